@@ -1,0 +1,11 @@
+package be.pellatix.advertising.banner.config
+
+import kotlinx.serialization.Serializable
+
+/**
+ * profileName picks the cache file name and the assets folder. It defaults to immowebbe.
+ */
+@Serializable
+internal class Platform constructor(
+    val profileName: String = "immowebbe"
+)

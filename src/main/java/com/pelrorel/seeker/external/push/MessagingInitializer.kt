@@ -1,0 +1,24 @@
+package com.pelrorel.seeker.external.push
+
+import android.content.Context
+import unnamed.ComponentInitializer
+import unnamed.EntryPoints
+import unnamed.MessagingComponent
+
+class MessagingInitializer : ComponentInitializer<Unit> {
+
+    /**
+     * Only injects this instance. Nothing is returned and nothing else is started.
+     */
+    override fun create(context: Context) {
+        val component = EntryPoints.get(context, MessagingComponent::class.java)
+        component.inject(this)
+    }
+
+    /**
+     * No declared dependencies, so this may run before or after any other initializer.
+     */
+    override fun dependencies(): List<Class<out ComponentInitializer<*>>> {
+        return emptyList()
+    }
+}

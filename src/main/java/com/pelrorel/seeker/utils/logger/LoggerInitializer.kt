@@ -1,0 +1,44 @@
+package com.pelrorel.seeker.utils.logger
+
+import android.content.Context
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.AppLogger
+import unnamed.BrandConfig
+import unnamed.ComponentInitializer
+import unnamed.DebugTree
+import unnamed.DefaultCoroutineScope
+import unnamed.EntryPoints
+import unnamed.LoggerComponent
+import unnamed.Logging
+
+class LoggerInitializer : ComponentInitializer<Unit> {
+
+    @Inject
+    lateinit var brandConfig: BrandConfig
+
+    @Inject
+    lateinit var logger: AppLogger
+
+    override fun create(context: Context) {
+        // Inject all deps
+        EntryPoints.get(context, LoggerComponent::class.java)
+                .inject(this)
+
+        // Fails early when the brand config was not injected
+        brandConfig
+
+        // Add the standard logging tree that prints out to logcat
+        Logging.plant(DebugTree())
+
+        // Collection runs on the main dispatcher.
+        DefaultCoroutineScope.launch(Dispatchers.Main) {
+            logger.collectUserIdAndLocale()
+        }
+    }
+
+    override fun dependencies(): List<Class<out ComponentInitializer<*>>> {
+        return emptyList()
+    }
+}

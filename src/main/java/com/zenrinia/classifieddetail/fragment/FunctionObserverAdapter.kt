@@ -1,0 +1,31 @@
+package com.zenrinia.classifieddetail.fragment
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a lambda as Observer so two adapters over one function compare equal.
+ */
+private class FunctionObserverAdapter<T>(
+        private val function: (value: T) -> Unit
+) : Observer<T>, FunctionAdapter {
+
+    override fun onChanged(t:T) {
+        function.invoke(t)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equality uses the wrapped function, letting removeObserver match an adapter built from the
+     * same lambda.
+     */
+    override fun equals(other: Any?): Boolean =
+            other is Observer<*> &&
+                    other is FunctionAdapter &&
+                    functionDelegate == other.functionDelegate
+
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,72 @@
+package com.zenrinia.customerdetail.activity
+
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import unnamed.AppComponent
+import unnamed.ComponentActivityBase
+import unnamed.R
+import unnamed.Singletons
+
+public class CustomerDetailActivity : ComponentActivityBase() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_customer_detail)
+
+        val navController =
+                (supportFragmentManager.findFragmentById(R.id.host_fragment_customer) as NavHostFragment).navController
+
+        // A missing or unknown extra falls back to customer_graph.
+        val customerDestinationGraph = intent.getStringExtra("EXTRA_CUSTOMER_DESTINATION_GRAPH")
+
+        navController.setGraph(
+                when (customerDestinationGraph) {
+                    "CUSTOMER_LIST_GRAPH" -> {
+                        R.navigation.customer_list_graph
+                    }
+
+                    "CUSTOMER_GROUP_GRAPH" -> {
+                        R.navigation.customer_group_graph
+                    }
+
+                    "CUSTOMER_REQUEST_GRAPH" -> {
+                        R.navigation.customer_request_graph
+                    }
+
+                    else -> R.navigation.customer_graph
+                },
+                this.intent.extras
+        )
+    }
+
+    /**
+     * Each time the activity stops, the three scheduler state slots are cleared to null.
+     */
+    override fun onStop() {
+        super.onStop()
+
+        // The shared AppComponent is created lazily under the lock, so concurrent callers never
+        // build two instances.
+        val appComponent = synchronized(Singletons.lock) {
+            var instance = Singletons.instance
+            if (instance == null) {
+                instance = AppComponent()
+                Singletons.instance = instance
+            }
+            instance
+        }
+        val state = appComponent.scheduler().state
+        state.first = null
+        state.second = null
+        state.third = null
+    }
+
+    /**
+     * Up navigation behaves exactly like the back button. Returning true marks it as handled.
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+}

@@ -1,0 +1,70 @@
+package com.zenrinia.feature.classified.detail.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.zenrinia.R
+import com.zenrinia.databinding.FragmentClassifiedReportBinding
+import unnamed.AnalyticsTracker
+import unnamed.DetailsHolder
+import unnamed.FragmentTagHelper
+import unnamed.PageTrackingType
+import unnamed.ReportNavigationAction
+import unnamed.ReportResultCallback
+import unnamed.ReportViewModel
+
+/**
+ * Screen for reporting a mistake in a classified. The binding only exists between onCreateView and
+ * onDestroyView.
+ */
+class ClassifiedReportFragment : Fragment() {
+
+    var binding: FragmentClassifiedReportBinding? = null
+
+    internal val classifiedViewModel: DetailsHolder by activityViewModels()
+
+    val reportViewModel: ReportViewModel by viewModels { ReportViewModelFactory(this) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The local binding shadows the property until it is stored below.
+        val binding = DataBindingUtil.inflate<FragmentClassifiedReportBinding>(inflater, R.layout.fragment_classified_report, container, false)
+        binding.viewModel = this@ClassifiedReportFragment.reportViewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        this@ClassifiedReportFragment.binding = binding
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared after super so the fragment holds no view references once the view is gone.
+        this.binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tracks the page once per fresh creation; no classified is passed to the tracker.
+        if (savedInstanceState == null) {
+            AnalyticsTracker.trackPage(
+                requireContext(),
+                PageTrackingType.REPORT_MISTAKE,
+                null,
+                shouldLogOnUserCards = true,
+                shouldLogOnUserProperties = false
+            )
+        }
+        FragmentTagHelper.setupToolbar(
+            this,
+            binding!!.toolbar,
+            ReportNavigationAction()
+        )
+        val cq = ReportResultCallback(this, 0)
+        // Tied to the view lifecycle so results stop arriving after onDestroyView clears the
+        // binding.
+        reportViewModel.reportResult.observe(viewLifecycleOwner) { cq.invoke(it) }
+    }
+}

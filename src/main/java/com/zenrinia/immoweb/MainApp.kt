@@ -1,0 +1,18 @@
+package com.zenrinia.immoweb
+
+import unnamed.BaseApplication
+import unnamed.ClassifiedStatsHelper
+import unnamed.NoOpAuthSettings
+
+open class MainApp : BaseApplication() {
+
+    /**
+     * Marked final so subclasses cannot skip installing the stats implementation.
+     */
+    final override fun onCreate() {
+        super.onCreate()
+        // Install the no-op implementation.
+        ClassifiedStatsHelper.impl = NoOpAuthSettings
+    }
+
+}

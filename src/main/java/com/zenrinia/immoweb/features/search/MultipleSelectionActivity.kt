@@ -1,0 +1,71 @@
+package com.zenrinia.immoweb.features.search
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.ViewCompat
+import com.google.android.material.appbar.AppBarLayout
+import unnamed.ActivityAppBarInsetsListener
+import unnamed.Ids
+import unnamed.Layouts
+import unnamed.MultipleSelectionFragment
+import unnamed.PropertyType
+import unnamed.StringResources
+import unnamed.WindowedActivity
+
+/**
+ * Hosts MultipleSelectionFragment and passes the intent extras through to it unchanged.
+ */
+class MultipleSelectionActivity : WindowedActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(Layouts.activity_generic)
+        val toolbar = findViewById<Toolbar>(Ids.toolbar)
+        setSupportActionBar(toolbar)
+        supportActionBar?.setTitleVisible(true)
+        val appBarLayout = findViewById<AppBarLayout>(Ids.appBarLayout)
+        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout, ActivityAppBarInsetsListener())
+        
+        val selectedIndices = intent?.getIntegerArrayListExtra("ARG_SELECTED_INDEX")
+        val dataType = intent?.getSerializableExtra("ARG_PROPERTY_MAIN_TYPE") as PropertyType?
+        val selectionType = intent?.getIntExtra("ARG_DATA_TYPE", -1) ?: -1
+
+        if (supportActionBar != null) {
+            when (selectionType) {
+                0 -> supportActionBar!!.setTitle(StringResources.property_subtype)
+                1 -> supportActionBar!!.setTitle(StringResources.building_condition)
+                2 -> supportActionBar!!.setTitle(StringResources.epc_score)
+            }
+        }
+
+        // Added only on first creation. After recreation the fragment manager restores it with its
+        // original arguments.
+        if (savedInstanceState == null) {
+            val fragment = MultipleSelectionFragment()
+            fragment.arguments = Bundle().apply {
+                putSerializable("ARG_PROPERTY_MAIN_TYPE", dataType)
+                // May be null when the intent carried no indices.
+                putIntegerArrayList("ARG_SELECTED_INDEX", selectedIndices)
+                putInt("ARG_DATA_TYPE", selectionType)
+            }
+            supportFragmentManager.beginTransaction()
+                .add(Ids.framelayout_container, fragment, null)
+                .commit()
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            // Home closes this activity and returns to whatever started it.
+            android.R.id.home -> {
+                finish()
+                return  true
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+    
+    companion object {
+        const val DEFAULT_SELECTION = 0
+    }
+}

@@ -1,0 +1,100 @@
+package com.zenrinia.immoweb.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.updateLayoutParams
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.snackbar.Snackbar
+import unnamed.ChangePasswordBinding
+import unnamed.ComponentRegistry
+import unnamed.LayoutIds2
+import unnamed.Resource
+import unnamed.StringResources2
+import unnamed.UserViewModel
+import unnamed.ViewIds3
+import unnamed.hideKeyboard
+import unnamed.setupWithFragment
+import unnamed.style
+import unnamed.updateNavigationIcon
+
+class ChangePasswordFragment : Fragment() {
+
+    private var binding: ChangePasswordBinding? = null
+    /**
+     * Scoped to this fragment through the owner lambda and built by the factory below, so the
+     * state lives and dies with this screen.
+     */
+    private val viewModel: UserViewModel by viewModels({ this },
+        factoryProducer = { ChangePasswordViewModelFactory() })
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, LayoutIds2.fragment_change_password, container, false)
+        // The layout binds to the view model, and using the view lifecycle owner lets its LiveData
+        // expressions stop updating after onDestroyView.
+        binding!!.setItem(viewModel)
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupWithFragment(binding!!.toolbar) { }
+        context?.let {
+            binding!!.toolbar.updateNavigationIcon(it)
+        }
+        binding!!.actionButton.style()
+        // Applies only the left and right insets as margins on the app bar, keeping it clear of
+        // side system bars.
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.appBarLayout) { v, insets ->
+            v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                leftMargin = insets.systemWindowInsetLeft
+                rightMargin = insets.systemWindowInsetRight
+            }
+            insets
+        }
+        // Success hides the keyboard and shows a short message; errors stay until the user closes
+        // them.
+        viewModel.currentUser.observe(viewLifecycleOwner) {
+            when (it.status) {
+                Resource.loading -> {
+
+                }
+                Resource.success -> {
+                    requireActivity().hideKeyboard()
+                    // Anchored above the activity's navigation view so the snackbar does not cover
+                    // it.
+                    Snackbar.make(requireView(), StringResources2.passwordhasbeengen, Snackbar.LENGTH_SHORT)
+                        .setAnchorView(requireActivity().findViewById(ViewIds3.navigation))
+                        .show()
+                }
+                Resource.error -> {
+                    Snackbar.make(requireView(), StringResources2.somethingwrong, Snackbar.LENGTH_INDEFINITE)
+                        .setAction(StringResources2.close) { }
+                        .setAnchorView(requireActivity().findViewById(ViewIds3.navigation))
+                        .show()
+                }
+            }
+        }
+    }
+
+    /**
+     * Ignores modelClass and always returns a UserViewModel; an unchecked cast to any other type
+     * fails at the caller.
+     */
+    class ChangePasswordViewModelFactory : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return UserViewModel(ComponentRegistry.instance.statusProvider) as T
+        }
+    }
+}

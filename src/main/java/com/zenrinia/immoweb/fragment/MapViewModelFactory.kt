@@ -1,0 +1,26 @@
+package com.zenrinia.immoweb.fragment
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import unnamed.AdvertisingRepository
+import unnamed.AppComponent
+import unnamed.ComponentHolder
+import unnamed.SearchMapViewModel
+
+class MapViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Both lookups use the same lock, so only one AppComponent is ever created and stored even
+        // when called from several threads.
+        val searchRepository = synchronized(ComponentHolder.lock) {
+            ComponentHolder.component ?: AppComponent().also { ComponentHolder.component = it }
+        }.searchRepository()
+        val advertisingApi = synchronized(ComponentHolder.lock) {
+            ComponentHolder.component ?: AppComponent().also { ComponentHolder.component = it }
+        }.advertisingApi
+        @Suppress("UNCHECKED_CAST")
+        return SearchMapViewModel(
+            searchRepository, AdvertisingRepository(advertisingApi)
+        ) as T
+    }
+
+}

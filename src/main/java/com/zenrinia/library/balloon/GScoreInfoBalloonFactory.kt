@@ -1,0 +1,13 @@
+package com.zenrinia.library.balloon
+
+import unnamed.StringIds2
+
+/**
+ * Tooltip explaining the G score.
+ */
+class GScoreInfoBalloonFactory : ClassifiedRowBalloonFactory() {
+
+    override fun getTitleResId(): Int {
+        return StringIds2.g_score_explanation
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenrinia.library.balloon
+
+import unnamed.StringIds2
+
+/**
+ * Tooltip explaining the P score.
+ */
+class PScoreInfoBalloonFactory : ClassifiedRowBalloonFactory() {
+
+    override fun getTitleResId(): Int {
+        return StringIds2.p_score_explanation
+    }
+}

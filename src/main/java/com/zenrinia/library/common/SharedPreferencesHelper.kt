@@ -1,0 +1,205 @@
+package com.zenrinia.library.common
+
+import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.zenrinia.feature.classified.data.model.Stat
+import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.library.model.NewUser
+import com.zenrinia.library.model.RequestCustomerInfo
+import java.lang.reflect.Type
+import org.json.JSONArray
+import unnamed.AuthResponse
+import unnamed.AuthorizationValidator
+import unnamed.CollectionUtils
+import unnamed.GsonOptions
+import unnamed.JwtDecoder
+import unnamed.JwtHeader
+import unnamed.PropertyType2
+import unnamed.Token
+
+/**
+ * Stores app state in SharedPreferences as JSON strings; sharedPref must be assigned before any
+ * method is called, or the lateinit access throws.
+ */
+object SharedPreferencesHelper {
+
+    @JvmField
+    val statListType: Type = object : TypeToken<ArrayList<Stat?>?>() {}.type
+
+    @JvmField
+    val gson: Gson = Gson(GsonOptions().apply {
+        dateStyle = 0
+        timeStyle = 0
+        datePattern = null
+    })
+
+    const val PREF_BOOKMARKS = "bookmarks"
+    const val PREF_REQUEST_CUSTOMER_INFO = "request_info"
+    const val PREF_NEW_TOKEN = "new_token"
+    const val PREF_NEW_USER = "new_user"
+    const val PREF_QUERY = "query"
+
+    const val PREF_STATS_TO_SEND = "stat_to_send"
+
+
+    lateinit var sharedPref: SharedPreferences
+    private const val PREF_IMMOCODE_HISTORY = "immocode_history"
+
+    /**
+     * Saves newUser to SharedPreferences
+     *
+     * @param newUser user we want to save
+     */
+    fun saveNewUser(newUser: NewUser?) {
+        val gson = Gson(GsonOptions().apply {
+            dateStyle = 0
+            timeStyle = 0
+            datePattern = null
+        })
+        val newUserJson = gson.toJson(newUser)
+        sharedPref.edit().putString(PREF_NEW_USER, newUserJson).apply()
+    }
+
+    /**
+     * The key is absent until a token has been saved; saveTokenFrom saves a null token when no
+     * access token is present.
+     */
+    fun getNewToken(): Token? {
+        val gson = Gson()
+        val tokenJson = sharedPref.getString(PREF_NEW_TOKEN, null)
+        return gson.b(Token::class.java, tokenJson)
+    }
+
+    fun getNewUser(): NewUser? {
+        val gson = Gson(GsonOptions().apply {
+            dateStyle = 0
+            timeStyle = 0
+            datePattern = null
+        })
+        val newUserJson = sharedPref.getString(PREF_NEW_USER, null)
+        return gson.b(NewUser::class.java, newUserJson)
+    }
+
+    /**
+     * Reads the saved search query, or null when it can't be parsed
+     */
+    fun getQuery(): Query? {
+        val gson = Gson(GsonOptions())
+        // With no saved query this parses an empty string, and any exception it throws becomes a
+        // null result.
+        val criteriaJson = sharedPref.getString(PREF_QUERY, "")
+        return try {
+            gson.b(Query::class.java, criteriaJson)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * Falls back to houses for sale when nothing readable is stored.
+     */
+    fun getQueryOrDefault(): Query {
+        val queryPref = getQuery()
+        return queryPref ?: Query(
+            transactionGroup = CollectionUtils.listOf(TransactionTypes.FOR_SALE),
+            propertyType = CollectionUtils.listOf(PropertyType2.HOUSE)
+        )
+    }
+
+    fun getBookmarks(): ArrayList<String?>? {
+        val gsonB = Gson(GsonOptions())
+        val bookmarksJson = sharedPref.getString(PREF_BOOKMARKS, "")
+        return try {
+            // Any parse failure gives null rather than an empty list.
+            gsonB.fromJson(bookmarksJson, object : TypeToken<ArrayList<String?>?>() {}.type)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    val requestCustomerInfo: RequestCustomerInfo?
+        get() {
+            val gson = Gson(GsonOptions())
+            val requestCustomerInfoJson = sharedPref.getString(PREF_REQUEST_CUSTOMER_INFO, "")
+            return try {
+                gson.b(RequestCustomerInfo::class.java, requestCustomerInfoJson)
+            } catch (e: Exception) {
+                null
+            }
+        }
+
+    fun saveQuery(query: Query) {
+        val gson = Gson(GsonOptions())
+        val queryJsonString = gson.j(Query::class.java, query)
+        sharedPref.edit().putString(PREF_QUERY, queryJsonString).apply()
+    }
+
+    fun saveBookmarks(bookmarks: ArrayList<String?>?) {
+        val bookmarksJsonString = Gson().toJson(bookmarks)
+        sharedPref.edit().putString(PREF_BOOKMARKS, bookmarksJsonString).apply()
+    }
+
+    fun saveRequestInfo(requestInfo: RequestCustomerInfo?) {
+        val gson = Gson(GsonOptions())
+        val requestInfoJsonString = gson.j(RequestCustomerInfo::class.java, requestInfo)
+        sharedPref.edit().putString(PREF_REQUEST_CUSTOMER_INFO, requestInfoJsonString).apply()
+    }
+
+    /**
+     * A missing response or access token still overwrites the stored token with a null token. If
+     * the JWT cannot be decoded, the token is kept without a header.
+     */
+    fun saveTokenFrom(auth: AuthResponse?) {
+        var newToken: Token? = null
+        if (auth != null) {
+            val authToken = auth.accessToken
+            if (authToken != null) {
+                val jwt = JwtDecoder.decode(authToken, AuthorizationValidator.headerType, AuthorizationValidator.payloadType)
+                var tokenHeader: JwtHeader? = null
+                if (jwt != null) {
+                    tokenHeader = jwt.header as JwtHeader?
+                }
+                newToken = Token(auth, tokenHeader)
+            }
+        }
+        saveNewToken(newToken)
+    }
+
+    fun saveNewToken(newToken: Token?) {
+        val newTokenJsonString = Gson().toJson(newToken)
+        sharedPref.edit().putString(PREF_NEW_TOKEN, newTokenJsonString).apply()
+    }
+
+    /**
+     * A parse failure gives an empty list. A successful parse of an empty value is returned as is,
+     * without that fallback.
+     */
+    val statsToSend: ArrayList<Stat?>
+        get() {
+            val statsSentJson = sharedPref.getString(PREF_STATS_TO_SEND, "")
+            return try {
+                gson.fromJson(statsSentJson, statListType)
+            } catch (e: Exception) {
+                ArrayList()
+            }
+        }
+
+    /**
+     * Returns an empty list when nothing is stored. Malformed JSON is not caught, so JSONArray
+     * throws.
+     */
+    fun getImmocodeHistory(): ArrayList<String> {
+        val history = arrayListOf<String>()
+
+        val immocodeArrayJson = sharedPref.getString(PREF_IMMOCODE_HISTORY, null)
+        if (immocodeArrayJson != null) {
+            val immocodeArray = JSONArray(immocodeArrayJson)
+            for (i in 0 until immocodeArray.length()) {
+                history.add(immocodeArray.getString(i))
+            }
+        }
+        return history
+    }
+}

@@ -1,0 +1,46 @@
+package com.zenrinia.library.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.SerialValue
+
+data class From(
+    @SerialValue("firstName")
+    var firstName: String? = null,
+    @SerialValue("lastName")
+    var lastName: String? = null,
+    @SerialValue("phoneNumber")
+    var phoneNumber: String? = null,
+    @SerialValue("email")
+    var email: String? = null
+) : Parcelable {
+    /**
+     * All four strings are nullable and read back in declaration order: firstName, lastName,
+     * phoneNumber, email.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
+    )
+
+    /**
+     * Write order must stay in step with the parcel constructor, because fields are matched by
+     * position alone.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(firstName)
+        parcel.writeString(lastName)
+        parcel.writeString(phoneNumber)
+        parcel.writeString(email)
+    }
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : Parcelable.Creator<From> {
+        override fun createFromParcel(parcel: Parcel) = From(parcel)
+
+        override fun newArray(size: Int) = arrayOfNulls<From>(size)
+    }
+}

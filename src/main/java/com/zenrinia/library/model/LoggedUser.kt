@@ -1,0 +1,77 @@
+package com.zenrinia.library.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.ParcelIntHelper
+import unnamed.SerialValue
+
+/**
+ * Immutable user snapshot; changing a field requires building a new instance, as withCorrelationId
+ * does.
+ */
+data class LoggedUser(
+
+    @SerialValue("username")
+    val username: String? = null,
+
+    @SerialValue("correlationId")
+    val correlationId: String? = null,
+
+    @SerialValue("xClientSource")
+    val xClientSource: String? = null,
+
+    @SerialValue("authOrigin")
+    val authOrigin: String? = null,
+
+    @SerialValue("refreshTokenTTL")
+    val refreshTokenTTL: Int? = null
+
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<LoggedUser> = LoggedUserCreator()
+
+        /**
+         * Copies every field from user except correlationId, which is replaced, possibly by null;
+         * the original user is left unchanged.
+         */
+        @JvmStatic
+        fun withCorrelationId(user: LoggedUser, correlationId: String?) = LoggedUser(
+            username = user.username,
+            correlationId = correlationId,
+            xClientSource = user.xClientSource,
+            authOrigin = user.authOrigin,
+            refreshTokenTTL = user.refreshTokenTTL
+        )
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.run {
+            writeString(username)
+            writeString(correlationId)
+            writeString(xClientSource)
+            writeString(authOrigin)
+            // refreshTokenTTL is a val, so smart cast allows passing it without !!; null is
+            // written as a lone 0 marker.
+            if (refreshTokenTTL == null) writeInt(0) else ParcelIntHelper.writeWithFlag(this, 1, refreshTokenTTL)
+        }
+    }
+
+    @Suppress("UNUSED")
+    class LoggedUserCreator : Parcelable.Creator<LoggedUser> {
+        /**
+         * Four strings, then a presence int for refreshTokenTTL, matching writeToParcel.
+         */
+        override fun createFromParcel(source: Parcel) = LoggedUser(
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            if (source.readInt() == 0) null else source.readInt()
+        )
+
+        override fun newArray(size: Int) = arrayOfNulls<LoggedUser?>(size)
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenrinia.library.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.BaseObservable
+import unnamed.SerialValue
+
+/**
+ * The parcel holds three strings in declaration order: email, phoneCallingTime, mobileCallingTime.
+ * Only the position of each write identifies the field on read.
+ */
+data class UserContact(
+    @field:SerialValue("email")
+    val email: String? = null,
+    @field:SerialValue("phoneCallingTime")
+    val phoneCallingTime: String? = null,
+    @field:SerialValue("mobileCallingTime")
+    val mobileCallingTime: String? = null
+) : BaseObservable(), Parcelable {
+    companion object CREATOR : Parcelable.Creator<UserContact> {
+        /**
+         * All three fields are Strings, so a mismatch in order would still compile and would only
+         * show up as swapped data.
+         */
+        override fun createFromParcel(parcel: Parcel): UserContact =
+            UserContact(parcel.readString(), parcel.readString(), parcel.readString())
+
+        override fun newArray(size: Int): Array<UserContact?> = arrayOfNulls(size)
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(email)
+        parcel.writeString(phoneCallingTime)
+        parcel.writeString(mobileCallingTime)
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenrinia.library.model.enums
+
+import nq.c_2
+
+/**
+ * Each constant carries its wire string in value, which matches both the annotation and the
+ * constant name.
+ */
+enum class ArchitecturalStyles(private val value: String) {
+
+    @c_2("CLASSIC")
+    CLASSIC("CLASSIC"),
+
+    @c_2("RUSTIC")
+    RUSTIC("RUSTIC"),
+
+    @c_2("CONTEMPORARY")
+    CONTEMPORARY("CONTEMPORARY");
+
+    fun value(): String {
+        return value
+    }
+
+    companion object {
+
+        /**
+         * Maps each wire string to its constant, filled once when the companion is initialised.
+         */
+        private val CONSTANTS = HashMap<String, ArchitecturalStyles>()
+
+        init {
+            for (c in values()) {
+                CONSTANTS.put(c.value, c)
+            }
+        }
+    }
+
+}

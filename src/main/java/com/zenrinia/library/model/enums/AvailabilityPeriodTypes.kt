@@ -1,0 +1,60 @@
+package com.zenrinia.library.model.enums
+
+import nq.c_2
+import resources.StringResources
+
+/**
+ * Pairs each wire string with the string resource id used to display it.
+ */
+enum class AvailabilityPeriodTypes(private val value: String, val labelRes: Int) {
+
+    @c_2("UPON_EXCHANGE_OF_DEEDS")
+    UPON_EXCHANGE_OF_DEEDS("UPON_EXCHANGE_OF_DEEDS", StringResources.upon_exchange_of_deeds),
+
+    @c_2("TO_BE_DEFINED")
+    TO_BE_DEFINED("TO_BE_DEFINED", StringResources.to_be_defined),
+
+    @c_2("AT_DELIVERY")
+    AT_DELIVERY("AT_DELIVERY", StringResources.at_delivery),
+
+    @c_2("DEPENDING_ON_THE_TENANT")
+    DEPENDING_ON_THE_TENANT("DEPENDING_ON_THE_TENANT", StringResources.depending_on_the_tenant),
+
+    @c_2("IMMEDIATELY")
+    IMMEDIATELY("IMMEDIATELY", StringResources.immediately),
+
+    @c_2("ON_THE_DATE")
+    ON_THE_DATE("ON_THE_DATE", StringResources.on_the_date);
+
+    /**
+     * Returns the wire string, so string conversion yields the same text as value().
+     */
+    override fun toString(): String {
+        return value
+    }
+
+    fun value(): String {
+        return value
+    }
+
+    companion object {
+
+        /**
+         * Keys are the wire strings, so lookups are exact and case sensitive.
+         */
+        private val CONSTANTS = HashMap<String, AvailabilityPeriodTypes>()
+
+        init {
+            for (c in values()) {
+                CONSTANTS.put(c.value, c)
+            }
+        }
+
+        /**
+         * Returns null for a null or unrecognised string instead of throwing.
+         */
+        fun fromValue(value: String?): AvailabilityPeriodTypes? {
+            return CONSTANTS[value]
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.zenrinia.library.model.enums
+
+import android.content.Context
+import nq.c_2
+import resources.StringResources
+
+/**
+ * Pairs each wire string with a string resource id; the order of constants sets the order of the
+ * labels.
+ */
+enum class ConstructionTypes(private val value: String, val labelRes: Int) {
+
+    @c_2("ANY")
+    ANY("ANY", StringResources.any),
+
+    @c_2("ALL_KIND")
+    ALL_KIND("ALL_KIND", StringResources.all_kind),
+
+    @c_2("APARTMENT_BUILDING")
+    APARTMENT_BUILDING("APARTMENT_BUILDING", StringResources.apartment_building),
+
+    @c_2("BEL_ETAGE")
+    BEL_ETAGE("BEL_ETAGE", StringResources.bel_etage),
+
+    @c_2("BUNGALOW")
+    BUNGALOW("BUNGALOW", StringResources.bungalow),
+
+    @c_2("HOUSE")
+    HOUSE("HOUSE", StringResources.house),
+
+    @c_2("VILLA")
+    VILLA("VILLA", StringResources.villa);
+
+    /**
+     * Returns the wire string, so string conversion does not give the localised label.
+     */
+    override fun toString(): String {
+        return value
+    }
+
+    fun value(): String {
+        return value
+    }
+
+    companion object {
+
+        private val CONSTANTS = HashMap<String, ConstructionTypes>()
+
+        init {
+            for (c in values()) {
+                CONSTANTS.put(c.value, c)
+            }
+        }
+
+        /**
+         * Returns null for a null or unrecognised string instead of throwing.
+         */
+        fun fromValue(value: String?): ConstructionTypes? {
+            return CONSTANTS[value]
+        }
+
+        /**
+         * One label per constant in declaration order, so a label's position matches values(),
+         * with ANY first.
+         */
+        fun getLabels(context: Context): ArrayList<String> {
+            val result = ArrayList<String>()
+
+            for (value in values()) {
+                result.add(context.getString(value.labelRes))
+            }
+
+            return result
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.zenrinia.library.model.enums
+
+import resources.StringResources
+import serialization.JsonName
+
+/**
+ * Unlike the sibling enums, value is public and there is no lookup map, so parsing relies on the
+ * JsonName annotations alone.
+ */
+enum class InfringementType(
+    val value: String,
+    val labelRes: Int,
+) {
+    @JsonName("PRICE")
+    PRICE("PRICE", StringResources.issues_type_price),
+
+    @JsonName("SOLD_OR_RENTED")
+    SOLD_OR_RENTED("SOLD_OR_RENTED", StringResources.issues_type_already),
+
+    @JsonName("PICTURE")
+    PICTURE("PICTURE", StringResources.issues_type_picture),
+
+    /**
+     * The label resource comes from a different key family than the issues_type_ labels of the
+     * other entries.
+     */
+    @JsonName("FRAUD")
+    FRAUD("FRAUD", StringResources.mistake_fraud),
+
+    @JsonName("OTHER")
+    OTHER("OTHER", StringResources.issues_type_other),
+    ;
+
+    /**
+     * Returns the wire string sent for an issue report, such as "SOLD_OR_RENTED".
+     */
+    override fun toString(): String {
+        return this.value
+    }
+}

@@ -1,0 +1,61 @@
+package com.zenrinia.library.model.enums
+
+import resources.StringResources
+import serialization.JsonName
+
+/**
+ * The USA_ entries form a separate set from the plain ones, each with its own label, so the two
+ * sets are never merged.
+ */
+enum class KitchenType(private val value: String, val labelRes: Int) {
+    @JsonName("USA_INSTALLED")
+    USA_INSTALLED("USA_INSTALLED", StringResources.usa_installed),
+    @JsonName("USA_UNINSTALLED")
+    USA_UNINSTALLED("USA_UNINSTALLED", StringResources.usa_uninstalled),
+    @JsonName("USA_SEMI_EQUIPPED")
+    USA_SEMI_EQUIPPED("USA_SEMI_EQUIPPED", StringResources.usa_semi_equipped),
+    @JsonName("USA_HYPER_EQUIPPED")
+    USA_HYPER_EQUIPPED("USA_HYPER_EQUIPPED", StringResources.usa_hyper_equipped),
+    @JsonName("INSTALLED")
+    INSTALLED("INSTALLED", StringResources.installed),
+    @JsonName("SEMI_EQUIPPED")
+    SEMI_EQUIPPED("SEMI_EQUIPPED", StringResources.semi_equipped),
+    @JsonName("HYPER_EQUIPPED")
+    HYPER_EQUIPPED("HYPER_EQUIPPED", StringResources.hyper_equipped),
+    /**
+     * The wire value NOT_INSTALLED maps to the label key uninstalled, so renaming either side
+     * breaks the pairing.
+     */
+    @JsonName("NOT_INSTALLED")
+    NOT_INSTALLED("NOT_INSTALLED", StringResources.uninstalled);
+
+    companion object {
+
+        /**
+         * Filled once when the companion initialises, after every entry exists, so values() is
+         * complete at that point.
+         */
+        private val CONSTANTS = HashMap<String, KitchenType>()
+
+        init {
+            for (c in KitchenType.values()) {
+                CONSTANTS[c.value] = c
+            }
+        }
+
+        /**
+         * Exact, case-sensitive match on the wire string; returns null when nothing matches.
+         */
+        fun fromValue(value: String): KitchenType? {
+            return CONSTANTS[value]
+        }
+    }
+
+    override fun toString(): String {
+        return this.value
+    }
+
+    fun value(): String {
+        return this.value
+    }
+}

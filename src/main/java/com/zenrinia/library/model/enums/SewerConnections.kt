@@ -1,0 +1,40 @@
+package com.zenrinia.library.model.enums
+
+import nq.c_2
+import resources.StringResources
+
+enum class SewerConnections(val labelRes: Int) {
+    @c_2("CONNECTED")
+    CONNECTED(StringResources.connected),
+    @c_2("CAN_BE_CONNECTED")
+    CAN_BE_CONNECTED(StringResources.can_be_connected),
+    @c_2("NOT_CONNECTED")
+    NOT_CONNECTED(StringResources.not_connected),
+    @c_2("CANNOT_BE_CONNECTED")
+    CANNOT_BE_CONNECTED(StringResources.cannot_be_connected);
+
+    fun value(): String {
+        return name
+    }
+
+    override fun toString(): String = name
+
+    companion object {
+        /**
+         * Returns null for a null argument or a string matching no constant name; lookup is
+         * case-sensitive.
+         */
+        fun findByValue(value: String?) = CONSTANTS[value]
+
+        /**
+         * Declared before the init block, so it already exists when init fills it.
+         */
+        private val CONSTANTS = HashMap<String, SewerConnections>()
+
+        init {
+            for (c in values()) {
+                CONSTANTS.put(c.value(), c)
+            }
+        }
+    }
+}

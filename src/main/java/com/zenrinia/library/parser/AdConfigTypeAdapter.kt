@@ -1,0 +1,35 @@
+package com.zenrinia.library.parser
+
+import com.google.gson.JsonDeserializationContext
+import unnamed.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.lang.reflect.Type
+import unnamed.AdConfig
+import unnamed.AdConfigList
+import unnamed.AdvertisementHelper
+
+/**
+ * Builds one AdConfig per known banner slot, in bannerSlots order, even when the response omits
+ * it.
+ */
+class AdConfigTypeAdapter : JsonDeserializer<AdConfigList> {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): AdConfigList {
+        val result = ArrayList<AdConfig>()
+
+        val data = json?.asJsonObject
+        // A missing or null "configs" object leaves every slot with an empty config string.
+        val configs = data?.get("configs") as JsonObject?
+
+        for (position in AdvertisementHelper.bannerSlots) {
+            val slot: String = if (configs != null && configs.has(position)) {
+                // Keeps the slot's raw JSON text, so a string value keeps its quotes.
+                configs.get(position).toString()
+            } else {
+                ""
+            }
+            result.add(AdConfig(position, slot))
+        }
+        return AdConfigList(result)
+    }
+}

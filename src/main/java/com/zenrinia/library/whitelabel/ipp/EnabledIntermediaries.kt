@@ -1,0 +1,10 @@
+package com.zenrinia.library.whitelabel.ipp
+
+import nq.SerializedName
+
+/**
+ * Holds the intermediaries list as received. Nothing is filtered here.
+ */
+class EnabledIntermediaries(
+        @SerializedName("intermediaries") val intermediaries: List<String>
+)

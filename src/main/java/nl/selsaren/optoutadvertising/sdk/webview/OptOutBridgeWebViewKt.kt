@@ -1,0 +1,1 @@
+package nl.selsaren.optoutadvertising.sdk.webview

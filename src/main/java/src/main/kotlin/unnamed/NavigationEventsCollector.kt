@@ -1,0 +1,45 @@
+package unnamed
+
+import com.google.accompanist.web.WebViewNavigator
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects the [navigator]'s navigation events and applies them to the WebView.
+ */
+private class NavigationEventsCollector(
+  private val navigator: WebViewNavigator,
+  private val webView: android.webkit.WebView,
+) {
+
+  /**
+   * Returns Nothing because collecting the navigation flow never finishes normally; it only ends
+   * by cancellation or an exception.
+   */
+  suspend fun collectNavigationEvents(): Nothing {
+    navigator.navigationEvents.collect(NavigationEventEmitter(webView))
+  }
+
+  private class NavigationEventEmitter(
+    private val webView: android.webkit.WebView,
+  ) : FlowCollector<WebViewNavigator.NavigationEvent> {
+
+    /**
+     * Maps each navigation event onto the matching WebView load call; any event type not listed
+     * throws NoWhenBranchMatchedException.
+     */
+    override suspend fun emit(value: WebViewNavigator.NavigationEvent) {
+      when (value) {
+        is WebViewNavigator.NavigationEvent.LoadHtml -> webView.loadDataWithBaseURL(
+          null,
+          null,
+          null,
+          null,
+          null,
+        )
+        is WebViewNavigator.NavigationEvent.LoadUrl -> webView.loadUrl(null, null)
+        is WebViewNavigator.NavigationEvent.PostUrl -> webView.postUrl(null, null)
+        else -> throw NoWhenBranchMatchedException()
+      }
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclasses get all their behaviour from ldb.c; this class adds nothing.
+ */
+abstract class AbstractPlatformBase : ldb.c()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base for ValueSource implementations with no behaviour of its own.
+ */
+abstract class AbstractSource : ValueSource

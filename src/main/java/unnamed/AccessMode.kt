@@ -1,0 +1,7 @@
+package unnamed
+
+public enum class AccessMode {
+    READ_ONLY,
+
+    MUTABLE
+}

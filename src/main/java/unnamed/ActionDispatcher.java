@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+import java.util.Locale;
+
+/**
+ * caseId picks the behaviour. Case 0 builds an insurance quote request from a media result; any
+ * other value toggles the share menu item.
+ */
+public final class ActionDispatcher implements OneArgFunction {
+    public final int caseId;
+    public final Object receiver;
+
+    public ActionDispatcher(Object receiver, int caseId) {
+        this.caseId = caseId;
+        this.receiver = receiver;
+    }
+
+    @Override // unnamed.OneArgFunction
+    public final Object invoke(Object t) {
+        Object receiver = this.receiver;
+        switch (this.caseId) {
+            case 0:
+                ClassifiedDetailViewModel viewModel = (ClassifiedDetailViewModel) receiver;
+                ClassifiedDetailViewModel.MediaResult mediaResult = (ClassifiedDetailViewModel.MediaResult) t;
+                ClassifiedRepository classifiedRepository = viewModel.classifiedRepository;
+                String propertyValue = mediaResult.property.value();
+                Locale locale = Locale.getDefault();
+                locale.getClass();
+                // The property value is lowercased with the device's default locale, so the result
+                // can differ from one locale to another.
+                String lowerCase = propertyValue.toLowerCase(locale);
+                lowerCase.getClass();
+                double score = mediaResult.score;
+                String label = mediaResult.label;
+                classifiedRepository.getClass();
+                // The score is scaled by 100, so a score of 0.42 is passed on as 42.0.
+                return new InsuranceQuoteRequest(classifiedRepository, lowerCase, score * 100.0d, label).quotes;
+            default:
+                MenuOwner menuOwner = (MenuOwner) receiver;
+                boolean visible = (Boolean) t;
+                Menu menu = menuOwner.menu;
+                // If the menu is not inflated yet, or has no share item, nothing happens and the
+                // call still returns Unit.
+                if (menu != null) {
+                    MenuItem item = menu.findItem(ViewIdConstants.action_share);
+                    if (item != null) {
+                        item.setVisible(visible);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import be.zenrinia.component.agencystory.AgencyStory;
+
+import com.zenrinia.library.activity.AgencyStoryFullScreenActivity;
+
+/**
+ * One Function1 serves two actions chosen by kind; the payload must match the kind, or the cast
+ * throws ClassCastException.
+ */
+public final class ActionHandler implements Function1 {
+   public final Object payload;
+   public final int kind;
+
+   public ActionHandler(Object payload, int kind) {
+      super();
+      this.kind = kind;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object transform(Object object) {
+      int kind = this.kind;
+      Object payload = this.payload;
+      switch (kind) {
+         case 0:
+            Context context = (Context) payload;
+            AgencyStory agencyStory = (AgencyStory) object;
+            int DEFAULT_INDEX = AgencyStoryFullScreenActivity.DEFAULT_INDEX;
+            AuthSettings authSettings = AuthNavigator.ClassifiedStatsHelper;
+            // The context payload opens the customer screen for the story's agency id.
+            AuthNavigator.openCustomerById(context, agencyStory.agencyId);
+            return Unit2.INSTANCE;
+         default:
+            GestureView gestureView = (GestureView) payload;
+            com.urbanairship.android.layout.gestures.c event = (com.urbanairship.android.layout.gestures.c) object;
+            GestureView.Listener listener = gestureView.listener;
+            // With no listener attached the gesture is dropped, but Unit2.INSTANCE is still
+            // returned.
+            if (listener != null) {
+               listener.onGesture(event);
+            }
+            return Unit2.INSTANCE;
+      }
+   }
+}

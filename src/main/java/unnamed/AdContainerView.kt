@@ -1,0 +1,305 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.util.TypedValue
+import android.view.ContextThemeWrapper
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import java.util.Objects
+
+/**
+ * Vertical container showing a title, a status label and the ad area, styled by the theme and the
+ * given config.
+ */
+class AdContainerView(
+    activity: Activity,
+    val config: AdUxConfig,
+    val dimensions: DimensionProvider = DefaultDimensionProvider(),
+    val gestureEnabled: Boolean = false
+) : LinearLayout(
+    activity, null, 0
+), AdContainerHost, GestureSource {
+    val gestureDetector
+            : GestureSource =
+        DefaultGestureHandler(GestureState(0))
+
+    val dpConverterLazy: LazyValue<DpPixelConverter> = LazyValue(ConverterInitializer(0))
+    val binding: AdContainerBinding
+    val titleTextView: TextView
+    val stateLabelTextView: TextView
+
+    init {
+        setId(ViewIds.adContainer)
+        setContentDescription("Ad Container")
+        setLayoutParams(LinearLayout.LayoutParams(-1, -2))
+        setOrientation(1) // LinearLayout.VERTICAL
+        setGravity(Gravity.CENTER_HORIZONTAL)
+        val typedValue = TypedValue()
+        // Falls back to the built-in container theme when the host theme does not define the
+        // attribute.
+        val resolved = activity.getTheme().resolveAttribute(
+            ThemeAttrs.adContainerTheme,
+            typedValue,
+            true
+        )
+        val themeResId = if (resolved) typedValue.data
+                        else ThemeStyles.Theme_Target_AdContainer
+        val themedContext = ContextThemeWrapper(activity, themeResId)
+        LayoutInflater.from(themedContext).inflate(
+            LayoutIds.view_loading_container,
+            this
+        )
+        val stateLabelTextViewId = ViewIds.adContainerLabelTextView
+        val titleTextViewId = ViewIds.adContainerTitleTextView
+        val adViewContainerId = ViewIds.adViewContainerLayout
+        // Each lookup runs only if the previous view was found, so the error names the first
+        // missing ID in this order.
+        val view = ChildViews.find(this, stateLabelTextViewId)
+        val titleTextViewRaw = view as TextView?
+        val view2 = if (titleTextViewRaw != null)
+            ChildViews.find(this, titleTextViewId) as TextView?
+        else
+            null
+        val viewLayout = if (view2 == null) null
+            else
+                ChildViews.find(this, adViewContainerId) as ConstraintLayout?
+        if (titleTextViewRaw == null || view2 == null || viewLayout == null) {
+            val missingId = if (titleTextViewRaw == null)
+                stateLabelTextViewId
+            else if (view2 == null)
+                titleTextViewId
+            else
+                adViewContainerId
+            NullChecks.fail(
+                "Missing required view with ID: " + this.getResources().getResourceName(missingId)
+            )
+            // Reached only if the failure call above returns; it keeps the fields below non-null.
+            throw NullPointerException()
+        }
+        val titleTextView = view2
+        this.binding = AdContainerBinding(
+            this, titleTextViewRaw,
+            view2, viewLayout
+        )
+        this.titleTextView = titleTextView
+        this.stateLabelTextView = titleTextViewRaw
+        setupAdContainer(themedContext)
+        titleTextView.setText(
+            themedContext.getText(
+                StringIds.loading_container_title
+            )
+        )
+        titleTextView.setGravity(Gravity.CENTER)
+        val adLabel = config.adLabel
+        if (adLabel != null) {
+            val marginUx = adLabel.margin
+            val foregroundColor = adLabel.foregroundColor
+            val backgroundColor = adLabel.backgroundColor
+            val fontFamily = adLabel.fontFamily
+            val fontSize = adLabel.fontSize
+            var color = ThemeUtils.resolveColor(foregroundColor, themedContext)
+            if (color != null) {
+                titleTextView.setTextColor(color.toInt())
+            }
+            titleTextView.setTextSize(fontSize)
+            // The typeface is applied asynchronously by the action; size and color are set first
+            // so text is readable before it loads.
+            FontLoader.requestFont(themedContext, fontFamily, TitleTypefaceAction(titleTextView, 0))
+            color = ThemeUtils.resolveColor(backgroundColor, themedContext)
+            if (color != null) {
+                titleTextView.setBackgroundColor(color.toInt())
+            }
+            val layoutParams = LinearLayout.LayoutParams(-1, -2)
+            layoutParams.setMargins(
+                dpToPx(marginUx.start),
+                dpToPx(marginUx.top),
+                dpToPx(marginUx.end),
+                dpToPx(marginUx.bottom)
+            )
+            titleTextView.setLayoutParams(layoutParams)
+        }
+        titleTextViewRaw.setText(
+            themedContext.getText(
+                StringIds.loading_container_loading_label_text
+            )
+        )
+        val adStateLabel = config.statusLabel
+        if (adStateLabel != null) {
+            val foregroundColor2 = adStateLabel.foregroundColor
+            val fontFamily2 = adStateLabel.fontFamily
+            val fontSize2 = adStateLabel.fontSize
+
+            val color2 = ThemeUtils.resolveColor(foregroundColor2, themedContext)
+            if (color2 != null) {
+                titleTextViewRaw.setTextColor(color2.toInt())
+            }
+            titleTextViewRaw.setTextSize(fontSize2)
+            FontLoader.requestFont(themedContext, fontFamily2, LabelTypefaceAction(titleTextViewRaw, 0))
+        }
+        val adTopDivider = config.dividerTop
+        if (adTopDivider != null) {
+            // The top spacer goes first; the middle and bottom ones are placed relative to the ad
+            // area, which the middle insert shifts down by one.
+            this@AdContainerView.addView(
+                AdContainerView.createSpacerView(
+                    themedContext, this,
+                    adTopDivider,
+                ), 0
+            )
+        }
+        val adMiddleDivider = config.dividerMiddle
+        if (adMiddleDivider != null) {
+            this@AdContainerView.addView(
+                AdContainerView.createSpacerView(
+                    themedContext, this,
+                    adMiddleDivider,
+                ), indexOfChild(viewLayout)
+            )
+        }
+        val adBottomDivider = config.dividerBottom
+        if (adBottomDivider != null) {
+            // Placed after the ad area, using its index after any middle spacer was inserted.
+            addView(
+                AdContainerView.createSpacerView(
+                    themedContext, this,
+                    adBottomDivider,
+                ), indexOfChild(viewLayout) + 1
+            )
+        }
+        val theme = themedContext.getTheme()
+        val attrRes = ThemeAttrs.adContainerVisibility
+        val typedValue2 = TypedValue()
+        theme.resolveAttribute(attrRes, typedValue2, true)
+        // The theme attribute's raw data is used directly as a View visibility constant; it is
+        // zero, VISIBLE, when the attribute is unresolved.
+        setVisibility(typedValue2.data)
+        if (gestureEnabled) {
+            this@AdContainerView.addDebugView()
+        }
+    }
+
+    private fun getDpPixelConverter(): DpPixelConverter {
+        return this.dpConverterLazy.getValue()
+    }
+
+    private fun setupAdContainer(themedContext: Context) {
+        val colorMarker = config.adContainer.backgroundColor
+        if (colorMarker != null) {
+            val color = ThemeUtils.resolveColor(colorMarker, themedContext)
+            if (color != null) {
+                setBackgroundColor(color.toInt())
+            }
+        }
+    }
+
+    override fun dispatchGesture(event: MotionEvent): Boolean {
+        return this.gestureDetector.dispatchGesture(event)
+    }
+
+    fun addDebugView() {
+        val constraintLayout = this.binding.adViewContainer
+        // Guards against adding the overlay twice when called more than once.
+        if (constraintLayout.findViewById<View?>(ViewIds.adContainerDebugView) != null) {
+            return
+        }
+        val composeView = ComposeView(
+            Objects.requireNonNull(
+                constraintLayout.getContext()
+            )
+        )
+        composeView.setId(ViewIds.adContainerDebugView)
+        val runnable = DebugOverlayContent(this)
+        composeView.setContent(Callback3(1040691459, runnable, true))
+        constraintLayout.addView(composeView)
+    }
+
+    /**
+     * A null dp value is treated as zero; fractional values are rounded before conversion.
+     */
+    fun dpToPx(dpValue: Double?): Int {
+        val converter = getDpPixelConverter()
+        val context = getContext()
+        val dp = if (dpValue != null) MathUtils.roundToInt(dpValue) else 0
+        return converter.toPx(context, dp)
+    }
+
+    val ad: View?
+        get() = findViewById(ViewIds.adContainerAd)
+
+    val widthDp: Int
+        get() {
+            val converter = getDpPixelConverter()
+            val context = getContext()
+            return converter.toDp(context, this.binding.root.getWidth())
+        }
+
+
+    override fun getGestureObserver(): GestureObserver {
+        return this.gestureDetector.getGestureObserver()
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        // With gestures enabled every touch goes to the detector before children see it, and its
+        // result decides interception.
+        return if (this.gestureEnabled) this.gestureDetector.dispatchGesture(ev) else super.onInterceptTouchEvent(
+            ev
+        )
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (this.gestureEnabled) {
+            this.gestureDetector.dispatchGesture(event)
+            // Consumes every event when gestures are enabled, whatever the detector returns.
+            return true
+        }
+        return super.onTouchEvent(event)
+    }
+
+    class Holder
+
+    companion object {
+        val holder: Holder = Holder()
+
+
+        fun createSpacerView(
+            context: ContextThemeWrapper,
+            adContainer: AdContainerView,
+            divider: DividerUx,
+        ): View {
+            val view = View(context)
+            val colorMarker = divider.color
+            val marginUx = divider.margin
+
+            val color = ThemeUtils.resolveColor(colorMarker, context)
+            if (color != null) {
+                view.setBackgroundColor(color.toInt())
+            }
+
+            // The converter is only fetched; the dp to px conversion is done inline below.
+            val converter = adContainer.getDpPixelConverter()
+            val heightDp = divider.height
+            // Converts dp using 160 as the baseline density: 2dp at 480dpi gives 6px, truncated
+            // rather than rounded.
+            val heightPx = (heightDp * context.getResources().getDisplayMetrics().densityDpi / 160.0).toInt()
+
+            val layoutParams = LinearLayout.LayoutParams(-1, heightPx)
+            layoutParams.setMargins(
+                adContainer.dpToPx(marginUx.start),
+                adContainer.dpToPx(marginUx.top),
+                adContainer.dpToPx(marginUx.end),
+                adContainer.dpToPx(marginUx.bottom)
+            )
+            view.setLayoutParams(layoutParams)
+            return view
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Padding may be null; both heights are plain integers with no unit stated here.
+ */
+data class AdViewUx(
+    val padding: Padding?,
+    val minimumHeight: Int,
+    val defaultHeight: Int,
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+import be.pellatix.advertising.banner.base.model.AlternativeAdStrategy
+
+/**
+ * Wire values that match no entry decode to CPM instead of failing.
+ */
+object AlternativeAdStrategySerializer : EnumFallbackSerializer<AlternativeAdStrategy>(
+    AlternativeAdStrategy.entries.toTypedArray(),
+    AlternativeAdStrategy.CPM
+)

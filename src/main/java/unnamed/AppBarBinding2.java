@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base binding that holds the app bar, coordinator, pager, tabs and toolbar views for a layout.
+ */
+public abstract class AppBarBinding2 extends ViewDataBinding {
+   public static final int DEFAULT_VALUE;
+   public final AppBarLayout appBar;
+   public final CoordinatorLayout coordinator;
+   public final ViewPager viewPager;
+   public final TabLayout tabs;
+   public final MaterialToolbar toolbar;
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+
+   public AppBarBinding2(DataBindingComponent component, View view, AppBarLayout appBar, CoordinatorLayout coordinator, ViewPager viewPager, TabLayout tabs, MaterialToolbar toolbar) {
+      // Passes 0 as the third constructor argument, with no value bound beyond the five views
+      // below.
+      super(component, view, 0);
+      this.appBar = appBar;
+      this.coordinator = coordinator;
+      this.viewPager = viewPager;
+      this.tabs = tabs;
+      this.toolbar = toolbar;
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/**
+ * Matches file names with the prefix "aqs."; the directory argument is ignored.
+ */
+public final class AqsFileFilter implements FilenameFilter {
+    @Override
+    public final boolean accept(File file, String str) {
+        return str.startsWith("aqs.");
+    }
+}

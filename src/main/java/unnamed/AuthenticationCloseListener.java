@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zenrinia.feature.authentication.ui.AuthenticationActivity;
+
+public final class AuthenticationCloseListener implements ContextListener {
+    public final AuthenticationActivity activity;
+
+    public AuthenticationCloseListener(AuthenticationActivity activity) { this.activity = activity; }
+
+    @Override
+    public final void onContextAvailable(Context ctx) { activity.inject(); }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.google.gson.Gson
+
+object AuthorizationValidator {
+    @JvmField
+    val gson: Gson = Gson(GsonConfig())
+
+    @JvmField
+    val parser: AuthorizationJsonParser = AuthorizationJsonParser()
+
+    @JvmField
+    val decoder: Base64Decoder = Base64Decoder()
+
+    @JvmStatic
+    fun isValidated(content: String): Boolean {
+        // Returns false when decoding yields null, or when the statements are missing or empty.
+        val decoded = JwtReader.read(content, parser, decoder)
+        (decoded?.payload as AuthPayload?)
+            ?.authorizations()
+            ?.statements
+            ?.takeIf {
+                it.isNotEmpty()
+            }?.forEach {
+                // The first statement with status exactly "VALIDATED" ends the check with true.
+                if (it?.status() == "VALIDATED")
+                    return true
+            }
+        return false
+    }
+}

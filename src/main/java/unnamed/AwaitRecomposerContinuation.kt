@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun awaitRecomposer(container: ViewAttachedTracker) {
+    // Suspends the caller until the recomposerReady await returns.
+    container.recomposerReady.await()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The threshold is not range-checked when constructed.
+ */
+data class BidConfiguration(
+    val cpmTakeoverThreshold: Double,
+)

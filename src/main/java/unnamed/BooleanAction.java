@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Calls the action with the opposite of the stored value.
+ */
+public final class BooleanAction implements Function0 {
+    public final Function1 action;
+    public final boolean value;
+
+    public BooleanAction(Function1 action, boolean value) {
+        this.action = action;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean toggled = !this.value;
+        this.action.invoke(toggled);
+        return Unit.INSTANCE;
+    }
+}

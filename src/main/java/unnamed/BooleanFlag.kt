@@ -1,0 +1,3 @@
+package unnamed
+
+class BooleanFlag(val enabled: Boolean)

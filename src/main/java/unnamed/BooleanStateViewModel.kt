@@ -1,0 +1,9 @@
+package unnamed
+
+class BooleanStateViewModel : ViewModelBase() {
+
+    /**
+     * Single observable flag; no initial value is passed here.
+     */
+    val flag = LiveValue<Boolean>()
+}

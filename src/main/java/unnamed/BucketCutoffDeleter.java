@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class BucketCutoffDeleter implements Transformer2 {
+
+    public final String bucket;
+    public final long cutoffTime;
+
+    public BucketCutoffDeleter(String bucket, long cutoffTime) {
+        this.bucket = bucket;
+        this.cutoffTime = cutoffTime;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        try {
+            // Deletes bucket events at or before the cutoff; the cutoff itself is included.
+            String bucket = this.bucket;
+            long cutoffTime = this.cutoffTime;
+            SchemaDatabase db = (SchemaDatabase) obj;
+
+            SqlCursor cursor = db.prepare("DELETE FROM nudge_events WHERE bucket = ? AND at <= ?");
+            try {
+                cursor.bindString(1, bucket);
+                cursor.bindLong(2, cutoffTime);
+                cursor.step();
+            } finally {
+                // The statement is closed even when binding or step fails.
+                cursor.close();
+            }
+            return Unit2.INSTANCE;
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable, checked ones too, so callers see it unwrapped.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+// Shared pool of 4 Kb byte buffers
+@JvmField
+val ByteArrayPool: ByteArrayFactory = ByteArrayFactory()

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.zenrinia.feature.classified.data.model.Classified;
+import com.zenrinia.feature.classified.data.model.Stat;
+
+import java.util.Collection;
+import java.util.Objects;
+
+/**
+ * Handles a tapped phone number: records the lead, sends analytics by source, then opens the
+ * dialer when one exists.
+ */
+public final class CallPhoneAction implements Transformer2 {
+    public final Classified classified;
+    public final Context context;
+    public final LeadContact.LeadSource source;
+    public final Integer customerId;
+
+    public CallPhoneAction(Classified classified2, Context context2, LeadContact.LeadSource leadSource, Integer num) {
+        this.classified = classified2;
+        this.context = context2;
+        this.source = leadSource;
+        this.customerId = num;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        ComponentRegistry instance;
+        Classified classified2 = this.classified;
+        Context context2 = this.context;
+        LeadContact.LeadSource leadSource = this.source;
+        Integer num = this.customerId;
+        String str = (String) obj;
+        // Fails fast with NullPointerException if no number was passed.
+        str.getClass();
+        if (classified2 != null) {
+            // Creates the shared registry lazily under its lock so concurrent callers get the same
+            // instance.
+            synchronized (RpcTinkHelper.lock) {
+                instance = RpcTinkHelper.instance;
+                if (instance == null) {
+                    instance = new ComponentRegistry();
+                    RpcTinkHelper.instance = instance;
+                }
+            }
+            ClassifiedScheduler preferences = instance.getPreferences();
+            ClassifiedArgs youtubePattern = ClassifiedCards.YOUTUBE_PATTERN;
+            preferences.onClassifiedSelected(ClassifiedItemFactory.create(classified2, CardSize.DETAIL, 2));
+        } else {
+            synchronized (RpcTinkHelper.lock) {
+                instance = RpcTinkHelper.instance;
+                if (instance == null) {
+                    instance = new ComponentRegistry();
+                    RpcTinkHelper.instance = instance;
+                }
+            }
+            LeadTracker holder = instance.getScheduler().leadTracker;
+            Bundle bundle = new Bundle();
+            holder.addDefaults(bundle);
+            bundle.putString("av_category", "find_pro");
+            holder.sender.send(bundle, "lead_agency_phone_display");
+        }
+        if (LeadUtils.isEnabled()) {
+            LeadUtils.track(context2);
+        }
+        // A null source maps to -1 and skips the analytics branches entirely.
+        int i = leadSource == null ? -1 : LeadContact.EnumSwitchMaps.$SwitchMap$unnamed$LeadContact$LeadSource[leadSource.ordinal()];
+        if (i != -1) {
+            if (i != 1) {
+                // Mapped values other than 1, 2 or 3 hit Assertions.fail and return null before
+                // dialing.
+                if (!(i == 2 || i == 3)) {
+                    Assertions.fail();
+                    return null;
+                }
+                context2.getClass();
+                // The holder is created lazily without a lock, so concurrent first calls may each
+                // build one.
+                AnalyticsHolder analyticsHolder = AnalyticsHolder.instance;
+                if (analyticsHolder == null) {
+                    analyticsHolder = new AnalyticsHolder(new AnalyticsSender(Objects.requireNonNull(context2.getApplicationContext())));
+                    AnalyticsHolder.instance = analyticsHolder;
+                }
+                analyticsHolder.sender.send(AnalyticsHolder.createEvent(Stat.Characteristics.ObjectType.CUSTOMER, String.valueOf(num), Stat.EventType.CLICK, Stat.Characteristics.EventSubtype.PHONE_NUMBER, Stat.Characteristics.PageType.CUSTOMER.getParam()));
+            } else {
+                context2.getClass();
+                AnalyticsHolder analyticsHolder2 = AnalyticsHolder.instance;
+                if (analyticsHolder2 == null) {
+                    analyticsHolder2 = new AnalyticsHolder(new AnalyticsSender(Objects.requireNonNull(context2.getApplicationContext())));
+                    AnalyticsHolder.instance = analyticsHolder2;
+                }
+                // With no classified the id is sent as the string "null".
+                analyticsHolder2.sender.send(AnalyticsHolder.createEvent(Stat.Characteristics.ObjectType.CLASSIFIED, String.valueOf(classified2 != null ? Integer.valueOf(classified2.getId()) : null), Stat.EventType.CLICK, Stat.Characteristics.EventSubtype.PHONE_NUMBER, Stat.Characteristics.PageType.CLASSIFIED.getParam()));
+            }
+        }
+        context2.getClass();
+        // The dial intent is started as a new task, since the context may not be an activity.
+        Intent flags = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", str, null)).setFlags(268435456);
+        flags.getClass();
+        Collection queryIntentActivities = context2.getPackageManager().queryIntentActivities(flags, 65536);
+        queryIntentActivities.getClass();
+        // Starts the dialer only when some activity can handle the intent, avoiding an
+        // activity-not-found crash.
+        if (!queryIntentActivities.isEmpty()) {
+            context2.startActivity(flags);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Passes the class straight to ClassProvider.
+ */
+class ClassBackedProvider(clazz: Class<*>) : ClassProvider(clazz)

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Only forces a null check on the argument; a null input throws before Unit is returned.
+ */
+public final class ClassCheckLambda implements Transformer2 {
+    @Override // unnamed.Transformer2
+    public final Object transform(Object obj) {
+        ((ActionBar) obj).getClass();
+        return Unit2.INSTANCE;
+    }
+}

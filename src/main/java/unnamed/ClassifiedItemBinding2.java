@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.zenrinia.feature.classified.data.model.Classified;
+import com.zenrinia.feature.classified.data.model.Item;
+import com.zenrinia.feature.classified.data.model.Media;
+import com.zenrinia.feature.classified.data.model.Pictures;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Binds a classified picture; dirty bits are 1 selected classified, 2 item, 4 view model, 8 full
+ * rebind.
+ */
+public final class ClassifiedItemBinding2 extends ClassifiedItemBinding implements BindingClickListener.Listener {
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long dirtyFlags = -1L;
+   public final FrameLayout container;
+   public final BindingClickListener clickListener;
+
+   static {
+      viewIdMap.put(ViewIdConstants.imageview_classifieddetail_bg, 2);
+   }
+
+   public ClassifiedItemBinding2(BindingComponent component, View view) {
+      // Three views are mapped; slot 2 is looked up by id, slots 0 and 1 from tags.
+      this(component, view, DataBindingBase.mapBindings(component, view, 3, null, viewIdMap));
+   }
+
+   private ClassifiedItemBinding2(BindingComponent component, View view, Object[] bindings) {
+      super(component, view, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1]);
+      ((AppCompatImageView) image).setTag(null);
+      this.container = (FrameLayout) bindings[0];
+      this.container.setTag(null);
+      setRootTag(view);
+      clickListener = new BindingClickListener(this, 1);
+      invalidateAll();
+   }
+
+   @Override
+   public final void handleClick(View view, int sourceId) {
+      // A click opens the gallery only if the view model is set.
+      ClassifiedDetailViewModel2 viewModel = (ClassifiedDetailViewModel2) this.viewModel;
+      if (viewModel != null) {
+         Classified classified = (Classified) viewModel.selectedClassified.getValue();
+         Media media;
+         Pictures pictures;
+         Collection pictureItems;
+         if (classified != null && (media = classified.getMedia()) != null && (pictures = media.getPictures()) != null) {
+            pictureItems = pictures.getItems();
+         } else {
+            pictureItems = null;
+         }
+         // Open the gallery only when there are pictures and the classified is not loading.
+         if (pictureItems != null && !pictureItems.isEmpty()) {
+            ResourceState state = (ResourceState) viewModel.classifiedIdChanges.getValue();
+            // A null state counts as not loading, so navigation proceeds.
+            if ((state != null ? state.status : null) != LoadState.LOADING) {
+               NavigationHelper.findNavController(view).navigate(ViewIdConstants.classifiedGalleryFragment, null, null);
+            }
+         }
+      }
+   }
+
+   @Override
+   public final void executeBindings() {
+      long dirtyFlags;
+      synchronized (this) {
+         // Takes and clears the flags under the lock, so changes arriving during binding set fresh
+         // bits for the next pass.
+         dirtyFlags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+      Item item = (Item) this.item;
+      ClassifiedDetailViewModel2 viewModel = (ClassifiedDetailViewModel2) this.viewModel;
+      // 0xf means any of the four bits, so the image reloads on every change.
+      long imageDirty = 0xfL & dirtyFlags;
+      List<Item> pictureItems = null;
+      String contentDescription = null;
+      Orientation orientation;
+      String imageUrl;
+      if (imageDirty != 0L) {
+         orientation = item != null ? item.getOrientation() : null;
+         int photoCount = 0;
+         String itemUrl = ClassifiedCards.getItemUrl(item, false);
+         LiveData2 selectedClassified;
+         if (viewModel != null) {
+            selectedClassified = viewModel.selectedClassified;
+         } else {
+            selectedClassified = null;
+         }
+         // Observes the selected classified so its changes set bit 1.
+         updateLiveDataRegistration(0, selectedClassified);
+         Classified classified;
+         if (selectedClassified != null) {
+            classified = (Classified) selectedClassified.getValue();
+         } else {
+            classified = null;
+         }
+         Media media;
+         if (classified != null) {
+            media = classified.getMedia();
+         } else {
+            media = null;
+         }
+         Pictures pictures;
+         if (media != null) {
+            pictures = media.getPictures();
+         } else {
+            pictures = null;
+         }
+         imageUrl = CursorHasRowsAction.concatStrings(pictures != null ? pictures.getBaseUrl() : null, itemUrl);
+         // 0xd leaves out the item bit: the description depends only on the classified and full
+         // rebinds.
+         if ((dirtyFlags & 0xdL) != 0L) {
+            if (pictures != null) {
+               pictureItems = pictures.getItems();
+            }
+            if (pictureItems != null) {
+               // With no pictures the count stays 0, yielding the zero-quantity plural.
+               photoCount = pictureItems.size();
+            }
+            Context context = rootView.getContext();
+            contentDescription = CursorHasRowsAction.concatStrings(
+                  context.getResources().getQuantityString(PluralRes.x_photos, photoCount, Integer.valueOf(photoCount)),
+                  context.getString(StringIds2.double_tap_to_go_to_the_photo_gallery));
+         }
+      } else {
+         imageUrl = null;
+         orientation = null;
+      }
+      // Description is applied only for the same bits that computed it.
+      if ((0xdL & dirtyFlags) != 0L && DataBindingBase.sdkInt >= 4) {
+         ((AppCompatImageView) image).setContentDescription(contentDescription);
+      }
+      // The click listener is set only on a full rebind.
+      if ((dirtyFlags & 8L) != 0L) {
+         ((AppCompatImageView) image).setOnClickListener(clickListener);
+      }
+      if (imageDirty != 0L) {
+         ClassifiedBindings.loadPictureWithOrientation((AppCompatImageView) image, imageUrl,
+               (AppCompatImageView) backgroundImage, orientation);
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         // Sets only bit 8, yet 8 alone still satisfies both the 0xf and 0xd checks.
+         this.dirtyFlags = 8L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(Object field, int localFieldId, int fieldId) {
+      if (localFieldId == 0) {
+         MediatorData data = (MediatorData) field;
+         if (fieldId == 0) {
+            synchronized (this) {
+               // Only field 0 of local 0, the selected classified, marks dirty.
+               this.dirtyFlags |= 1L;
+               return true;
+            }
+         }
+      }
+      return false;
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object value) {
+      // Variable ids 37 and 120 are the item and the view model; others return false.
+      if (37 == variableId) {
+         this.item = (Item) value;
+         synchronized (this) {
+            this.dirtyFlags |= 2L;
+         }
+         notifyPropertyChanged(37);
+         requestRebind();
+         return true;
+      }
+      if (120 == variableId) {
+         this.viewModel = (ClassifiedDetailViewModel2) value;
+         synchronized (this) {
+            this.dirtyFlags |= 4L;
+         }
+         notifyPropertyChanged(120);
+         requestRebind();
+         return true;
+      }
+      return false;
+   }
+}

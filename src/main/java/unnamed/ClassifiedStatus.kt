@@ -1,0 +1,37 @@
+package unnamed
+
+import java.util.HashMap
+
+enum class ClassifiedStatus(private val value: String) {
+
+    @JsonName("AVAILABLE")
+    AVAILABLE("AVAILABLE"),
+
+    @JsonName("SOLD")
+    SOLD("SOLD"),
+
+    @JsonName("PURCHASE_OPTION")
+    PURCHASE_OPTION("PURCHASE_OPTION");
+
+    override fun toString(): String {
+        return value
+    }
+
+    fun value(): String {
+        return value
+    }
+
+    companion object {
+        /**
+         * Maps each constant's value, which equals its name, to the constant; filled once at
+         * companion initialization.
+         */
+        private val CONSTANTS: HashMap<String, ClassifiedStatus> = HashMap()
+
+        init {
+            for (c in values()) {
+                CONSTANTS[c.value] = c
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+class ClassifiedUnitsAdapter(
+    val owner: ViewModelHolder2,
+    layoutId: Int
+): AdapterBase(layoutId) {
+
+    /**
+     * A missing value, cluster or units list counts as zero rows.
+     */
+    override fun getCount(): Int {
+        return owner.viewModel.unidadClasificada.value
+            ?.cluster?.units
+            ?.size ?: 0
+    }
+
+    override fun getViewModel(): ViewModelBase {
+        return owner.viewModel
+    }
+
+    override fun createItemHandler(position: Int): Any {
+        val transactionType = owner.viewModel.unidadClasificada.value?.transaction?.type
+        // Every row receives the same transaction type; position is not used.
+        return ViewModelHolder2.HandlerUnitRow(transactionType, owner.unitHandler)
+    }
+
+    override fun getItem(position: Int): Any {
+        // Throws if the value, cluster or units are null; call this only for positions below
+        // getCount.
+        return owner.viewModel.unidadClasificada.value!!
+            .cluster!!
+            .units!![position]
+    }
+}

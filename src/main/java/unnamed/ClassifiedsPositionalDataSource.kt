@@ -1,0 +1,378 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.feature.classified.data.model.Stat
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.library.classifiedssection.model.RelatedClassifiedsSection
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.data.NoConnectivityException
+import com.zenrinia.library.model.advertising.AdFocus
+import com.zenrinia.library.model.advertising.AdMax
+import com.zenrinia.library.model.advertising.Adim
+import com.zenrinia.library.model.advertising.AdimXL
+import com.zenrinia.library.model.advertising.Advertisement
+import com.zenrinia.library.model.advertising.PremiumPosition
+import com.zenrinia.library.model.advertising.TopSpot
+import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+class ClassifiedsPositionalDataSource(
+    val repository: ClassifiedApi,
+    val config: SearchConfig,
+    val queryParam: Query,
+    val featureFlags: SourceHolder,
+    val executor: Executor,
+    val executorProvider: ExecutorProvider2
+) : KeyedPageSource<Int, ClassifiedListItem>() {
+    val headerState = CacheState<ResultsHeader>()
+    val itemsLiveData = CacheState<List<ClassifiedListItem>>()
+    val lastCount = CacheState<Int>()
+    val lastQuery = CacheState<Query>()
+    val loadingMoreState = CacheState<PaginationState>()
+    val loadingState = CacheState<PaginationState>()
+    val requestState = CacheState<ApiResponse<Void>>()
+    var retryAction: (() -> Any)? = null
+    val totalCount = CacheState<Int>()
+
+    override fun loadAfter(
+        loadParams: KeyedPageSource.PageParams<Int>,
+        loadCallback: PageCallback<Int, ClassifiedListItem>
+    ) {
+        loadingMoreState.postValue(PaginationState.LOADING)
+        val key: Int = loadParams.key
+        // Ranges are inclusive: with key 19 and a load size of 20 this requests items 20 to 39.
+        val minRange: Int = key + 1
+        val maxRange: Int = key + loadParams.requestedLoadSize
+        val query: Query = queryParam.copy()
+        query.setMinRange(key + 1)
+        query.setMaxRange(maxRange)
+        QueryMapper.addOrigin(
+            query,
+            Stat.Characteristics.Origin.CLASSIFIED_SEARCH_RESULT, true
+        )
+        repository.search(QueryMapper.toParams(query))
+            .enqueue(
+                LoadAfterCallback(
+                    this,
+                    loadParams,
+                    loadCallback,
+                    minRange,
+                    maxRange
+                )
+            )
+    }
+
+    override fun loadBefore(
+        loadParams: KeyedPageSource.PageParams<Int>,
+        loadCallback: PageCallback<Int, ClassifiedListItem>
+    ) {
+    }
+
+    override fun loadInitial(
+        loadInitialParams: KeyedPageSource.InitialParams<Int>,
+        loadInitialCallback: InitialPageCallback<Int, ClassifiedListItem>
+    ) {
+        // Cached results from an earlier load are replayed with their saved next key, so a
+        // recreated source does not hit the network again.
+        val cachedResults = featureFlags.results
+        if (cachedResults != null) {
+            loadInitialCallback.onResult(ArrayList(cachedResults), featureFlags.previousPageKey)
+            return
+        }
+        loadingMoreState.postValue(PaginationState.LOADING)
+        requestState.postValue(
+            ApiResponse(
+                LoadStatus.LOADING,
+                null,
+                null,
+                null
+            )
+        )
+        loadingState.postValue(PaginationState.LOADING)
+        // The maximum range is inclusive, so a requested size of 20 asks for items 0 to 19.
+        val requestedLoadSize: Int = loadInitialParams.requestedLoadSize - 1
+        val query: Query = queryParam.copy()
+        query.setMinRange(0)
+        query.setMaxRange(requestedLoadSize)
+        QueryMapper.addOrigin(
+            query,
+            Stat.Characteristics.Origin.CLASSIFIED_SEARCH_RESULT, true
+        )
+        try {
+            val sourceHolder = Ref.ObjectRef<List<Classified>?>()
+            val sourceHolder2 = Ref.ObjectRef<SearchCountResponse?>()
+            // Blocks the calling thread until the search and count requests have filled both
+            // holders.
+            runBlocking(
+                SearchResultsLoadInitialCoroutine(
+                    sourceHolder2,
+                    this,
+                    query,
+                    sourceHolder,
+                    null
+                )
+            )
+            // The postal code of the first result is remembered and also drives the
+            // related-classifieds lookup.
+            val postalCode: String? =
+                sourceHolder.element?.firstOrNull()
+                    ?.property?.location?.address?.postalCode
+            if (postalCode != null) {
+                val edit: SharedPreferences.Editor = SharedPreferencesHelper.getPrefs().edit()
+                edit.putString("curr_postal_code", postalCode)
+                edit.apply()
+            }
+            // Related classifieds are loaded before buildItems, which reads the related section it
+            // stores.
+            runBlocking(
+                LoadRelatedCoroutine(
+                    postalCode,
+                    this,
+                    sourceHolder,
+                    null
+                )
+            )
+            val buildItems: SearchResultList = buildItems(
+                0,
+                sourceHolder.element
+            )
+            // Stored before the callback so that later pages and the related section see the size
+            // of this page.
+            featureFlags.results = ArrayList(buildItems)
+            val countResponse: SearchCountResponse? = sourceHolder2.element
+            val count: Int? = countResponse?.body?.count
+            // Falls back to the page count when no total is reported.
+            val total: Int? = countResponse?.body?.total ?: count
+            val nextKey: Int? = SearchResultsHelper.nextKey(
+                requestedLoadSize,
+                count
+            )
+            loadInitialCallback.onResult(
+                buildItems,
+                nextKey
+            )
+            lastCount.postValue(count)
+            totalCount.postValue(total)
+            featureFlags.previousPageKey = nextKey
+            // A null or zero count is reported as no results, even though the built items are
+            // still posted below.
+            if (count != null && count != 0) {
+                loadingState.postValue(PaginationState.DONE)
+                loadingMoreState.postValue(PaginationState.DONE)
+                requestState.postValue(
+                    ApiResponse(
+                        LoadStatus.SUCCESS,
+                        null,
+                        null,
+                        null
+                    )
+                )
+                featureFlags.results?.let { searchResultList2 ->
+                    SearchResultsHelper.publish(
+                        ResultListMapper.map(
+                            searchResultList2.toList()
+                        )
+                    )
+                }
+                lastQuery.postValue(queryParam)
+            } else {
+                loadingState.postValue(null)
+                loadingMoreState.postValue(null)
+                requestState.postValue(
+                    ApiResponse(
+                        LoadStatus.ERROR,
+                        null,
+                        ErrorType.NO_RESULTS,
+                        null
+                    )
+                )
+            }
+            itemsLiveData.postValue(buildItems)
+        } catch (e: Throwable) {
+            // Keeps a retry that repeats this whole initial load with the same parameters and
+            // callback.
+            retryAction = { loadInitial(loadInitialParams, loadInitialCallback) }
+            FirebaseCrashlytics.getInstance().recordException(e)
+            e.message
+            val errorType: ErrorType = if (e is NoConnectivityException) {
+                ErrorType.NO_INTERNET
+            } else {
+                ErrorType.SERVICE_UNAVAILABLE
+            }
+            // Both error types get status 500, whatever caused the failure.
+            errorType.statusCode = 500
+            val resolve: PaginationState? =
+                PaginationState.resolve(errorType.titleRes)
+            loadingState.postValue(resolve)
+            loadingMoreState.postValue(null)
+            requestState.postValue(
+                ApiResponse(
+                    LoadStatus.ERROR,
+                    null,
+                    errorType,
+                    null
+                )
+            )
+        }
+    }
+
+    // Interleaves the classifieds with the advertising slots for the page starting at offset.
+    fun buildItems(
+        offset: Int,
+        classifiedsList: List<Classified>?
+    ): SearchResultList {
+        val searchResultList = SearchResultList()
+        val isResultListAgencyStoryEnabled: Boolean =
+            (executorProvider.provider as FeatureFlagProvider).isEnabled("agency_story_enabled")
+        val topAd: Advertisement? = featureFlags.topAds
+        if (topAd != null) {
+            val premiumPosition: List<PremiumPosition>? = topAd.premiumPosition
+            if (premiumPosition != null) {
+                val arrayList: List<PremiumPosition> = premiumPosition.filterNotNull()
+                // The premium position appears only at the top of the first page.
+                if (offset == 0 && !arrayList.isEmpty()) {
+                    searchResultList.log("premiumPosition [" + arrayList[0] + "]")
+                    searchResultList.add(
+                        ClassifiedListItem.PremiumPositionItem(
+                            arrayList[0]
+                        )
+                    )
+                }
+            }
+        }
+        val bodyAd: Advertisement? = featureFlags.bodyAds
+        // With no body ads the classifieds are added in order, with no ad slots.
+        if (bodyAd == null) {
+            searchResultList.log("all classified at once")
+            if (classifiedsList != null) {
+                val items = ArrayList<ClassifiedListItem>(classifiedsList.size)
+                for (classified: Classified in classifiedsList) {
+                    items.add(ClassifiedListItem.ClassifiedItem(classified))
+                }
+                searchResultList.addAll(items)
+            }
+        } else if (classifiedsList != null) {
+            val arrayList3: ArrayList<Adim>? = bodyAd.adims?.let { ArrayList(it.filterNotNull()) }
+            val arrayList4: ArrayList<AdimXL>? = bodyAd.adimsXL?.let { ArrayList(it.filterNotNull()) }
+            val adFocusPerformance: List<AdFocus>? = bodyAd.adFocusResultListPerformance
+            // The performance focus list takes precedence over the plain one.
+            val arrayList6: ArrayList<AdFocus>? = if (adFocusPerformance != null) {
+                ArrayList(adFocusPerformance.filterNotNull())
+            } else {
+                bodyAd.adFocusResultList?.let { ArrayList(it.filterNotNull()) }
+            }
+            val adMax: AdMax? = bodyAd.agencyOnTheMap?.firstOrNull()
+            // Positions are absolute across pages, so ad slots stay in place however the pages
+            // split.
+            for (position in offset until classifiedsList.size + offset) {
+                // The agency ad goes just before the second classified overall.
+                if (position == 1 && adMax != null) {
+                    searchResultList.log("adMax [$adMax]")
+                    searchResultList.add(ClassifiedListItem.AdMaxItem(adMax))
+                }
+                if (arrayList6 != null && !arrayList6.isEmpty()) {
+                    if (position == 3) {
+                        searchResultList.log("adFocus [" + arrayList6[0] + "]")
+                        searchResultList.add(
+                            ClassifiedListItem.AdFocusItem(
+                                arrayList6[0]
+                            )
+                        )
+                    } else {
+                        // After position 3, a focus ad appears every 30 positions (33, 63, ...)
+                        // while the list has an entry at position / 3; for example, position 33
+                        // uses index 11.
+                        if ((position - 3) % 30 == 0 && arrayList6.size > position / 3) {
+                            searchResultList.log("adFocus [" + arrayList6[position / 3] + "]")
+                            searchResultList.add(
+                                ClassifiedListItem.AdFocusItem(
+                                    arrayList6[position / 3]
+                                )
+                            )
+                        }
+                    }
+                }
+                if (arrayList3 != null && !arrayList3.isEmpty()) {
+                    var list: List<Adim>? = null
+                    // Up to three adims go before position 19, then every 30 positions after it.
+                    if (position == 19) {
+                        if (arrayList3.size > 3) {
+                            list = arrayList3.subList(0, 3)
+                        } else {
+                            list = arrayList3.subList(0, arrayList3.size)
+                        }
+                    } else {
+                        if ((position - 19) % 30 == 0) {
+                            // For example, position 49 gives 49 / 19 - 1 = 1, so start 3, taking
+                            // the next group of up to three.
+                            val adimsStart: Int = ((position / 19 - 1) * 3)
+                            if (arrayList3.size > adimsStart + 3) {
+                                list = arrayList3.subList(adimsStart, adimsStart + 3)
+                            } else {
+                                if (arrayList3.size > adimsStart) {
+                                    list = arrayList3.subList(adimsStart, arrayList3.size)
+                                }
+                            }
+                        }
+                    }
+                    if (list != null) {
+                        searchResultList.log("adims [$list]")
+                        searchResultList.add(ClassifiedListItem.AdimsItem(list))
+                    }
+                }
+                // XL ads go in at positions 8, 13 and 26 of each 30-position block, each taken off
+                // the list once, unless agency stories use them.
+                if (!isResultListAgencyStoryEnabled && arrayList4 != null && !arrayList4.isEmpty()) {
+                    if ((position - 8) % 30 == 0 || (position - 13) % 30 == 0 || (position - 26) % 30 == 0) {
+                        val remove: AdimXL = arrayList4.removeAt(0)
+                        searchResultList.log("adims XL [" + remove + "]")
+                        searchResultList.add(ClassifiedListItem.AdimXlItem(remove))
+                    }
+                }
+                val classified2: Classified = classifiedsList[position - offset]
+                searchResultList.log("classified [" + classified2 + "]")
+                searchResultList.add(ClassifiedListItem.ClassifiedItem(classified2))
+            }
+            searchResultList.complete()
+        }
+        val topAd2: Advertisement? = featureFlags.topAds
+        val topSpot2: TopSpot? = topAd2?.topSpot?.filterNotNull()?.firstOrNull()
+        searchResultList.addTopSpot(offset, topSpot2)
+        val relatedClassifiedsSection: RelatedClassifiedsSection? = featureFlags.relatedSection
+        if (relatedClassifiedsSection != null) {
+            val results = featureFlags.results
+            searchResultList.addRelatedSection(
+                offset,
+                results?.size ?: 0,
+                relatedClassifiedsSection
+            )
+        }
+        if (isResultListAgencyStoryEnabled) {
+            // On later pages agency stories are placed after the results already loaded; on the
+            // first page they start at zero.
+            val size: Int = if (offset != 0) {
+                featureFlags.results?.size ?: 0
+            } else {
+                0
+            }
+            val adimXLs: List<AdimXL>? = bodyAd?.adimsXL?.filterNotNull()
+            searchResultList.addAgencyStories(
+                size,
+                adimXLs ?: emptyList()
+            )
+        }
+        return searchResultList
+    }
+
+    suspend fun loadSegment(
+        context: CoroutineContext,
+        query: Query
+    ) {
+        withContext(context, SegmentLoadCoroutine(this, query, null))
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+@TypeMarker
+class ClipModifier(mode: ActivityResultAnnotation.Mode) : ActivityResultAnnotation(mode) {
+
+    companion object {
+        /**
+         * A shared instance for Clip mode, so callers need not construct one.
+         */
+        @JvmField
+        val Clip = ClipModifier(ActivityResultAnnotation.Mode.Clip)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Combines StateHolder and StateSource into one type.
+ */
+interface CombinedStateHolder : StateHolder, StateSource

@@ -1,0 +1,13 @@
+package unnamed;
+
+import be.pellatix.advertising.banner.base.model.ConditionalConfig;
+import be.pellatix.advertising.banner.model.ClientSideConfigs;
+
+public final class ConditionalConfigSerializerFactory implements Supplier2 {
+    @Override
+    public final Object get() {
+        ClientSideConfigs.Companion companion = ClientSideConfigs.Companion;
+        return new SerializerWrapper<>(
+                ConditionalConfig.Companion.serializer());
+    }
+}

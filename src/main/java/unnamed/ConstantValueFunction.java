@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ConstantValueFunction implements Transformer {
+   public final CachedValue value;
+
+   public ConstantValueFunction(CachedValue value) {
+      this.value = value;
+   }
+
+   @Override
+   public final Object apply(Object arg) {
+      Boolean flag = (Boolean)arg;
+      return this.value;
+   }
+}

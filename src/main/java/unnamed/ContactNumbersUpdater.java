@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * One Supplier2 whose get() acts by id: 0 converts tracked landline and mobile numbers into
+ * contact entries for the sink; any other id assigns a listener to a ContactState.
+ */
+public final class ContactNumbersUpdater implements Supplier2 {
+    public final int id;
+    public final Object target;
+    public final Object argument;
+
+    public ContactNumbersUpdater(int i, Object target, Object argument) {
+        this.id = i;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.id;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                TrackedNumbers trackedNumbers = (TrackedNumbers) target;
+                ContactSink contactSink = (ContactSink) argument;
+                // A null TrackedNumbers means the sink is never called; Unit2 is still returned.
+                if (trackedNumbers != null) {
+                    ContactNumber contactNumber = trackedNumbers.landline;
+                    ContactEntry contactEntry = contactNumber != null ? new ContactEntry(StringIds2.landline, contactNumber.number, contactNumber.label) : null;
+                    ContactNumber contactNumber2 = trackedNumbers.mobile;
+                    // The list is always two long, landline first, with null standing in for a
+                    // number that is missing.
+                    contactSink.accept(ArrayUtils.asList(new ContactEntry[]{contactEntry, contactNumber2 != null ? new ContactEntry(StringIds2.mobile, contactNumber2.number, contactNumber2.label) : null}));
+                }
+                return Unit2.INSTANCE;
+            default:
+                ((ContactState) target).listener = (ContactListener) argument;
+                return Unit2.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Composable block that emits no UI, ignoring scope and changed flags.
+ */
+object ContentLambda : (ContentScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ContentScope, composer: Composer, changed: Int) {
+        // Renders nothing.
+    }
+}

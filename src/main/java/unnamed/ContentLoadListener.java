@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker extension of LoadCallback.
+ */
+public interface ContentLoadListener extends LoadCallback {
+}

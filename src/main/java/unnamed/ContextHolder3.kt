@@ -1,0 +1,5 @@
+package unnamed
+
+import android.content.Context
+
+internal class ContextHolder3(@JvmField val context: Context)

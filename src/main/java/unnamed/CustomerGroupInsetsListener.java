@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zenrinia.customerdetail.fragment.CustomerGroupDetailFragment;
+
+public final class CustomerGroupInsetsListener implements ExecutorProvider2 {
+
+    public final CustomerGroupDetailFragment fragment;
+
+    public CustomerGroupInsetsListener(CustomerGroupDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Pads the view's top and sides by the queried insets and adds the bottom inset to the binding
+     * root.
+     */
+    @Override
+    public final bhh onApplyWindowInsets(View view, bhh windowInsets) {
+        view.getClass();
+        WindowInsetsSnapshot insets = windowInsets.a_5.i(647);
+        insets.getClass();
+        int top = insets.top;
+        int left = insets.left;
+        int right = insets.right;
+        view.setPadding(left, top, right, view.getPaddingBottom());
+        CustomerGroupDetailFragment fragment = this.fragment;
+        BaseBinding binding = fragment.binding;
+        binding.getClass();
+        View root = binding.root;
+        root.getClass();
+        int bottom = insets.bottom;
+        BaseBinding currentBinding = fragment.binding;
+        currentBinding.getClass();
+        // The bottom inset is added to the current padding, so repeated inset dispatches make the
+        // padding grow.
+        int paddingBottom = currentBinding.root.getPaddingBottom() + bottom;
+        root.setPadding(left, root.getPaddingTop(), right, paddingBottom);
+        return windowInsets;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.zenrinia.customerdetail.fragment.CustomerPropertyListFragment
+
+/**
+ * Passes true to the base callback; the fragment is held for the lifetime of this callback.
+ */
+class CustomerPropertyListCallback(private val fragment: CustomerPropertyListFragment) : BaseCallback(
+        true
+) {
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A scope that always uses the Default dispatcher context.
+ */
+object DefaultCoroutineScope : TaskScope {
+    override val coroutineContext: ScopeContext
+        get() = ChannelType.Default
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stateless singleton implementation of Delegate.
+ */
+internal object DefaultDelegate : Delegate

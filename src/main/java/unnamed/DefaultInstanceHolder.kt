@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared HolderContract instance for every caller.
+ */
+object DefaultInstanceHolder : HolderContract

@@ -1,0 +1,73 @@
+package unnamed
+
+import kotlin.math.max
+import kotlin.math.min
+
+/**
+ * An [EditCommand] for deleting [lengthBeforeCursor] characters before and [lengthAfterCursor]
+ * characters after the cursor.
+ *
+ * @param lengthBeforeCursor the number of characters before the cursor to be deleted. Must be >= 0.
+ * @param lengthAfterCursor the number of characters after the cursor to be deleted. Must be >= 0.
+ */
+class DeleteSurroundingTextCommand(
+    internal val lengthBeforeCursor: Int,
+    internal val lengthAfterCursor: Int
+) : EditCommand {
+    /**
+     * Rejects negative lengths at construction so applyTo never moves the selection the wrong way.
+     */
+    init {
+        if (!(lengthBeforeCursor >= 0 && lengthAfterCursor >= 0)) {
+            failPrecondition(
+                "Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, " +
+                    "were $lengthBeforeCursor and $lengthAfterCursor respectively."
+            )
+        }
+    }
+
+    override fun applyTo(buffer: EditingBuffer) {
+        val selectionStart = buffer.selectionStart
+        val text = buffer.text
+        val sum = selectionStart + lengthAfterCursor
+        // On overflow, use the end of the text.
+        val start = if (((selectionStart xor sum) and (lengthAfterCursor xor sum)) < 0) text.length else sum
+
+        buffer.setSelection(
+            /* start=*/buffer.selectionStart,
+            /* end=*/min(start, text.length)
+        )
+
+        val selectionEnd = buffer.selectionEnd
+        // Reads selectionEnd after the first setSelection, so the backward range is measured from
+        // the already extended end.
+        val difference = selectionEnd - lengthBeforeCursor
+        // On overflow, use the beginning of the text.
+        val end = if (((lengthBeforeCursor xor selectionEnd) and (selectionEnd xor difference)) < 0) 0 else difference
+        buffer.setSelection(
+            /* start=*/max(0, end),
+            /* end=*/buffer.selectionEnd
+        )
+    }
+
+    override fun equals(other: Any?) = when {
+        this === other -> true
+        other !is DeleteSurroundingTextCommand -> false
+        this.lengthBeforeCursor != other.lengthBeforeCursor -> false
+        this.lengthAfterCursor != other.lengthAfterCursor -> false
+        else -> true
+    }
+
+    override fun hashCode(): Int {
+        var result = lengthBeforeCursor
+        result = 31 * result + lengthAfterCursor
+        return result
+    }
+
+    override fun toString(): String {
+        return "DeleteSurroundingTextCommand(" +
+            "lengthBeforeCursor=$lengthBeforeCursor, " +
+            "lengthAfterCursor=$lengthAfterCursor" +
+            ")"
+    }
+}

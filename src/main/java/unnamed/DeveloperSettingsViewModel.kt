@@ -1,0 +1,76 @@
+package unnamed
+
+import com.zenrinia.library.common.SharedPreferencesHelper
+
+class DeveloperSettingsViewModel(
+    val settingsSource: SettingsSource,
+    settingsList: DeveloperSettingsList,
+) : ViewModelBase() {
+
+    var startTime: Long = 0L
+    val disposables = DisposableBag()
+    val featureItems = BehaviorSubjectList<List<DeveloperFeature>>()
+    val messageSubject = MessageSubject<Int>()
+
+    init {
+        // Feature flags are read on io, mapped on computation and delivered on main.
+        val featureFlags = ((settingsSource.store as SettingsStore).preferences.value as PreferencesHolder)
+            .sharedPreferences.getLong("dev_setting_feature", 0L)
+        val source = JustSource(featureFlags)
+        val ioScheduler = SchedulerPool.io
+        Checks.notNull(ioScheduler, "scheduler is null")
+        val subscribed = SubscribeOnSource(source, ioScheduler)
+        val mapped = MapSource(subscribed, FeatureFlagsMapper(IndexedCallback(this, 2)))
+        val computationScheduler = SchedulerPool.computation
+        Checks.notNull(computationScheduler, "scheduler is null")
+        val computed = ObserveOnSource(mapped, computationScheduler)
+        val combined = TransformSource(computed, settingsList)
+        val mainScheduler = MainThread.scheduler
+        if (mainScheduler == null) {
+            Errors.nullPointer("scheduler == null")
+            throw NullPointerException()
+        }
+        val observed = ObserveOnSource(combined, mainScheduler)
+        val observer = ConsumerObserver(ConsumerAdapter(ViewModelCallback(this, 0)))
+        observed.subscribe(observer)
+        // Kept in the bag so onCleared drops the subscription along with the view model.
+        disposables.add(observer)
+    }
+
+    public override fun onCleared() {
+        disposables.clear()
+    }
+
+    /**
+     * For developer use: the stored JWT is replaced by its last dot segment with a ".corrupted"
+     * suffix, so it no longer parses as a token.
+     */
+    fun reportTokenStatus(reportInvalidJwtToken: Boolean) {
+        var reported = false
+
+        SharedPreferencesHelper.storedToken?.let { token ->
+            token.jwtToken?.let { jwtToken ->
+                val corruptedJwtToken = jwtToken.jwtToken?.substringAfterLast('.', "")?.let {
+                    "$it.corrupted"
+                }
+
+                // Refresh token gets the "invalid-" prefix only when asked; otherwise it is kept
+                // so a refresh can still succeed.
+                val refreshToken = if (reportInvalidJwtToken) {
+                    jwtToken.refreshToken?.let { refreshToken -> "invalid-$refreshToken" }
+                } else {
+                    jwtToken.refreshToken
+                }
+
+                SharedPreferencesHelper.saveNewToken(
+                    token.withJwtToken(jwtToken.copy(jwtToken = corruptedJwtToken, refreshToken = refreshToken))
+                )
+
+                reported = true
+            }
+        }
+
+        // The message reports whether a token was actually rewritten.
+        messageSubject.onNext(if (reported) StringResources2.developer_settings_tokens_corrupted else StringResources2.developer_settings_no_token)
+    }
+}

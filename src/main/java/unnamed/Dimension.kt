@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Axis selector with two values.
+ */
+enum class Dimension {
+    Width,
+
+    Height
+}

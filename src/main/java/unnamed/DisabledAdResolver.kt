@@ -1,0 +1,16 @@
+package unnamed
+
+import be.pellatix.advertising.banner.model.ConfigServiceAdConfig
+
+interface DisabledAdResolver<StaticConfigType> {
+
+    /**
+     * Maps a config-service Disabled entry to an AdConfig.DisabledConfig.
+     */
+    operator fun invoke(
+        configAdConfig: ConfigServiceAdConfig.Disabled,
+        staticConfig: List<AdConfig>,
+        adFetcher: AlternativeConfigStrategy
+    ): AdConfig.DisabledConfig
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface Dismissible {
+
+    /**
+     * Returns true when dismissal is currently allowed.
+     */
+    fun canDismiss(): Boolean
+}

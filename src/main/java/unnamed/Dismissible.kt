@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A [Lifecycle] that can be dismissed.
+ */
+interface Dismissible : Lifecycle {
+    /**
+     * Dismisses this component.
+     */
+    fun dismiss()
+}

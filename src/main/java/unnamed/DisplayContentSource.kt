@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to HasType.
+ */
+interface DisplayContentSource : HasType

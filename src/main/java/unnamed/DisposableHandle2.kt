@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * One call, dispose, releases whatever the handle holds.
+ */
+interface DisposableHandle2 {
+    fun dispose()
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
+import com.zenrinia.immoweb.features.search.LocationPickerFragment;
+import com.zenrinia.immoweb.features.search.LocationSelection.LocationType;
+import com.zenrinia.immoweb.features.search.LocationSelection.SelectionItem;
+import com.zenrinia.library.model.geojson.District;
+import com.zenrinia.library.model.geojson.FeatureCollection;
+import com.zenrinia.library.model.geojson.Shape;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+/**
+ * Handles district lookup results for the location picker: updates the selection, redraws the
+ * district layer and reports errors.
+ */
+public final class DistrictSearchCallback implements ValueConsumer {
+    public final LocationPickerFragment fragment;
+
+    public DistrictSearchCallback(LocationPickerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object resource) {
+        try {
+            Resource resource2 = (Resource) resource;
+            if (resource2 != null) {
+                if (resource2.status == LoadStatus.SUCCESS) {
+                    int size;
+                    Resource resource3 = (Resource) resource2.consume();
+                    // The district replaces a pending removal request only when the consumed
+                    // resource holds exactly one entry.
+                    if (!(resource3 == null || resource3.data == null || ((ArrayList) resource3.data).size() != 1)) {
+                        District district = (District) ((ArrayList) resource3.data).get(0);
+                        this.fragment.searchViewModel().removalRequests.update(new SelectionItem(district.getDistrictCode(), PriceFormatter.getLocalizedName(district.getName(), DeviceUtils.getLanguage(this.fragment.requireContext())), LocationType.DISTRICT));
+                    }
+                    // Drops the province entry and everything selected after it
+                    Iterator it = this.fragment.searchViewModel().selectedItem.iterator();
+                    int i = 0;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            // -1 means no province was found, and then nothing is removed.
+                            i = -1;
+                            break;
+                        } else if (((SelectionItem) it.next()).type == LocationType.PROVINCE) {
+                            break;
+                        } else {
+                            i++;
+                        }
+                    }
+                    if (i != -1) {
+                        size = this.fragment.searchViewModel().selectedItem.size();
+                        // Clearing the sublist view removes the entries from the backing list
+                        // itself.
+                        this.fragment.searchViewModel().selectedItem.subList(i, size).clear();
+                    }
+                    // A pending selection request is added after the trim so it survives it.
+                    SelectionItem selectionItem = (SelectionItem) this.fragment.searchViewModel().selectionRequests.current();
+                    if (selectionItem != null) {
+                        this.fragment.searchViewModel().selectedItem.add(selectionItem);
+                    }
+                    ValidationHost validationHost = this.fragment.districtLayer;
+                    if (validationHost != null) {
+                        // The previous layer is cleared first so old districts are not drawn under
+                        // the new ones.
+                        validationHost.clear();
+                    }
+                    ArrayList arrayList = new ArrayList();
+                    if (resource2.data != null) {
+                        for (District district2 : (Iterable<District>) resource2.data) {
+                            Shape shape = district2.getShape();
+                            // Districts without a shape are left off the map, but still receive a
+                            // click listener through the resource.
+                            if (shape != null) {
+                                // The district code is used as the feature id and the localized
+                                // name as its only property.
+                                shape.setId(district2.getDistrictCode());
+                                shape.setProperties(MapUtils.mapOf(new KeyValue((Object) "name", (Object) PriceFormatter.getLocalizedName(district2.getName(), DeviceUtils.getLanguage(this.fragment.requireContext())))));
+                                arrayList.add(shape);
+                            }
+                        }
+                    }
+                    GoogleMap googleMap = this.fragment.googleMap;
+                    // The shapes are turned into GeoJSON text so the map layer can parse them as
+                    // one FeatureCollection.
+                    String json = new Gson().toJson(new FeatureCollection("FeatureCollection", arrayList));
+                    GeoJsonCollection geoJsonCollection = new GeoJsonCollection(googleMap, new JSONObject(json));
+                    Iterable<MapFeature> features = geoJsonCollection.getFeatures();
+                    LatLng latLng = MapIconProvider.defaultPosition;
+                    for (MapFeature feature : features) {
+                        feature.applyStyle(this.fragment.districtStyle);
+                    }
+                    geoJsonCollection.setFeatureClickListener(new DistrictClickListener(resource2, this.fragment));
+                    geoJsonCollection.show();
+                    // Stored before fitting the camera, because fitToLayer reads the layer from
+                    // the fragment.
+                    this.fragment.districtLayer = geoJsonCollection;
+                    Context requireContext = this.fragment.requireContext();
+                    requireContext.getClass();
+                    MapIconProvider.fitToLayer(requireContext, this.fragment.districtLayer, this.fragment.googleMap);
+                    return;
+                }
+                // An error shows a snackbar only when it has a message resource; its action offers
+                // a retry.
+                if (resource2.status == LoadStatus.ERROR && resource2.error != null && resource2.error.messageRes != null) {
+                    int intValue = resource2.error.messageRes.intValue();
+                    Snackbar snackbar = Snackbar.make(this.fragment.requireView(), intValue, 0);
+                    snackbar.setAction(StringResources2.try_again, new LocationPickerClickListener(this.fragment));
+                    snackbar.m();
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, including checked exceptions from JSON parsing.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

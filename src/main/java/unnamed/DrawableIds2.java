@@ -1,0 +1,172 @@
+package unnamed;
+
+/**
+ * Drawable resource ids, one per field, each a fixed int such as 2131230760. Nearby names mostly
+ * differ by one, but there are gaps, for example 2131230838 to 2131230847, so an id cannot be
+ * computed from another field's id and must be read from its own field.
+ */
+public final class DrawableIds2 {
+  /**
+   * These fields are public static and not final, so any code can reassign them at runtime. Each
+   * reader sees whatever value was stored last.
+   */
+  public static int abc_ab_share_pack_mtrl_alpha = 2131230760;
+  public static int abc_action_bar_item_background_material = 2131230761;
+  public static int abc_btn_borderless_material = 2131230762;
+  public static int abc_btn_check_material = 2131230763;
+  public static int abc_btn_check_material_anim = 2131230764;
+  public static int abc_btn_check_to_on_mtrl_000 = 2131230765;
+  public static int abc_btn_check_to_on_mtrl_015 = 2131230766;
+  public static int abc_btn_colored_material = 2131230767;
+  public static int abc_btn_default_mtrl_shape = 2131230768;
+  public static int abc_btn_radio_material = 2131230769;
+  public static int abc_btn_radio_material_anim = 2131230770;
+  public static int abc_btn_radio_to_on_mtrl_000 = 2131230771;
+  public static int abc_btn_radio_to_on_mtrl_015 = 2131230772;
+  public static int abc_btn_switch_to_on_mtrl_00001 = 2131230773;
+  public static int abc_btn_switch_to_on_mtrl_00012 = 2131230774;
+  public static int abc_cab_background_internal_bg = 2131230775;
+  public static int abc_cab_background_top_material = 2131230776;
+  public static int abc_cab_background_top_mtrl_alpha = 2131230777;
+  public static int abc_control_background_material = 2131230778;
+  public static int abc_dialog_material_background = 2131230779;
+  public static int abc_edit_text_material = 2131230780;
+  public static int abc_ic_ab_back_material = 2131230781;
+  public static int abc_ic_arrow_drop_right_black_24dp = 2131230782;
+  public static int abc_ic_clear_material = 2131230783;
+  public static int abc_ic_commit_search_api_mtrl_alpha = 2131230784;
+  public static int abc_ic_go_search_api_material = 2131230785;
+  public static int abc_ic_menu_copy_mtrl_am_alpha = 2131230786;
+  public static int abc_ic_menu_cut_mtrl_alpha = 2131230787;
+  public static int abc_ic_menu_overflow_material = 2131230788;
+  public static int abc_ic_menu_paste_mtrl_am_alpha = 2131230789;
+  public static int abc_ic_menu_selectall_mtrl_alpha = 2131230790;
+  public static int abc_ic_menu_share_mtrl_alpha = 2131230791;
+  public static int abc_ic_search_api_material = 2131230792;
+  public static int abc_ic_voice_search_api_material = 2131230793;
+  public static int abc_item_background_holo_dark = 2131230794;
+  public static int abc_item_background_holo_light = 2131230795;
+  public static int abc_list_divider_material = 2131230796;
+  public static int abc_list_divider_mtrl_alpha = 2131230797;
+  public static int abc_list_focused_holo = 2131230798;
+  public static int abc_list_longpressed_holo = 2131230799;
+  public static int abc_list_pressed_holo_dark = 2131230800;
+  public static int abc_list_pressed_holo_light = 2131230801;
+  public static int abc_list_selector_background_transition_holo_dark = 2131230802;
+  public static int abc_list_selector_background_transition_holo_light = 2131230803;
+  public static int abc_list_selector_disabled_holo_dark = 2131230804;
+  public static int abc_list_selector_disabled_holo_light = 2131230805;
+  public static int abc_list_selector_holo_dark = 2131230806;
+  public static int abc_list_selector_holo_light = 2131230807;
+  public static int abc_menu_hardkey_panel_mtrl_mult = 2131230808;
+  public static int abc_popup_background_mtrl_mult = 2131230809;
+  public static int abc_ratingbar_indicator_material = 2131230810;
+  public static int abc_ratingbar_material = 2131230811;
+  public static int abc_ratingbar_small_material = 2131230812;
+  public static int abc_scrubber_control_off_mtrl_alpha = 2131230813;
+  public static int abc_scrubber_control_to_pressed_mtrl_000 = 2131230814;
+  public static int abc_scrubber_control_to_pressed_mtrl_005 = 2131230815;
+  public static int abc_scrubber_primary_mtrl_alpha = 2131230816;
+  public static int abc_scrubber_track_mtrl_alpha = 2131230817;
+  public static int abc_seekbar_thumb_material = 2131230818;
+  public static int abc_seekbar_tick_mark_material = 2131230819;
+  public static int abc_seekbar_track_material = 2131230820;
+  public static int abc_spinner_mtrl_am_alpha = 2131230821;
+  public static int abc_spinner_textfield_background_material = 2131230822;
+  public static int abc_star_black_48dp = 2131230823;
+  public static int abc_star_half_black_48dp = 2131230824;
+  public static int abc_switch_thumb_material = 2131230825;
+  public static int abc_switch_track_mtrl_alpha = 2131230826;
+  public static int abc_tab_indicator_material = 2131230827;
+  public static int abc_tab_indicator_mtrl_alpha = 2131230828;
+  public static int abc_text_cursor_material = 2131230829;
+  public static int abc_text_select_handle_left_mtrl = 2131230830;
+  public static int abc_text_select_handle_middle_mtrl = 2131230831;
+  public static int abc_text_select_handle_right_mtrl = 2131230832;
+  public static int abc_textfield_activated_mtrl_alpha = 2131230833;
+  public static int abc_textfield_default_mtrl_alpha = 2131230834;
+  public static int abc_textfield_search_activated_mtrl_alpha = 2131230835;
+  public static int abc_textfield_search_default_mtrl_alpha = 2131230836;
+  public static int abc_textfield_search_material = 2131230837;
+  public static int abc_vector_test = 2131230838;
+  /**
+   * The ids jump here and again at several later groups, so do not rely on consecutive numbering
+   * across groups of names.
+   */
+  public static int airship_notification_icon = 2131230847;
+  public static int btn_checkbox_checked_mtrl = 2131230909;
+  public static int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230910;
+  public static int btn_checkbox_unchecked_mtrl = 2131230911;
+  public static int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230912;
+  public static int btn_radio_off_mtrl = 2131230914;
+  public static int btn_radio_off_to_on_mtrl_animation = 2131230915;
+  public static int btn_radio_on_mtrl = 2131230916;
+  public static int btn_radio_on_to_off_mtrl_animation = 2131230917;
+  public static int ic_call_answer = 2131231384;
+  public static int ic_call_answer_low = 2131231385;
+  public static int ic_call_answer_video = 2131231386;
+  public static int ic_call_answer_video_low = 2131231387;
+  public static int ic_call_decline = 2131231388;
+  public static int ic_call_decline_low = 2131231389;
+  public static int notification_action_background = 2131232030;
+  public static int notification_bg = 2131232031;
+  public static int notification_bg_low = 2131232032;
+  public static int notification_bg_low_normal = 2131232033;
+  public static int notification_bg_low_pressed = 2131232034;
+  public static int notification_bg_normal = 2131232035;
+  public static int notification_bg_normal_pressed = 2131232036;
+  public static int notification_icon_background = 2131232037;
+  public static int notification_oversize_large_icon_bg = 2131232038;
+  public static int notification_template_icon_bg = 2131232039;
+  public static int notification_template_icon_low_bg = 2131232040;
+  public static int notification_tile_bg = 2131232041;
+  public static int notify_panel_notification_icon_bg = 2131232042;
+  public static int test_level_drawable = 2131232068;
+  public static int tooltip_frame_dark = 2131232070;
+  public static int tooltip_frame_light = 2131232071;
+  public static int ua_default_ic_notification = 2131232072;
+  public static int ua_iam_banner_pull_background = 2131232073;
+  public static int ua_iam_dismiss_background = 2131232074;
+  public static int ua_ic_close = 2131232075;
+  public static int ua_ic_close_white = 2131232076;
+  public static int ua_ic_image_placeholder = 2131232077;
+  public static int ua_ic_notification_button_accept = 2131232078;
+  public static int ua_ic_notification_button_add = 2131232079;
+  public static int ua_ic_notification_button_book = 2131232080;
+  public static int ua_ic_notification_button_cart = 2131232081;
+  public static int ua_ic_notification_button_copy = 2131232082;
+  public static int ua_ic_notification_button_decline = 2131232083;
+  public static int ua_ic_notification_button_download = 2131232084;
+  public static int ua_ic_notification_button_event = 2131232085;
+  public static int ua_ic_notification_button_follow = 2131232086;
+  public static int ua_ic_notification_button_happy = 2131232087;
+  public static int ua_ic_notification_button_info = 2131232088;
+  public static int ua_ic_notification_button_open_browser = 2131232089;
+  public static int ua_ic_notification_button_remind = 2131232090;
+  public static int ua_ic_notification_button_sad = 2131232091;
+  public static int ua_ic_notification_button_save = 2131232092;
+  public static int ua_ic_notification_button_search = 2131232093;
+  public static int ua_ic_notification_button_send = 2131232094;
+  public static int ua_ic_notification_button_share = 2131232095;
+  public static int ua_ic_notification_button_thumbs_down = 2131232096;
+  public static int ua_ic_notification_button_thumbs_up = 2131232097;
+  public static int ua_ic_notification_button_unfollow = 2131232098;
+  public static int ua_layout_animated_progress_spinner = 2131232099;
+  public static int ua_layout_ic_arrow_back = 2131232100;
+  public static int ua_layout_ic_arrow_forward = 2131232101;
+  public static int ua_layout_ic_asterisk = 2131232102;
+  public static int ua_layout_ic_asterisk_circle_filled = 2131232103;
+  public static int ua_layout_ic_check = 2131232104;
+  public static int ua_layout_ic_close = 2131232105;
+  public static int ua_layout_ic_error_circle_filled = 2131232106;
+  public static int ua_layout_ic_heart = 2131232107;
+  public static int ua_layout_ic_heart_fill = 2131232108;
+  public static int ua_layout_ic_mute = 2131232109;
+  public static int ua_layout_ic_pause = 2131232110;
+  public static int ua_layout_ic_play = 2131232111;
+  public static int ua_layout_ic_progress_spinner = 2131232112;
+  public static int ua_layout_ic_star = 2131232113;
+  public static int ua_layout_ic_star_fill = 2131232114;
+  public static int ua_layout_ic_unmute = 2131232115;
+  public static int ua_layout_imagebutton_ripple = 2131232116;
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Holds both values that clashed on one key so the error message can show them.
+ */
+public final class DuplicateEntryError {
+    public final Object key;
+    public final Object firstValue;
+    public final Object secondValue;
+
+    public DuplicateEntryError(Object obj, Object obj2, Object obj3) {
+        this.key = obj;
+        this.firstValue = obj2;
+        this.secondValue = obj3;
+    }
+
+    /**
+     * Builds the exception without throwing it. Example text: "Multiple entries with same key: k=1
+     * and k=2".
+     */
+    public final IllegalArgumentException duplicateKeyError() {
+        StringBuilder sb = new StringBuilder("Multiple entries with same key: ");
+        Object obj = this.key;
+        sb.append(String.valueOf(obj));
+        sb.append("=");
+        sb.append(this.firstValue);
+        sb.append(" and ");
+        sb.append(obj);
+        sb.append("=");
+        sb.append(this.secondValue);
+        return new IllegalArgumentException(sb.toString());
+    }
+}

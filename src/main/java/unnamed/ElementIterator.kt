@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own. Subclasses supply hasNext and next.
+ */
+abstract class ElementIterator : Iterator<Measurable3>

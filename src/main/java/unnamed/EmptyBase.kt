@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Passes null for all three constructor arguments of the base type.
+ */
+class EmptyBase protected constructor() : uy3(null, null, null)

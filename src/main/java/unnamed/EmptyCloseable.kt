@@ -1,0 +1,8 @@
+package unnamed
+
+object EmptyCloseable : AutoCloseable {
+    /**
+     * Does nothing, so closing any number of times has no effect.
+     */
+    override fun close() {}
+}

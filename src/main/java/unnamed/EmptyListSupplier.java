@@ -1,0 +1,14 @@
+package unnamed;
+
+import be.pellatix.advertising.banner.base.model.ConditionalConfig;
+
+/**
+ * Supplies a list serializer built on ElementSerializer. A new instance is made on each call.
+ */
+public final class EmptyListSupplier implements Supplier2 {
+    @Override  // Supplier2
+    public final Object get() {
+        ConditionalConfig.ArrayChange.Companion companion = ConditionalConfig.ArrayChange.Companion;
+        return new ElementListSerializer<>(ElementSerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No-op [Marker4] implementation.
+ */
+class EmptyMarker : Marker4

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Placeholder with no content of its own.
+ */
+class EmptyPlaceholder : PlaceholderBase()

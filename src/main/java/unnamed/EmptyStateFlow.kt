@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Passes EmptyDefault to MutableHolder, whatever T is.
+ */
+internal class EmptyStateFlow<T> : MutableHolder<T>(EmptyDefault)

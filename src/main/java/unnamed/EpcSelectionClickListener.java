@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.zenrinia.feature.classified.data.model.Epc;
+import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.immoweb.features.search.MultipleSelectionActivity;
+import com.zenrinia.library.model.SavedSearch;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Opens multiple selection for EPC grades, preselecting the grades stored in the current saved
+ * search.
+ */
+public final class EpcSelectionClickListener implements View.OnClickListener {
+    public final SearchCriteriaFragment fragment;
+    public final Context context;
+
+    public EpcSelectionClickListener(SearchCriteriaFragment fragment, Context context) {
+        this.fragment = fragment;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CriteriaViewModel viewModel = this.fragment.getCriteriaViewModel();
+        Intent data = new Intent();
+        StateHolder savedSearchState = viewModel.savedSearchState;
+        SavedSearch value = (SavedSearch) savedSearchState.value;
+        ArrayList selectedIndexes = null;
+        // A saved search is reported with the current result count, which may be null.
+        if (value != null) {
+            SavedSearchEvents sse = viewModel.savedSearchEvents;
+            Resource resource = (Resource) viewModel.resultsState.getValue();
+            sse.onSearchSelected(resource != null ? (Integer) resource.data : null, value);
+        }
+        MutableStateLiveData<CriteriaViewModel.Action> navStream = viewModel.navigation;
+        Intent intent = data.setClass(this.context, MultipleSelectionActivity.class);
+        int stable = MultipleSelectionActivity.stableFlags;
+        intent.getClass();
+        Epc.Grade.Companion companion = Epc.Grade.Companion;
+
+        SavedSearch savedSearch = (SavedSearch) savedSearchState.value;
+        Query epcQuery;
+        List epcScores;
+        // No saved search or no query leaves the index list null, so nothing is preselected.
+        if (savedSearch != null && (epcQuery = savedSearch.getParams()) != null) {
+            epcScores = epcQuery.getEpcScores();
+        } else {
+            epcScores = null;
+        }
+
+        companion.getClass();
+
+        if (epcScores != null) {
+            selectedIndexes = new ArrayList<>();
+            for (Epc.Grade epc : (List<Epc.Grade>) epcScores) {
+                // Grades become their position in the entries list; a grade not present there
+                // gives -1.
+                selectedIndexes.add(Integer.valueOf(Epc.Grade.getEntries().indexOf(epc)));
+            }
+        }
+
+        intent.putExtra("ARG_SELECTED_INDEX", selectedIndexes);
+        // Data type 2 and action code 45 are the values the selection screen is opened with.
+        intent.putExtra("ARG_DATA_TYPE", 2);
+        navStream.setValue(new CriteriaViewModel.Action(45, intent));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker extension that adds no members.
+ */
+public interface ExtendedDescriptor extends FunctionDescriptorLike {
+}

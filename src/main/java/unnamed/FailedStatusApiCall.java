@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+
+public abstract class FailedStatusApiCall extends ApiCallBase {
+    public FailedStatusApiCall(Api api, GoogleApiClient googleApiClient) {
+        super(api, googleApiClient);
+    }
+
+    @Override
+    public final Result createFailedResult(Status status) {
+        return status;
+    }
+
+
+}

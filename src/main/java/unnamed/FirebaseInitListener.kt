@@ -1,0 +1,11 @@
+package unnamed
+
+import com.pelrorel.seeker.external.firebase.FirebaseInitializer
+
+@InjectionEntryPoint
+internal interface FirebaseInitListener {
+    /**
+     * Called with the initializer once Firebase has been initialized.
+     */
+    fun onFirebaseInitialized(firebaseInitializer: FirebaseInitializer)
+}

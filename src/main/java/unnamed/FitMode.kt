@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The two fitting modes, FILL and FIT.
+ */
+enum class FitMode {
+    FILL,
+    FIT,
+}

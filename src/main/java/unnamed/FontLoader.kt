@@ -1,0 +1,64 @@
+package unnamed
+
+import android.graphics.Typeface
+import android.os.Handler
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import java.util.ArrayList
+import java.util.Collections
+import java.util.Objects
+
+object FontLoader {
+
+    val certsResId = R.array.com_google_android_gms_fonts_certs
+    val backgroundHandler: LazyValue<Handler> = LazyValue(LazyFactory(3))
+
+    fun requestFont(
+        context: ContextThemeWrapper,
+        fontName: String?,
+        onFontReceived: (Typeface) -> Unit
+    ) {
+        // A null font name does nothing, and the callback is never called.
+        fontName ?: return
+
+        // A font bundled under assets/fonts is loaded synchronously and returned on the calling
+        // thread without any provider request.
+        if (context.assets.list("fonts")?.contains(fontName) == true) {
+            return onFontReceived(
+                Typeface.createFromAsset(context.assets, "fonts/$fontName")
+            )
+        }
+        // Otherwise the font is requested from the downloadable-fonts provider, and the
+        // certificate array lets it verify the provider.
+        val query = FontQuery(
+            "com.google.android.gms.fonts",
+            "com.google.android.gms",
+            "name=$fontName",
+            null,
+            certsResId
+        )
+
+        val callback = TypefaceCallback(onFontReceived)
+        // Loading runs on the shared lazily created background handler, while callbacks go to the
+        // separate callback handler.
+        val loadingHandler = backgroundHandler.value
+        // Results are delivered on the caller's looper, or on the main looper when the caller has none.
+        val callbackHandler = if (Looper.myLooper() == null) {
+            Handler(Looper.getMainLooper())
+        } else {
+            Handler()
+        }
+        val callbackWrapper = CallbackWithExecutor(callback, HandlerExecutor(callbackHandler))
+        val loadingExecutor = HandlerExecutor(loadingHandler)
+        val applicationContext = context.applicationContext
+        val requests = ArrayList<FontQuery>(1)
+        requests.add(Objects.requireNonNull(query))
+        FontFetcher.fetchAsync(
+            applicationContext,
+            Collections.unmodifiableList(requests),
+            0,
+            loadingExecutor,
+            callbackWrapper
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class GardenOrientationFilterMapper<T> : Comparator<T> {
+    /**
+     * Both items are cast, so any other type throws ClassCastException.
+     */
+    override fun compare(a: T, b: T): Int = compareValues(
+        (a as GardenOrientation).value(),
+        (b as GardenOrientation).value()
+    )
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This class adds no members of its own to ResourceRequest.
+ */
+class GenericPlaceholder<T> : ResourceRequest<T>

@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrinia.feature.classified.data.model.Classified;
+import com.zenrinia.library.model.HomeClassifiedsRow;
+import com.zenrinia.library.model.HomeSection;
+import com.zenrinia.library.model.advertising.AgencyInTheSpotlight;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data binding for a home section: a header include, a result include and a recycler view.
+ */
+public final class HomeSectionBinding extends GeneratedDataBinding {
+    public static final h8h.f INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+    /**
+     * Dirty bits: 1 header, 2 result, 4 section, 8 title, 16 visible, 32 subtitle, 64 rebind all;
+     * 128 and 256 are local flags for no classifieds and has classifieds.
+     */
+    public long mDirtyFlags;
+
+    static {
+        h8h.f includedLayouts = new h8h.f(5);
+        INCLUDES = includedLayouts;
+        // Index 1 holds the two included layouts, bound to view slots 2 and 3.
+        includedLayouts.a(1, new String[]{"layout_sponsored_info", "layout_section_header"}, new int[]{2, 3}, new int[]{LayoutResourceIds.layout_sponsored_info, LayoutIds2.layout_section_header});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(ViewIds3.recyclerview_section_content, 4);
+    }
+
+    @Override
+    public final void setSection(HomeSection homeSection) {
+        this.section = homeSection;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(100);
+        n();
+    }
+
+    @Override
+    public final void c() {
+        long j;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so setters that run during binding mark a
+            // new pass instead of being lost.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        HomeSection homeSection = this.section;
+        String str = this.title;
+        Boolean bool = this.visible;
+        String str2 = this.subtitle;
+        // Mask 0x44 is section or rebind all; only then is the classified count recomputed.
+        long sectionDirty = j & 0x44L;
+        boolean resultVisible = true;
+        ArrayList<Classified> agencyClassifieds = null;
+        int hasClassifieds;
+        if (sectionDirty != 0L) {
+            HomeClassifiedsRow classifiedsRow = homeSection != null ? homeSection.homeClassifiedsRow : null;
+            List<Classified> classifieds = classifiedsRow != null ? classifiedsRow.getClassifieds() : null;
+            if ((classifieds != null ? classifieds.size() : 0) > 0) {
+                hasClassifieds = 1;
+            } else {
+                hasClassifieds = 0;
+            }
+            if (sectionDirty != 0L) {
+                if (hasClassifieds != 0) {
+                    j |= 256;
+                } else {
+                    j |= 128;
+                }
+            }
+        } else {
+            hasClassifieds = 0;
+        }
+        long titleDirty = j & 0x48L;
+        long visibleDirty = j & 0x50L;
+        boolean headerVisible = visibleDirty != 0L ? h8h.p(bool) : false;
+        long subtitleDirty = j & 0x60L;
+        boolean hasAgencyClassifieds;
+        // The agency list is checked only when the section has no classifieds, as bit 128 is set
+        // only then.
+        if ((128 & j) != 0) {
+            AgencyInTheSpotlight agencyInTheSpotlight = homeSection != null ? homeSection.agencyInTheSpotlight : null;
+            if (agencyInTheSpotlight != null) {
+                agencyClassifieds = agencyInTheSpotlight.getClassifieds();
+            }
+            hasAgencyClassifieds = (agencyClassifieds != null ? agencyClassifieds.size() : 0) > 0;
+        } else {
+            hasAgencyClassifieds = false;
+        }
+        long resultDirty = j & 0x44L;
+        if (resultDirty != 0L) {
+            // The result shows when the row has classifieds, or failing that when the agency
+            // spotlight has any; an empty or null section hides it.
+            if (hasClassifieds == 0) {
+                resultVisible = hasAgencyClassifieds;
+            }
+        } else {
+            resultVisible = false;
+        }
+        if (resultDirty != 0L) {
+            this.resultSection.setSection(homeSection);
+            ClassifiedBindings.setVisible(this.resultSection.d_3, resultVisible);
+        }
+        if (subtitleDirty != 0L) {
+            this.sectionHeader.setSubtitle(str2);
+        }
+        if (titleDirty != 0L) {
+            this.sectionHeader.setTitle(str);
+        }
+        if (visibleDirty != 0L) {
+            ClassifiedBindings.setVisible(this.sectionHeader.d_3, headerVisible);
+        }
+        // Included bindings run their own pending work every pass, even when no bit of this
+        // binding is set.
+        this.sectionHeader.d();
+        this.resultSection.d();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.sectionHeader.g()) {
+            return true;
+        }
+        return this.resultSection.g();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 64 alone forces every masked branch in the next binding pass to run.
+            this.mDirtyFlags = 64L;
+        }
+        this.sectionHeader.i();
+        this.resultSection.i();
+        n();
+    }
+
+    @Override
+    public final boolean l(Object obj, int i, int i2) {
+        if (i == 0) {
+            SectionHeaderBinding2 sectionHeaderBinding2 = (SectionHeaderBinding2) obj;
+            if (i2 == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            }
+        } else if (i == 1) {
+            IncludedResultItemSectionBinding resultItemSectionBinding = (IncludedResultItemSectionBinding) obj;
+            if (i2 == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 2;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean t(int i, Object obj) {
+        if (100 == i) {
+            setSection((HomeSection) obj);
+            return true;
+        }
+        if (2 == i) {
+            setTitle((String) obj);
+            return true;
+        }
+        if (35 == i) {
+            setVisible((Boolean) obj);
+            return true;
+        }
+        if (1 != i) {
+            return false;
+        }
+        setSubtitle((String) obj);
+        return true;
+    }
+
+    @Override
+    public final void setSubtitle(String str) {
+        this.subtitle = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        notifyPropertyChanged(1);
+        n();
+    }
+
+    @Override
+    public final void setTitle(String str) {
+        this.title = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(2);
+        n();
+    }
+
+    @Override
+    public final void setVisible(Boolean bool) {
+        this.visible = bool;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        notifyPropertyChanged(35);
+        n();
+    }
+
+    public HomeSectionBinding(x94 dataBindingComponent, View root, SectionHeaderBinding2 sectionHeader, IncludedResultItemSectionBinding resultSection, RecyclerView recyclerView) {
+        super(dataBindingComponent, root, sectionHeader, resultSection, recyclerView);
+    }
+}

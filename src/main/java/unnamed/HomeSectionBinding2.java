@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.button.MaterialButton;
+import com.zenrinia.library.model.HomeSection;
+
+/**
+ * Data binding for the around-me section shown when no location is available.
+ */
+public final class HomeSectionBinding2 extends HomeSectionViewHolder {
+    public static final SparseIntArray idToViewIds;
+    public long dirtyFlags;
+
+    static {
+        idToViewIds = new SparseIntArray();
+        idToViewIds.put(ViewIds3.appCompatImageView3, 4);
+    }
+
+    public HomeSectionBinding2(x94 bindingComponent, View root, AppCompatImageView imageView, MaterialButton button, TextView textViewView, TextView textViewView1) {
+        super(bindingComponent, root, imageView, button, textViewView, textViewView1);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dFlag;
+        boolean enabled;
+        Integer titleRes;
+        Integer subtitleRes;
+        HomeSection.AroundMeNoLocationState.AroundMeState state;
+        synchronized (this) {
+            // Flags are read and cleared under the lock so a concurrent setVariable is not lost.
+            dFlag = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        HomeSection section = this.section;
+        enabled = false;
+        titleRes = null;
+        state = null;
+        // Bit 1 is the section variable and bit 8 is invalidateAll; either one causes a rebind.
+        if ((dFlag & 9) != 0) {
+            HomeSection.AroundMeNoLocationState noLocationState;
+            if (section != null) {
+                noLocationState = section.aroundMeNoLocationState;
+            } else {
+                noLocationState = null;
+            }
+            if (noLocationState != null) {
+                state = noLocationState.state;
+                titleRes = noLocationState.titleRes;
+                subtitleRes = noLocationState.subtitleRes;
+            } else {
+                subtitleRes = null;
+                titleRes = null;
+            }
+            // The button is only clickable when not loading; a null state also counts as
+            // clickable.
+            if (state != HomeSection.AroundMeNoLocationState.AroundMeState.LOADING) {
+                enabled = true;
+            }
+        } else {
+            subtitleRes = null;
+        }
+        if ((dFlag & 9L) != 0) {
+            actionButton.setClickable(enabled);
+            ClassifiedBindings.setTextResourceOrNull(titleView, titleRes);
+            ClassifiedBindings.setTextResourceOrNull(subtitleView, subtitleRes);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Marks everything dirty through bit 8 so the next executeBindings binds all fields.
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            this.section = (HomeSection) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            this.notifyPropertyChanged(37);
+            requestRebind();
+        } else {
+            // Variables 30 and 120 are accepted but not bound in this layout.
+            if (30 == variableId) {
+                SectionActions.Listener listener = (SectionActions.Listener) variable;
+                return variableSet;
+            }
+            if (120 == variableId) {
+                HomeSearchViewModel viewModel = (HomeSearchViewModel) variable;
+                return variableSet;
+            } else {
+                variableSet = false;
+            }
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(Object localFieldId, int fieldId, int flag) {
+        return false;
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrinia.library.model.HomeSection;
+import com.zenrinia.library.model.advertising.AdFocus;
+
+import java.util.ArrayList;
+
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+
+/**
+ * Data binding for a home section: shows the header, pager indicator and carousel only when the
+ * section has ad focus items, and delegates to two included layouts.
+ */
+public final class HomeSectionBindingImpl extends HomeSectionBinding {
+
+    public static final h8h.f bindingIds = new h8h.f(5);
+    public long dirtyFlags;
+
+    static {
+        // Registers the two included layouts at binding slots 3 and 4 of a 5-slot table, in the
+        // same order as their layout ids.
+        bindingIds.a(0, new String[]{"layout_sponsored_info", "layout_section_header"}, new int[]{3, 4}, new int[]{LayoutResourceIds.layout_sponsored_info, LayoutIds2.layout_section_header});
+    }
+
+    public HomeSectionBindingImpl(x94 dataBindingComponent, View view, SectionHeaderBinding2 sectionHeaderBinding2, ScrollingPagerIndicator scrollingPagerIndicator, IncludedResultItemSectionBinding includedResultItemSectionBinding, RecyclerView recyclerView) {
+        super(dataBindingComponent, view, sectionHeaderBinding2, scrollingPagerIndicator, includedResultItemSectionBinding, recyclerView);
+    }
+
+    @Override
+    public final void c() {
+        long flags;
+        // Flags are read and cleared under the lock so a change raised during binding marks the
+        // binding dirty again instead of being lost.
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        HomeSection section = this.section;
+        // Bits 4 (section set) and 8 (full rebind) are the only ones that affect the
+        // section-driven views; bits 1 and 2 come from the includes.
+        long sectionFlags = flags & 12;
+        int visibility = 0;
+        boolean showIndicator;
+        if (sectionFlags == 0) {
+            showIndicator = false;
+        } else {
+            ArrayList<AdFocus> adFocusList = section != null ? section.adFocusList : null;
+            int size = adFocusList != null ? adFocusList.size() : 0;
+            // The indicator needs at least two pages: one item shows the list without dots, zero
+            // hides everything.
+            showIndicator = size > 1;
+            boolean hasAdFocus = size > 0;
+            if (sectionFlags != 0) {
+                flags |= hasAdFocus ? 32L : 16L;
+            }
+            if (!hasAdFocus) {
+                // 8 is View.GONE; with an empty or null list the header tag and list collapse
+                // instead of leaving blank space.
+                visibility = 8;
+            }
+        }
+        if ((flags & 12) != 0) {
+            this.sectionHeader.d_3.setVisibility(visibility);
+            this.sectionHeader.setSection(section);
+            ClassifiedBindings.setVisibleOrGone(this.pagerIndicator, showIndicator);
+            this.recyclerView.setVisibility(visibility);
+        }
+        // Included bindings are executed after this one's views so they see the section just
+        // pushed into the header.
+        this.sponsoredInfo.d();
+        this.sectionHeader.d();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in either include counts as pending for the whole binding.
+        return this.sponsoredInfo.g() || this.sectionHeader.g();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Assigning rather than OR-ing: 8 forces a full rebind and supersedes any earlier
+            // partial flags.
+            this.dirtyFlags = 8L;
+        }
+        this.sponsoredInfo.i();
+        this.sectionHeader.i();
+        n();
+    }
+
+    @Override
+    public final boolean l(Object obj, int i, int i2) {
+        // Id 0 is the included result item, id 1 the section header; only field 0 of each marks
+        // this binding dirty.
+        if (i != 0) {
+            if (i == 1) {
+                SectionHeaderBinding2 sectionHeaderBinding2 = (SectionHeaderBinding2) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2;
+                    }
+                    return true;
+                }
+            }
+            return false;
+        }
+        IncludedResultItemSectionBinding includedResultItemSectionBinding = (IncludedResultItemSectionBinding) obj;
+        if (i2 == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean t(int i, Object obj) {
+        // 100 is the variable id for section; any other id is rejected so callers can try other
+        // bindings.
+        if (100 == i) {
+            setSection((HomeSection) obj);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setSection(HomeSection homeSection) {
+        this.section = homeSection;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        // Notify before requesting a rebind so observers of the section property see the change
+        // first.
+        notifyPropertyChanged(100);
+        n();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.button.MaterialButton;
+import com.zenrinia.library.model.HomeSection;
+
+/**
+ * Data binding holder for a home section; section is the bound variable.
+ */
+public abstract class HomeSectionViewHolder extends ViewDataBinding {
+    public final MaterialButton actionButton;
+    public final AppCompatImageView imageView;
+    public HomeSection section;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    public HomeSectionViewHolder(BindingComponent bindingComponent, View root, AppCompatImageView appCompatImageView, MaterialButton materialButton, TextView textView, TextView textView2) {
+        // Passes zero because this binding observes no local fields.
+        super(bindingComponent, root, 0);
+        this.imageView = appCompatImageView;
+        this.actionButton = materialButton;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+    }
+}

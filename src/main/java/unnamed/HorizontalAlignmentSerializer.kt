@@ -1,0 +1,11 @@
+package unnamed
+
+import be.pellatix.advertising.banner.nativerenderer.HorizontalAlignment
+
+/**
+ * Passes every HorizontalAlignment constant, with left as the default value.
+ */
+object HorizontalAlignmentSerializer : SafeDefaultEnumSerializer<HorizontalAlignment>(
+    entries = HorizontalAlignment.entries.toTypedArray(),
+    defaultValue = HorizontalAlignment.left
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+suspend fun Context.htmlDisplayAction(displayer: HtmlMessageDisplayer, intent: Intent) =
+	suspendCancellableCoroutine<Unit> {
+		displayer.pendingJob = it
+		startActivity(intent)
+	}

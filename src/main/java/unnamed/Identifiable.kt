@@ -1,0 +1,10 @@
+package unnamed
+
+interface Identifiable {
+    /**
+     * May return null as well as true or false.
+     */
+    fun isEnabled(): Boolean?
+
+    fun getId(): Int
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zenrinia.feature.search.criteria.data.model.Query;
+
+/**
+ * Binds the query's immediately-available flag to an included checkbox layout.
+ */
+public final class ImmediateAvailableBinding extends ImmediateAvailableBindingBase {
+    public ImmediateAvailableListener immediateListener;
+    public static final DataBindingBase.IncludedLayouts includedLayouts;
+    public ImmediateAvailableListener pendingListener;
+    /**
+     * Dirty bits: 1 is a query swap, 2 is a checkbox change, 4 is a property-32 change, and 8 is a
+     * full rebind.
+     */
+    public long dirtyFlags;
+
+    public ImmediateAvailableBinding(BindingComponent bindingComponent, View root, SearchCheckboxBinding checkbox) {
+        super(bindingComponent, root, checkbox);
+    }
+
+    static {
+        DataBindingBase.IncludedLayouts includedLayouts0 = new DataBindingBase.IncludedLayouts(2);
+        includedLayouts = includedLayouts0;
+        includedLayouts0.setIncludes(0, new String[]{"layout_search_checkbox"}, new int[]{1}, new int[]{LayoutIds2.layout_search_checkbox});
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so changes made during the rebind set
+            // fresh bits for the next pass.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Query query = this.query;
+        // Mask 13 is 1|4|8, so the checked state reloads on a query swap, a property change or a
+        // full rebind.
+        long j2 = 13 & j;
+        Boolean b = null;
+        if (j2 != 0 && query != null) {
+            b = query.getImmediatelyAvailable();
+        }
+        // The label and listener are set only on a full rebind (bit 8).
+        long j3 = 8 & j;
+        if (j3 != 0) {
+            String str = bindingRoot.getResources().getString(StringResources2.immediately_available);
+            checkbox.setLabel(str);
+            DataBindingBase.swapListener(this.checkbox, this.immediateListener, this.pendingListener);
+        }
+        if (j2 != 0) {
+            checkbox.setChecked(b);
+        }
+        if (j3 != 0) {
+            // The listener is recorded as current only after the swap, so the next swap removes
+            // the right one.
+            this.immediateListener = this.pendingListener;
+        }
+        // The included checkbox binding is always flushed, even when this binding had no dirty
+        // bits.
+        checkbox.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (checkbox.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Setting 8 replaces the other bits, and 8 alone already selects every bound step.
+            this.dirtyFlags = 8;
+        }
+        checkbox.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i, int i2) {
+        switch (i) {
+            case 0:
+                Query query = (Query) obj;
+                // Field id 0 means the whole query changed; 32 is the only property watched; any
+                // other id is ignored and returns false.
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1;
+                    }
+                    return true;
+                } else if (i2 != 32) {
+                    return false;
+                } else {
+                    synchronized (this) {
+                        this.dirtyFlags |= 4;
+                    }
+                    return true;
+                }
+            case 1:
+                SearchCheckboxBinding checkboxBinding = (SearchCheckboxBinding) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 2;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Only variable id 90 (the query) is accepted.
+        if (90 != i) {
+            return false;
+        }
+        setQuery((Query) obj);
+        return true;
+    }
+
+    @Override
+    public final void setQuery(Query query) {
+        updateRegistration(0, query);
+        this.query = query;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(90);
+        requestRebind();
+    }
+}

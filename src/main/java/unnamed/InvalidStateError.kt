@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * An Error with an optional message, outside ordinary Exception handling.
+ */
+public class InvalidStateError : Error {
+
+    public constructor(message: String?) : super(message)
+}

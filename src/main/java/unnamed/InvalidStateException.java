@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Unchecked exception carrying only a message.
+ */
+public final class InvalidStateException extends IllegalStateException {
+
+    public InvalidStateException(String str) {
+        super(str);
+    }
+}

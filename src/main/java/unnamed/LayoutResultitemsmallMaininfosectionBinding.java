@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.feature.classified.data.model.Classified;
+import com.zenrinia.feature.classified.data.model.Location;
+import com.zenrinia.feature.classified.data.model.Property;
+import com.zenrinia.library.model.internal.PriceInfo;
+
+/**
+ * Dirty bits: 1 means classified changed, 2 means priceData changed, 4 means full rebind.
+ */
+public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataBinding6 {
+    public long dirtyFlags;
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            // Assigns 4 rather than OR-ing because every section's mask includes bit 4, so it
+            // alone redraws everything.
+            this.dirtyFlags = 4;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i, int i4) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Variable ids 37 and 30 must match the ids passed to notifyPropertyChanged in the
+        // setters.
+        if (37 == i) {
+            setClassified((Classified) obj);
+            return true;
+        } else if (30 != i) {
+            return false;
+        } else {
+            setPriceData((ClassifiedCards.Handler2) obj);
+            return true;
+        }
+    }
+
+    @Override
+    public final void setPriceData(ClassifiedCards.Handler2 handler2) {
+        this.priceData = handler2;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(30);
+        scheduleRebind();
+    }
+
+    @Override
+    public final void setClassified(Classified classified) {
+        this.classified = classified;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(37);
+        scheduleRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            // Flags are read and cleared together, so a setter that runs during binding marks a
+            // fresh pass instead of being lost.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Classified classified = this.classified;
+        ClassifiedCards.Handler2 handler2 = this.priceData;
+        long j2 = j & 7;
+        String title;
+        String priceText;
+        String oldPriceDescription;
+        String priceDetail;
+        String vat;
+        String priceDescription;
+        String addressLine;
+        String typeLabel;
+        boolean hasVat;
+        boolean hasOldPrice;
+        boolean hasPriceText;
+        String oldPrice;
+        if (j2 != 0) {
+            // Title, type label and address depend only on classified (bits 1 or 4).
+            if ((j & 5) != 0) {
+                title = ListingTextFormatter.buildTitle(this.rootView.getContext(), classified);
+                typeLabel = ClassifiedCards.getTypeLabel(this.rootView.getContext(), classified);
+                // Any null link in classified, property or location yields a null address.
+                Property property = classified != null ? classified.getProperty() : null;
+                Location location = property != null ? property.getLocation() : null;
+                addressLine = ClassifiedCards.formatAddressLine(location != null ? location.getAddress() : null);
+            } else {
+                typeLabel = null;
+                addressLine = null;
+                title = null;
+            }
+            PriceOptions options;
+            PriceInfo priceInfo;
+            if (handler2 != null) {
+                options = handler2.options;
+                priceInfo = handler2.priceInfo;
+            } else {
+                priceInfo = null;
+                options = null;
+            }
+            // Price text and its description use both classified and price data, so they are
+            // recomputed whenever any bit is set.
+            priceText = ClassifiedCards.getPriceText(this.rootView.getContext(), classified, options, priceInfo);
+            priceDescription = ListingTextFormatter.buildSubtitle(this.rootView.getContext(), classified, options, priceInfo);
+            // The price view is hidden when the price text is null or empty.
+            hasPriceText = !TextUtils.isEmpty(priceText);
+            // Old price, detail and VAT depend only on price data (bits 2 or 4).
+            if ((j & 6) != 0) {
+                Context context = this.rootView.getContext();
+                String oldPriceValue = priceInfo != null ? priceInfo.oldPrice : null;
+                // No old price means no description.
+                oldPriceDescription = oldPriceValue != null ? context.getString(StringResources.old_price_x, oldPriceValue) : null;
+                if (priceInfo != null) {
+                    vat = priceInfo.vat;
+                    oldPrice = priceInfo.oldPrice;
+                    priceDetail = PriceInfo.getPriceText(priceInfo, this.rootView.getContext(), options, 4);
+                } else {
+                    priceDetail = null;
+                    vat = null;
+                    oldPrice = null;
+                }
+                hasVat = vat != null;
+                hasOldPrice = oldPrice != null;
+            } else {
+                hasOldPrice = false;
+                vat = null;
+                oldPrice = null;
+                oldPriceDescription = null;
+                priceDetail = null;
+                hasVat = false;
+            }
+        } else {
+            hasOldPrice = false;
+            hasVat = false;
+            typeLabel = null;
+            priceDescription = null;
+            vat = null;
+            priceText = null;
+            oldPrice = null;
+            oldPriceDescription = null;
+            priceDetail = null;
+            hasPriceText = false;
+            addressLine = null;
+            title = null;
+        }
+        if (j2 != 0) {
+            if (BindingSupport.SDK_INT >= 4) {
+                this.priceView.setContentDescription(priceDescription);
+            }
+            TextBindingAdapter.setText(this.priceView, priceText);
+            ClassifiedBindings.setVisible(this.priceView, hasPriceText);
+        }
+        if ((j & 5) != 0) {
+            TextBindingAdapter.setText(this.addressView, addressLine);
+            TextBindingAdapter.setText(this.typeView, typeLabel);
+            if (BindingSupport.SDK_INT >= 4) {
+                // The type view is described with the full title, not its own label.
+                this.typeView.setContentDescription(title);
+            }
+        }
+        if ((j & 6) != 0) {
+            if (BindingSupport.SDK_INT >= 4) {
+                this.oldPriceView.setContentDescription(oldPriceDescription);
+            }
+            TextBindingAdapter.setText(this.oldPriceView, oldPrice);
+            ClassifiedBindings.setVisible(this.oldPriceView, hasOldPrice);
+            TextBindingAdapter.setText(this.priceDetailView, priceDetail);
+            TextBindingAdapter.setText(this.vatView, vat);
+            ClassifiedBindings.setVisible(this.vatView, hasVat);
+        }
+        // Only a full rebind restyles the old price, so the style is applied once rather than on
+        // each data change.
+        if ((j & 4) != 0) {
+            ClassifiedBindings.styleOldPrice(this.oldPriceView);
+        }
+    }
+
+    public LayoutResultitemsmallMaininfosectionBinding(BindingComponent bindingComponent, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialTextView materialTextView6) {
+        super(bindingComponent, view, materialTextView, materialTextView2, materialTextView3, materialTextView4, materialTextView5, materialTextView6);
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed
+
+import android.content.Context
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.feature.classified.data.model.Customer
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.LeadResponse
+import com.zenrinia.library.model.NewUser
+import com.zenrinia.library.model.RequestCustomerInfo
+import com.zenrinia.library.model.RequestInfo
+import com.zenrinia.library.model.SaveSearchResponse
+import com.zenrinia.library.model.SenderDetails
+
+/**
+ * Sends leads and handles the save-search prompt that follows a successful lead. Results arrive
+ * through onLeadResult and onSaveSearchResult.
+ */
+class LeadSender(
+    val searchRepository: ListingRepository,
+    val resourceProvider: ResourceProvider3,
+    val tracker: SavedSearchesRepository,
+    val eventTracker: ClassifiedListener,
+    val isPremium: Boolean
+) : ViewModelBase() {
+
+    // save search internals
+    var pendingRetry = false
+    var inferredQuery: Query? = null
+
+    val classifiedLiveData = ObservableValue2<Classified?>()
+    val requestInfoState = BehaviorSubjectList<RequestInfo>()
+
+    //region Lead Responses
+    val leadResponses: ObservableState<Resource<LeadResponse>> by lazy {
+        // switchMap drops the previous lead call whenever a new RequestInfo is pushed. Being lazy,
+        // nothing is sent until leadResponses is first read.
+        StateTransformations.switchMap(requestInfoState) { requestInfo ->
+            searchRepository.sendLead(requestInfo)
+        }
+    }
+
+    // Customer
+    var customerItems = ArrayList<CustomerSelection>()
+    val customerSelections = ArrayList<CustomerSelection>()
+    val customerInfoLiveData = ObservableValue2<RequestCustomerInfo?>()
+
+    // Save Search
+    val saveSearchStates = MutableStateLiveData<SaveSearchState>()
+
+    sealed interface SaveSearchState {
+        data object Saved : SaveSearchState
+        data class NotRequested(val email: String?, val firstName: String?, val lastName: String?) : SaveSearchState
+        data class LimitReached(val inferredQuery: Query?) : SaveSearchState
+    }
+
+    // Error messages
+    val errorEvents = MutableStateLiveData<ErrorMessage>()
+
+    // Messages
+    val leadMessages = MutableStateLiveData<String?>()
+
+    val saveSearchTriggers = BehaviorSubjectList<SaveSearchTrigger>()
+
+    /**
+     * Unlike leadResponses, this is built eagerly, so each trigger goes straight to
+     * tracker.saveSearch.
+     */
+    val saveSearchResponses: DerivedState<Resource<SaveSearchResponse>> =
+        StateTransformations.switchMap(saveSearchTriggers) { trigger ->
+            tracker.saveSearch(trigger)
+        }
+
+    // Setters
+    fun setClassified(classified: Classified?) {
+        classifiedLiveData.setValue(classified)
+
+        // The selections are built only once, from the customers that have an id
+        val selections = customerSelections
+        // A later call with another classified keeps the first set of selections, because the list
+        // is no longer empty.
+        if (selections.isEmpty() && classified?.customers != null) {
+            val customers: ArrayList<Customer> = classified.customers
+            for (customer in customers) {
+                if (customer.customerId != null) {
+                    val selection = CustomerSelection()
+                    selection.customer = customer
+                    selection.selected = true
+                    selections.add(selection)
+                }
+            }
+        }
+    }
+
+    fun loadCustomerInfo(activityContext: ActivityContext) {
+        // Used as-is when neither saved info nor a stored user exists.
+        var requestCustomerInfo = RequestCustomerInfo(0)
+        val savedInfo = SharedPreferencesHelper.getRequestCustomerInfo()
+        if (savedInfo != null) {
+            requestCustomerInfo = savedInfo
+        } else {
+            // Fall back to the stored user's details
+            val user: NewUser? = SharedPreferencesHelper.getUser()
+            if (user != null) {
+                CustomerInfoMapper.fillFromUser(user, requestCustomerInfo)
+            }
+        }
+
+        // The message is built before the info is published to observers.
+        RequestInfoMessages.buildMessage(activityContext, requestCustomerInfo)
+        customerInfoLiveData.setValue(requestCustomerInfo)
+    }
+
+    // ---------------- Save Search Actions
+    fun requestSaveSearch(email: String?, fname: String?, lname: String?, isRetry: Boolean) {
+        // A retry skips the NotRequested prompt and starts the save straight away.
+        if (isRetry) {
+            saveSearchTriggers.setValue(SaveSearchTrigger(email = email, firstName = fname, lastName = lname, fromRetry = false))
+            return
+        }
+        saveSearchStates.setValue(SaveSearchState.NotRequested(email = email, firstName = fname, lastName = lname))
+    }
+
+    fun onSaveSearchResult(response: Resource<SaveSearchResponse>?) {
+        if (response != null) {
+            val status = response.status
+            // Null and LOADING responses leave the state unchanged.
+            if (status != LoadState.LOADING) {
+                val state: SaveSearchState
+                if (status == LoadState.SUCCESS) {
+                    val data = response.data
+                    if (data != null) {
+                        // Taken from the last trigger pushed. It is false when no trigger was ever
+                        // set.
+                        val fromRetry = saveSearchTriggers.value?.fromRetry ?: false
+                        val classified = classifiedLiveData.value
+                        // Tracking needs both response data and a classified. The state becomes
+                        // Saved either way.
+                        if (classified != null) {
+                            // Tracking
+                            eventTracker.trackSaveSearch(
+                                classified = classified,
+                                fromRetry = fromRetry,
+                                isPremium = isPremium,
+                                isLoggedIn = data.isLoggedIn,
+                                isAnonymous = data.isAnonymous,
+                                status = data.status
+                            )
+                        }
+                    }
+                    state = SaveSearchState.Saved
+                } else {
+                    val error = response.error
+                    // Only 409 maps to LimitReached. Every other error is also reported as Saved.
+                    state = if (error != null && error.code == 409) {
+                        SaveSearchState.LimitReached(inferredQuery)
+                    } else {
+                        SaveSearchState.Saved
+                    }
+                }
+                saveSearchStates.setValue(state)
+            }
+        }
+    }
+
+    fun onLeadResult(response: Resource<LeadResponse>?) {
+        if (response != null) {
+            when (response.status) {
+                LoadState.SUCCESS -> {
+                    val leadResponse = response.data
+                    // A null responseId is still posted.
+                    leadMessages.setValue(leadResponse?.responseId)
+                    // success, save search detection
+                    val senderDetails: SenderDetails? = requestInfoState.value?.senderDetails
+                    // pendingRetry decides between saving directly and showing the prompt.
+                    val isRetry = pendingRetry
+                    requestSaveSearch(
+                        email = requestInfoState.value?.senderEmail,
+                        fname = senderDetails?.firstName,
+                        lname = senderDetails?.lastName,
+                        isRetry = isRetry
+                    )
+                }
+                LoadState.ERROR -> {
+                    errorEvents.setValue(ErrorMessage(titleRes = strings.something_went_wrong,
+                        messageRes = strings.try_again))
+                }
+                // Loading is ignored. Only the final result matters.
+                LoadState.LOADING -> {
+                }
+            }
+        }
+    }
+
+    fun openContact(
+        context: Context,
+        classified: Classified?,
+        requestContactAction: String?,
+    ) {
+        // Contact tracking
+        if (classified != null) {
+            val cardData = classified.getDetailCard(CardSize.DETAIL, 2)
+            eventTracker.track(cardData)
+        }
+
+        // With several customers, one contact is tracked per selected customer
+        if (customerItems.size > 1) {
+            for (selection in customerItems) {
+                if (selection.selected) {
+                    AnalyticsTracker.trackContact(context, classified, requestContactAction)
+                }
+            }
+        } else {
+            AnalyticsTracker.trackContact(context, classified, requestContactAction)
+        }
+    }
+
+    fun copyCustomerPhone() {
+        // Does nothing when no customer info or no from value is present.
+        customerInfoLiveData.value?.from?.let {
+            StreamUtils2.launchNamed(resourceProvider, it)
+        }
+    }
+
+    data class SaveSearchTrigger(
+        val email: String?,
+        val firstName: String?,
+        val lastName: String?,
+        val fromRetry: Boolean
+    )
+
+    class ErrorMessage(val titleRes: Int, val messageRes: Int)
+
+    class CustomerSelection {
+        var customer: Customer? = null
+        var selected = false
+    }
+
+    companion object {
+        @JvmStatic
+        fun createErrorState(): BehaviorSubjectList<Resource<Any?>> {
+            // Returns a fresh subject that already holds an ERROR resource with no data.
+            val error = ErrorState(null, strings.something_went_wrong, null, null, null, 125)
+            return BehaviorSubjectList(Resource<Any?>(LoadState.ERROR, null, error, null))
+        }
+    }
+}

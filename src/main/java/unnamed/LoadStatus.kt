@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Outcome of a load operation.
+ */
+enum class LoadStatus {
+    SUCCESS,
+    ERROR,
+    LOADING,
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Helper class to be used as a collector for the locale Flow.
+ * @param collector Collector instance used for emit action
+ */
+class LocaleFlowCollector(
+    private val collector: FlowCollector<Unit>,
+) : FlowCollector<AppLocales> {
+    /**
+     * Emits [Unit] downstream for each locale value.
+     * @param value The locale value, ignored
+     */
+    override suspend fun emit(value: AppLocales): Unit {
+        // Only the fact of a change goes on; collectors cannot see which locales came through.
+        this.collector.emit(Unit)
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.Context
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Helper to request location permission.
+ */
+class LocationPermissionRequester(
+    val fragment: Fragment,
+    val resultCallback: (Boolean) -> Unit,
+) {
+    /**
+     * Registration happens during construction, which the fragment API requires to happen before
+     * the fragment is started.
+     */
+    val permissionLauncher: ActivityResultLauncher<Array<String>> = fragment.registerForActivityResult(
+        RequestPermissionsContract(),
+        PermissionResultCallback(this)
+    )
+
+    val hasLocationPermission: Boolean
+        get() {
+            val context: Context = fragment.requireContext()
+
+            // Either fine or coarse location counts as granted; 0 is PackageManager's granted
+            // value.
+            return ColorStateHelper.checkSelfPermission(
+                context,
+                "android.permission.ACCESS_FINE_LOCATION"
+            ) == 0 || ColorStateHelper.checkSelfPermission(
+                context,
+                "android.permission.ACCESS_COARSE_LOCATION"
+            ) == 0
+        }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+class LoginViewModel
+constructor(
+    val userRepository: SubscriptionsRepository,
+    val authTracker: AuthTracker,
+    val stringProvider: StringProvider,
+    val loginNavigator: InputEventListener?,
+    val route: String?
+) : ViewModelBase() {
+    // Starts idle with the remaining fields unset.
+    val uiState: MutableStateFlow<LoginState> =
+        MutableStateFlow(
+            LoginState(
+                LoginLoadState.Idle,
+                false,
+                null,
+                null,
+                null
+            )
+        )
+    // Refers to the same flow as the ui state, not a copy.
+    val publicState: MutableStateFlow<LoginState> = uiState
+
+    var currentEmail: String? = null
+
+    suspend fun dispatchAction(action: ApiResponse2, fromAuthSheet: Boolean) {
+        // Actions are always handled on the main thread, whatever dispatcher calls this.
+        withContext(Dispatchers.Main) {
+            handleLoginAction(action, fromAuthSheet)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Orders boxed Long values ascending; nulls or non-Long values throw.
+ */
+public final class LongComparator implements Comparator {
+    public static final LongComparator INSTANCE = new LongComparator();
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return Long.compare(((Long) obj).longValue(), ((Long) obj2).longValue());
+    }
+}

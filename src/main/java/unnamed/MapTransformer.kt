@@ -1,0 +1,10 @@
+package unnamed
+
+import java.util.LinkedHashMap
+
+class MapTransformer(val map: LinkedHashMap<Any?, Any?>) : Transformer2 {
+    /**
+     * The input is ignored; every call returns the same map instance.
+     */
+    override fun transform(v: Any?): Any? = map
+}

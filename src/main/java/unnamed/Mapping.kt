@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker type parameterised by a key type and a value type.
+ */
+public interface Mapping<K, V>

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MemberAccessor implements Transformer2 {
+
+    @Override
+    public final Object apply(Object obj) {
+        // Reads the data source's last count field.
+        return ((ClassifiedsPositionalDataSource) obj).lastCount;
+    }
+}

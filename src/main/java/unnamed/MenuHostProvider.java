@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface MenuHostProvider {
+    /**
+     * Registers a callback that removeMenuProvider can later detach.
+     */
+    void addMenuProvider(MenuProviderCallback callback);
+
+    void removeMenuProvider(MenuProviderCallback callback);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker type with nothing beyond HasType.
+ */
+interface MessageDisplayListener : HasType

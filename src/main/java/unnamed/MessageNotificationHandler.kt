@@ -1,0 +1,105 @@
+package unnamed
+
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.ContextThemeWrapper
+
+import androidx.core.app.NotificationCompat
+
+import com.pelrorel.seeker.external.push.MessagingService
+import com.google.firebase.messaging.RemoteMessage
+
+internal class MessageNotificationHandler : PushMessageHandler {
+    override fun onNewToken(service: MessagingService, token: String) {
+        TokenRegistry.register(token)
+    }
+
+    /**
+     * Returns false only when the message has no id; otherwise it counts as handled, even with no
+     * notification posted.
+     */
+    override fun handleMessage(service: MessagingService, message: RemoteMessage): Boolean {
+        MessageUtils.messageId(message) ?: return false
+        // Without the notification permission nothing is shown, but the message is still reported
+        // as handled.
+        if (ColorStateHelper.checkSelfPermission(service, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+            val messageId = MessageUtils.messageId(message)
+
+            val imageLoader = NotificationImageLoader(service)
+            // Any of these data keys means a data message, built from the data map; otherwise the
+            // notification payload is used.
+            val notification = if (message.data.containsKey("title") ||
+                message.data.containsKey("body") ||
+                message.data.containsKey("click_action") ||
+                message.data.containsKey("image") ||
+                message.data.containsKey("customer_logo")
+            ) {
+                val data = message.data
+
+                val channelId = service.getString(StringIds2.notification_saved_search_channel_id)
+                val imageUrl = data["image"]?.let(Uri::parse)
+                val bitmap = imageLoader.load(imageUrl)
+
+                val customerLogoUrl = data["customer_logo"]?.let(Uri::parse)
+                val customerLogoBitmap = imageLoader.load(customerLogoUrl)
+
+                // Big-picture style only when the main image loaded; the customer logo becomes the
+                // expanded large icon.
+                val style =
+                    bitmap?.let { NotificationCompat.BigPictureStyle().bigPicture(it).bigLargeIcon(customerLogoBitmap) }
+                val pendingIntent = imageLoader.pendingIntent(data["click_action"], messageId)
+
+                val themedContext = ContextThemeWrapper(service, StyleRes.Immoweb_BlueGreen_DayNight)
+
+                NotificationCompat.Builder(service, channelId).apply {
+                    setContentTitle(data["title"])
+                    setContentText(data["body"])
+                    setColor(PriceFormatter.getColorOrDefault(themedContext, AttrIds2.colorLogo))
+                    setSmallIcon(DrawableRes.ic_logo_notifications)
+                    setStyle(style)
+                    // The logo takes priority as the collapsed large icon and the main image is
+                    // the fallback.
+                    setLargeIcon(customerLogoBitmap ?: bitmap)
+                    setAutoCancel(true)
+                    setContentIntent(pendingIntent)
+                }.build()
+            } else {
+                // Lazily builds and caches the message's notification payload
+                val bundle = message.a
+                // The payload is parsed only once and cached on the message, so later reads reuse
+                // it.
+                if (message.c == null && NotificationPayload.hasNotification(bundle)) {
+                    message.c = RemoteMessage.a(NotificationPayload(bundle))
+                }
+                val notification = message.c
+                notification?.let {
+                    val channelId = service.getString(StringIds2.notification_saved_search_channel_id)
+                    val imageBitmap = imageLoader.load(it.c?.let(Uri::parse))
+                    val style =
+                        imageBitmap?.let { NotificationCompat.BigPictureStyle().bigPicture(it).bigLargeIcon(null as Bitmap?) }
+                    val pendingIntent = imageLoader.pendingIntent(it.d, messageId)
+
+                    val themedContext = ContextThemeWrapper(service, StyleRes.Immoweb_BlueGreen_DayNight)
+
+                    NotificationCompat.Builder(service, channelId).apply {
+                        setContentTitle(it.a)
+                        setContentText(it.b)
+                        setColor(PriceFormatter.getColorOrDefault(themedContext, AttrIds2.colorLogo))
+                        setSmallIcon(DrawableRes.ic_logo_notifications)
+                        setStyle(style)
+                        setLargeIcon(imageBitmap)
+                        setAutoCancel(true)
+                        setContentIntent(pendingIntent)
+                    }.build()
+                }
+            }
+
+            // Using the message id hash as notification id makes a repeated message replace its
+            // earlier notification.
+            notification?.let { NotificationPoster(service).post(null, messageId.hashCode(), it) }
+        }
+
+        return true
+    }
+}

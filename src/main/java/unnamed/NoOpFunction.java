@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Ignores its input and fails only when it is null or not a Boolean.
+ */
+public final class NoOpFunction implements Transformer2 {
+    @Override
+    public final Object transform(Object obj) {
+        ((Boolean) obj).getClass();
+        return Unit2.INSTANCE;
+    }
+}

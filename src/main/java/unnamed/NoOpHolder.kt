@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Shared Holder with no state of its own.
+ */
+object NoOpHolder : Holder()

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Handles one bindable item together with an integer format value.
+ */
+interface NodeHandler {
+    fun handle(bindable: Bindable2<*>, format: Int)
+}

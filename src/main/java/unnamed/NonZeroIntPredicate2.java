@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.function.Predicate;
+
+public final class NonZeroIntPredicate2 implements Predicate {
+
+    @Override
+    public final boolean test(Object obj) {
+        return ((Integer) obj).intValue() != 0;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class NotificationsOptionsDialogBinding extends ViewBindingBase {
+    public static final BindingBase.IncludedLayouts INCLUDED_LAYOUTS = new BindingBase.IncludedLayouts(4);
+
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags;
+    static {
+           INCLUDED_LAYOUTS.setIncludes(0, new String[]{"layout_loaderanderror"}, new int[]{2}, new int[]{R.layout.layout_loaderanderror});
+           SparseIntArray sparseArray = new SparseIntArray();
+            NotificationsOptionsDialogBinding.VIEW_IDS_INIT[0] = sparseArray;
+            sparseArray.put(R.id.NotificationsOptionsDialog, 3);
+            VIEW_IDS = sparseArray;
+    }
+
+    /**
+     * Declared after the static block yet assigned by it; textual order matters, so moving this
+     * initializer earlier changes nothing but moving the block below would null the array use.
+     */
+    private static final SparseIntArray[] VIEW_IDS_INIT = new SparseIntArray[1];
+
+    public NotificationsOptionsDialogBinding(DataBindingComponent dataBindingComponent, View view, ComposeView composeView, CoordinatorLayout coordinatorLayout, LoaderErrorBinding loaderErrorBinding, RecyclerView recyclerView) {
+        super(dataBindingComponent, view, composeView, coordinatorLayout, loaderErrorBinding, recyclerView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        boolean z = false;
+        long l;
+        synchronized (this) {
+            // Flags are copied and cleared under the lock so concurrent changes set fresh bits for
+            // the next pass.
+            l = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LoadState state = this.loadState;
+        // Mask 12 covers bit 4 (load state) and bit 8 (invalidate all); either triggers the
+        // update.
+        long l3 = l & 12;
+        // Content shows only when the state is non-null and SUCCESS; null hides it.
+        if (l3 != 0L && (state != null ? state.status : null) == LoadStatus.SUCCESS) {
+            z = true;
+        }
+        if (l3 != 0L) {
+            loaderError.setLoadState(state);
+            ClassifiedBindings.setVisible(contentView, z);
+        }
+        // Nested binding is flushed every pass, even when no own flags changed.
+        loaderError.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        boolean pending = false;
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                pending = true;
+            }
+        }
+        // Pending also counts the included binding's own dirty state.
+        if (!pending && loaderError.hasPendingBindings()) {
+            pending = true;
+        }
+        return pending;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 8 forces every masked section to rebind on the next execute.
+            this.dirtyFlags = 8L;
+        }
+        loaderError.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int n, int fieldId) {
+        if (n == 0) {
+            LoaderErrorBinding binding = (LoaderErrorBinding) obj;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    // Bit 1 marks the included loader binding as changed.
+                    this.dirtyFlags |= 1L;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int n, Object obj) {
+        // Variable 120 is accepted but not stored; it returns true so setting it is not reported
+        // as unknown.
+        if (120 == n) {
+            DialogViewModel model = (DialogViewModel) obj;
+            return true;
+        }
+        if (94 == n) {
+            this.setLoadState((LoadState) obj);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLoadState(LoadState state) {
+        this.loadState = state;
+        synchronized (this) {
+            // Bit 4 is the load-state flag tested by executeBindings.
+            this.dirtyFlags |= 4L;
+        }
+        this.notifyPropertyChanged(94);
+        this.requestRebind();
+    }
+}

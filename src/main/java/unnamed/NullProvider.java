@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NullProvider implements ValueProvider {
+    @Override // unnamed.ValueProvider
+    public final Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Always supplies null.
+ */
+public final class NullValueProvider implements Supplier2 {
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

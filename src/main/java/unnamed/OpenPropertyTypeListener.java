@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.immoweb.features.search.MultipleSelectionActivity;
+import com.zenrinia.library.model.SavedSearch;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OpenPropertyTypeListener implements View.OnClickListener   {
+    public final SearchCriteriaFragment presenter;
+    public final Context context;
+
+    public OpenPropertyTypeListener(SearchCriteriaFragment presenter, Context context) {
+        this.presenter = presenter;
+        this.context = context;
+    }
+
+    /**
+     * Tracks the saved search, then asks the view model to open the multiple-selection screen with
+     * the current selection.
+     */
+    @Override
+    public final void onClick(View view)  {
+        CriteriaViewModel viewModel = this.presenter.getCriteriaViewModel();
+        Intent intent = new Intent();
+        SavedSearch savedSearch = (SavedSearch) viewModel.savedSearch.value;
+        PropertyType2 mainType = null;
+        if (savedSearch != null) {
+            SavedSearchEvents events = viewModel.events;
+            Resource state = (Resource) viewModel.searchState.getValue();
+            // The tracked count is the search state's data, or null when there is no state.
+            events.trackSavedSearch(state != null ? (Integer) state.data : null, savedSearch);
+        }
+
+        SavedSearch currentSearch = (SavedSearch) viewModel.savedSearch.value;
+        Query params;
+        if (currentSearch != null)  {
+            params = currentSearch.getParams();
+        } else {
+            params = null;
+        }
+
+        MutableStateLiveData<CriteriaViewModel.Event> eventLiveData = viewModel.eventLiveData;
+        Intent selectionIntent = intent.setClass(this.context, MultipleSelectionActivity.class);
+        selectionIntent.getClass();
+        List<PropertyType> propertySubTypes;
+        if (params != null)  {
+            propertySubTypes = params.getPropertySubTypes();
+        } else  {
+            propertySubTypes = null;
+        }
+
+        List<PropertyType2> propertyTypes;
+        PropertyType2 category;
+        if (params != null && (propertyTypes = params.getPropertyTypes()) != null)  {
+            category = CollectionJoiner.first(propertyTypes);
+        } else  {
+            category = null;
+        }
+
+        ArrayList selectedIndexes;
+        if (propertySubTypes == null)  {
+            selectedIndexes = null;
+        } else  {
+            selectedIndexes = new ArrayList<>();
+            for (PropertyType subType : propertySubTypes) {
+                // Each sub-type is stored as its index in the category's type list; a sub-type
+                // that is not there gives -1.
+                selectedIndexes.add(Integer.valueOf(PropertyTypeMapper.getTypesForCategory(category).indexOf(subType)));
+            }
+        }
+
+        if (params != null)  {
+            List<PropertyType2> mainTypes = params.getPropertyTypes();
+            if (mainTypes != null)  {
+                // Throws if the property type list is empty; category above uses
+                // CollectionJoiner.first instead.
+                mainType = mainTypes.get(0);
+            }
+        }
+
+        selectionIntent.putExtra("ARG_SELECTED_INDEX", selectedIndexes);
+        selectionIntent.putExtra("ARG_PROPERTY_MAIN_TYPE", mainType);
+        // 0 is the data type the selection screen is opened with.
+        selectionIntent.putExtra("ARG_DATA_TYPE", 0);
+        // 44 is the event code the observer uses to start the intent.
+        eventLiveData.postEvent(new CriteriaViewModel.Event(44, selectionIntent));
+    }
+}

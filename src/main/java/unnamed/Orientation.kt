@@ -1,0 +1,9 @@
+package unnamed
+
+enum class Orientation {
+    @JsonKey("LANDSCAPE")
+    LANDSCAPE,
+
+    @JsonKey("PORTRAIT")
+    PORTRAIT
+}

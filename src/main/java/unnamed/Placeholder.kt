@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries no state or behaviour of its own beyond the RequestInput type.
+ */
+public class Placeholder : RequestInput

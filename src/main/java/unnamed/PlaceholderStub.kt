@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members, so everything it offers comes from PlaceholderContract.
+ */
+class PlaceholderStub : PlaceholderContract

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to PlaceholderBase.
+ */
+class PlaceholderSubclass : PlaceholderBase()

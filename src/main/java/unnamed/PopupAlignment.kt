@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Constants are listed in declaration order, which fixes their ordinals.
+ */
+public enum class PopupAlignment {
+  ALIGNMENT,
+  DROPDOWN,
+  CENTER,
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+enum class PriceType constructor(value: String) {
+    @JsonName("MONTHLY_RENTAL_PRICE") MONTHLY_RENTAL_PRICE("MONTHLY_RENTAL_PRICE"),
+    @JsonName("PRICE") PRICE("PRICE"),
+    @JsonName("PRICE_PER_SQM") PRICE_PER_SQM("PRICE_PER_SQM"),
+    @JsonName("YEARLY_RENTAL_PRICE") YEARLY_RENTAL_PRICE("YEARLY_RENTAL_PRICE"),
+    @JsonName("YEARLY_RENTAL_PRICE_PER_SQM") YEARLY_RENTAL_PRICE_PER_SQM("YEARLY_RENTAL_PRICE_PER_SQM");
+
+    private val value: String
+
+    /**
+     * The constructor argument is kept as the wire name, so toString and value() return the same
+     * text as the JsonName annotation.
+     */
+    init {
+        this.value = value
+    }
+
+    override fun toString(): String {
+        return this.value
+    }
+
+    fun value(): String {
+        return this.value
+    }
+
+    companion object {
+        private val CONSTANTS = HashMap<String, PriceType>()
+
+        /**
+         * Indexes every constant by its wire name; each name is unique, so no entry is
+         * overwritten.
+         */
+        init {
+            for (c in values()) {
+                CONSTANTS.put(c.value, c)
+            }
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.zenrinia.feature.classified.data.model.TransactionTypes;
+import com.zenrinia.feature.search.criteria.data.model.Query;
+
+import java.util.List;
+
+/**
+ * Data binding for the price type block: shows the block only when the first property and
+ * transaction types allow a price type, and checks the matching radio button.
+ */
+public final class PriceTypeSearchBinding extends PriceTypeSearchBindingBase {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    /**
+     * Bit 1 is a new query, bits 2, 4 and 8 are query field changes, bit 16 forces a full rebind;
+     * -1 marks every bit dirty until the first bind.
+     */
+    public long dirtyFlags = -1L;
+
+    public final LinearLayoutCompat rootLayout;
+
+    static {
+        // Views outside the binding expressions are found by id at binding slots 2 and 3; slot 0
+        // is the root and slot 1 the radio group.
+        viewsWithIds.put(R.id.radiobutton_search_totalprice, 2);
+        viewsWithIds.put(R.id.radiobutton_search_priceperm2, 3);
+    }
+
+    public PriceTypeSearchBinding(x94 bindingComponent, View root) {
+        this(bindingComponent, root, h8h.k(bindingComponent, root, 4, null, viewsWithIds));
+    }
+
+    private PriceTypeSearchBinding(x94 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RadioGroup) bindings[1]);
+        MaterialRadioButton pricePerSquareMeterButton = (MaterialRadioButton) bindings[3];
+        MaterialRadioButton totalPriceButton = (MaterialRadioButton) bindings[2];
+        rootLayout = (LinearLayoutCompat) bindings[0];
+        rootLayout.setTag(null);
+        radioGroup.setTag(null);
+        s(root);
+        i();
+    }
+
+    // execute bindings
+    @Override
+    public final void c() {
+        // Flags are read and cleared under the lock so a change arriving during the bind is kept
+        // for the next pass.
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Query query = this.query;
+        int i2 = 0;
+        boolean z = false;
+        // 31 covers all five bits, so the query is only read when something relevant is dirty.
+        if ((31 & j) != 0) {
+            // 25 is bits 1, 8 and 16: the query itself, field 86 or a full rebind.
+            if ((j & 25) != 0) {
+                PriceType priceType = query != null ? query.getPriceType() : null;
+                // A missing query or price type falls back to the total price button, as does any
+                // unlisted type.
+                if (priceType == null) {
+                    i2 = R.id.radiobutton_search_totalprice;
+                } else {
+                    switch (priceType) {
+                        case PRICE:
+                            i2 = R.id.radiobutton_search_totalprice;
+                            break;
+                        case PRICE_PER_SQM:
+                            i2 = R.id.radiobutton_search_priceperm2;
+                            break;
+                        default:
+                            i2 = R.id.radiobutton_search_totalprice;
+                            break;
+                    }
+                }
+            }
+            // 23 is bits 1, 2, 4 and 16: the query, fields 88 and 116, or a full rebind.
+            if ((j & 23) != 0) {
+                List<PropertyType2> propertyTypes = query != null ? query.getPropertyTypes() : null;
+                List<TransactionTypes> transactionTypes = query != null ? query.getTransactionTypes() : null;
+                // Only the first entry counts; an empty, non-null list makes get(0) throw.
+                PropertyType2 propertyType2 = propertyTypes != null ? propertyTypes.get(0) : null;
+                TransactionTypes transactionTypes2 = transactionTypes != null ? transactionTypes.get(0) : null;
+                z = PriceFormatter.hasPriceType(propertyType2, transactionTypes2);
+            }
+        }
+        if ((j & 23) != 0) {
+            ClassifiedBindings.setVisibleOrGone(this.rootLayout, z);
+        }
+        if ((j & 25) != 0) {
+            kwc.a(radioGroup, i2);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 16 alone requests a full rebind without marking any single query field.
+            this.dirtyFlags = 16L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(Object localFieldObject, int fieldId, int calleeFieldId) {
+        // Only the query, observed at local field 0, is tracked; other ids are ignored.
+        if (fieldId != 0) {
+            return false;
+        }
+        Query query = (Query) localFieldObject;
+        // Each observed query property id maps to its own dirty bit; unknown ids return false so
+        // no rebind is scheduled.
+        switch (calleeFieldId) {
+            case 0:
+                synchronized (this) {
+                    dirtyFlags |= 1;
+                }
+                return true;
+            case 88:
+                synchronized (this) {
+                    dirtyFlags |= 2;
+                }
+                return true;
+            case 116:
+                synchronized (this) {
+                    dirtyFlags |= 4;
+                }
+                return true;
+            case 86:
+                synchronized (this) {
+                    dirtyFlags |= 8;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setQuery(Query Presenter) {
+        // Registers the new query for change callbacks before storing it, so its later property
+        // changes set dirty bits.
+        v(0, Presenter);
+        this.query = Presenter;
+        synchronized(this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(90);
+        n();
+    }
+    @Override
+    public final boolean t(int variableId, Object variable) {
+        switch(variableId) {
+            // 90 is the variable id of the query; any other id is refused.
+            case 90 :
+                setQuery((Query) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzv;
+
+import java.util.Comparator;
+
+public final class PriorityComparator implements Comparator {
+    public static final PriorityComparator INSTANCE = new PriorityComparator();
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return ((zzv) obj2).zzj - ((zzv) obj).zzj;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+enum class PrivacyMode {
+  XANDR,
+  DFP,
+  OPTOUT,
+  DISABLED;
+
+  companion object {
+    /**
+     * Maps each known config subtype to its mode; an unexpected subtype trips the assertion and
+     * yields null.
+     */
+    fun fromConsent(config: AdConfig): PrivacyMode? {
+      return when (config) {
+        is AdConfig.XandrConfig -> XANDR
+        is AdConfig.DfpConfig -> DFP
+        is AdConfig.OptOutConfig -> OPTOUT
+        is AdConfig.DisabledConfig -> DISABLED
+        else -> {
+          Assertions.unreachable()
+          null
+        }
+      }
+    }
+  }
+}

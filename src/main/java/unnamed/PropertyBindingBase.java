@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding base for property rows. The views are stored as Object fields and are assigned only by
+ * the view-based constructor.
+ */
+public abstract class PropertyBindingBase extends ViewDataBinding {
+
+    public Object item;
+
+    public Object propertyTypeIcon;
+
+    public Object propertyTypeTitle;
+
+    public Object propertyTypeValue;
+
+    public Object propertyTypeDetail;
+
+    public PropertyBindingBase(DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3) {
+        // Passes 0 as the third argument to ViewDataBinding.
+        super(bindingComponent, view, 0);
+        this.propertyTypeIcon = appCompatImageView;
+        this.propertyTypeTitle = materialTextView;
+        this.propertyTypeValue = materialTextView2;
+        this.propertyTypeDetail = materialTextView3;
+    }
+
+    /**
+     * This constructor leaves all the view fields null.
+     */
+    public PropertyBindingBase(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Провайдер инстансов [Tracker].
+ */
+public interface Provider2 {
+
+    /**
+     * @return инстанс [Tracker]
+     */
+    public fun provide(): Tracker
+
+}

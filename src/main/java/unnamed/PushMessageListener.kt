@@ -1,0 +1,10 @@
+package unnamed
+
+import com.urbanairship.push.PushMessage
+
+interface PushMessageListener {
+    /**
+     * Called once per received push message.
+     */
+    fun onMessage(message: PushMessage)
+}

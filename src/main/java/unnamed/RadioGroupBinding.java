@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.zenrinia.feature.search.criteria.data.model.Query;
+
+/**
+ * Maps the query's virtual-tour flag to a two-button radio group.
+ */
+public final class RadioGroupBinding extends RadioGroupQueryBinding {
+    public static final SparseIntArray radioIds;
+    public RadioCheckedListener radioListener;
+    /**
+     * Dirty bits: 1 is a query swap, 2 is a property-122 change, and 4 is a full rebind, which
+     * also sets the listener.
+     */
+    public long dirtyFlags;
+
+    public RadioGroupBinding(BindingComponent bindingComponent, View root, RadioGroup radioGroup) {
+        super(bindingComponent, root, radioGroup);
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        radioIds = sparseIntArray;
+        sparseIntArray.put(ViewIds3.radiobutton_search_onlyVirtualTourOr360, 2);
+        radioIds.put(ViewIds3.radiobutton_search_notFilteredByVirtualTourOr360, 3);
+    }
+
+    @Override
+    public final void executeBindings() {
+        int i;
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Query query = this.query;
+        long j2 = 7 & j;
+        Boolean bool = null;
+        if (j2 != 0) {
+            if (query != null) {
+                bool = query.getVirtualTourOr360();
+            }
+            // Both null and false check the not-filtered button; only true checks the "only"
+            // button.
+            if (bool == null) {
+                i = ViewIds3.radiobutton_search_notFilteredByVirtualTourOr360;
+            } else if (bool.booleanValue()) {
+                i = ViewIds3.radiobutton_search_onlyVirtualTourOr360;
+            } else {
+                i = ViewIds3.radiobutton_search_notFilteredByVirtualTourOr360;
+            }
+        } else {
+            i = 0;
+        }
+        if (j2 != 0) {
+            RadioGroupAdapters.setCheckedButton(this.radioGroup, i);
+        }
+        if ((j & 4) != 0) {
+            RadioGroupAdapters.setChangeListener(this.radioGroup, this.radioListener);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 alone still passes the mask 7.
+            this.dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i, int i2) {
+        if (i != 0) {
+            return false;
+        }
+        Query query = (Query) obj;
+        if (i2 == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        } else if (i2 != 122) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Only variable id 90 (the query) is accepted.
+        if (90 != i) {
+            return false;
+        }
+        setQuery((Query) obj);
+        return true;
+    }
+
+    @Override
+    public final void setQuery(Query query) {
+        updateRegistration(0, query);
+        this.query = query;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(90);
+        requestRebind();
+    }
+}

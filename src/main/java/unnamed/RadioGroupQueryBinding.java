@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.zenrinia.feature.search.criteria.data.model.Query;
+
+/**
+ * Data binding for a RadioGroup bound to a search Query; passes 1 to the ViewDataBinding
+ * constructor.
+ */
+public abstract class RadioGroupQueryBinding extends ViewDataBinding {
+
+    public RadioGroupQueryBinding(DataBindingComponent dataBindingComponent, View view, RadioGroup radioGroup) {
+        super(dataBindingComponent, view, 1);
+        this.radioGroup = radioGroup;
+    }
+
+    public abstract void bindQuery(Query query);
+
+
+    public final RadioGroup radioGroup;
+    public Query query;
+
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+/**
+ * Binds a nullable Boolean search option to a three-button radio group.
+ */
+public final class RadioSearchBinding extends SearchOptionBinding {
+    /**
+     * Button ids map to binding slots 1 to 3. Slot 0 is the RadioGroup itself.
+     */
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    // Maps the checked button back to the option: yes -> null, only -> true, no -> false.
+    public class SearchOptionListener implements BindingChangeListener {
+        @Override
+        public final void onChange() {
+            RadioSearchBinding binding = RadioSearchBinding.this;
+            int checkedRadioButtonId = binding.radioGroup.getCheckedRadioButtonId();
+            int i = ViewIds.radiobutton_search_yes;
+            Boolean bool = null;
+            // An unknown id, such as no button checked, leaves null, the same as the yes button.
+            if (checkedRadioButtonId != i) {
+                if (checkedRadioButtonId == ViewIds.radiobutton_search_only) {
+                    bool = Boolean.TRUE;
+                } else if (checkedRadioButtonId == ViewIds.radiobutton_search_no) {
+                    bool = Boolean.FALSE;
+                }
+            }
+            binding.setSearchOption(bool);
+        }
+    }
+
+    public final SearchOptionListener searchOptionListener = new SearchOptionListener();
+    /**
+     * Bit 1 means searchOption changed. Bit 2 means full invalidation. The constructor's
+     * invalidateAll replaces the -1 with 2.
+     */
+    public long dirtyFlags = -1L;
+    public final RadioGroup radioGroup;
+
+    static {
+        VIEWS_WITH_IDS.put(ViewIds.radiobutton_search_yes, 1);
+        VIEWS_WITH_IDS.put(ViewIds.radiobutton_search_no, 2);
+        VIEWS_WITH_IDS.put(ViewIds.radiobutton_search_only, 3);
+    }
+
+    public RadioSearchBinding(BindingComponent component, View view) {
+        // 4 is the slot count: the group plus three buttons.
+        this(component, view, BaseBinding.mapBindings(component, view, 4, null, VIEWS_WITH_IDS));
+    }
+
+    private RadioSearchBinding(BindingComponent component, View view, Object[] bindings) {
+        super(component, view, 0);
+        MaterialRadioButton noButton = (MaterialRadioButton) bindings[2];
+        MaterialRadioButton onlyButton = (MaterialRadioButton) bindings[3];
+        MaterialRadioButton yesButton = (MaterialRadioButton) bindings[1];
+        RadioGroup radioGroup = (RadioGroup) bindings[0];
+        this.radioGroup = radioGroup;
+        radioGroup.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        int i;
+        long j;
+        // Flags are read and cleared under one lock, so a flag set between the read and the reset
+        // is not lost.
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Boolean bool = this.searchOption;
+        // Either bit re-applies the checked button. The mapping is null to yes, true to only,
+        // false to no, the inverse of the listener.
+        long j2 = j & 3;
+        if (j2 != 0) {
+            if (bool != null) {
+                if (bool.booleanValue()) {
+                    i = ViewIds.radiobutton_search_only;
+                } else {
+                    i = ViewIds.radiobutton_search_no;
+                }
+            } else {
+                i = ViewIds.radiobutton_search_yes;
+            }
+        } else {
+            i = 0;
+        }
+        if (j2 != 0) {
+            RadioGroupBindings.setChecked(this.radioGroup, i);
+        }
+        // The listener is attached only on full invalidation, after the checked state is set.
+        if ((j & 2) != 0) {
+            RadioGroupBindings.setListener(this.radioGroup, this.searchOptionListener);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // This assigns rather than ORs. A pending bit 1 is still covered, because bit 2 also
+            // passes the & 3 test.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // 7 is the searchOption variable id, the same id passed to notifyPropertyChanged.
+        if (7 != i) {
+            return false;
+        }
+        setSearchOption((Boolean) obj);
+        return true;
+    }
+
+    @Override
+    public final void setSearchOption(Boolean bool) {
+        this.searchOption = bool;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(7);
+        requestRebind();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ReadinessController {
+    SessionController getSessionController();
+
+    TrackingState getTrackingState();
+
+    boolean isReady();
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+public interface Resettable {
+    public fun execute(
+        target: ExecutionRequest,
+        scope: ExecutionScope
+    ): CoroutineSingletons
+
+    public fun reset()
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+data class Resource<out T>(
+    var status: ResourceStatus,
+    val data: T,
+    var error: ResourceError?,
+    val info: ResourceInfo?
+) {
+    /**
+     * Lets a resource be handled once; the second consume returns null.
+     */
+    var consumed = false
+
+    fun consume(): Resource<T>? =
+        if (consumed) null
+        else this.also { consumed = true }
+}

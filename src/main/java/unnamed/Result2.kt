@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker type whose result parameter is covariant.
+ */
+public interface Result2<out R>

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives a RolloutsState result.
+ */
+public interface ResultCallback3 {
+    void onResult(RolloutsState result);
+}

@@ -1,0 +1,290 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.feature.classified.data.model.Classified;
+import com.zenrinia.feature.classified.data.model.Item;
+import com.zenrinia.feature.classified.data.model.Location;
+import com.zenrinia.feature.classified.data.model.Media;
+import com.zenrinia.feature.classified.data.model.Pictures;
+import com.zenrinia.feature.classified.data.model.Property;
+
+import java.util.List;
+
+public final class ResultItemSmallBinding extends ResultItemSmallBindingBase implements OnClickCallback.Listener {
+  public static final h8h.f BINDING_INCLUDES = new h8h.f(9);
+
+  public static final SparseIntArray VIEW_ID_MAP;
+
+  public long mDirtyFlags;
+
+  public final MaterialCardView cardView;
+
+  public final MaterialTextView titleView;
+
+  public final OnClickCallback mCallback;
+
+  static {
+    BINDING_INCLUDES.a(1,
+        new String[] {"layout_result_flags", "layout_saveicon", "layout_resultitemsmall_maininfosection"},
+        new int[] {5, 6, 7},
+        new int[] {R.layout.layout_result_flags, R.layout.layout_saveicon,
+            R.layout.layout_resultitemsmall_maininfosection});
+    VIEW_ID_MAP = new SparseIntArray();
+    VIEW_ID_MAP.put(R.id.imageview_item_bg, 8);
+  }
+
+  public ResultItemSmallBinding(x94 bindingComponent, View root) {
+    this(bindingComponent, root, h8h.k(bindingComponent, root, 9, BINDING_INCLUDES, VIEW_ID_MAP));
+  }
+
+  private ResultItemSmallBinding(x94 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[4],
+        (AppCompatImageView) bindings[2], (MainInfoSectionBinding) bindings[7], (SaveIconBinding) bindings[6],
+        (ResultFlagsBinding) bindings[5]);
+    this.mDirtyFlags = -1L;
+    this.iconImage.setTag( null);
+    this.pictureImage.setTag( null);
+    if (this.mainInfoSection != null) {
+      this.mainInfoSection.i = this;
+    }
+    if (this.saveIcon != null) {
+      this.saveIcon.i = this;
+    }
+    this.cardView = (MaterialCardView) bindings[0];
+    this.cardView.setTag( null);
+    ConstraintLayout layoutbasicclassified = (ConstraintLayout) bindings[1];
+    layoutbasicclassified.setTag( null);
+    MaterialTextView textViewLabelValue = (MaterialTextView) bindings[3];
+    this.titleView = textViewLabelValue;
+    this.titleView.setTag( null);
+    if (this.resultFlags != null) {
+      this.resultFlags.i = this;
+    }
+    s(root);
+    this.mCallback = new OnClickCallback(this, 1);
+    i();
+  }
+
+  @Override
+  public final void onCallbackClick(View sourceView, int callbackArg) {
+    ClassifiedNavigator.openClassified(sourceView, mClassified, mHandler);
+  }
+
+  // Dirty bits: 8 classified, 16 handler, 32 save controller, 64 initial bind.
+  @Override
+  public final void c() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    Classified classified = this.mClassified;
+    ClassifiedCards.Handler handler = this.mHandler;
+    ClassifiedSaveController saveController = this.mSaveController;
+    boolean iconVisible = false;
+    PageTrackingType pageTrackingType = null;
+    String titleText;
+    String iconUrl;
+    boolean titleVisible;
+    Orientation orientation;
+    String imageUrl;
+    // 72 is 8 | 64: recompute text and image values when the classified changes or on the first
+    // bind.
+    if ((dirtyFlags & 72) != 0) {
+      Property property = null;
+      Media media = null;
+      if (classified != null) {
+        property = classified.getProperty();
+        media = classified.getMedia();
+      }
+      titleText = ClassifiedCards.getTitleText(classified);
+      iconUrl = ClassifiedCards.getIconUrl(classified);
+      Location location = null;
+      if (property != null) {
+        location = property.getLocation();
+      }
+      Pictures pictures = null;
+      if (media != null) {
+        pictures = media.getPictures();
+      }
+      iconVisible = !TextUtils.isEmpty(iconUrl);
+      // Title visibility depends on the postal code being present, not on the title text itself.
+      Integer postalCode = location != null ? location.getPostalCode() : null;
+      List<Item> items = null;
+      String baseUrl = null;
+      if (pictures != null) {
+        items = pictures.getItems();
+        baseUrl = pictures.getBaseUrl();
+      }
+      titleVisible = postalCode != null;
+      Item mainImage = null;
+      // Only the first picture is shown; a null or empty list leaves orientation null and the
+      // image path built from null.
+      if (items != null && !items.isEmpty()) {
+        mainImage = items.get(0);
+      }
+      orientation = mainImage != null ? mainImage.getOrientation() : null;
+      // With no pictures, baseUrl and mainImage are null but the builder is still called.
+      imageUrl = ImageUrls.build(baseUrl, ClassifiedCards.getImagePath(mainImage, false));
+    } else {
+      // Unused when bit 72 is clear, since the matching setters below are skipped.
+      titleVisible = false;
+      imageUrl = null;
+      orientation = null;
+      titleText = null;
+      iconUrl = null;
+    }
+    // 80 is 16 | 64: handler changes or the first bind; a null handler passes a null tracking
+    // type.
+    if ((dirtyFlags & 80) != 0 && handler != null) {
+      pageTrackingType = handler.pageTrackingType;
+    }
+    if ((dirtyFlags & 72) != 0) {
+      ClassifiedBindings.loadIcon(iconImage, iconUrl);
+      ClassifiedBindings.setVisible(iconImage, iconVisible);
+      ClassifiedBindings.loadImage(pictureImage, imageUrl, backgroundImage, orientation);
+      // Included bindings are set without a null check, although the constructor guards them.
+      this.mainInfoSection.setClassified(classified);
+      this.saveIcon.setClassified(classified);
+      szf.c(titleView, titleText);
+      ClassifiedBindings.setVisible(titleView, titleVisible);
+      this.resultFlags.setClassified(classified);
+    }
+    if ((dirtyFlags & 80) != 0) {
+      this.mainInfoSection.setHandler(handler);
+      this.saveIcon.setPageTrackingType(pageTrackingType);
+    }
+    // 96 is 32 | 64: save controller change or first bind.
+    if ((dirtyFlags & 96) != 0) {
+      this.saveIcon.setSaveController(saveController);
+    }
+    if ((dirtyFlags & 64) != 0) {
+      // The click listener is attached only on the first bind; it reads mClassified and mHandler
+      // at click time.
+      this.cardView.setOnClickListener(this.mCallback);
+    }
+    // Included bindings run their pending work after this binding has pushed new values into them.
+    this.resultFlags.d();
+    this.saveIcon.d();
+    this.mainInfoSection.d();
+  }
+
+  @Override
+  public final boolean g() {
+    synchronized(this) {
+        // Read under the lock because setters and change callbacks write the flags from other
+        // threads.
+        if(this.mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (this.resultFlags.g()) {
+      return true;
+    }
+    if (this.saveIcon.g()) {
+      return true;
+    }
+    if (this.mainInfoSection.g()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void i() {
+    synchronized(this) {
+      // Replaces every pending bit with 64 so the next c() rebinds everything.
+      this.mDirtyFlags = 64;
+    }
+    this.resultFlags.i();
+    this.saveIcon.i();
+    this.mainInfoSection.i();
+    n();
+  }
+
+  @Override
+  public final boolean l(Object object, int localFieldId, int fieldId) {
+    // Local ids 0, 1 and 2 map to dirty bits 1, 2 and 4 for the three included layouts.
+    switch (localFieldId) {
+      case 0:
+        return onChangeMainInfoSection((MainInfoSectionBinding) object, fieldId);
+      case 1:
+        return onChangeResultFlags((ResultFlagsBinding) object, fieldId);
+      case 2:
+        return onChangeSaveIcon((SaveIconBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeMainInfoSection(MainInfoSectionBinding MainInfoSection, int fieldId) {
+    // Only field 0 marks the binding dirty; other field ids return false.
+    if (fieldId == 0) {
+      synchronized(this) {
+        this.mDirtyFlags |= 1;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeResultFlags(ResultFlagsBinding ResultFlags, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        this.mDirtyFlags |= 2;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeSaveIcon(SaveIconBinding SaveIcon, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        this.mDirtyFlags |= 4;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean t(int variableId, Object variable) {
+    switch(variableId) {
+      // Variable ids 37, 30 and 120 set dirty bits 8, 16 and 32; unknown ids return false.
+      case 37:
+        this.mClassified = (Classified) variable;
+        synchronized(this) {
+          this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(37);
+        // Requests a rebind after the flag is set, so the next c() picks up the new value.
+        n();
+        return true;
+      case 30:
+        this.mHandler = (ClassifiedCards.Handler) variable;
+        synchronized(this) {
+          this.mDirtyFlags |= 16;
+        }
+        notifyPropertyChanged(30);
+        n();
+        return true;
+      case 120:
+        this.mSaveController = (ClassifiedSaveController) variable;
+        synchronized(this) {
+          this.mDirtyFlags |= 32;
+        }
+        notifyPropertyChanged(120);
+        n();
+        return true;
+    }
+    return false;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Ordinals follow declaration order, so reordering changes ordinal and compareTo results.
+ */
+enum class Retention {
+    RUNTIME,
+    BINARY,
+    SOURCE,
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.view.View
+import com.zenrinia.library.common.SharedPreferencesHelper
+
+object SaveSearchHelper {
+
+    @JvmStatic
+    fun saveSearch(view: View) {
+        // Filters are read from stored preferences, not passed in by the caller.
+        val query = SharedPreferencesHelper.queryOrDefault
+        val context = view.context
+
+        // Saved search does not support filter for VV only.
+        if (query.virtualTourOr360 != null) {
+            DialogBuilder(context, 0).apply {
+                setTitle(StringIds.save_search_only_vv_error_title)
+                setPositiveButton(StringIds.ok, ErrorDismissListener()).show()
+            }
+        } else {
+            // Lazily create the shared provider under its lock.
+            val provider = synchronized(CoreEngineHolder.lock) {
+                CoreEngineHolder.instance ?: CoreEngineProvider().also { CoreEngineHolder.instance = it }
+            }
+            // The query is stored before the add-search screen opens.
+            provider.coreEngine().saveQuery(query)
+            ClassifiedNavigator.openAddSearch(context, null)
+        }
+    }
+}

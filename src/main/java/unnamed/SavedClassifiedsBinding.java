@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Dirty bits: 1 for the included loader layout, 4 for invalidate all; no field of this binding is
+ * bound.
+ */
+public final class SavedClassifiedsBinding extends SavedClassifiedsLayoutBinding {
+   public static final DataBindingBase.IncludedLayouts INCLUDES = new DataBindingBase.IncludedLayouts(5);
+   public static final SparseIntArray VIEWS_WITH_IDS;
+   public long dirtyFlags;
+
+   static {
+      INCLUDES.setIncludes(1, new String[]{"layout_loaderanderror"}, new int[]{2}, new int[]{LayoutResourceIds.layout_loaderanderror});
+      VIEWS_WITH_IDS = new SparseIntArray();
+      VIEWS_WITH_IDS.put(ViewIds3.swiperefresh_savedclassifieds, 3);
+      VIEWS_WITH_IDS.put(ViewIds3.recyclerview_savedclassifieds_main, 4);
+   }
+
+   public SavedClassifiedsBinding(DataBindingComponent var1, View var2, CoordinatorLayout var3, LoaderErrorBinding var4, RecyclerView var5, SwipeRefreshLayout var6) {
+      super(var1, var2, var3, var4, var5, var6);
+   }
+
+   @Override
+   public final void executeBindings() {
+      synchronized (this) {
+         // Flags are just cleared; only the included loader layout has bindings to run.
+         this.dirtyFlags = 0L;
+      }
+      this.loaderLayout.executePendingBindings();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+      }
+      if (this.loaderLayout.hasPendingBindings()) {
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 4L;
+      }
+      this.loaderLayout.invalidateAll();
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean onFieldChange(Object var1, int var2, int var3) {
+      // Only field id 0, the loader layout, with change id 0 marks the binding dirty.
+      if (var2 == 0) {
+         LoaderErrorBinding loader = (LoaderErrorBinding)var1;
+         if (var3 == 0) {
+            synchronized (this) {
+               this.dirtyFlags |= 1L;
+               return true;
+            }
+         }
+      }
+      return false;
+   }
+
+   @Override
+   public final void setLifecycleOwner(LifecycleOwner var1) {
+      super.setLifecycleOwner(var1);
+      this.loaderLayout.setLifecycleOwner(var1);
+   }
+
+   @Override
+   public final boolean setVariable(int var1, Object var2) {
+      // Id 120 is accepted but the view model is not stored.
+      if (120 == var1) {
+         BookmarksViewModel var3 = (BookmarksViewModel)var2;
+         return true;
+      } else {
+         return false;
+      }
+   }
+}

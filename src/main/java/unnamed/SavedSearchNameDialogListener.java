@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.zenrinia.library.model.SavedSearch;
+
+public final class SavedSearchNameDialogListener implements DialogInterface.OnClickListener {
+    public final TextInputLayout inputLayout;
+    public final SearchCriteriaFragment fragment;
+
+    public SavedSearchNameDialogListener(TextInputLayout inputLayout, SearchCriteriaFragment fragment) {
+        this.inputLayout = inputLayout;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Applies the typed name to the saved search and the action bar title, then closes the dialog.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        EditText editText = this.inputLayout.getEditText();
+        // A missing EditText yields the string "null", not an empty string.
+        String name = String.valueOf(editText != null ? editText.getText() : null);
+        CriteriaViewModel criteriaViewModel = this.fragment.getCriteriaViewModel();
+        SavedSearch savedSearch = criteriaViewModel.searchState.savedSearch;
+        // Without a saved search in the current state, only the action bar title changes.
+        if (savedSearch != null) {
+            savedSearch.setTitle(name);
+        }
+
+        ComponentActivityLike requireActivity = this.fragment.getActivity();
+        // Throws if the fragment is detached; the activity must provide a support action bar.
+        requireActivity.getClass();
+        ActionBar actionBar = ((ActionBarProvider) requireActivity).getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(name);
+        }
+        dialogInterface.cancel();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This adds no members, so every behaviour comes from ScaffoldDefaultsBase.
+ */
+class AppScaffoldDefaults : ScaffoldDefaultsBase()

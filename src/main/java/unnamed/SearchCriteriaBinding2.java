@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.zenrinia.feature.classified.data.model.TransactionTypes;
+import com.zenrinia.feature.search.criteria.data.model.Query;
+
+import java.util.List;
+
+/**
+ * Data binding for the life annuity option, which is shown only for sale listings of houses or
+ * apartments.
+ */
+public final class SearchCriteriaBinding2 extends SearchCriteriaBinding {
+
+    public static final ViewDataBinding.f sIncludes;
+    public long mDirtyFlags;
+    public final LinearLayoutCompat mboundView0;
+
+    public final ViewDataBinding.i lifeAnnuitySaleListener;
+    public ViewDataBinding.i previousLifeAnnuitySaleListener;
+
+    static {
+        ViewDataBinding.f includes = new ViewDataBinding.f(2);
+        sIncludes = includes;
+        includes.a(0, new String[]{"layout_search_radiobuttonsonly"}, new int[]{1}, new int[]{LayoutIds2.layout_search_radiobuttonsonly});
+    }
+
+    public SearchCriteriaBinding2(DataBindingComponent component, View view) {
+        // Index 0 is the root layout and index 1 is the included radio button binding.
+        Object[] bindings = ViewDataBinding.k(component, view, 2, sIncludes, null);
+        super(component, view, (SearchRadiobuttonsonlyBinding) bindings[1]);
+        // A two-way listener that copies the radio selection back into the query.
+        this.lifeAnnuitySaleListener = new ViewDataBinding.i(7) {
+            @Override
+            public final void a() {
+                Boolean bool = SearchCriteriaBinding2.this.viewDataBinding.t;
+                Query query = SearchCriteriaBinding2.this.query;
+                if (query != null) {
+                    query.setLifeAnnuitySale(bool);
+                }
+            }
+        };
+        // Starts with every bit set so the first bind refreshes all values.
+        this.mDirtyFlags = -1;
+        SearchRadiobuttonsonlyBinding searchRadiobuttonsonlyBinding = this.viewDataBinding;
+        if(searchRadiobuttonsonlyBinding != null)
+        {
+            searchRadiobuttonsonlyBinding.i = this;
+        }
+        LinearLayoutCompat mboundView0 = (LinearLayoutCompat) bindings[0];
+        this.mboundView0 = mboundView0;
+        mboundView0.setTag(null);
+        s(view);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        boolean lifeAnnuityVisible = false;
+        Boolean lifeAnnuitySale;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        Query query = this.query;
+        // Dirty bits: 1 marks the query itself, 4, 8 and 16 mark its fields, and 32 marks a full
+        // rebind. Mask 49 covers the sale value and mask 45 covers visibility.
+        if ((61 & dirtyFlags) != 0) {
+            lifeAnnuitySale = (((dirtyFlags & 49) == 0 || query == null) ? null : query.getLifeAnnuitySale());
+            if ((dirtyFlags & 45) != 0) {
+                List<PropertyType2> propertyTypes = null;
+                List<TransactionTypes> transactionTypes = null;
+                if (query != null) {
+                    propertyTypes = query.getPropertyTypes();
+                    transactionTypes = query.getTransactionTypes();
+                }
+                PropertyType2 propertyType = null;
+                if (propertyTypes != null) {
+                    // Only the first element of each list is considered.
+                    propertyType = propertyTypes.get(0);
+                }
+                TransactionTypes transactionType = null;
+                if (transactionTypes != null) {
+                    transactionType = transactionTypes.get(0);
+                }
+                // Throws if the transaction type is null, so an unset list fails here.
+                transactionType.getClass();
+                // Life annuity applies only to houses and apartments for sale
+                if (transactionType == TransactionTypes.FOR_SALE
+                        && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT)) {
+                    lifeAnnuityVisible = true;
+                }
+            }
+        } else {
+            lifeAnnuitySale = null;
+        }
+        if ((dirtyFlags & 49) != 0) {
+            viewDataBinding.x(lifeAnnuitySale);
+        }
+        if ((32 & dirtyFlags) != 0) {
+            // Listeners are swapped only on a full rebind (bit 32).
+            ViewDataBinding.q(viewDataBinding, this.previousLifeAnnuitySaleListener, this.lifeAnnuitySaleListener);
+        }
+        if ((dirtyFlags & 45) != 0) {
+            ClassifiedBindings.setVisibleOrGone(this.mboundView0, lifeAnnuityVisible);
+        }
+        if ((32 & dirtyFlags) != 0) {
+            this.previousLifeAnnuitySaleListener = this.lifeAnnuitySaleListener;
+        }
+        viewDataBinding.d();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (viewDataBinding.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Marks a full rebind; the included binding is invalidated too.
+            this.mDirtyFlags = 32L;
+        }
+        viewDataBinding.i();
+        n();
+    }
+
+    @Override
+    public final boolean l(Object obj, int i, int i2) {
+        if (i != 0) {
+            if (i == 1) {
+                SearchRadiobuttonsonlyBinding radioButtonsBinding = (SearchRadiobuttonsonlyBinding) obj;
+                if (i2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 2L;
+                    }
+                    return true;
+                }
+            }
+            return false;
+        }
+        Query query = (Query) obj;
+        if (i2 == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        } else if (i2 == 88) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4L;
+            }
+            return true;
+        } else if (i2 == 116) {
+            synchronized (this) {
+                this.mDirtyFlags |= 8L;
+            }
+            return true;
+        } else if (i2 != 41) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.mDirtyFlags |= 16L;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean t(int i, Object obj) {
+        if (90 != i) {
+            return false;
+        }
+        x((Query) obj);
+        return true;
+    }
+
+    @Override
+    public final void x(Query query) {
+        // Re-registers observation on the new query before storing it.
+        v(0, query);
+        this.query = query;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(90);
+        n();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.zenrinia.feature.search.criteria.data.model.Query
+import java.util.concurrent.Executor
+
+class SearchDataSourceFactory(
+    val repository: ClassifiedApi,
+    val dispatcher: SavedStateValue,
+    val query: Query?,
+    val mainExecutor: Executor,
+    val retryCallbackExecutor: RetryHandler
+) : PagedDataSource.Factory<Int, ResultListItem>() {
+
+    val sourceHolder: ObservableValue<ClassifiedsPositionalDataSource> = ObservableValue()
+    override fun create(): PagedDataSource<Int, ResultListItem> {
+        // A new source carries over the result state of the previous one, so an invalidation keeps
+        // the search state. The first source starts from an empty state.
+        val state = sourceHolder.currentValue()?.resultState ?: SearchResultState()
+        val source = ClassifiedsPositionalDataSource(
+            repository,
+            dispatcher,
+            query,
+            state,
+            mainExecutor,
+            retryCallbackExecutor
+        )
+        // Publishing lets observers reach the newest source, for example to retry or read its
+        // state.
+        sourceHolder.publish(source)
+        return source
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.feature.classified.data.model.TransactionTypes;
+import com.zenrinia.feature.search.criteria.data.model.Query;
+
+import java.util.List;
+
+public final class SearchFilterBinding extends SearchFilterBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public final BindingListener terraceCallback;
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    public SearchFilterBinding(x94 bindingComponent, View root) {
+        // 4 is the number of views mapped from the layout into the bindings array.
+        this(bindingComponent, root, h8h.k(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private SearchFilterBinding(x94 bindingComponent, View root, Object[] objArrMapBindings) {
+        super(bindingComponent, root, (TextInputEditText) objArrMapBindings[1]);
+        // Writes the edited terrace area back into the query.
+        this.terraceCallback = new BindingListener() {
+            @Override
+            public final void onChanged() {
+                String terraceArea = szf.a(SearchFilterBinding.this.terraceInput);
+                Query query = SearchFilterBinding.this.query;
+                if (query != null) {
+                    QueryFilters.parseDigitsOrNull(terraceArea);
+                    query.setMinTerraceSurface(QueryFilters.parseDigitsOrNull(terraceArea));
+                }
+            }
+        };
+        // All bits set so the first c() updates every dependent view.
+        this.dirtyFlags = -1L;
+        MaterialTextView materialTextView = (MaterialTextView) objArrMapBindings[2];
+        TextInputLayout textInputLayout = (TextInputLayout) objArrMapBindings[3];
+        this.terraceInput.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArrMapBindings[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        s(root);
+        i();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(ViewIds.appCompatTextView5, 2);
+        sparseIntArray.put(ViewIds.textinputlayout_search_terracearea, 3);
+    }
+
+    @Override
+    public final void c() {
+        // Dirty bits: 1 query, 2, 4 and 8 query fields, 16 first-bind setup.
+        boolean visible;
+        long j;
+        String stringOrNull;
+        // Takes and clears the flags under the lock so changes arriving during the update mark a
+        // new pass.
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Query query = this.query;
+        List<TransactionTypes> transactionTypes = null;
+        if ((31 & j) != 0) {
+            // 25 is bits 1, 8 and 16: query replaced, its terrace field changed, or first bind.
+            if ((j & 25) != 0) {
+                stringOrNull = QueryFilters.toStringOrNull(query != null ? query.getMinTerraceSurface() : null);
+            } else {
+                stringOrNull = null;
+            }
+            // 23 is bits 1, 2, 4 and 16: the query or its type lists changed.
+            if ((j & 23) != 0) {
+                List<PropertyType2> propertyTypes = query != null ? query.getPropertyTypes() : null;
+                if (query != null) {
+                    transactionTypes = query.getTransactionTypes();
+                }
+                // Uses only the first property and transaction type; an empty list would throw
+                // here.
+                visible = QueryFilters.hasTerraceSurface(propertyTypes != null ? propertyTypes.get(0) : null, transactionTypes != null ? transactionTypes.get(0) : null);
+            } else {
+                visible = false;
+            }
+        } else {
+            visible = false;
+            stringOrNull = null;
+        }
+        // Input type and text listener are set only on the first bind.
+        if ((j & 16) != 0) {
+            szf.b(this.terraceInput, 9);
+            szf.d(this.terraceInput, null, this.terraceCallback);
+        }
+        if ((25 & j) != 0) {
+            // The text may be null when the query or its minimum is null, clearing the field.
+            szf.c(this.terraceInput, stringOrNull);
+        }
+        if ((j & 23) != 0) {
+            // The whole filter row is hidden when no terrace surface applies.
+            ClassifiedBindings.setVisibleOrGone(this.rootLayout, visible);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Sets only the setup bit; the rest still comes from the constructor's all bits.
+            this.dirtyFlags = 16L;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(Object obj, int i, int i2) {
+        // Only observable 0, the query, is tracked; other ids are ignored.
+        if (i != 0) {
+            return false;
+        }
+        Query query = (Query) obj;
+        // Field id 0 means every property changed; 88, 116 and 78 map to bits 2, 4 and 8.
+        if (i2 == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        } else if (i2 == 88) {
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        } else if (i2 == 116) {
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+            }
+            return true;
+        } else if (i2 != 78) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.dirtyFlags |= 8;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean t(int i, Object obj) {
+        // 90 is the variable id for query; other ids are not handled here.
+        if (90 != i) {
+            return false;
+        }
+        setQuery((Query) obj);
+        return true;
+    }
+
+    @Override
+    public final void setQuery(Query query) {
+        // Registers the new query as observable 0 before storing it so field changes route to l().
+        v(0, query);
+        this.query = query;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(90);
+        n();
+    }
+}

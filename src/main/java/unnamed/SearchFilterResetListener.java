@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.zenrinia.feature.classified.data.model.TransactionTypes;
+import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.library.model.SavedSearch;
+
+import java.util.List;
+
+public final class SearchFilterResetListener implements DialogInterface.OnClickListener {
+   public final SearchCriteriaFragment host;
+
+   public SearchFilterResetListener(SearchCriteriaFragment host) {
+      this.host = host;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      SearchCriteriaFragment host = this.host;
+      SearchCriteriaViewModel viewModel = host.getCriteriaViewModel();
+      ObservableValue2 savedSearchState = viewModel.savedSearch;
+      // Builds a fresh search that keeps only one transaction type and one property type from the
+      // current search.
+      SavedSearch search = new SavedSearch(null, null, null, null, 255);
+      SavedSearch current = (SavedSearch) savedSearchState.value;
+      Query query;
+      List<TransactionTypes> transactionTypes;
+      TransactionTypes transactionType;
+      // Any missing link, or a null first element, falls back to FOR_SALE; an empty list throws
+      // from get(0) instead.
+      if (current == null || (query = current.getParams()) == null
+            || (transactionTypes = query.getTransactionTypes()) == null
+            || (transactionType = transactionTypes.get(0)) == null) {
+         transactionType = TransactionTypes.FOR_SALE;
+      }
+
+      List transactionTypeList = ListUtils.listOf(transactionType);
+      SavedSearch currentSearch = (SavedSearch) savedSearchState.value;
+      Query currentQuery;
+      List<PropertyType2> propertyTypes;
+      PropertyType2 propertyType;
+      // Same fallback chain for property type, defaulting to HOUSE.
+      if (currentSearch == null || (currentQuery = currentSearch.getParams()) == null
+            || (propertyTypes = currentQuery.getPropertyTypes()) == null
+            || (propertyType = propertyTypes.get(0)) == null) {
+         propertyType = PropertyType2.HOUSE;
+      }
+
+      List propertyTypeList = ListUtils.listOf(propertyType);
+      // Every other criterion is cleared; the trailing integers are passed through as they stand.
+      search.setParams(new Query(null, null, null, null, null, null, null, null, null, null, null, propertyTypeList, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, transactionTypeList, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, -2049, -536870913, 32767,
+            null));
+      savedSearchState.setValue(search);
+      // Reads the value back after setValue rather than reusing the local search, so any
+      // transformation the holder applies is what gets propagated.
+      SavedSearch updatedSearch = (SavedSearch) savedSearchState.value;
+      if(updatedSearch != null) {
+         Query updatedQuery = updatedSearch.getParams();
+         if(updatedQuery != null) {
+            viewModel.queryChanges.update(updatedQuery);
+         }
+      }
+
+      // Clearing the change flags before refresh keeps the reset from counting as a user edit.
+      viewModel.hasChanges.setValue(false);
+      viewModel.isModified.setValue(false);
+      viewModel.refresh();
+      ((LocationViewModel)host.locationViewModel.getValue()).selectedLocation.update(null);
+   }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.library.common.SharedPreferencesHelper;
+
+public final class SearchHeaderBinding extends HomeSearchHeaderBindingBase {
+    /**
+     * Maps view ids that have no bound expressions to their binding indexes.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(ViewIds3.logo, 2);
+        sparseIntArray.put(ViewIds3.search_bg, 3);
+    }
+
+    public long mDirtyFlags;
+
+    public SearchHeaderBinding(DataBindingComponent dataBindingComponent, View view, View view2, MaterialTextView materialTextView) {
+        super(dataBindingComponent, view, view2, materialTextView);
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags;
+        // The flags are read and cleared under the lock so a concurrent change made after this
+        // point is not lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        HomeSearchViewModel homeSearchViewModel = this.viewModel;
+        String string;
+        // Bits 1 and 2 (mask 3) mean the view model or the whole binding needs a rebind.
+        long viewModelDirty = dirtyFlags & 3;
+        // With no view model the text is bound as null, which clears it.
+        if (viewModelDirty == 0 || homeSearchViewModel == null) {
+            string = null;
+        } else {
+            Context context = this.d_3.getContext();
+            context.getClass();
+            // Wording depends on whether a saved query exists: a new-search prompt when none, a
+            // continue prompt otherwise.
+            if (SharedPreferencesHelper.getQuery() == null) {
+                String newSearchText = context.getString(StringIds2.start_a_new_search);
+                newSearchText.getClass();
+                string = newSearchText;
+            } else {
+                string = context.getString(StringIds2.continue_your_search);
+                string.getClass();
+            }
+        }
+        if (viewModelDirty != 0) {
+            // The content description is set only at binding level 4 or higher.
+            if (ViewDataBinding.m >= 4) {
+                this.textView.setContentDescription(string);
+            }
+            TextViewBindingAdapter.c(this.textView, string);
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Marks everything dirty so the next pass rebinds all expressions.
+            this.mDirtyFlags = 2;
+        }
+        n();
+    }
+
+    @Override
+    public final boolean l(Object obj, int fieldId, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean t(int variableId, Object obj) {
+        // Only variable id 120, the view model, is accepted; other ids return false so the caller
+        // can try elsewhere.
+        if (120 != variableId) {
+            return false;
+        }
+        bindViewModel((HomeSearchViewModel) obj);
+        return true;
+    }
+
+    @Override
+    public final void bindViewModel(HomeSearchViewModel homeSearchViewModel) {
+        this.viewModel = homeSearchViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(120);
+        n();
+    }
+}

@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.feature.classified.data.model.TransactionTypes;
+import com.zenrinia.feature.search.criteria.data.model.Query;
+
+import java.util.List;
+
+/**
+ * Land-area min/max binding. Dirty bits: 0x1 is query, 0x2 and 0x4 are fields 88 and 116, 0x8 is
+ * min (71), 0x10 is max (54), and 0x20 is full rebind.
+ */
+public final class SearchLandAreaBinding extends AbstractSearchLandAreaBinding {
+    public static final SparseIntArray viewIds;
+    public final InverseUpdater maxLandSurfaceUpdater = new InverseUpdater() {
+        @Override
+        public void onChange() {
+            AbstractSearchLandAreaBinding binding = SearchLandAreaBinding.this;
+            String text = TextFieldBindings.getTextString(binding.maxLandSurfaceInput);
+            Query query = binding.query;
+            // User text is parsed back into the query. Text that is not digits becomes null.
+            if (query != null) {
+                PriceFormatter.parseDigitsOrNull(text);
+                query.setMaxLandSurface(PriceFormatter.parseDigitsOrNull(text));
+            }
+        }
+    };
+    public final InverseUpdater minLandSurfaceUpdater = new InverseUpdater() {
+        @Override
+        public void onChange() {
+            AbstractSearchLandAreaBinding binding = SearchLandAreaBinding.this;
+            String text = TextFieldBindings.getTextString(binding.minLandSurfaceInput);
+            Query query = binding.query;
+            if (query != null) {
+                PriceFormatter.parseDigitsOrNull(text);
+                query.setMinLandSurface(PriceFormatter.parseDigitsOrNull(text));
+            }
+        }
+    };
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+    public final MaterialTextView landAreaLabel;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(ViewIds3.textview_search_minlandarealabel, 4);
+        viewIds.put(ViewIds3.textinputlayout_search_minlandarea, 5);
+        viewIds.put(ViewIds3.textinputlayout_search_maxlandarea, 6);
+    }
+
+    public SearchLandAreaBinding(BindingComponent bindingComponent, View view) {
+        // Slots 0 to 3 are tagged views and slots 4 to 6 come from viewIds. This makes 7 in all.
+        Object[] bindings = BindingBase.mapBindings(bindingComponent, view, 7, null, viewIds);
+        TextInputEditText maxLandAreaInput = (TextInputEditText) bindings[2];
+        TextInputEditText minLandAreaInput = (TextInputEditText) bindings[1];
+        TextInputLayout maxLandAreaLayout = (TextInputLayout) bindings[6];
+        TextInputLayout minLandAreaLayout = (TextInputLayout) bindings[5];
+        MaterialTextView minLandAreaLabel = (MaterialTextView) bindings[4];
+        super(bindingComponent, view, maxLandAreaInput, minLandAreaInput);
+
+        maxLandSurfaceInput.setTag(null);
+        minLandSurfaceInput.setTag(null);
+
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        this.landAreaLabel = (MaterialTextView) bindings[3];
+        this.landAreaLabel.setTag(null);
+
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        boolean visible = false;
+        Query query = this.query;
+        String maxLandSurfaceText = null;
+        String minLandSurfaceText = null;
+        boolean shouldShowLandArea = false;
+
+        if ((dirtyFlags & 0x3fL) != 0L) {
+            // Both bounds are needed whenever either changes, because the label compares them.
+            if ((dirtyFlags & 0x39L) != 0L) {
+                Integer maxLandSurface = null;
+                Integer minLandSurface = null;
+
+                if (query != null) {
+                    maxLandSurface = query.getMaxLandSurface();
+                    minLandSurface = query.getMinLandSurface();
+                }
+                // The text is refreshed only when max (0x10) or the query changed. The min bit 0x8
+                // is handled below.
+                if ((dirtyFlags & 0x31L) != 0L) {
+                    maxLandSurfaceText = PriceFormatter.toStringOrNull(maxLandSurface);
+                }
+                if ((dirtyFlags & 0x29L) != 0L) {
+                    minLandSurfaceText = PriceFormatter.toStringOrNull(minLandSurface);
+                }
+                // The label is shown when min is greater than max. It works as a range-error hint.
+                shouldShowLandArea = PriceFormatter.isGreaterThan(minLandSurface, maxLandSurface);
+            }
+            if ((dirtyFlags & 0x27L) != 0L) {
+                List<PropertyType2> propertyTypes = null;
+                List<TransactionTypes> transactionTypes = null;
+
+                if (query != null) {
+                    propertyTypes = query.getPropertyTypes();
+                    transactionTypes = query.getTransactionTypes();
+                }
+                // Only the first element is used. An empty list would throw.
+                PropertyType2 propertyType = propertyTypes != null ? propertyTypes.get(0) : null;
+                TransactionTypes transaction = transactionTypes != null ? transactionTypes.get(0) : null;
+                visible = PriceFormatter.hasLandSurface(propertyType, transaction);
+            }
+        }
+
+        if ((dirtyFlags & 0x20L) != 0L) {
+            // The 9-character limit and the text watchers are installed once per full rebind.
+            TextFieldBindings.setMaxLength(maxLandSurfaceInput, 9);
+            TextFieldBindings.setTextWatcher(maxLandSurfaceInput, null, maxLandSurfaceUpdater);
+            TextFieldBindings.setMaxLength(minLandSurfaceInput, 9);
+            TextFieldBindings.setTextWatcher(minLandSurfaceInput, null, minLandSurfaceUpdater);
+        }
+        if ((dirtyFlags & 0x31L) != 0L) {
+            // Setting text from the query triggers the watcher. This relies on setText skipping
+            // values that are unchanged.
+            TextFieldBindings.setText(maxLandSurfaceInput, maxLandSurfaceText);
+        }
+        if ((dirtyFlags & 0x29L) != 0L) {
+            TextFieldBindings.setText(minLandSurfaceInput, minLandSurfaceText);
+        }
+        if ((dirtyFlags & 0x27L) != 0L) {
+            ClassifiedBindings.setVisibleOrGone(rootLayout, visible);
+        }
+        if ((dirtyFlags & 0x39L) != 0L) {
+            ClassifiedBindings.setVisibleOrGone(landAreaLabel, shouldShowLandArea);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Sets only the rebind bit. Every mask includes 0x20, so all values are recomputed.
+            dirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(Object object, int index, int fieldId) {
+        // Only the query is observed. Its fields map to bits 0x2 through 0x10.
+        if (index != 0) {
+            return false;
+        }
+
+        Query query = (Query) object;
+
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        if (fieldId == 88) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        if (fieldId == 116) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        if (fieldId == 71) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        if (fieldId == 54) {
+            synchronized (this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object object) {
+        boolean handled = true;
+        if (90 == variableId) {
+            Query query = (Query) object;
+            setQuery(query);
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public void setQuery(Query query) {
+        // Observation moves to the new query before the field is set. Setting all of 0x1 refreshes
+        // every view that depends on the query.
+        updateRegistration(0, query);
+        this.query = query;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(90);
+        requestRebind();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zenrinia.feature.search.criteria.data.model.SearchLocation;
+
+/**
+ * Binding for a view that shows one SearchLocation; subclasses push the value into views.
+ */
+public abstract class SearchLocationBinding extends DataBindingBase {
+    public SearchLocation searchLocation;
+
+    public abstract void setSearchLocation(SearchLocation searchLocation);
+
+    public SearchLocationBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.chip.Chip;
+import com.zenrinia.feature.search.criteria.data.model.SearchLocation;
+
+/**
+ * Binds a SearchLocation to a chip: bit 1 marks the variable dirty, bit 2 marks a full invalidate.
+ */
+public final class SearchLocationChipBinding extends SearchLocationBinding {
+    public long dirtyFlags;
+    public final Chip chip;
+
+    public SearchLocationChipBinding(DataBindingComponent dataBindingComponent, View view) {
+        super(dataBindingComponent, view, 0);
+        // All bits set, so everything counts as dirty until the first executeBindings.
+        this.dirtyFlags = -1;
+        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
+        Chip chip = (Chip) mapBindings[0];
+        this.chip = chip;
+        chip.setTag((Object) null);
+        setRootView(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            // Flags are read and cleared under the lock, so changes that arrive while binding stay
+            // pending for the next pass.
+            this.dirtyFlags = 0;
+        }
+        String str = null;
+        SearchLocation searchLocation = this.mSearchLocation;
+        // Mask 3 covers both bits; either a new location or invalidateAll triggers a rebind.
+        long j2 = j & 3;
+        if (j2 != 0) {
+            // A null location is passed to the formatter unchanged.
+            str = SearchLocationFormatterKt.toDisplayString(searchLocation, this.mRoot.getContext());
+        }
+        if (j2 != 0) {
+            this.chip.setTag(searchLocation);
+            TextViewBindingAdapter.setText(this.chip, str);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i2, int i6) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i2, Object obj) {
+        // Only variable id 37 is accepted; any other id returns false and leaves the binding as it
+        // is.
+        if (37 != i2) {
+            return false;
+        }
+        setSearchLocation((SearchLocation) obj);
+        return true;
+    }
+
+    @Override
+    public final void setSearchLocation(SearchLocation searchLocation) {
+        this.mSearchLocation = searchLocation;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(37);
+        requestRebind();
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.zenrinia.feature.classified.data.model.TransactionTypes;
+import com.zenrinia.feature.search.criteria.data.model.Query;
+
+import java.util.List;
+
+public final class SearchRadioButtonsBinding2 extends SearchRadioButtonsBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes2 = new ViewDataBinding.IncludedLayouts(2);
+    public final LinearLayoutCompat mboundView0;
+    public ViewDataBinding.i oldCallback3;
+    public final ViewDataBinding.i liftListener = new ViewDataBinding.i(7) {
+
+        @Override
+        public final void a() {
+            Boolean lift = SearchRadioButtonsBinding2.this.searchRadioButtons.mValue;
+            Query query = SearchRadioButtonsBinding2.this.mQuery;
+            if (query != null) {
+                query.setLift(lift);
+            }
+        }
+    };
+    public long mDirtyFlags = -1;
+
+    static {
+        // The root layout includes the radio buttons layout at binding index 1.
+        sIncludes2.a(0, new String[]{"layout_search_radiobuttonsdm"}, new int[]{1}, new int[]{LayoutIds.layout_search_radiobuttonsdm});
+    }
+
+    @Override
+    public final boolean l(Object obj, int i, int i2) {
+        if (i != 0) {
+            if (i != 1) {
+                return false;
+            }
+            RadioButtonsBinding radioButtonsBinding = (RadioButtonsBinding) obj;
+            if (i2 != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        } else if (i2 == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        } else if (i2 == 88) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4;
+            }
+            return true;
+        } else if (i2 == 116) {
+            synchronized (this) {
+                this.mDirtyFlags |= 8;
+            }
+            return true;
+        } else if (i2 != 42) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.mDirtyFlags |= 16;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.searchRadioButtons.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Bit 32 marks the first full bind and forces the listener to be attached in c().
+            this.mDirtyFlags = 32;
+        }
+        this.searchRadioButtons.i();
+        n();
+    }
+
+    @Override
+    public final boolean t(int i, Object obj) {
+        // Only variable id 90 (query) is accepted; other ids are rejected so callers can try
+        // another binding.
+        if (90 != i) {
+            return false;
+        }
+        setQuery((Query) obj);
+        return true;
+    }
+
+    public SearchRadioButtonsBinding2(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 2, sIncludes2, null));
+    }
+
+    // bindings[0] is the root layout, bindings[1] the included radio buttons binding.
+    private SearchRadioButtonsBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (RadioButtonsBinding) bindings[1]);
+        ViewDataBinding radioButtons = this.searchRadioButtons;
+        // Registers this binding as the included binding's container so its changes reach this
+        // one.
+        if (radioButtons != null) {
+            radioButtons.i = this;
+        }
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        s(view);
+        i();
+    }
+
+    @Override
+    public final void c() {
+        long j;
+        boolean z;
+        Boolean bool;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Query query = this.mQuery;
+        // Mask 61 is 1|4|8|16|32; mask 45 (1|4|8|32) drives visibility, mask 49 (1|16|32) drives
+        // the lift value.
+        if ((61 & j) != 0) {
+            Boolean bool2 = null;
+            if ((45 & j) != 0) {
+                PropertyType2 propertyType2 = null;
+                List<PropertyType2> propertyTypes = (query == null || query == null) ? null : query.getPropertyTypes();
+                TransactionTypes transactionTypes = null;
+                List<TransactionTypes> transactionTypes2 = (query == null || query == null) ? null : query.getTransactionTypes();
+                if (propertyTypes != null) {
+                    // Only the first property type and transaction type are used; an empty list
+                    // throws IndexOutOfBoundsException.
+                    propertyType2 = propertyTypes.get(0);
+                }
+                if (transactionTypes2 != null) {
+                    transactionTypes = transactionTypes2.get(0);
+                }
+                z = QueryFilters.isVisibleFor(propertyType2, transactionTypes);
+            } else {
+                z = false;
+            }
+            if (!((49 & j) == 0 || query == null)) {
+                bool2 = query.getLift();
+            }
+            bool = bool2;
+        } else {
+            z = false;
+            bool = null;
+        }
+        if ((49 & j) != 0) {
+            this.searchRadioButtons.setValue(bool);
+        }
+        if ((32 & j) != 0) {
+            // Swaps the lift listener in only on a full bind; oldCallback3 is updated afterwards
+            // so the old one can be removed.
+            ViewDataBinding.q(this.searchRadioButtons, this.oldCallback3, this.liftListener);
+        }
+        if ((45 & j) != 0) {
+            ClassifiedBindings.setVisibleOrGone(this.mboundView0, z);
+        }
+        if ((j & 32) != 0) {
+            this.oldCallback3 = this.liftListener;
+        }
+        // Runs the included binding's pending bindings after this one has pushed its value.
+        this.searchRadioButtons.d();
+    }
+
+    @Override
+    public final void setQuery(Query query) {
+        // Starts observing the new query as field 0 before it is stored.
+        v(0, query);
+        this.mQuery = query;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(90);
+        n();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.zenrinia.feature.search.criteria.data.model.Query
+
+/**
+ * Delegates to the nudge policy and returns whatever evaluateSearchNudge returns.
+ */
+internal suspend fun SsaNudgeViewModel.handleSearchRan(newQuery: Query) =
+    nudgePolicy.evaluateSearchNudge(newQuery)

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.library.model.HomeSection;
+
+/**
+ * Data binding for a section card with an included header and a click that opens valuation.
+ */
+public final class SectionHeaderBinding extends SectionCardBinding implements IndexedClickListener.IndexedClickCallback {
+    public static final h8h.f INCLUDED_LAYOUTS = new h8h.f(9);
+    public static final SparseIntArray VIEW_IDS;
+    /**
+     * All flags start dirty, so the first pass binds everything.
+     */
+    public long dirtyFlags = -1L;
+    public final MaterialCardView cardView;
+    public final IndexedClickListener clickHandler;
+
+    static {
+        // Slot 0 includes the header layout at view index 2.
+        INCLUDED_LAYOUTS.a(0, new String[]{"layout_section_header"}, new int[]{2}, new int[]{LayoutIds2.layout_section_header});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(ViewIds3.imageView_bg_oval, 3);
+        VIEW_IDS.put(ViewIds3.imageView_icon_mandateFunnel, 4);
+        VIEW_IDS.put(ViewIds3.materialTextView, 5);
+        VIEW_IDS.put(ViewIds3.appCompatImageView5, 6);
+        VIEW_IDS.put(ViewIds3.appCompatImageView6, 7);
+        VIEW_IDS.put(ViewIds3.appCompatImageView4, 8);
+    }
+
+    public SectionHeaderBinding(x94 mBindingComponent, View root) {
+        // Finds 9 views at once. Their indices match the table above and the casts below.
+        this(mBindingComponent, root, h8h.k(mBindingComponent, root, 9, INCLUDED_LAYOUTS, VIEW_IDS));
+    }
+
+    private SectionHeaderBinding(x94 mBindingComponent, View root, Object[] views) {
+        super(mBindingComponent, root, (FrameLayout) views[6], (View) views[3], (SectionHeaderBinding2) views[2]);
+        AppCompatImageView imageView4 = (AppCompatImageView) views[8];
+        AppCompatImageView imageView6 = (AppCompatImageView) views[7];
+        AppCompatImageView iconView = (AppCompatImageView) views[4];
+        MaterialTextView textView = (MaterialTextView) views[5];
+        ((ConstraintLayout) views[0]).setTag(null);
+        MaterialCardView materialCardView = (MaterialCardView) views[1];
+        this.cardView = materialCardView;
+        materialCardView.setTag(null);
+        h8h header = this.sectionHeader;
+        if (header != null) {
+            // Lets the included header's changes mark this binding dirty.
+            header.i = this;
+        }
+        s(root);
+        this.clickHandler = new IndexedClickListener(this, 1);
+        i();
+    }
+
+    /**
+     * Only field 0 of the include marks this binding dirty, using bit 1.
+     */
+    private boolean onChangeIncludeSection(SectionHeaderBinding2 sectionHeaderBinding2, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onIndexedClick(View view, int i) {
+        ClassifiedNavigator.openValuation(view);
+    }
+
+    @Override
+    public final void c() {
+        long j;
+        synchronized (this) {
+            // Takes the dirty flags and clears them under the lock, so changes made meanwhile are
+            // kept for the next pass.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        HomeSection homeSection = this.section;
+        // Bit 8 is set only by i(), so the click listener is attached only on a full rebind.
+        if ((j & 8) != 0) {
+            this.cardView.setOnClickListener(this.clickHandler);
+        }
+        // Mask 10 covers the full rebind (8) or a section change (2).
+        if ((j & 10) != 0) {
+            this.sectionHeader.setSection(homeSection);
+        }
+        // The header is always rebound after this binding.
+        this.sectionHeader.d();
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.sectionHeader.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Resetting to 8 marks a full rebind, which sets the listener and section.
+            this.dirtyFlags = 8;
+        }
+        this.sectionHeader.i();
+        n();
+    }
+
+    @Override
+    public final boolean l(Object obj, int i, int i2) {
+        if (i == 0) {
+            return onChangeIncludeSection((SectionHeaderBinding2) obj, i2);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean t(int i, Object obj) {
+        // Variable 37 is the section, and it triggers a rebind. Variable 30 is accepted but not
+        // stored.
+        if (37 == i) {
+            this.section = (HomeSection) obj;
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            notifyPropertyChanged(37);
+            n();
+            return true;
+        }
+        if (30 == i) {
+            HomeAdapter.Listener listener = (HomeAdapter.Listener) obj;
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class Sentinels {
+    class Sentinel
+
+    companion object {
+        @JvmField
+        val sentinel = Sentinel()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import be.pellatix.advertising.banner.model.ConfigServiceAdConfig;
+
+/**
+ * Supplies the kotlinx serializer for the ad configuration model.
+ */
+public final class ServiceAdConfigSupplier implements Producer {
+
+    @Override
+    public final Object get() {
+        return ConfigServiceAdConfig.Companion.serializer();
+    }
+}

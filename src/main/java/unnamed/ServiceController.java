@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Start/stop lifecycle contract.
+ */
+public interface ServiceController {
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+object ShapeDefaults {
+
+    /**
+     * Init blocks and initializers run in textual order, so ShapeTokens.defaults is touched before
+     * ExtraSmall is built.
+     */
+    init {
+        ShapeTokens.defaults
+    }
+
+    @JvmField
+    val ExtraSmall: ContentHolder = RoundedCorners.shape(4.0f, 4.0f, 8)
+
+    init {
+        RoundedCorners.shape(CornerRadii.start, CornerRadii.end, 10)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps every auth state from the source to whether the user is signed in.
+ */
+class SignedInFlowMapper(
+  val source: AuthStateFlow,
+) : Flow<Boolean> {
+  suspend override fun collect(collector: FlowCollector<Boolean>) {
+    source.collect(SignedInCollector<Boolean>(collector = collector))
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class SingleLongQuery implements Transformer2 {
+    public final ArrayList extraArgs;
+    public final String sql;
+    public final String firstArg;
+
+    public SingleLongQuery(String str, String str2, ArrayList arrayList) {
+        this.sql = str;
+        this.firstArg = str2;
+        this.extraArgs = arrayList;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        // firstArg binds to parameter 1 and extraArgs to 2, 3, ... in list order; the SQL must
+        // have exactly that many.
+        String str = this.firstArg;
+        ArrayList arrayList = this.extraArgs;
+        SchemaDatabase schemaDatabase = (SchemaDatabase) obj;
+        SqlCursor cursor = schemaDatabase.prepare(this.sql);
+        try {
+            cursor.bindString(1, str);
+            Iterator it = arrayList.iterator();
+            int i = 2;
+            while (it.hasNext()) {
+                cursor.bindString(i, (String) it.next());
+                i++;
+            }
+            // Returns null when there is no row or the first column is SQL NULL; only the first
+            // row is read.
+            if (cursor.step() && !cursor.isNull(0)) {
+                return Long.valueOf(cursor.getLong(0));
+            }
+            return null;
+        } finally {
+            cursor.close();
+        }
+    }
+}

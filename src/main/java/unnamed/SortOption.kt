@@ -1,0 +1,42 @@
+package unnamed
+
+import java.util.HashMap
+
+enum class SortOption(private val value: String) {
+    @ofe("PRICE")
+    PRICE("PRICE"),
+
+    @ofe("AD_QUALITY")
+    AD_QUALITY("AD_QUALITY"),
+
+    @ofe("POSTAL_CODE")
+    POSTAL_CODE("POSTAL_CODE"),
+
+    @ofe("PUBLICATION_DATE")
+    PUBLICATION_DATE("PUBLICATION_DATE");
+
+    /**
+     * Returns the stored string, not the enum name, though for these constants the two match.
+     */
+    override fun toString(): String {
+        return value
+    }
+
+    fun value(): String {
+        return value
+    }
+
+    companion object {
+
+        /**
+         * Filled once at class load, keyed by each constant's string value.
+         */
+        private val CONSTANTS: MutableMap<String, SortOption> = HashMap()
+
+        init {
+            for (c in values()) {
+                CONSTANTS[c.value] = c
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Suspend block that performs no transformation.
+ */
+val stopTransformationBlock: suspend ZoomTransformScope.() -> Unit = {}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import be.zenrinia.component.agencystory.AgencyStory;
+
+public final class StoryLabelFormatter implements BinaryFunction {
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        int id = (Integer) obj;
+        AgencyStory agencyStory = (AgencyStory) obj2;
+        // A null id throws on unboxing. Agency A with 3 items and id 7 gives "A-3-7".
+        return agencyStory.agencyId + "-" + agencyStory.items.size() + "-" + id;
+    }
+}

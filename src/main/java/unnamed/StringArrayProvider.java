@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an array of strings.
+ */
+public interface StringArrayProvider {
+    String[] get();
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal sealed class StyleVariant {
+    data object Default : StyleVariant()
+}

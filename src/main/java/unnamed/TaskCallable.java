@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class TaskCallable implements Supplier2 {
+    public final int kind;
+    public final Object payload;
+
+    public TaskCallable(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object call() {
+        // kind selects the payload type: 0 schedule item, 1 section loader, anything else a
+        // modifier node.
+        switch(this.kind) {
+            case 0:
+                return "Failed to parse remote info from schedule " + (ScheduleItem)this.payload;
+            case 1:
+                HomeSectionLoader loader = (HomeSectionLoader)this.payload;
+                HomeSectionDataSource dataSource = loader.dataSource;
+                if(dataSource != null) {
+                    Supplier2 retryAction = dataSource.retryAction;
+                    // Clears the retry before running it so a second call cannot run the same
+                    // retry twice.
+                    dataSource.retryAction = null;
+                    if(retryAction != null) {
+                        dataSource.ioExecutor.execute(() -> retryAction.call());
+                    }
+                }
+
+                return Unit2.INSTANCE;
+            default:
+                ModifierNode2 node = (ModifierNode2)this.payload;
+                // Drops the pending action before invalidating measure, layout and draw.
+                node.pendingAction = null;
+                NodeOwnerUtils.requireOwnerNode(node).invalidateMeasure();
+                NodeOwnerUtils.requireOwnerNode(node).invalidateLayout();
+                DrawInvalidator.invalidate(node);
+                return Boolean.TRUE;
+        }
+    }
+}

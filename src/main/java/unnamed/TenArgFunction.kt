@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks a ten-argument function that yields R.
+ */
+interface TenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> : Result2<R>

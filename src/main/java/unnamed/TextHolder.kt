@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The label is always the text given at construction.
+ */
+class TextHolder(val text: String) : Labeled {
+
+    override fun getLabel(): String {
+        return text
+    }
+
+}

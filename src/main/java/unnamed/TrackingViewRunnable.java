@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import com.zenrinia.library.widget.TrackingView;
+
+import java.util.regex.Pattern;
+
+public final class TrackingViewRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public TrackingViewRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((Fragment) obj).W.a(LifecycleEvents.Event.ON_RESUME);
+                break;
+            default:
+                TrackingView trackingView = (TrackingView) obj;
+                // Reset first, so the view counts as untracked even when it is not visible enough.
+                trackingView.tracked = false;
+                Pattern pattern = FileNameSanitizer.PATTERN;
+                if (FileNameSanitizer.isViewMostlyVisible(trackingView.getRootView(), trackingView)) {
+                    TrackingView.Listener listener = trackingView.listener;
+                    if (listener != null) {
+                        listener.onViewTracked();
+                    }
+                }
+                break;
+        }
+    }
+}

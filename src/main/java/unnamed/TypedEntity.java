@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TypedEntity {
+
+    /**
+     * Type reported as a KType.
+     */
+    KType getType();
+}

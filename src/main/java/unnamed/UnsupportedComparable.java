@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class UnsupportedComparable implements Comparable {
+    @Override // java.lang.Comparable
+    public final int compareTo(Object obj) {
+        // throw null raises NullPointerException, so every comparison with this instance fails.
+        throw null;
+    }
+}

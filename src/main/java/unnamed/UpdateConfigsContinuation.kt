@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Returns its argument unchanged; no suspension happens here.
+ */
+suspend fun updateConfigs(configs: CachedConfigs): CachedConfigs = configs

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Single-method callback taking one Payload, usable as a lambda.
+ */
+fun interface ValueCallback2 {
+
+  fun accept(value: Payload)
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable wrapper around a single value.
+ */
+public final class ValueHolder3 {
+    public final Object value;
+
+    public ValueHolder3(Object obj) {
+        this.value = obj;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one value that is never reassigned.
+ */
+public final class ValueHolder9 {
+   public final Object value;
+
+   public ValueHolder9(Object var1) {
+      this.value = var1;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Holds two zga values in a fixed order.
+ */
+class ValuePair(
+    val first: zga,
+    val second: zga
+)

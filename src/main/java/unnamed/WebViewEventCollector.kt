@@ -1,0 +1,28 @@
+package unnamed
+
+import android.webkit.WebView
+
+/**
+ * Translates navigation events into WebView calls.
+ */
+class WebViewEventCollector(private val view: WebView) : FlowCollector<NavigationEvent> {
+    override suspend fun emit(value: NavigationEvent) {
+        when (value) {
+            is NavigationEvent.LoadUrl -> value.let {
+                // Extra headers are sent with this load only.
+                view.loadUrl(it.url, it.additionalHttpHeaders)
+            }
+
+            is NavigationEvent.LoadData -> {
+                view.loadDataWithBaseURL(null, null, null, null, null)
+            }
+
+            is NavigationEvent.PostUrl -> {
+                view.postUrl(null, null)
+            }
+
+            is NavigationEvent.Ignored -> {
+            }
+        }
+    }
+}
