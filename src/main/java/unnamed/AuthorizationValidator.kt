@@ -4,7 +4,7 @@ import com.google.gson.Gson
 
 object AuthorizationValidator {
     @JvmField
-    val gson: Gson = Gson(GsonConfig())
+    val gson: Gson = GsonConfig().create()
 
     @JvmField
     val parser: AuthorizationJsonParser = AuthorizationJsonParser()

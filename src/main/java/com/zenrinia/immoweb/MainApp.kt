@@ -1,6 +1,6 @@
 package com.zenrinia.immoweb
 
-import unnamed.BaseApplication
+import com.zenrinia.library.MainApplication as BaseApplication
 import unnamed.ClassifiedStatsHelper
 import unnamed.NoOpAuthSettings
 

@@ -15,8 +15,8 @@ import config.AppConfig
 import java.util.UUID
 import monitoring.ActivityMonitor
 import network.NetworkUtils
-import remoteconfig.RemoteConfig
-import remoteconfig.RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
 import service.AccessibilityHelper
 import service.MQTTService
 import startup.StartupInitializer
@@ -27,7 +27,7 @@ import util.ActivityUtils
 import util.AppUtils
 import util.DeviceUtils
 
-class MainApplication : Application(), LifecycleObserver {
+open class MainApplication : Application(), LifecycleObserver {
     companion object {
         private var instance: MainApplication? = null
             get() {
@@ -57,7 +57,7 @@ class MainApplication : Application(), LifecycleObserver {
         StartupInitializer.init(applicationContext)
         // Registers this object so the ON_START and ON_STOP handlers below receive process-wide
         // foreground and background events.
-        ProcessLifecycleOwner.get().lifecycle.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         AppConfig.init(applicationContext)
         ActivityMonitor.register(this)
 
@@ -88,7 +88,7 @@ class MainApplication : Application(), LifecycleObserver {
 
         // Customize the Remote Config instance
         val configSettings: RemoteConfigSettings = RemoteConfigSettings.Builder()
-            .setMinimumFetchInterval(3600) // Sets the minimum fetch interval to 3600 seconds
+            .setMinimumFetchIntervalInSeconds(3600) // Sets the minimum fetch interval to 3600 seconds
             .build()
         remoteConfig.setConfigSettings(configSettings)
 

@@ -29,11 +29,11 @@ object SharedPreferencesHelper {
     val statListType: Type = object : TypeToken<ArrayList<Stat?>?>() {}.type
 
     @JvmField
-    val gson: Gson = Gson(GsonOptions().apply {
+    val gson: Gson = GsonOptions().apply {
         dateStyle = 0
         timeStyle = 0
         datePattern = null
-    })
+    }.create()
 
     const val PREF_BOOKMARKS = "bookmarks"
     const val PREF_REQUEST_CUSTOMER_INFO = "request_info"
@@ -53,11 +53,11 @@ object SharedPreferencesHelper {
      * @param newUser user we want to save
      */
     fun saveNewUser(newUser: NewUser?) {
-        val gson = Gson(GsonOptions().apply {
+        val gson = GsonOptions().apply {
             dateStyle = 0
             timeStyle = 0
             datePattern = null
-        })
+        }.create()
         val newUserJson = gson.toJson(newUser)
         sharedPref.edit().putString(PREF_NEW_USER, newUserJson).apply()
     }
@@ -69,29 +69,29 @@ object SharedPreferencesHelper {
     fun getNewToken(): Token? {
         val gson = Gson()
         val tokenJson = sharedPref.getString(PREF_NEW_TOKEN, null)
-        return gson.b(Token::class.java, tokenJson)
+        return gson.fromJson(tokenJson, Token::class.java)
     }
 
     fun getNewUser(): NewUser? {
-        val gson = Gson(GsonOptions().apply {
+        val gson = GsonOptions().apply {
             dateStyle = 0
             timeStyle = 0
             datePattern = null
-        })
+        }.create()
         val newUserJson = sharedPref.getString(PREF_NEW_USER, null)
-        return gson.b(NewUser::class.java, newUserJson)
+        return gson.fromJson(newUserJson, NewUser::class.java)
     }
 
     /**
      * Reads the saved search query, or null when it can't be parsed
      */
     fun getQuery(): Query? {
-        val gson = Gson(GsonOptions())
+        val gson = GsonOptions().create()
         // With no saved query this parses an empty string, and any exception it throws becomes a
         // null result.
         val criteriaJson = sharedPref.getString(PREF_QUERY, "")
         return try {
-            gson.b(Query::class.java, criteriaJson)
+            gson.fromJson(criteriaJson, Query::class.java)
         } catch (e: Exception) {
             null
         }
@@ -109,7 +109,7 @@ object SharedPreferencesHelper {
     }
 
     fun getBookmarks(): ArrayList<String?>? {
-        val gsonB = Gson(GsonOptions())
+        val gsonB = GsonOptions().create()
         val bookmarksJson = sharedPref.getString(PREF_BOOKMARKS, "")
         return try {
             // Any parse failure gives null rather than an empty list.
@@ -121,18 +121,18 @@ object SharedPreferencesHelper {
 
     val requestCustomerInfo: RequestCustomerInfo?
         get() {
-            val gson = Gson(GsonOptions())
+            val gson = GsonOptions().create()
             val requestCustomerInfoJson = sharedPref.getString(PREF_REQUEST_CUSTOMER_INFO, "")
             return try {
-                gson.b(RequestCustomerInfo::class.java, requestCustomerInfoJson)
+                gson.fromJson(requestCustomerInfoJson, RequestCustomerInfo::class.java)
             } catch (e: Exception) {
                 null
             }
         }
 
     fun saveQuery(query: Query) {
-        val gson = Gson(GsonOptions())
-        val queryJsonString = gson.j(Query::class.java, query)
+        val gson = GsonOptions().create()
+        val queryJsonString = gson.toJson(query, Query::class.java)
         sharedPref.edit().putString(PREF_QUERY, queryJsonString).apply()
     }
 
@@ -142,8 +142,8 @@ object SharedPreferencesHelper {
     }
 
     fun saveRequestInfo(requestInfo: RequestCustomerInfo?) {
-        val gson = Gson(GsonOptions())
-        val requestInfoJsonString = gson.j(RequestCustomerInfo::class.java, requestInfo)
+        val gson = GsonOptions().create()
+        val requestInfoJsonString = gson.toJson(requestInfo, RequestCustomerInfo::class.java)
         sharedPref.edit().putString(PREF_REQUEST_CUSTOMER_INFO, requestInfoJsonString).apply()
     }
 

@@ -54,7 +54,7 @@ class SendStatsWorker(appContext: Context, workerParams: WorkerParameters): Work
         }
         // The list type comes from the helper so Gson knows the element type, which generics
         // erasure hides.
-        val statsList: ArrayList<Stat> = Gson(GsonConfig()).fromJson<ArrayList<Stat>>(statsJson, SharedPreferencesHelper.statListType)
+        val statsList: ArrayList<Stat> = GsonConfig().create().fromJson<ArrayList<Stat>>(statsJson, SharedPreferencesHelper.statListType)
         try {
             val call = api.send(statsList.toMutableList())
             val apiResponse = call.execute()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The AuthSettings that does nothing. */
+object NoOpAuthSettings : AuthSettings
