@@ -22,19 +22,19 @@ import nl.selsaren.optoutadvertising.sdk.usecase.LoadAdUseCase
 import nl.selsaren.optoutadvertising.sdk.usecase.LoadJsFunctionsUseCase
 import nl.selsaren.optoutadvertising.sdk.utils.CoroutineDispatchers
 import nl.selsaren.optoutadvertising.sdk.utils.getAppName
-import unnamed.ab8
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Owns the SDK's shared objects. Properties initialize in declaration order, so anything read
  * during construction must be declared above its first use.
  */
-class ServiceLocator(private val context: Context) {
+internal class ServiceLocator(private val context: Context) {
     val dispatchers = CoroutineDispatchers()
     /**
      * Every collaborator below is given this one scope, so their coroutines share the main
      * dispatcher and whatever ab8.a() adds to the context.
      */
-    val appScope = CoroutineScope(dispatchers.main + ab8.a())
+    val appScope = CoroutineScope(dispatchers.main + SupervisorJob())
 
     /**
      * Declared before openMeasurementManager because that initializer reads initializationTracker,
@@ -83,7 +83,7 @@ class ServiceLocator(private val context: Context) {
     private val adsRepositoryLazy = lazy {
         AdsRepositoryImpl(
             adsCache = adsCacheLazy.value,
-            optOutApi = optOutApiLazy.value,
+            adsApi = optOutApiLazy.value,
             gamblingDao = gamblingDao,
             rejectionsDao = rejectionsDaoLazy.value
         )

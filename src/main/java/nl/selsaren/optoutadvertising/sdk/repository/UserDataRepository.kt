@@ -11,10 +11,10 @@ internal interface UserDataRepository {
     /**
      * Being a StateFlow, it always holds a current value that can be read without waiting.
      */
-    fun getPrivacyPreferences(): StateFlow<PrivacyPreferences>
-    fun getDeviceInfo(): Flow<DeviceInfo>
+    val privacyPreferences: StateFlow<PrivacyPreferences>
+    val deviceInfo: Flow<DeviceInfo>
     /**
      * Emits null when no location is available.
      */
-    fun getLocation(): Flow<Location?>
+    val location: Flow<Location?>
 }

@@ -78,8 +78,8 @@ class OptOutApiImpl(private val networkDataRequester: NetworkDataRequester) : Op
             val response = JSONObject(data)
             ConsentDto(
                 idReadAllowed = response.getBoolean("idReadAllowed"),
-                basicConsent = response.getBoolean("basicConsent"),
-                gpsAllowed = response.getBoolean("gpsAllowed"),
+                hasBasicConsent = response.getBoolean("basicConsent"),
+                isLocationAllowed = response.getBoolean("gpsAllowed"),
             )
         }
 }

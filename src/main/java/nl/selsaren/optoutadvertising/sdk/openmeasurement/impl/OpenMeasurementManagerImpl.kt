@@ -13,17 +13,17 @@ import org.json.JSONObject
 import unnamed.AdSession
 import unnamed.AdSessionConfiguration
 import unnamed.AdSessionContext
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CreativeType
 import unnamed.ImpressionType
-import unnamed.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.Omid
 import unnamed.Owner
 import unnamed.Partner
 import unnamed.ScriptInjector
 import unnamed.UrlHolder
-import unnamed.launch
-import unnamed.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Implementation of [OpenMeasurementManager].

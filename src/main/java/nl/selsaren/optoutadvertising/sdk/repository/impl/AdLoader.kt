@@ -30,13 +30,13 @@ internal class AdLoader(
                 // for.
                 val response = impl.adsApi.getAds(
                     AdRequestDto(
-                        publisherId = OptOutAdvertising.publisherId,
-                        isGdprRequired = preferences.isGdprRequired,
-                        tcfString = preferences.tcfString,
-                        adSlots = adSlots,
+                        publisher = OptOutAdvertising.publisherId,
+                        gdpr = preferences.isGdprRequired,
+                        gdprConsent = preferences.tcfString,
+                        slots = adSlots,
                         location = location,
-                        advertisingId = info.advertisingId,
-                        deviceType = info.deviceType,
+                        deviceId = info.advertisingId,
+                        device = info.deviceType,
                         os = info.os,
                         osVersion = info.osVersion,
                         sdkVersion = info.sdkVersion,
@@ -57,13 +57,13 @@ internal class AdLoader(
             // first throws NoSuchElementException when no response carries this slot's id.
             impl.adsApi.getAds(
                 AdRequestDto(
-                    publisherId = OptOutAdvertising.publisherId,
-                    isGdprRequired = preferences.isGdprRequired,
-                    tcfString = preferences.tcfString,
-                    adSlots = listOf(slot),
+                    publisher = OptOutAdvertising.publisherId,
+                    gdpr = preferences.isGdprRequired,
+                    gdprConsent = preferences.tcfString,
+                    slots = listOf(slot),
                     location = location,
-                    advertisingId = info.advertisingId,
-                    deviceType = info.deviceType,
+                    deviceId = info.advertisingId,
+                    device = info.deviceType,
                     os = info.os,
                     osVersion = info.osVersion,
                     sdkVersion = info.sdkVersion,

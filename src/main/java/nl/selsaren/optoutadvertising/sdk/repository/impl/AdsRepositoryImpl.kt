@@ -56,6 +56,6 @@ internal class AdsRepositoryImpl(
     }
 
     override fun setRejections(rejections: Rejections) {
-        rejectionsDao.setRejections(rejections)
+        rejectionsDao.rejections = rejections
     }
 }

@@ -48,7 +48,7 @@ internal class UserDataRepositoryImpl(
      * re-emits the latest collected location.
      */
     override val location: Flow<Location?> = locationDataCollector
-        .getLocation()
+        .location
         .combine(privacyPreferencesState) { location, privacyPreferences ->
             if (privacyPreferences.isLocationAllowed) location else null
         }
@@ -63,7 +63,7 @@ internal class UserDataRepositoryImpl(
 
         val tcfDto = TcfDto(
             isGdprRequired = isGdprRequired,
-            tcf = tcfString,
+            consentString = tcfString,
         )
 
         // The API call runs in appScope so it outlives the caller and does not block it; the local

@@ -1,0 +1,1 @@
+// Stand-in for the Open Measurement JS SDK (omsdk-v1.js), which is not served.
