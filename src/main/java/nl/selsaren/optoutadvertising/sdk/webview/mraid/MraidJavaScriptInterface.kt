@@ -15,7 +15,7 @@ import nl.selsaren.optoutadvertising.sdk.utils.openWebPage
  * The reason why we can't directly call a method of Java/Kotlin from JavaScript. But can interact with it via the bridge of JavaScript Interface.
  * So, using this Interface we can easily interact with the native code from the layer of JavaScript.
  */
-class MraidJavaScriptInterface (
+internal class MraidJavaScriptInterface (
     private val context: Context,
     private val adsRepository: AdsRepository,
     private val eventLogger: EventLogger,
