@@ -1,7 +1,7 @@
 package com.zenrinia.library.model
 
 import com.google.gson.annotations.SerializedName
-import resources.StringResources
+import unnamed.StringResources2 as StringResources
 
 enum class ContactHoursEnum(val value: String, val labelRes: Int){
     @SerializedName("AFTERNOON")

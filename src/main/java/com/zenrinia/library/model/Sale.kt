@@ -1,11 +1,14 @@
 package com.zenrinia.library.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.databinding.BaseObservable
 
 import com.zenrinia.library.model.enums.VatAndOrRegistrationFeeTypes
+import com.zenrinia.feature.classified.data.model.LifeAnnuity
+import com.zenrinia.feature.classified.data.model.PublicSale
 
 import nq.c_2
 
@@ -158,7 +161,7 @@ data class Sale(
                 },
                 when (parcel.readInt()) {
                     0 -> null
-                    else -> LifeAnnuity.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<LifeAnnuity>().createFromParcel(parcel)
                 },
                 when (parcel.readInt()) {
                     0 -> null

@@ -1,7 +1,7 @@
 package com.zenrinia.library.model.enums
 
 import nq.c_2
-import resources.StringResources
+import unnamed.StringResources2 as StringResources
 
 /**
  * Pairs each wire string with the string resource id used to display it.

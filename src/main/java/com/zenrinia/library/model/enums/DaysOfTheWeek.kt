@@ -2,7 +2,7 @@ package com.zenrinia.library.model.enums
 
 import java.util.Calendar
 import nq.c_2
-import resources.StringResources
+import unnamed.StringResources2 as StringResources
 
 /**
  * The calendarValue corresponds to the Calendar constant

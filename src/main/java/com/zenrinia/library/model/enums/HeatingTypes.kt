@@ -1,6 +1,6 @@
 package com.zenrinia.library.model.enums
 
-import resources.StringResources
+import unnamed.StringResources2 as StringResources
 import serialization.JsonName
 
 /**

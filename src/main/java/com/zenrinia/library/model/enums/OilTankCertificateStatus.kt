@@ -1,7 +1,7 @@
 package com.zenrinia.library.model.enums
 
 import serialization.ApiValue
-import resources.StringResources
+import unnamed.StringResources2 as StringResources
 
 public enum class OilTankCertificateStatus(private val value: String, public val labelRes: Int) {
     @ApiValue("YES")

@@ -4,7 +4,7 @@ import android.content.Context
 
 import nq.c_2
 
-import resources.StringResources
+import unnamed.StringResources2 as StringResources
 
 /**
  * Each entry carries its wire string, repeated in the annotation, and a string resource for its

@@ -2,7 +2,7 @@ package com.zenrinia.library.model.enums
 
 import nq.c_2
 
-import resources.StringResources
+import unnamed.StringResources2 as StringResources
 
 /**
  * Wire string and label resource per type; the annotation value and constructor value must stay

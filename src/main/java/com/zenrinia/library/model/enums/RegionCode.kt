@@ -1,7 +1,7 @@
 package com.zenrinia.library.model.enums
 
 import nq.c_2
-import resources.StringResources
+import unnamed.StringResources2 as StringResources
 
 /**
  * labelRes holds a string resource id for each region, not the display text itself.

@@ -2,7 +2,7 @@ package com.zenrinia.library.model.enums
 
 import android.content.Context
 import nq.c_2
-import resources.StringResources
+import unnamed.StringResources2 as StringResources
 
 enum class ReportType(val labelRes : Int) {
     @c_2("PRICE_INCORRECT")

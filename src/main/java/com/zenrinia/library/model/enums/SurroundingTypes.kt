@@ -1,7 +1,7 @@
 package com.zenrinia.library.model.enums
 
 import nq.c_2
-import resources.StringResources
+import unnamed.StringResources2 as StringResources
 
 /**
  * labelRes is a string resource id; COUNTRY maps to the countryside string, so constant names and

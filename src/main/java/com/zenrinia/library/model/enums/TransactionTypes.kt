@@ -3,7 +3,7 @@ package com.zenrinia.library.model.enums
 import android.os.Parcel
 import android.os.Parcelable
 import nq.c_2
-import resources.StringResources
+import unnamed.StringResources2 as StringResources
 
 enum class TransactionTypes(val labelRes: Int) : Parcelable {
     @c_2("FOR_RENT")

@@ -1,5 +1,6 @@
 package com.zenrinia.feature.classified.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.SerialValue
@@ -21,7 +22,7 @@ data class Bathroom(
                 return Bathroom(
                     count = if (parcel.readInt() == 0) null else parcel.readInt(),
                     items = if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-                        ItemUnit.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ItemUnit>().createFromParcel(parcel)
                     },
                 )
             }

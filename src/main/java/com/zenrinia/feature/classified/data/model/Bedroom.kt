@@ -1,5 +1,6 @@
 package com.zenrinia.feature.classified.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.SerialValue
@@ -24,7 +25,7 @@ data class Bedroom(
                     isHasDressingRoom = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     count = if (parcel.readInt() == 0) null else parcel.readInt(),
                     items = if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-                        ItemBedroom.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ItemBedroom>().createFromParcel(parcel)
                     },
                 )
             }

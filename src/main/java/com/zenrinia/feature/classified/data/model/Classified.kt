@@ -1,5 +1,6 @@
 package com.zenrinia.feature.classified.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.SerialValue
@@ -120,7 +121,7 @@ data class Classified(
                 // then 0, so it comes back as an empty list, not null.
                 val listSize = parcel.readInt()
                 val array = ArrayList<Customer>(listSize)
-                repeat(listSize) { array.add(Customer.CREATOR.createFromParcel(parcel)) }
+                repeat(listSize) { array.add(parcelableCreator<Customer>().createFromParcel(parcel)) }
                 array
             }
         },

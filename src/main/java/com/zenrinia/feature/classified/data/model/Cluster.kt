@@ -1,5 +1,6 @@
 package com.zenrinia.feature.classified.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.SerialValue
@@ -46,7 +47,7 @@ data class Cluster(@SerialValue("projectInfo") val projectInfo: ProjectInfo? = n
                 val listSize = parcel.readInt()
                 // Comes back as an ArrayList whatever List implementation was written.
                 val array = ArrayList<StandardUnit>(listSize)
-                repeat(listSize) { array.add(StandardUnit.CREATOR.createFromParcel(parcel)) }
+                repeat(listSize) { array.add(parcelableCreator<StandardUnit>().createFromParcel(parcel)) }
                 array
             }
         },

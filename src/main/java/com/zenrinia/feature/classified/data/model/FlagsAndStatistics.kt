@@ -1,5 +1,6 @@
 package com.zenrinia.feature.classified.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.SerialValue
@@ -17,8 +18,8 @@ data class FlagsAndStatistics(
      * before the nested object is read.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else Flags.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Statistics.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Flags>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Statistics>().createFromParcel(parcel)
     ) {
     }
 

@@ -1,5 +1,6 @@
 package com.zenrinia.feature.classified.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.SerialValue
@@ -43,7 +44,7 @@ data class Pictures(
                     // one read inline in write order.
                     mutableListOf<Item>().run {
                         repeat(times = parcel.readInt()) {
-                            add(Item.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Item>().createFromParcel(parcel))
                         }
                         this
                     }

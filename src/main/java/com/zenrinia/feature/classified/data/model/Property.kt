@@ -1,6 +1,8 @@
 package com.zenrinia.feature.classified.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
+import com.zenrinia.library.model.Land
 import android.os.Parcelable
 import unnamed.PropertySubType
 import unnamed.PropertyType
@@ -358,8 +360,8 @@ class Property(
 		override fun createFromParcel(source: Parcel): Property = Property(
 			basement = if (source.readInt() == 0) null else Basement.CREATOR.createFromParcel(source),
 			parking = if (source.readInt() == 0) null else Parking.CREATOR.createFromParcel(source),
-			specificities = if (source.readInt() == 0) null else Specificities.CREATOR.createFromParcel(source),
-			laundryRoom = if (source.readInt() == 0) null else LaundryRoom.CREATOR.createFromParcel(source),
+			specificities = if (source.readInt() == 0) null else parcelableCreator<Specificities>().createFromParcel(source),
+			laundryRoom = if (source.readInt() == 0) null else parcelableCreator<LaundryRoom>().createFromParcel(source),
 			description = source.readString(),
 			alternativeDescriptions = if (source.readInt() == 0) null else AlternativeLanguages.CREATOR.createFromParcel(source),
 			title = source.readString(),
@@ -368,8 +370,8 @@ class Property(
 			diningRoom = if (source.readInt() == 0) null else DiningRoom.CREATOR.createFromParcel(source),
 			building = if (source.readInt() == 0) null else Building.CREATOR.createFromParcel(source),
 			subtype = if (source.readInt() == 0) null else PropertySubType.valueOf(source.readString()!!),
-			land = if (source.readInt() == 0) null else Land.CREATOR.createFromParcel(source),
-			kitchen = if (source.readInt() == 0) null else Kitchen.CREATOR.createFromParcel(source),
+			land = if (source.readInt() == 0) null else parcelableCreator<Land>().createFromParcel(source),
+			kitchen = if (source.readInt() == 0) null else parcelableCreator<Kitchen>().createFromParcel(source),
 			showerRoom = if (source.readInt() == 0) null else ShowerRoom.CREATOR.createFromParcel(source),
 			bathroom = if (source.readInt() == 0) null else Bathroom.CREATOR.createFromParcel(source),
 			energy = if (source.readInt() == 0) null else Energy.CREATOR.createFromParcel(source),
@@ -380,11 +382,11 @@ class Property(
 			bedroom = if (source.readInt() == 0) null else Bedroom.CREATOR.createFromParcel(source),
 			livingDescription = if (source.readInt() == 0) null else LivingDescription.CREATOR.createFromParcel(source),
 			outdoor = if (source.readInt() == 0) null else Outdoor.CREATOR.createFromParcel(source),
-			toilet = if (source.readInt() == 0) null else Toilet.CREATOR.createFromParcel(source),
-			wellnessEquipment = if (source.readInt() == 0) null else WellnessEquipment.CREATOR.createFromParcel(source),
+			toilet = if (source.readInt() == 0) null else parcelableCreator<Toilet>().createFromParcel(source),
+			wellnessEquipment = if (source.readInt() == 0) null else parcelableCreator<WellnessEquipment>().createFromParcel(source),
 			certificates = if (source.readInt() == 0) null else PropertyCertificates.CREATOR.createFromParcel(source),
-			attic = if (source.readInt() == 0) null else Attic.CREATOR.createFromParcel(source),
-			constructionPermit = if (source.readInt() == 0) null else ConstructionPermit.CREATOR.createFromParcel(source),
+			attic = if (source.readInt() == 0) null else parcelableCreator<Attic>().createFromParcel(source),
+			constructionPermit = if (source.readInt() == 0) null else parcelableCreator<ConstructionPermit>().createFromParcel(source),
 			name = source.readString(),
 			location = if (source.readInt() == 0) null else Location.CREATOR.createFromParcel(source),
 			newlyBuilt = if (source.readInt() == 0) null else NewlyBuilt.CREATOR.createFromParcel(source),

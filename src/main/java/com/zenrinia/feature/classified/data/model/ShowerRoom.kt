@@ -1,5 +1,6 @@
 package com.zenrinia.feature.classified.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.ofe
@@ -48,7 +49,7 @@ data class ShowerRoom(
                     val size = parcel.readInt()
                     val list = ArrayList<ItemUnit>(size)
                     for (index in 0 until size) {
-                        list.add(ItemUnit.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<ItemUnit>().createFromParcel(parcel))
                     }
                     items = list
                 }

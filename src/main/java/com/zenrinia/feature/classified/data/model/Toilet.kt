@@ -1,5 +1,6 @@
 package com.zenrinia.feature.classified.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.SerialValue
@@ -71,7 +72,7 @@ class Toilet(
                         var i1 = 0
                         // Each call reads one item into this list and returns the next index.
                         while (i1 != size) i1 = ListParcelReader.readItem(
-                            ItemToilet.CREATOR, parcel, this, i1, 1)
+                            parcelableCreator<ItemToilet>(), parcel, this, i1, 1)
                     }
                 )
             }

@@ -1,8 +1,10 @@
 package com.zenrinia.feature.classified.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import com.zenrinia.library.model.Sale
 import unnamed.SaleType
 import unnamed.SerialValue
 import unnamed.AvailabilityPeriodType
@@ -186,7 +188,7 @@ class Transaction(
                     certificates = if (readInt() == 0) null
                     else TransactionCertificates.CREATOR.createFromParcel(parcel),
                     investor = if (readInt() == 0) null
-                    else Investor.CREATOR.createFromParcel(parcel),
+                    else parcelableCreator<Investor>().createFromParcel(parcel),
                     rental = if (readInt() == 0) null
                     else Rental.CREATOR.createFromParcel(parcel),
                     sale = if (readInt() == 0) null
