@@ -6,6 +6,6 @@ import be.pellatix.advertising.banner.nativerenderer.HorizontalAlignment
  * Passes every HorizontalAlignment constant, with left as the default value.
  */
 object HorizontalAlignmentSerializer : SafeDefaultEnumSerializer<HorizontalAlignment>(
-    entries = HorizontalAlignment.entries.toTypedArray(),
+    values = HorizontalAlignment.entries.toTypedArray(),
     defaultValue = HorizontalAlignment.left
 )

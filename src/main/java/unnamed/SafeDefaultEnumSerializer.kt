@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Deserializes unknown or null Enum values as [defaultValue].
  */
-internal open class SafeDefaultEnumSerializer<T : Enum<T>>(
+open class SafeDefaultEnumSerializer<T : Enum<T>>(
     values: Array<T>,
     val defaultValue: T
 ) : EnumNameLookup<T>(values), KSerializer<T> {

@@ -16,14 +16,12 @@ import unnamed.ConsentsHolder
 import unnamed.DataRepository
 import unnamed.DispatcherProvider
 import unnamed.FetchedInitConfigDelegate
-import unnamed.InitConfigCache
+import unnamed.ClientSetup as InitConfigCache
 import unnamed.InitConfigSettings
 import unnamed.InitConfigSource
-import unnamed.InitConfigSourceType
-import unnamed.LazyValue
+import unnamed.PrivacyStatus as InitConfigSourceType
 import unnamed.RetryPolicy
 import unnamed.ShippedInitConfigDelegate
-import unnamed.StateHolder
 import unnamed.UsedInitConfigDelegate
 
 /**
@@ -42,7 +40,7 @@ class InitConfigLoader2(
      */
     val enabledSources: List<InitConfigSourceType> = emptyList()
 
-    val initConfigRepository = InitConfigRepository(configParser)
+    internal val initConfigRepository = InitConfigRepository(configParser.value)
 
     val dispatchers = DispatcherProvider
 
@@ -50,13 +48,11 @@ class InitConfigLoader2(
 
     val sideEffects = SideEffectRegistry()
 
-    val configCache = InitConfigCache(application, platform, configParser)
+    val configCache = InitConfigCache(application, platform, configParser.value)
 
     val defaults: BannerDefaults.Values = BannerDefaults.DEFAULT
 
     val lifecycle: Lifecycle = ProcessLifecycleOwner.get().lifecycle
-
-    val stateHolder = StateHolder()
 
     val store = ConfigStore()
 
@@ -86,7 +82,7 @@ class InitConfigLoader2(
     /**
      * True only once selectInitConfig has produced a non-null config and the loader assigned it.
      */
-    val initialized = LazyValue { usedInitConfig != null }
+    val initialized = lazy { usedInitConfig != null }
 
     init {
         // Loading starts as soon as the loader is built and runs off the main thread on the io
@@ -100,7 +96,7 @@ class InitConfigLoader2(
      * Fetches the init config, stores it in the cache and keeps it as the fetched config.
      */
     suspend fun loadConfig(onLoaded: () -> Unit) {
-        val model = initConfigRepository.fetch(application, platform, settings)
+        val model = initConfigRepository.fetchConfig(application, platform, settings)
         // A failed fetch leaves the previous cache entry in place, so the cached config stays
         // available as a fallback.
         if (model != null) {
@@ -144,7 +140,7 @@ class InitConfigLoader2(
         }
         // Published after the source, so observers may briefly see the new source with the old
         // key.
-        configKeyState.update { config?.key }
+        configKeyState.update { config?.configVersion }
         return config
     }
 

@@ -6,11 +6,11 @@ import be.pellatix.advertising.banner.base.http.RequestException
 import be.pellatix.advertising.banner.base.http.ResponseException
 import kotlin.random.Random
 import kotlinx.serialization.SerializationException
-import unnamed.ApiClient
+import be.pellatix.advertising.banner.base.http.ApiClient
 import unnamed.ConfigPreferences
 import unnamed.DeviceInfo
 import unnamed.HostProvider
-import unnamed.JsonCodec
+import kotlinx.serialization.json.Json as JsonCodec
 import unnamed.Logger
 
 /**
@@ -52,7 +52,7 @@ internal class InitConfigRepository(val requestSender: JsonCodec) {
             newFraction
         }
 
-        return requestSender.encode(
+        return requestSender.encodeToString(
             InitConfigRequest.serializer(),
             InitConfigRequest(
                 appVersion,
@@ -64,7 +64,7 @@ internal class InitConfigRepository(val requestSender: JsonCodec) {
     }
 
     fun parseConfig(json: String): InitConfigModel {
-        return requestSender.decode(InitConfigModel.serializer(), json)
+        return requestSender.decodeFromString(InitConfigModel.serializer(), json)
     }
 
     /**

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * profileName picks the cache file name and the assets folder. It defaults to immowebbe.
  */
 @Serializable
-internal class Platform constructor(
+class Platform constructor(
     val profileName: String = "immowebbe"
 )

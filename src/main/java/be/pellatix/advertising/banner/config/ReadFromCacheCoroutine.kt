@@ -24,7 +24,7 @@ internal suspend fun ClientSetup.readFromCache(): InitConfig? = try {
             .reader()
             .use { it.readText() }
             .let { config ->
-                settings.c(
+                settings.decodeFromString(
                     InitConfigModel.serializer(),
                     config
                 ).initConfig

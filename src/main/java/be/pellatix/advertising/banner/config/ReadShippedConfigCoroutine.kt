@@ -17,7 +17,7 @@ internal suspend fun ClientSetup.readShippedConfig(): InitConfig? = try {
         .reader()
         .use { it.readText() }
         .let { jsonString ->
-            settings.c(
+            settings.decodeFromString(
                 InitConfigModel.serializer(),
                 jsonString,
             ).initConfig

@@ -24,7 +24,7 @@ class SDKsInitializer {
 
     suspend fun init(context: Context, config: InitConfig, scope: CoroutineScope) {
         // Xandr gets a limited time to initialize, 5 seconds unless the config says otherwise
-        val timeoutSeconds = config.sdkInitTimeout ?: 5
+        val timeoutSeconds = config.technologyInitTimeout ?: 5
         // Example: a config timeout of 3 waits 3000 ms; a null result means the block did not
         // finish in time.
         val xandrResult = withTimeoutOrNull(timeoutSeconds * 1000L) {
@@ -36,11 +36,11 @@ class SDKsInitializer {
             AdLogger.log("Xandr initialization timed out after $timeoutSeconds seconds")
         }
 
-        val optOut = config.optOut
-        val apiKey = optOut?.apiKey
+        val optOut = config.optout
+        val apiKey = optOut?.publisherId
         // OptOut is only started with a non-blank api key; otherwise it is recorded as failed.
         initResults[SdkType.OPTOUT] = if (optOut != null && !apiKey.isNullOrBlank()) {
-            OptOutSdk.initialize(context, apiKey, optOut.interval, optOut.gpsServicesEnabled)
+            OptOutSdk.initialize(context, apiKey, optOut.lazyLoadingOffset, optOut.gpsEnabled)
         } else {
             false
         }

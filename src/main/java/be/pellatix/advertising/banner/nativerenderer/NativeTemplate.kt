@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so decoding fails if name or template is missing.
  */
 @Serializable
-internal data class NativeTemplate(
+data class NativeTemplate(
     val name: String,
     val template: NativeAdModel
 )

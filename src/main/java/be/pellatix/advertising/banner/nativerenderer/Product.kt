@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Name is required; a missing templates key decodes as an empty list, not an error.
  */
 @Serializable
-internal data class Product(
+data class Product(
     val name: String,
 
     val templates: List<Template> = emptyList()

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 internal data class Shadow(
     val offset: Point? = null,
     val blur: Float = 0f,
-    val color: Color = Color(0),
+    val color: Color = Color.TRANSPARENT,
 )

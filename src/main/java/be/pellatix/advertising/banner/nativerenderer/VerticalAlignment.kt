@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding goes through VerticalAlignmentSerializer, not the default enum name lookup.
  */
 @Serializable(with = VerticalAlignmentSerializer::class)
-internal enum class VerticalAlignment {
+enum class VerticalAlignment {
     top, center, bottom
 }

@@ -10,8 +10,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
-import unnamed.ConditionSerializerSelector
-import unnamed.DateFormats
+import unnamed.ConditionDateFormat as DateFormats
 import unnamed.parseVersion
 
 @Serializable
@@ -58,7 +57,9 @@ sealed class Condition : Parcelable {
                 subclass(GreaterThanOrEqual::class, GreaterThanOrEqual.serializer())
                 subclass(RegularExpression::class, RegularExpression.serializer())
                 subclass(StartsWith::class, StartsWith.serializer())
+                subclass(NotStartsWith::class, NotStartsWith.serializer())
                 subclass(EndsWith::class, EndsWith.serializer())
+                subclass(NotEndsWith::class, NotEndsWith.serializer())
                 subclass(Before::class, Before.serializer())
                 subclass(After::class, After.serializer())
                 subclass(VersionLessThan::class, VersionLessThan.serializer())
@@ -67,7 +68,7 @@ sealed class Condition : Parcelable {
                 subclass(VersionGreaterThanOrEqual::class, VersionGreaterThanOrEqual.serializer())
                 // Comparer names not registered above are resolved through
                 // ConditionSerializerSelector instead of failing outright.
-                defaultDeserializer { ConditionSerializerSelector() }
+                defaultDeserializer { Ignore.serializer() }
             }
         }
 
