@@ -1,6 +1,7 @@
 package unnamed
 
 import be.pellatix.advertising.banner.base.model.AlternativeAdStrategy
+import unnamed.SafeDefaultEnumSerializer as EnumFallbackSerializer
 
 /**
  * Wire values that match no entry decode to CPM instead of failing.

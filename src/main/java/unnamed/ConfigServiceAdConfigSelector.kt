@@ -34,7 +34,7 @@ class ConfigServiceAdConfigSelector(
             // Patches run in list order, so a later matching config can overwrite a path set by an
             // earlier one.
             matchingClientSideConfigs.forEach { clientSideConfig ->
-                clientSideConfig.configs.forEach { conditionalPatch ->
+                clientSideConfig.config.forEach { conditionalPatch ->
                     conditionalConfigApplier.applyConditionalConfig(
                         rawJsonObject,
                         conditionalPatch,
@@ -53,7 +53,7 @@ class ConfigServiceAdConfigSelector(
             mainConfig
         }
     }.onFailure {
-        AdLogger.i("[ConfigServiceAdConfigClientSideConfigSelector] Failed to parse config")
+        AdLogger.log("[ConfigServiceAdConfigClientSideConfigSelector] Failed to parse config")
     }.getOrNull()
 
     companion object {
@@ -69,34 +69,34 @@ class ConfigServiceAdConfigSelector(
             return conditionGroups.fold(false) { anyGroupMatches, group ->
                 anyGroupMatches || group.fold(true) { allMatch, c ->
                     val value = when {
-                        c.key.startsWith("targeting:") -> ConditionValue.Targeting(
-                            c.key,
+                        c.field.startsWith("targeting:") -> ConditionValue.Targeting(
+                            c.field,
                             targeting,
                         )
 
-                        c.key == "deviceType" -> ConditionValue.DeviceType(
-                            c.key,
+                        c.field == "deviceType" -> ConditionValue.DeviceType(
+                            c.field,
                             DeviceInfoProvider(),
                             context
                         )
 
-                        c.key == "os" -> ConditionValue.Os(
-                            c.key,
+                        c.field == "os" -> ConditionValue.Os(
+                            c.field,
                             DeviceInfoProvider()
                         )
 
-                        c.key == "osVersion" -> ConditionValue.OsVersion(
-                            c.key,
+                        c.field == "osVersion" -> ConditionValue.OsVersion(
+                            c.field,
                             DeviceInfoProvider()
                         )
 
-                        c.key == "sdkVersion" -> ConditionValue.SdkVersion(SdkVersionProvider)
-                        c.key == "appVersion" -> ConditionValue.AppVersion(
+                        c.field == "sdkVersion" -> ConditionValue.SdkVersion(SdkVersionProvider)
+                        c.field == "appVersion" -> ConditionValue.AppVersion(
                             PackageInfoProvider,
                             context
                         )
 
-                        c.key == "date" -> ConditionValue.Date(c.key)
+                        c.field == "date" -> ConditionValue.Date(c.field)
                         else -> null
                     }?.resolve()
                     // The value is resolved before the short-circuit, so a failing lookup throws

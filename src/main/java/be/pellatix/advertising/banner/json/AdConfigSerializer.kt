@@ -23,8 +23,8 @@ class AdConfigSerializer(
          * Condition subtypes must be registered here or decoding a polymorphic condition throws.
          */
         serializersModule = SerializersModule {
-            Condition.registerSerializers(this)
-            Condition.registerAdditionalSerializers(this)
+            Condition.registerConditionSerializers(this)
+            Condition.registerConditionalConfigSerializers(this)
         }
     }
 ) {

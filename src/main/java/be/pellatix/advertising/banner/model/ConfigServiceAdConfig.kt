@@ -2,11 +2,12 @@ package be.pellatix.advertising.banner.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-abstract class ConfigServiceAdConfig : Parcelable {
+sealed class ConfigServiceAdConfig : Parcelable {
     /**
      * None of the writeToParcel methods below write this field or the next two, so a copy rebuilt
      * from a Parcel has all three set to null.
@@ -127,7 +128,7 @@ abstract class ConfigServiceAdConfig : Parcelable {
                 val ux = if (parcel.readInt() != 0) UxConfig.CREATOR.createFromParcel(parcel) else null
                 val performance =
                     if (parcel.readInt() != 0) PerformanceConfig.CREATOR.createFromParcel(parcel) else null
-                val adType = if (parcel.readInt() != 0) AdTypeConfig.CREATOR.createFromParcel(parcel) else null
+                val adType = if (parcel.readInt() != 0) parcelableCreator<AdTypeConfig>().createFromParcel(parcel) else null
                 val headerBidding =
                     if (parcel.readInt() != 0) HeaderBiddingConfig.CREATOR.createFromParcel(parcel) else null
                 val clientSideConfigsSize = parcel.readInt()
@@ -312,7 +313,7 @@ abstract class ConfigServiceAdConfig : Parcelable {
                 val ux = if (parcel.readInt() != 0) UxConfig.CREATOR.createFromParcel(parcel) else null
                 val performance =
                     if (parcel.readInt() != 0) PerformanceConfig.CREATOR.createFromParcel(parcel) else null
-                val adType = if (parcel.readInt() != 0) AdTypeConfig.CREATOR.createFromParcel(parcel) else null
+                val adType = if (parcel.readInt() != 0) parcelableCreator<AdTypeConfig>().createFromParcel(parcel) else null
                 val headerBidding =
                     if (parcel.readInt() != 0) HeaderBiddingConfig.CREATOR.createFromParcel(parcel) else null
                 val automaticallyAddedDeviceIds =
