@@ -1,6 +1,6 @@
 package unnamed
 
-internal enum class TemplateErrorType(
+enum class TemplateErrorType(
     public val value: String,
 ) {
     MISSING_TEMPLATE("missing_template"),
