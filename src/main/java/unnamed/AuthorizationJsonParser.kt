@@ -4,10 +4,10 @@ class AuthorizationJsonParser : HandlerFactory<TokenHeader, AuthPayload> {
 
     override fun createHandler(input: String): TokenHeader {
         // The header and the payload are each parsed with the shared Gson instance.
-        return AuthorizationValidator.gson.b(TokenHeader::class.java, input) as TokenHeader
+        return AuthorizationValidator.gson.fromJson(input, TokenHeader::class.java)
     }
 
     override fun createProvider(input: String): AuthPayload {
-        return AuthorizationValidator.gson.b(AuthPayload::class.java, input) as AuthPayload
+        return AuthorizationValidator.gson.fromJson(input, AuthPayload::class.java)
     }
 }

@@ -17,13 +17,13 @@ object AuthorizationValidator {
         // Returns false when decoding yields null, or when the statements are missing or empty.
         val decoded = JwtReader.read(content, parser, decoder)
         (decoded?.payload as AuthPayload?)
-            ?.authorizations()
+            ?.authorizations
             ?.statements
             ?.takeIf {
                 it.isNotEmpty()
             }?.forEach {
                 // The first statement with status exactly "VALIDATED" ends the check with true.
-                if (it?.status() == "VALIDATED")
+                if (it?.status == "VALIDATED")
                     return true
             }
         return false

@@ -6,3 +6,4 @@ package unnamed
 fun interface ByteTransformDefault {
 	fun apply(data: ByteArray): ByteArray
 }
+typealias ByteTransform2 = ByteTransformDefault

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.zenrinia.library.model.JwtPayload
+import com.zenrinia.library.model.JwtToken
+import json.JsonField
+
 data class Token(
     @field:JsonField("jwtToken")
     val jwtToken: JwtToken?,

@@ -1,6 +1,8 @@
 package com.zenrinia.library.common
 
+import android.content.Context
 import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zenrinia.feature.classified.data.model.Stat
@@ -14,8 +16,8 @@ import unnamed.AuthResponse
 import unnamed.AuthorizationValidator
 import unnamed.CollectionUtils
 import unnamed.GsonOptions
-import unnamed.JwtDecoder
-import unnamed.JwtHeader
+import unnamed.JwtReader as JwtDecoder
+import com.zenrinia.library.model.JwtPayload as JwtHeader
 import unnamed.PropertyType2
 import unnamed.Token
 
@@ -46,6 +48,19 @@ object SharedPreferencesHelper {
 
     lateinit var sharedPref: SharedPreferences
     private const val PREF_IMMOCODE_HISTORY = "immocode_history"
+    private const val KEY_SESSION_ID = "KEY_SESSION_ID"
+
+    /**
+     * Called once from the Application's onCreate; the app's default preferences hold everything,
+     * the session keys that MainApplication reads included.
+     */
+    fun init(context: Context) {
+        sharedPref = PreferenceManager.getDefaultSharedPreferences(context)
+    }
+
+    fun setSessionId(sessionId: String) {
+        sharedPref.edit().putString(KEY_SESSION_ID, sessionId).apply()
+    }
 
     /**
      * Saves newUser to SharedPreferences
@@ -103,8 +118,8 @@ object SharedPreferencesHelper {
     fun getQueryOrDefault(): Query {
         val queryPref = getQuery()
         return queryPref ?: Query(
-            transactionGroup = CollectionUtils.listOf(TransactionTypes.FOR_SALE),
-            propertyType = CollectionUtils.listOf(PropertyType2.HOUSE)
+            _transactionTypes = CollectionUtils.listOf(TransactionTypes.FOR_SALE),
+            _propertyTypes = CollectionUtils.listOf(PropertyType2.HOUSE)
         )
     }
 
@@ -154,12 +169,12 @@ object SharedPreferencesHelper {
     fun saveTokenFrom(auth: AuthResponse?) {
         var newToken: Token? = null
         if (auth != null) {
-            val authToken = auth.accessToken
+            val authToken = auth.token
             if (authToken != null) {
-                val jwt = JwtDecoder.decode(authToken, AuthorizationValidator.headerType, AuthorizationValidator.payloadType)
+                val jwt = JwtDecoder.read(authToken, AuthorizationValidator.parser, AuthorizationValidator.decoder)
                 var tokenHeader: JwtHeader? = null
                 if (jwt != null) {
-                    tokenHeader = jwt.header as JwtHeader?
+                    tokenHeader = jwt.payload as JwtHeader?
                 }
                 newToken = Token(auth, tokenHeader)
             }

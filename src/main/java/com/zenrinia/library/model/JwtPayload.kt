@@ -1,6 +1,6 @@
 package com.zenrinia.library.model
 
-import fs.d_2
+import unnamed.BaseProvider as d_2
 
 import nq.c_2
 

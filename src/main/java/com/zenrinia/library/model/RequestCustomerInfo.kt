@@ -2,9 +2,9 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.zenrinia.library.features.leadqualification.LeadQualificationModel
+import com.zenrinia.library.model.LeadQualification as LeadQualificationModel
 import com.zenrinia.library.model.dto.CustomerInfoDto
-import unnamed.ObservableModel
+import androidx.databinding.BaseObservable as ObservableModel
 import unnamed.SerialValue
 import java.util.Objects
 

@@ -65,7 +65,7 @@ class UserLocation(
         }
     }
 
-    companion object CREATOR : Creator<UserLocation> {
+    companion object CREATOR : Parcelable.Creator<UserLocation> {
         /**
          * Reads fields in the same order writeToParcel wrote them; a 0 flag means no nested object
          * follows.

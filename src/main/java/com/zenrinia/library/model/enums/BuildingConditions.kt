@@ -3,7 +3,7 @@ package com.zenrinia.library.model.enums
 import android.content.Context
 import java.util.Arrays
 import nq.c_2
-import resources.StringResources
+import unnamed.StringResources2 as StringResources
 
 /**
  * Declaration order matters: fromIndices, toIndices and getLabels all use positions in values().

@@ -2,7 +2,7 @@ package com.zenrinia.library.model.enums
 
 import android.content.Context
 import nq.c_2
-import resources.StringResources
+import unnamed.StringResources2 as StringResources
 
 /**
  * Pairs each wire string with a string resource id; the order of constants sets the order of the

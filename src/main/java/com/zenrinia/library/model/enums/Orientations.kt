@@ -2,7 +2,7 @@ package com.zenrinia.library.model.enums
 
 import android.content.Context
 import serialization.ApiValue
-import resources.StringResources
+import unnamed.StringResources2 as StringResources
 
 public enum class Orientations(private val value: String, public val labelRes: Int) {
     @ApiValue("ANY")

@@ -6,13 +6,13 @@ import com.zenrinia.feature.classified.data.model.Stat
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import unnamed.BuildingCondition
-import unnamed.ConstructionType
-import unnamed.GardenOrientation
-import unnamed.ObservableModel
+import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
+import com.zenrinia.library.model.enums.ConstructionTypes as ConstructionType
+import com.zenrinia.library.model.enums.Orientations as GardenOrientation
+import androidx.databinding.BaseObservable as ObservableModel
 import unnamed.OutdoorSpaceFilter
 import unnamed.PriceType
-import unnamed.PropertyCategory
+import unnamed.PropertyType2 as PropertyCategory
 import unnamed.PropertyType
 import unnamed.SerialValue
 import unnamed.SortOption

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The decoded header part of a JWT.
+ */
+interface BaseHandler

@@ -1,0 +1,23 @@
+package com.zenrinia.library
+
+import java.lang.reflect.Method
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+
+/**
+ * Robolectric runner that installs the manifest's content providers before Application.onCreate,
+ * as a device does: FirebaseInitProvider builds the default FirebaseApp and androidx.startup
+ * starts ProcessLifecycleOwner before MainApplication.onCreate reads them. Plain Robolectric
+ * leaves providers out (robolectric/robolectric#8461).
+ */
+class ManifestProvidersTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+            .invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}
