@@ -32,9 +32,8 @@ class MainApplicationTest {
         ShadowLooper.idleMainLooper()
     }
 
-    // ProcessLifecycleOwner is one object for the whole test run, while each test gets a new
-    // Application: each test starts with the process in the background and no stored session, and
-    // ends by unregistering its Application's observer.
+    // ProcessLifecycleOwner is one object for the whole test run: each test starts and ends with
+    // the process in the background and no stored session.
     @Before
     fun clearSession() {
         prefs.edit().clear().commit()
@@ -45,7 +44,6 @@ class MainApplicationTest {
         if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             moveProcessTo(Lifecycle.Event.ON_STOP)
         }
-        ProcessLifecycleOwner.get().lifecycle.removeObserver(app as MainApplication)
     }
 
     @Test

@@ -1,8 +1,13 @@
 package com.zenrinia.library
 
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
+import org.robolectric.DefaultTestLifecycle
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.TestLifecycle
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 
@@ -19,5 +24,20 @@ class ManifestProvidersTestRunner(testClass: Class<*>) : RobolectricTestRunner(t
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun getTestLifecycleClass(): Class<out TestLifecycle> = AppLifecycle::class.java
+
+    /**
+     * ProcessLifecycleOwner outlives the test's Application, which a device never sees: the
+     * Application's process observer is unregistered after each test so that it can't act on the
+     * next test's preferences.
+     */
+    class AppLifecycle : DefaultTestLifecycle() {
+        override fun afterTest(method: Method) {
+            val app = RuntimeEnvironment.getApplication()
+            if (app is LifecycleObserver) ProcessLifecycleOwner.get().lifecycle.removeObserver(app)
+            super.afterTest(method)
+        }
     }
 }
