@@ -6,8 +6,8 @@ import com.urbanairship.AirshipConfigOptions
 import com.urbanairship.Autopilot
 import com.urbanairship.UAirship
 import du.LocationNames
-import ut.ColorResources
-import ut.DrawableResources
+import unnamed.AttrIds2 as ColorResources
+import unnamed.DrawableIds5 as DrawableResources
 import xt.AirshipInitializer
 
 class IWBAutoPilot : Autopilot() {
@@ -16,19 +16,19 @@ class IWBAutoPilot : Autopilot() {
         // Analytics is switched off on every ready callback, whatever was set before.
         setAnalyticsEnabled(false)
         setNotificationsEnabled(optedOut)
-        airship.C().k0(AirshipInitializer(UAirship.getApplicationContext(), airship.airshipConfigOptions))
+        airship.pushManager.notificationProvider = AirshipInitializer(UAirship.getApplicationContext(), airship.airshipConfigOptions)
     }
 
     override fun createAirshipConfigOptions(context: Context): AirshipConfigOptions {
         val builder = AirshipConfigOptions.newBuilder()
-        builder.n0(true)
-        builder.W("YOUR_AIRSHIP_APP_KEY").X("YOUR_AIRSHIP_APP_SECRET")
-        builder.A0("EU")
-        builder.r0(LocationNames.getColor(context, ColorResources.blueD))
-        builder.t0(DrawableResources.ic_logo_notifications)
-        builder.s0("com.urbanairship.default")
-        builder.B0("*")
-        builder.i0(3).x0(7)
+        builder.setInProduction(true)
+        builder.setAppKey("YOUR_AIRSHIP_APP_KEY").setAppSecret("YOUR_AIRSHIP_APP_SECRET")
+        builder.setSite("EU")
+        builder.setNotificationAccentColor(LocationNames.getColor(context, ColorResources.blueD))
+        builder.setNotificationIcon(DrawableResources.ic_logo_notifications)
+        builder.setNotificationChannel("com.urbanairship.default")
+        builder.setUrlAllowList("*")
+        builder.setDevelopmentLogLevel(3).setProductionLogLevel(7)
         // Autopilot builds these options before the airship is ready. So onAirshipReady sees this
         // value.
         optedOut = !PushHelper.isNotificationsEnabled(context)
@@ -44,19 +44,19 @@ class IWBAutoPilot : Autopilot() {
 
         fun setAnalyticsEnabled(enabled: Boolean) {
             if (enabled) {
-                UAirship.N().B().d(16)
+                UAirship.shared().privacyManager.enable(16)
             } else {
-                UAirship.N().B().c(16)
+                UAirship.shared().privacyManager.disable(16)
             }
         }
 
         fun setNotificationsEnabled(enabled: Boolean) {
             if (enabled) {
-                UAirship.N().B().d(1)
+                UAirship.shared().privacyManager.enable(1)
             } else {
-                UAirship.N().B().c(1)
+                UAirship.shared().privacyManager.disable(1)
             }
-            UAirship.N().C().l0(enabled)
+            UAirship.shared().pushManager.userNotificationsEnabled = enabled
         }
 
     }

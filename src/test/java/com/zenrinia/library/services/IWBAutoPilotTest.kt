@@ -1,0 +1,64 @@
+package com.zenrinia.library.services
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import com.urbanairship.UAirship
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.DrawableIds5
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class IWBAutoPilotTest {
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = UAirship.land()
+
+    @Test
+    fun configOptionsCarryTheAppValues() {
+        val options = IWBAutoPilot().createAirshipConfigOptions(context)
+
+        assertTrue(options.inProduction)
+        assertEquals("YOUR_AIRSHIP_APP_KEY", options.appKey)
+        assertEquals("YOUR_AIRSHIP_APP_SECRET", options.appSecret)
+        assertEquals("EU", options.site)
+        assertEquals("com.urbanairship.default", options.notificationChannel)
+        assertEquals(listOf("*"), options.urlAllowList)
+        assertEquals(DrawableIds5.ic_logo_notifications, options.notificationIcon)
+    }
+
+    @Test
+    fun optOutFollowsNotificationPermission() {
+        val notificationManager = shadowOf(context.getSystemService(NotificationManager::class.java))
+
+        notificationManager.setNotificationsEnabled(true)
+        IWBAutoPilot().createAirshipConfigOptions(context)
+        assertFalse(IWBAutoPilot.optedOut)
+
+        notificationManager.setNotificationsEnabled(false)
+        IWBAutoPilot().createAirshipConfigOptions(context)
+        assertTrue(IWBAutoPilot.optedOut)
+    }
+
+    @Test
+    fun readyAirshipHasAnalyticsOffAndPushSetFromOptOut() {
+        shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        IWBAutoPilot().takeOff(context)
+
+        val airship = UAirship.shared()
+        assertFalse(airship.privacyManager.isEnabled(16))
+        assertEquals(IWBAutoPilot.optedOut, airship.privacyManager.isEnabled(1))
+        assertEquals(IWBAutoPilot.optedOut, airship.pushManager.userNotificationsEnabled)
+    }
+}

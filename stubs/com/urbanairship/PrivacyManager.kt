@@ -1,0 +1,18 @@
+// Stand-in for Airship's privacy manager (com.urbanairship), which no registry here serves: a set
+// of enabled feature bits (1 push, 16 analytics, as the app passes them).
+package com.urbanairship
+
+class PrivacyManager {
+    var enabledFeatures: Int = 0
+        private set
+
+    fun enable(features: Int) {
+        enabledFeatures = enabledFeatures or features
+    }
+
+    fun disable(features: Int) {
+        enabledFeatures = enabledFeatures and features.inv()
+    }
+
+    fun isEnabled(features: Int): Boolean = enabledFeatures and features == features
+}

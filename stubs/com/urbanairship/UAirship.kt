@@ -1,0 +1,40 @@
+// Stand-in for Airship's UAirship singleton (com.urbanairship), which no registry here serves: the
+// options it took off with, a privacy manager and a push manager; no Airship server is reached.
+package com.urbanairship
+
+import android.content.Context
+import com.urbanairship.push.PushManager
+
+class UAirship private constructor(
+    val airshipConfigOptions: AirshipConfigOptions
+) {
+    val privacyManager = PrivacyManager()
+    val pushManager = PushManager()
+
+    companion object {
+        private var instance: UAirship? = null
+        private var context: Context? = null
+
+        @JvmStatic
+        fun takeOff(context: Context, options: AirshipConfigOptions): UAirship {
+            this.context = context.applicationContext
+            return UAirship(options).also { instance = it }
+        }
+
+        @JvmStatic
+        fun isFlying(): Boolean = instance != null
+
+        @JvmStatic
+        fun shared(): UAirship = checkNotNull(instance) { "Airship has not taken off" }
+
+        @JvmStatic
+        fun getApplicationContext(): Context = checkNotNull(context) { "Airship has not taken off" }
+
+        /** Lands the stand-in, so a later takeOff starts afresh. */
+        @JvmStatic
+        fun land() {
+            instance = null
+            context = null
+        }
+    }
+}
