@@ -7,6 +7,7 @@ import com.urbanairship.UAirship
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DrawableIds5
+import xt.AirshipInitializer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -52,13 +54,12 @@ class IWBAutoPilotTest {
     }
 
     @Test
-    fun readyAirshipHasAnalyticsOffAndPushSetFromOptOut() {
-        shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+    fun readyAirshipHasAnalyticsOffAndTheNotificationProviderOfItsOptions() {
         IWBAutoPilot().takeOff(context)
 
         val airship = UAirship.shared()
         assertFalse(airship.privacyManager.isEnabled(16))
-        assertEquals(IWBAutoPilot.optedOut, airship.privacyManager.isEnabled(1))
-        assertEquals(IWBAutoPilot.optedOut, airship.pushManager.userNotificationsEnabled)
+        val provider = airship.pushManager.notificationProvider as AirshipInitializer
+        assertSame(airship.airshipConfigOptions, provider.configOptions)
     }
 }
