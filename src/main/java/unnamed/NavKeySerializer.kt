@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -13,6 +15,7 @@ import kotlinx.serialization.serializer
 /**
  * A [KSerializer] for [NavKey] instances.
  */
+@OptIn(InternalSerializationApi::class)
 internal open class NavKeySerializer<T : NavKey> : KSerializer<T> {
     /**
      * Every key is written as a class name under "type" followed by its payload under "value".

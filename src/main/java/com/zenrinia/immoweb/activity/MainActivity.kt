@@ -1,6 +1,7 @@
 package com.zenrinia.immoweb.activity
 
 import android.app.ActivityOptions
+import android.app.Notification
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
@@ -33,6 +34,9 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.NavKeySerializer
+import unnamed.OwnerHubNavigation
+import unnamed.SortOption
 
 /**
  * Hosts the bottom navigation and routes incoming intents, deep links and search requests to the
@@ -187,7 +191,7 @@ class MainActivity : MainActivityBase(), SearchCallbacks, NavigationCallbacks,
     private fun handleIntent(intent: Intent) {
         // Notification settings entries open the saved searches list directly, whatever data the
         // intent carries.
-        if (intent.hasCategory(Intent.CATEGORY_NOTIFICATION_PREFERENCES)) {
+        if (intent.hasCategory(Notification.INTENT_CATEGORY_NOTIFICATION_PREFERENCES)) {
             openSavedContainer(SavedContainerFragment.SavedView.SEARCHES)
             return
         }
@@ -336,8 +340,8 @@ class MainActivity : MainActivityBase(), SearchCallbacks, NavigationCallbacks,
             var loadedForm: ConsentForm? = null
             val privacyUrl = URL(getString(R.string.privacy_url))
             val form = ConsentForm.Builder(this@MainActivity, privacyUrl)
-            form.i()
-            form.h()
+            form.withPersonalizedAdsOption()
+            form.withNonPersonalizedAdsOption()
             form.withListener(object : ConsentFormListener() {
                 override fun onConsentFormLoaded() {
                     // loadedForm is assigned before load() is called, so it is set by the time

@@ -1,0 +1,36 @@
+package com.zenrinia.immoweb.activity
+
+import android.app.Application
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.OwnerHubNavigation
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeepLinksHandlerTest {
+    private val handler = DeepLinksHandler(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun anUnsubscribeLinkNeedsBothParameters() {
+        assertEquals(
+            EstimationRouteAlt("u1", "t1"),
+            handler.parse(Uri.parse("https://www.realestate.example/nl/uitschrijven?userCorrelationId=u1&token=t1"))
+        )
+        assertNull(handler.parse(Uri.parse("https://www.realestate.example/nl/uitschrijven?userCorrelationId=u1")))
+    }
+
+    @Test
+    fun theOwnerHubWebLinkKeepsItsTrackingParameters() {
+        assertEquals(
+            OwnerHubNavigation.HubRoute(utmContent = "c", medium = "m"),
+            handler.parse(Uri.parse("https://www.realestate.example/owner?utm_content=c&medium=m"))
+        )
+        assertNull(handler.parse(Uri.parse("https://elsewhere.example/owner")))
+    }
+}
