@@ -23,7 +23,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.databinding.ActivityMainBinding
-import com.zenrinia.immoweb.fragment.SavedContainerFragment
 import com.zenrinia.immoweb.whitelabel.WhiteLabelActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.HomeClassifiedsRow
@@ -192,7 +191,7 @@ class MainActivity : MainActivityBase(), SearchCallbacks, NavigationCallbacks,
         // Notification settings entries open the saved searches list directly, whatever data the
         // intent carries.
         if (intent.hasCategory(Notification.INTENT_CATEGORY_NOTIFICATION_PREFERENCES)) {
-            openSavedContainer(SavedContainerFragment.SavedView.SEARCHES)
+            openSavedContainer("SEARCHES") // SavedContainerFragment.SavedView.SEARCHES: that fragment is out of the build
             return
         }
 
@@ -285,12 +284,11 @@ class MainActivity : MainActivityBase(), SearchCallbacks, NavigationCallbacks,
         binding.navigation.selectedItemId = R.id.navigation_search_screen
     }
 
-    private fun openSavedContainer(view: SavedContainerFragment.SavedView) {
+    private fun openSavedContainer(view: String) {
         navController?.let {
             // The destination receives the enum name in lower case, e.g. SEARCHES becomes
             // "searches".
             val savedView = view
-                .name
                 .lowercase(Locale.ROOT)
 
             it.navigate(

@@ -1,18 +1,15 @@
 package com.zenrinia.immoweb.activity
 
-import android.app.Application
 import android.net.Uri
+import com.zenrinia.library.ManifestProvidersTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import unnamed.OwnerHubNavigation
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(ManifestProvidersTestRunner::class)
 class DeepLinksHandlerTest {
     private val handler = DeepLinksHandler(RuntimeEnvironment.getApplication())
 

@@ -1,6 +1,5 @@
 package com.zenrinia.immoweb.activity
 
-import android.app.Application
 import android.app.Notification
 import android.content.Intent
 import android.net.Uri
@@ -9,19 +8,22 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.whitelabel.WhiteLabelActivity
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.SavedSearch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.OwnerHubNavigation
+import unnamed.SortOption
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(ManifestProvidersTestRunner::class)
 class MainActivityTest {
 
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
@@ -131,5 +133,22 @@ class MainActivityTest {
         shadowOf(controller.get().mainLooper).idle()
 
         assertEquals(R.id.navigation_profile_screen, controller.get().navController().currentDestination?.id)
+    }
+
+    @Test
+    fun openingASavedSearchStoresItsQuerySortedByNewestAndOpensSearch() {
+        val activity = start()
+        val query = Query(sort = SortOption.PRICE)
+        val savedSearch = SavedSearch(savedSearchId = "s1", title = "Flats", params = query)
+
+        activity.openSavedSearch(savedSearch)
+        shadowOf(activity.mainLooper).idle()
+
+        val stored = SharedPreferencesHelper.getQuery()!!
+        assertNull(stored.sort)
+        assertEquals(SortOption.PUBLICATION_DATE, stored.desc)
+        assertEquals(R.id.navigation_search_screen, activity.navController().currentDestination?.id)
+        val viewModel = androidx.lifecycle.ViewModelProvider(activity)[SavedSearchViewModel::class.java]
+        assertSame(savedSearch, viewModel.savedSearch.value!!.take())
     }
 }
