@@ -2,7 +2,7 @@ package unnamed
 
 data class Resource<out T>(
     var status: ResourceStatus,
-    val data: T,
+    val data: T?,
     var error: ResourceError?,
     val info: ResourceInfo?
 ) {

@@ -20,8 +20,10 @@ import unnamed.NetworkComponent
 import unnamed.NetworkHolder
 import unnamed.RequestInterceptor
 import unnamed.ResponseCallAdapterFactory
-import unnamed.RestClient
+import retrofit2.Retrofit as RestClient
 import unnamed.StatsApi
+import unnamed.configure
+import com.zenrinia.library.network.ApiSettings
 
 class SendStatsWorker(appContext: Context, workerParams: WorkerParameters): Worker(appContext, workerParams) {
     val api: StatsApi
@@ -36,14 +38,14 @@ class SendStatsWorker(appContext: Context, workerParams: WorkerParameters): Work
         // Copies the shared client's builder so the interceptor and settings added here stay local
         // to this worker.
         val clientBuilder = component.httpClient().newBuilder()
-        clientBuilder.interceptors.add(RequestInterceptor())
+        clientBuilder.interceptors().add(RequestInterceptor())
         clientBuilder.configure(HttpSetting.DEFAULT)
         val client = HttpClient(clientBuilder)
         val restBuilder = RestClient.Builder()
-        restBuilder.baseUrl("https://collector.example")
-        restBuilder.client = client
-        restBuilder.converterFactories.add(JsonConverterFactory.create())
-        restBuilder.callAdapterFactories.add(ResponseCallAdapterFactory())
+        restBuilder.baseUrl(ApiSettings.baseUrl("https://collector.example"))
+        restBuilder.client(client)
+        restBuilder.converterFactories().add(JsonConverterFactory.create())
+        restBuilder.callAdapterFactories().add(ResponseCallAdapterFactory())
         api = restBuilder.build().create(StatsApi::class.java)
     }
 
@@ -61,7 +63,7 @@ class SendStatsWorker(appContext: Context, workerParams: WorkerParameters): Work
 
             // Any non-2xx response is a permanent failure; WorkManager will not retry it, since
             // Retry is never returned.
-            return if(apiResponse.raw.isSuccessful){ListenableWorker.Result.Success()}
+            return if(apiResponse.raw().isSuccessful){ListenableWorker.Result.Success()}
             else {
                 val exception = ImmoNetworkException(call, apiResponse)
                 exception.printStackTrace()

@@ -13,13 +13,13 @@ import com.zenrinia.library.model.SubscriptionsPost
 import com.zenrinia.library.model.geojson.City
 import com.zenrinia.library.model.geojson.District
 import com.zenrinia.library.model.geojson.Province
-import com.zenrinia.library.model.internal.SearchLocation
+import com.zenrinia.feature.search.criteria.data.model.SearchLocation
 import com.zenrinia.library.model.mortgage.FinancialProfile
-import utils.LocationNames
-import utils.NetworkUtils
+import du.LocationNames
+import network.NetworkUtils
 import resource.NetworkBoundResource
-import resource.Resource
-import resource.ResourceStatus
+import unnamed.Resource
+import unnamed.ResourceStatus
 import api.ApiResponse
 import api.ErrorTypes
 import kotlinx.coroutines.Dispatchers
@@ -28,14 +28,14 @@ import kotlinx.coroutines.withContext
 import service.LocationApi
 import service.UserService
 import service.WebService
-import q40.o_2
+import io.reactivex.Single as o_2
 import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class UserRepository(
         private val mWebService: WebService,
-        private val userService: UserService) {
+        internal val userService: UserService) {
 
     fun confirmAccount(token: String): LiveData<Resource<Void>> {
         return object : NetworkBoundResource<Void, Void>() {
@@ -105,7 +105,7 @@ class UserRepository(
 
         override fun createCall(): LiveData<ApiResponse<Void>> {
             // Only the id and the inactive flag are set on the user sent to updateUser.
-            val user = NewUser(id = id, isActive = false)
+            val user = NewUser(id = id, active = false)
             return repository.userService.updateUser(id, user)
         }
 
@@ -215,13 +215,13 @@ class UserRepository(
         savedSearches.body?.forEach {
             // Postal codes are normalized before the lookup, but the matching further down
             // compares against the raw codes of each saved search.
-            it.query?.postalCodes?.forEach { postalCode ->
+            it.params?.postalCodes?.forEach { postalCode ->
                 postalCodes.add(LocationNames.normalizePostalCode(postalCode))
             }
-            it.query?.districts?.let { district ->
+            it.params?.districts?.let { district ->
                 districts.addAll(district)
             }
-            it.query?.provinces?.let { province ->
+            it.params?.provinces?.let { province ->
                 provinces.addAll(province)
             }
         }
@@ -255,37 +255,37 @@ class UserRepository(
             // The three lookups are combined and their results flattened into one list by
             // LocationCollector; on error the saved searches are still resumed unchanged, so a
             // failed lookup only leaves searchLocations unset.
-            o_2.x(responses, LocationCollector(context)::collectLocations)
-                .r({ collectedLocations ->
+            o_2.zip(responses, LocationCollector(context)::collectLocations)
+                .subscribe({ collectedLocations ->
                     savedSearches.body?.forEach { savedSearch ->
                         val searchLocations: ArrayList<SearchLocation> = arrayListOf()
                         // Provinces are matched first, then districts, then postal codes, so
                         // searchLocations keeps that order. A code with several matching entries
                         // adds each of them.
-                        savedSearch.query?.provinces?.forEach { code ->
+                        savedSearch.params?.provinces?.forEach { code ->
                             collectedLocations.filter { searchLocation ->
-                                searchLocation.type == "PROVINCE" && searchLocation.name == code
+                                searchLocation.type == "PROVINCE" && searchLocation.id == code
                             }.forEach { p ->
                                 searchLocations.add(p)
                             }
                         }
-                        savedSearch.query?.districts?.forEach { code ->
+                        savedSearch.params?.districts?.forEach { code ->
                             collectedLocations.filter { searchLocation ->
-                                searchLocation.type == "DISTRICT" && searchLocation.name == code
+                                searchLocation.type == "DISTRICT" && searchLocation.id == code
                             }.forEach { p ->
                                 searchLocations.add(p)
                             }
                         }
-                        savedSearch.query?.postalCodes?.forEach { name ->
+                        savedSearch.params?.postalCodes?.forEach { name ->
                             collectedLocations.filter { searchLocation ->
-                                searchLocation.type == "POSTAL_CODE" && searchLocation.name == name
+                                searchLocation.type == "POSTAL_CODE" && searchLocation.id == name
                             }.forEach { p ->
                                 searchLocations.add(p)
                             }
                         }
                         // This is assigned even when nothing matched, so the field becomes an
                         // empty list rather than keeping an earlier value.
-                        savedSearch.searchLocations = searchLocations
+                        savedSearch.params?.searchLocations = searchLocations
                     }
 
                     it.resume(savedSearches)
@@ -318,8 +318,8 @@ class UserRepository(
                                     // a result without its code throws and stops the whole
                                     // collection.
                                     searchLocations.add(SearchLocation(
-                                        name = LocationNames.localizeName(address.name, context),
-                                        code = address.postalCode!!,
+                                        displayName = LocationNames.localizeName(address.mainLocalityName, context),
+                                        id = address.postalCode!!,
                                         type = "POSTAL_CODE")
                                     )
                                 }
@@ -328,8 +328,8 @@ class UserRepository(
                                 l.forEach { address ->
                                     address as District
                                     searchLocations.add(SearchLocation(
-                                        name = LocationNames.localizeName(address.name, context),
-                                        code = address.code!!,
+                                        displayName = LocationNames.localizeName(address.name, context),
+                                        id = address.districtCode!!,
                                         type = "DISTRICT")
                                     )
                                 }
@@ -338,8 +338,8 @@ class UserRepository(
                                 l.forEach { address ->
                                     address as Province
                                     searchLocations.add(SearchLocation(
-                                        name = LocationNames.localizeName(address.name, context),
-                                        code = address.code!!,
+                                        displayName = LocationNames.localizeName(address.name, context),
+                                        id = address.provinceCode!!,
                                         type = "PROVINCE")
                                     )
                                 }

@@ -1,0 +1,74 @@
+package resource
+
+import androidx.annotation.MainThread
+import androidx.annotation.WorkerThread
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import api.ApiResponse
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import unnamed.Resource
+import unnamed.ResourceInfo
+import unnamed.ResourceStatus
+
+/**
+ * One network call seen as a LiveData of Resource: LOADING first, then SUCCESS with the
+ * transformed body, or ERROR with the kind of failure. processResponse and saveCallResult run on
+ * a background thread, so they may block.
+ */
+abstract class NetworkBoundResource<ResultType, RequestType> @MainThread constructor() {
+
+    private val result = MediatorLiveData<Resource<ResultType>>()
+
+    init {
+        result.value = Resource(ResourceStatus.LOADING, null, null, null)
+        fetchFromNetwork()
+    }
+
+    private fun fetchFromNetwork() {
+        val apiResponse = createCall()
+        result.addSource(apiResponse) { response ->
+            result.removeSource(apiResponse)
+            if (response.isSuccessful) {
+                diskIO.execute {
+                    val item = processResponse(response)
+                    saveCallResult(item)
+                    mainThread.execute {
+                        val source = transformLiveData(MutableLiveData(item))
+                        result.addSource(source) { data ->
+                            result.value = Resource(ResourceStatus.SUCCESS, data, null, ResourceInfo(response.code))
+                        }
+                    }
+                }
+            } else {
+                result.value = Resource(
+                    ResourceStatus.ERROR, null,
+                    response.errorType.createErrorWithDetails(response.errorMessage),
+                    ResourceInfo(response.code)
+                )
+            }
+        }
+    }
+
+    fun asLiveData(): LiveData<Resource<ResultType>> = result
+
+    @WorkerThread
+    protected open fun processResponse(response: ApiResponse<RequestType>): RequestType? = response.body
+
+    @WorkerThread
+    protected abstract fun saveCallResult(item: RequestType?)
+
+    @MainThread
+    protected abstract fun transformLiveData(liveData: LiveData<RequestType>): LiveData<ResultType>
+
+    @MainThread
+    protected abstract fun createCall(): LiveData<ApiResponse<RequestType>>
+
+    private companion object {
+        val diskIO: Executor = Executors.newSingleThreadExecutor()
+        val mainThread: Executor = Executor { command ->
+            android.os.Handler(android.os.Looper.getMainLooper()).post(command)
+        }
+    }
+}

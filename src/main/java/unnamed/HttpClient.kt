@@ -1,0 +1,5 @@
+package unnamed
+
+import okhttp3.OkHttpClient
+
+typealias HttpClient = OkHttpClient
