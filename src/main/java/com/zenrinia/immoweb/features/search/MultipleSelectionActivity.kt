@@ -6,11 +6,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import com.google.android.material.appbar.AppBarLayout
 import unnamed.ActivityAppBarInsetsListener
-import unnamed.Ids
-import unnamed.Layouts
+import com.zenrinia.immoweb.R.id as Ids
+import com.zenrinia.immoweb.R.layout as Layouts
 import unnamed.MultipleSelectionFragment
-import unnamed.PropertyType
-import unnamed.StringResources
+import unnamed.PropertyType2 as PropertyType
+import unnamed.StringResources2 as StringResources
 import unnamed.WindowedActivity
 
 /**
@@ -22,9 +22,9 @@ class MultipleSelectionActivity : WindowedActivity() {
         setContentView(Layouts.activity_generic)
         val toolbar = findViewById<Toolbar>(Ids.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.setTitleVisible(true)
+        supportActionBar?.setDisplayShowTitleEnabled(true)
         val appBarLayout = findViewById<AppBarLayout>(Ids.appBarLayout)
-        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout, ActivityAppBarInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, ActivityAppBarInsetsListener())
         
         val selectedIndices = intent?.getIntegerArrayListExtra("ARG_SELECTED_INDEX")
         val dataType = intent?.getSerializableExtra("ARG_PROPERTY_MAIN_TYPE") as PropertyType?
