@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import be.pellatix.advertising.banner.nativerenderer.NativeAdModel
 import unnamed.CachedInitConfigDelegate
 import unnamed.ConfigStore
 import unnamed.ConsentsHolder
@@ -148,6 +150,14 @@ class InitConfigLoader2(
         /**
          * Unknown keys are ignored so that extra fields in the config JSON do not fail parsing.
          */
-        val configParser = lazy { Json { ignoreUnknownKeys = true } }
+        val configParser = lazy {
+            Json {
+                ignoreUnknownKeys = true
+                // Unknown native ad types decode to Default rather than failing the whole config.
+                serializersModule = SerializersModule {
+                    polymorphicDefaultDeserializer(NativeAdModel::class) { NativeAdModel.Default.serializer() }
+                }
+            }
+        }
     }
 }

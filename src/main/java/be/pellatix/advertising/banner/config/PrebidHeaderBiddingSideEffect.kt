@@ -17,7 +17,7 @@ class PrebidHeaderBiddingSideEffect : HeaderBiddingSideEffect<InitConfig.HeaderB
     override suspend fun execute(context: Context, config: InitConfig.HeaderBidding.Prebid) {
         withContext(DispatcherProvider.io) {
             val application = context.applicationContext as Application
-            val accountId = config.accountId
+            val accountId = config.serverAccountId
             val serverUrl = config.serverUrl
             // The account id is set on every call, even when the SDK is already initialized.
             PrebidMobile.setPrebidServerAccountId(accountId)
