@@ -3,10 +3,10 @@ package com.zenrinia.immoweb.features.search
 import android.os.Bundle
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import unnamed.InjectingActivity
-import unnamed.LayoutIds2
-import unnamed.NavGraphIds
-import unnamed.ViewIds3
+import com.zenrinia.immoweb.R.id as ViewIds3
+import com.zenrinia.immoweb.R.layout as LayoutIds2
+import com.zenrinia.immoweb.R.xml as NavGraphIds
+import com.zenrinia.immoweb.features.search.SearchActivityBase as InjectingActivity
 
 /**
  * Hosts the search navigation graph, which is inflated and set in code rather than from the
