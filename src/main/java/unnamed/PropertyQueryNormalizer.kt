@@ -1,10 +1,9 @@
 package unnamed
 
-import com.google.android.gms.internal.measurement.zzags
-import com.google.android.gms.measurement.internal.zzfy
 import com.zenrinia.feature.search.criteria.data.model.Query
+import unnamed.PropertyType2 as PropertyType
 
-object PropertyQueryNormalizer : QueryNormalizer {
+object PropertyQueryNormalizer {
 	@JvmStatic
 	fun normalize(query: Query) {
 		// investment properties without property types get tenement buildings
@@ -39,10 +38,5 @@ object PropertyQueryNormalizer : QueryNormalizer {
 		} else if (query.garden == null && query.terrace == null && query.terraceOrGarden == null) {
 			query.internalTerraceChoices = OutdoorSpaceFilter.DOES_NOT_MATTER
 		}
-	}
-
-	override fun get(): Any {
-		val measurementList = zzfy.a
-		return zzags.zzz().toInt()
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed
 
-import java.lang.reflect.Field
+import com.google.gson.ExclusionStrategy as FieldFilter
+import com.google.gson.FieldAttributes as FieldHandle
 
 /** Matches the fields whose names are listed in [retainedNames]. */
 object RetainedFieldFilter : FieldFilter {
@@ -21,10 +22,10 @@ object RetainedFieldFilter : FieldFilter {
         "hasRecommendationActivated"
     )
 
-    override fun visitClass(clazz: Class<*>) = Unit
+    override fun shouldSkipClass(clazz: Class<*>) = false
 
     /**
      * The cast assumes every handle wraps a reflected field.
      */
-    override fun matchesField(field: FieldHandle) = (field.member as Field).name in retainedNames
+    override fun shouldSkipField(field: FieldHandle) = field.name in retainedNames
 }

@@ -3,6 +3,7 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.library.model.enums.HomeClassifiedType
 
 import nq.SerializedName

@@ -2,7 +2,7 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelWriter
+import unnamed.IntParcelWriter as ParcelWriter
 import unnamed.SellerType
 import unnamed.ofe
 
@@ -94,7 +94,7 @@ class Info(
         } else {
             // Must write the int 1 and then the id, because createFromParcel reads a nonzero flag
             // followed by one int.
-            ParcelWriter.writeFlagged(dest, 1, id)
+            ParcelWriter.write(dest, 1, id)
         }
         if (type == null) {
             dest.writeInt(0)

@@ -2,7 +2,7 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.InfringementType
+import com.zenrinia.library.model.enums.InfringementType
 import unnamed.ofe
 
 /**

@@ -2,7 +2,7 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelBooleanHelper
+import unnamed.BooleanParcelWriter as ParcelBooleanHelper
 import unnamed.SerialValue
 import java.util.Date
 
@@ -63,7 +63,7 @@ data class NewBookmark(
             writeString(objectId)
             // Boolean is a presence int then, via ParcelBooleanHelper with flag 1, a value that
             // the reader treats as true when nonzero.
-            if (active == null) writeInt(0) else ParcelBooleanHelper.writeWithFlag(this, 1, active!!)
+            if (active == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, active!!)
             writeSerializable(lastModificationDate)
         }
     }

@@ -2,7 +2,7 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelBooleanHelper
+import unnamed.BooleanParcelWriter as ParcelBooleanHelper
 import unnamed.SerialValue
 
 /**
@@ -44,11 +44,11 @@ data class NewslettersPreferences(
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.run {
-            if (acceptTermsAndConditions == null) writeInt(0) else ParcelBooleanHelper.writeWithFlag(this, 1, acceptTermsAndConditions!!)
-            if (acknowledgeInternalPrivacy == null) writeInt(0) else ParcelBooleanHelper.writeWithFlag(this, 1, acknowledgeInternalPrivacy!!)
-            if (acknowledgeExternalPrivacy == null) writeInt(0) else ParcelBooleanHelper.writeWithFlag(this, 1, acknowledgeExternalPrivacy!!)
-            if (savedEstatesNotifications == null) writeInt(0) else ParcelBooleanHelper.writeWithFlag(this, 1, savedEstatesNotifications!!)
-            if (savedSearchesNotifications == null) writeInt(0) else ParcelBooleanHelper.writeWithFlag(this, 1, savedSearchesNotifications!!)
+            if (acceptTermsAndConditions == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, acceptTermsAndConditions!!)
+            if (acknowledgeInternalPrivacy == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, acknowledgeInternalPrivacy!!)
+            if (acknowledgeExternalPrivacy == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, acknowledgeExternalPrivacy!!)
+            if (savedEstatesNotifications == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, savedEstatesNotifications!!)
+            if (savedSearchesNotifications == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, savedSearchesNotifications!!)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.zenrinia.library.model
 
 import android.os.Parcelable
-import unnamed.IssueType
+import com.zenrinia.library.model.enums.ReportType as IssueType
 import unnamed.SerialValue
 
 data class Report(

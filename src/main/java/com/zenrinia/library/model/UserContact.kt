@@ -2,7 +2,7 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BaseObservable
+import androidx.databinding.BaseObservable
 import unnamed.SerialValue
 
 /**

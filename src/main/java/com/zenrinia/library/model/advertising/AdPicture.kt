@@ -43,7 +43,7 @@ class AdPicture(
 		parcel.writeString(altText)
 	}
 	
-	companion object CREATOR: Creator<AdPicture> {
+	companion object CREATOR: Parcelable.Creator<AdPicture> {
 		override fun createFromParcel(parcel: Parcel): AdPicture {
 			val url = parcel.readString()
 			val altText = parcel.readString()

@@ -21,7 +21,7 @@ data class ClassifiedList(val classifieds: List<Classified>? = null) : Ad() {
                         // The count read just before is used as initial capacity, so an empty list
                         // round-trips as empty, not null.
                         ArrayList<Classified>(count).apply {
-                            (0 until count).forEach { add(parcel.readParcelable(ClassifiedList::class.java.classLoader)) }
+                            (0 until count).forEach { add(parcel.readParcelable<Classified>(ClassifiedList::class.java.classLoader)!!) }
                         }
                     })
         }

@@ -20,7 +20,7 @@ data class ExploreRowItem(@DrawableRes val labelRes: Int,
             return ExploreRowItem(
                     parcel.readInt(),
                     parcel.readInt(),
-                    parcel.readParcelable(ExploreRowItem::class.java.classLoader))
+                    parcel.readParcelable<Query>(ExploreRowItem::class.java.classLoader)!!)
         }
 
         override fun newArray(size: Int): Array<ExploreRowItem?> = arrayOfNulls(size)

@@ -15,7 +15,7 @@ data class PremiumPosition(@SerialValue("classified") var classified: Classified
 
         override fun createFromParcel(parcel: Parcel): PremiumPosition {
             // Must mirror writeParcelable in writeToParcel.
-            return PremiumPosition(parcel.readParcelable(PremiumPosition::class.java.classLoader))
+            return PremiumPosition(parcel.readParcelable<Classified>(PremiumPosition::class.java.classLoader)!!)
         }
 
         override fun newArray(size: Int) = arrayOfNulls<PremiumPosition>(size)

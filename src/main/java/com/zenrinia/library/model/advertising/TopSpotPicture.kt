@@ -32,7 +32,7 @@ data class TopSpotPicture(@SerialValue("url") val url: String?,
         override fun createFromParcel(parcel: Parcel): TopSpotPicture {
             return TopSpotPicture(
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else PictureSize.valueOf(parcel.readString()))
+                    if (parcel.readInt() == 0) null else PictureSize.valueOf(parcel.readString()!!))
         }
 
 

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import unnamed.Assertions
 import unnamed.PriceType
-import unnamed.StringIds2
+import unnamed.StringResources2 as StringIds2
 
 /**
  * Class representing a dataset containing price info

@@ -5,7 +5,7 @@ import android.os.Parcel
 import com.zenrinia.library.model.Land
 import android.os.Parcelable
 import unnamed.PropertySubType
-import unnamed.PropertyType
+import unnamed.PropertyType2 as PropertyType
 import unnamed.ofe
 
 /**

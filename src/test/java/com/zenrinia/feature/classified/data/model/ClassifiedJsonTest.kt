@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.PropertyType
+import unnamed.PropertyType2 as PropertyType
 import unnamed.Region
 
 @RunWith(RobolectricTestRunner::class)

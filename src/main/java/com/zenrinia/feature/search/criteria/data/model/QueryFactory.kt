@@ -48,12 +48,12 @@ object QueryFactory {
                 refPrice?.times(1.2)?.toInt()
 
             Query(
-                transactionTypes = transactionTypes,
-                locations = locations,
-                propertyTypes = propertyTypes,
-                bedroomCount = bedroomCount,
-                minPrice = minPrice,
-                maxPrice = maxPrice
+                _transactionTypes = transactionTypes,
+                _searchLocations = locations,
+                _propertyTypes = propertyTypes,
+                _minBedroomCount = bedroomCount,
+                _minPrice = minPrice,
+                _maxPrice = maxPrice
             )
         }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Common base of the request models. */
+open class BaseModel
