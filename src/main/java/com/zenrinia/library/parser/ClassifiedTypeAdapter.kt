@@ -25,7 +25,7 @@ class ClassifiedTypeAdapter : TypeAdapter<Classified>() {
         val classified = gson.fromJson(jsonReader, TypeToken.get(Classified::class.java))
         // Favourite state comes from the ids known at parse time; later changes are not reflected
         // here.
-        classified.userInfo = UserInfo(FavoriteIds.ids.contains(classified.id.toString()))
+        classified.userInfo = UserInfo(FavoriteIds.favoriteIds.contains(classified.id.toString()))
         return classified
     }
 }

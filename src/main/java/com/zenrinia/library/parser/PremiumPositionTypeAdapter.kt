@@ -26,7 +26,7 @@ class PremiumPositionTypeAdapter : TypeAdapter<PremiumPosition>() {
         val classified = premiumPosition.classified
         // Assumes the nested classified is present; marks it favourite when its id is in
         // FavoriteIds.
-        classified.userInfo = UserInfo(FavoriteIds.ids.contains(classified.id.toString()))
+        classified.userInfo = UserInfo(FavoriteIds.favoriteIds.contains(classified.id.toString()))
         premiumPosition.classified = classified
         return premiumPosition
     }
