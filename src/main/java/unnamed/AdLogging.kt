@@ -9,6 +9,10 @@ object Logger {
     fun i(message: String) {
         Log.i("AdvertisingSdk", message)
     }
+
+    fun d(message: String) {
+        Log.d("AdvertisingSdk", message)
+    }
 }
 
 fun logInfo(message: String) = Logger.i(message)

@@ -15,10 +15,10 @@ import unnamed.FragmentSavedContainerBinding
 import unnamed.Logger
 import unnamed.SavedPropertiesFragment
 import unnamed.SavedSearchesFragment
-import unnamed.ScreenTracker
-import unnamed.ScreenTracker.ScreenName
-import unnamed.StringResources
-import unnamed.TabSelectionListener
+import unnamed.ConsentTracker as ScreenTracker
+import unnamed.ConsentTracker.ScreenName
+import unnamed.StringResources2 as StringResources
+import unnamed.TabSelectedListenerAdapter as TabSelectionListener
 import unnamed.setupWithNavController
 
 /**
@@ -32,7 +32,7 @@ class SavedContainerFragment : Fragment() {
      * Holds the binding only between onCreateView and onDestroyView; the non-null assertions below
      * rely on being called inside that window.
      */
-    private var binding: FragmentSavedContainerBinding? = null
+    internal var binding: FragmentSavedContainerBinding? = null
 
 
     override fun onCreateView(
