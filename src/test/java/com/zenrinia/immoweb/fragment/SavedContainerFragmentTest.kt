@@ -46,4 +46,11 @@ class SavedContainerFragmentTest {
         val view = open("alerts").requireView()
         assertEquals(0, view.requireViewById<ViewPager>(R.id.view_pager_saved_container).currentItem)
     }
+
+    @Test
+    fun swipingToTheSecondPageSelectsTheSearchesTab() {
+        val view = open(null).requireView()
+        view.requireViewById<ViewPager>(R.id.view_pager_saved_container).currentItem = 1
+        assertEquals(1, view.requireViewById<TabLayout>(R.id.tablayout_savedcontainer_savedscreen).selectedTabPosition)
+    }
 }
