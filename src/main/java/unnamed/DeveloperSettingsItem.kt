@@ -1,7 +1,9 @@
 package unnamed
 
+import unnamed.TokenCorruptionType as DeveloperSettingsAction
+
 data class DeveloperSettingsItem(
-  val name: Int,
+  override val name: Int,
   val action: DeveloperSettingsAction,
 ) : FeatureItem()
 {

@@ -1,11 +1,15 @@
 package unnamed
 
-class DeveloperSettingsList : ValueMapper {
+import io.reactivex.functions.Function as ValueMapper
+import unnamed.StringResources2 as Strings
+import unnamed.TokenCorruptionType as DeveloperAction
+
+class DeveloperSettingsList : ValueMapper<Any, Any?> {
     /**
      * Turns a feature bit mask into the developer settings rows: feature toggles first, then token
      * actions.
      */
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         // The input must be a Number; anything else fails the cast.
         val selectedFeature = (value as Number).toLong()
 
@@ -16,14 +20,11 @@ class DeveloperSettingsList : ValueMapper {
         items.addAll(
             DeveloperFeature.entries.map { feature ->
                 val enabled = (feature.value and selectedFeature) != NO_VALUE
-                DeveloperSettingsFeatureItem().apply {
-                    titleRes = feature.featureName
-                    isChecked = enabled
-                    featureName = feature.featureName
-                    featureValue = feature.value
-                    // Stores the starting state so a later change can be compared against it.
-                    initialChecked = enabled
-                }
+                DeveloperSettingsFeatureItem(
+                    name = feature.featureName,
+                    value = feature.value,
+                    isEnabled = enabled
+                )
             }
         )
 
@@ -33,14 +34,14 @@ class DeveloperSettingsList : ValueMapper {
 
         items.add(
             DeveloperSettingsItem(
-                settingName = Strings.developer_settings_corrupt_access_token,
-                settingAction = DeveloperAction.CorruptAccessToken
+                name = Strings.developer_settings_corrupt_access_token,
+                action = DeveloperAction.CorruptAccessToken
             )
         )
         items.add(
             DeveloperSettingsItem(
-                settingName = Strings.developer_settings_corrupt_all_tokens,
-                settingAction = DeveloperAction.CorruptAllTokens
+                name = Strings.developer_settings_corrupt_all_tokens,
+                action = DeveloperAction.CorruptAllTokens
             )
         )
 

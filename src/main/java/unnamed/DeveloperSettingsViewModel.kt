@@ -1,37 +1,59 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as BehaviorSubjectList
+import androidx.lifecycle.ViewModel as ViewModelBase
 import com.zenrinia.library.common.SharedPreferencesHelper
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper as Checks
+import io.reactivex.internal.observers.LambdaObserver as ConsumerObserver
+import io.reactivex.internal.operators.observable.ObservableJust as JustSource
+import io.reactivex.internal.operators.observable.ObservableMap as MapSource
+import io.reactivex.internal.operators.observable.ObservableMap as TransformSource
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn as SubscribeOnSource
+import io.reactivex.schedulers.Schedulers as SchedulerPool
+import io.reactivex.subjects.PublishSubject as MessageSubject
 
 class DeveloperSettingsViewModel(
     val settingsSource: SettingsSource,
-    settingsList: DeveloperSettingsList,
+    private val settingsList: DeveloperSettingsList,
 ) : ViewModelBase() {
 
     var startTime: Long = 0L
     val disposables = DisposableBag()
-    val featureItems = BehaviorSubjectList<List<DeveloperFeature>>()
-    val messageSubject = MessageSubject<Int>()
+    val featureItems = BehaviorSubjectList<List<FeatureItem?>>()
+    val messageSubject = MessageSubject.create<Int>()
+
+    /**
+     * The feature bit mask in pref dev_setting_feature; setting it stores the mask and re-emits
+     * the rows for it.
+     */
+    var featureFlags: Long
+        get() = settingsSource.store.preferences.value.prefs.getLong("dev_setting_feature", 0L)
+        set(value) {
+            settingsSource.store.preferences.value.prefs.edit().putLong("dev_setting_feature", value).apply()
+            featureItems.value = settingsList.apply(value) as List<FeatureItem?>
+        }
 
     init {
         // Feature flags are read on io, mapped on computation and delivered on main.
         val featureFlags = ((settingsSource.store as SettingsStore).preferences.value as PreferencesHolder)
-            .sharedPreferences.getLong("dev_setting_feature", 0L)
+            .prefs.getLong("dev_setting_feature", 0L)
         val source = JustSource(featureFlags)
-        val ioScheduler = SchedulerPool.io
-        Checks.notNull(ioScheduler, "scheduler is null")
+        val ioScheduler = SchedulerPool.io()
+        Checks.requireNonNull(ioScheduler, "scheduler is null")
         val subscribed = SubscribeOnSource(source, ioScheduler)
-        val mapped = MapSource(subscribed, FeatureFlagsMapper(IndexedCallback(this, 2)))
-        val computationScheduler = SchedulerPool.computation
-        Checks.notNull(computationScheduler, "scheduler is null")
-        val computed = ObserveOnSource(mapped, computationScheduler)
+        val mapped = MapSource(subscribed, Functions.identity<Long>())
+        val computationScheduler = SchedulerPool.computation()
+        Checks.requireNonNull(computationScheduler, "scheduler is null")
+        val computed = mapped.observeOn(computationScheduler)
         val combined = TransformSource(computed, settingsList)
         val mainScheduler = MainThread.scheduler
         if (mainScheduler == null) {
-            Errors.nullPointer("scheduler == null")
-            throw NullPointerException()
+            throw NullPointerException("scheduler == null")
         }
-        val observed = ObserveOnSource(combined, mainScheduler)
-        val observer = ConsumerObserver(ConsumerAdapter(ViewModelCallback(this, 0)))
+        val observed = combined.observeOn(mainScheduler)
+        val observer = ConsumerObserver<Any?>({ featureItems.value = it as List<FeatureItem?> }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observed.subscribe(observer)
         // Kept in the bag so onCleared drops the subscription along with the view model.
         disposables.add(observer)
@@ -48,9 +70,9 @@ class DeveloperSettingsViewModel(
     fun reportTokenStatus(reportInvalidJwtToken: Boolean) {
         var reported = false
 
-        SharedPreferencesHelper.storedToken?.let { token ->
+        SharedPreferencesHelper.getNewToken()?.let { token ->
             token.jwtToken?.let { jwtToken ->
-                val corruptedJwtToken = jwtToken.jwtToken?.substringAfterLast('.', "")?.let {
+                val corruptedJwtToken = jwtToken.token?.substringAfterLast('.', "")?.let {
                     "$it.corrupted"
                 }
 
@@ -63,7 +85,7 @@ class DeveloperSettingsViewModel(
                 }
 
                 SharedPreferencesHelper.saveNewToken(
-                    token.withJwtToken(jwtToken.copy(jwtToken = corruptedJwtToken, refreshToken = refreshToken))
+                    Token.withJwtToken(token, jwtToken.copy(token = corruptedJwtToken, refreshToken = refreshToken))
                 )
 
                 reported = true

@@ -9,16 +9,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.zenrinia.immoweb.R
 import unnamed.Assertions
-import unnamed.ComponentActivityBase
-import unnamed.DeveloperSettingsAction
+import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
+import unnamed.TokenCorruptionType as DeveloperSettingsAction
 import unnamed.DeveloperSettingsAdapter
 import unnamed.DeveloperSettingsBinding
 import unnamed.DeveloperSettingsFeatureItem
 import unnamed.DeveloperSettingsList
 import unnamed.DeveloperSettingsViewModel
-import unnamed.DisposableBag
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import unnamed.FeatureItem
-import unnamed.ObservablePassThrough
+import io.reactivex.internal.operators.observable.ObservableHide as ObservablePassThrough
 import unnamed.SettingsHolder
 import unnamed.SettingsSource
 
@@ -55,7 +55,8 @@ class DeveloperSettingsActivity : ComponentActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val layoutId = R.layout.activity_developer_settings
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DeveloperSettingsBinding.inflate(layoutInflater, layoutId)
+        setContentView(binding.root)
 
         // Adapter
         val adapter = DeveloperSettingsAdapter(
@@ -105,7 +106,7 @@ class DeveloperSettingsActivity : ComponentActivityBase() {
         binding.viewModel = viewModel
 
         // Event
-        disposables.add(ObservablePassThrough(viewModel.messageSubject).subscribe(this::showMessage))
+        disposables.add(ObservablePassThrough(viewModel.messageSubject).subscribe { showMessage(getString(it)) })
     }
 
     private fun showMessage(message: String) {
