@@ -1,15 +1,15 @@
 package unnamed
 
-import io.reactivex.functions.Function as ValueMapper
 import unnamed.StringResources2 as Strings
 import unnamed.TokenCorruptionType as DeveloperAction
+import unnamed.ValueFunction as ValueMapper
 
-class DeveloperSettingsList : ValueMapper<Any, Any?> {
+class DeveloperSettingsList : ValueMapper {
     /**
      * Turns a feature bit mask into the developer settings rows: feature toggles first, then token
      * actions.
      */
-    override fun apply(value: Any): Any? {
+    override fun apply(value: Any?): Any? {
         // The input must be a Number; anything else fails the cast.
         val selectedFeature = (value as Number).toLong()
 
@@ -34,14 +34,14 @@ class DeveloperSettingsList : ValueMapper<Any, Any?> {
 
         items.add(
             DeveloperSettingsItem(
-                name = Strings.developer_settings_corrupt_access_token,
-                action = DeveloperAction.CorruptAccessToken
+                settingName = Strings.developer_settings_corrupt_access_token,
+                settingAction = DeveloperAction.CorruptAccessToken
             )
         )
         items.add(
             DeveloperSettingsItem(
-                name = Strings.developer_settings_corrupt_all_tokens,
-                action = DeveloperAction.CorruptAllTokens
+                settingName = Strings.developer_settings_corrupt_all_tokens,
+                settingAction = DeveloperAction.CorruptAllTokens
             )
         )
 

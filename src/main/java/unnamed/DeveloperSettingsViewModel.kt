@@ -6,23 +6,21 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.functions.ObjectHelper as Checks
-import io.reactivex.internal.observers.LambdaObserver as ConsumerObserver
 import io.reactivex.internal.operators.observable.ObservableJust as JustSource
 import io.reactivex.internal.operators.observable.ObservableMap as MapSource
 import io.reactivex.internal.operators.observable.ObservableMap as TransformSource
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn as SubscribeOnSource
-import io.reactivex.schedulers.Schedulers as SchedulerPool
-import io.reactivex.subjects.PublishSubject as MessageSubject
 
 class DeveloperSettingsViewModel(
     val settingsSource: SettingsSource,
-    private val settingsList: DeveloperSettingsList,
+    settingsList: DeveloperSettingsList,
 ) : ViewModelBase() {
 
     var startTime: Long = 0L
     val disposables = DisposableBag()
     val featureItems = BehaviorSubjectList<List<FeatureItem?>>()
-    val messageSubject = MessageSubject.create<Int>()
+    val messageSubject = MessageSubject<Int>()
+    private val settingsList = settingsList
 
     /**
      * The feature bit mask in pref dev_setting_feature; setting it stores the mask and re-emits
@@ -38,22 +36,22 @@ class DeveloperSettingsViewModel(
     init {
         // Feature flags are read on io, mapped on computation and delivered on main.
         val featureFlags = ((settingsSource.store as SettingsStore).preferences.value as PreferencesHolder)
-            .prefs.getLong("dev_setting_feature", 0L)
+            .sharedPreferences.getLong("dev_setting_feature", 0L)
         val source = JustSource(featureFlags)
-        val ioScheduler = SchedulerPool.io()
+        val ioScheduler = SchedulerPool.io
         Checks.requireNonNull(ioScheduler, "scheduler is null")
         val subscribed = SubscribeOnSource(source, ioScheduler)
         val mapped = MapSource(subscribed, Functions.identity<Long>())
-        val computationScheduler = SchedulerPool.computation()
+        val computationScheduler = SchedulerPool.computation
         Checks.requireNonNull(computationScheduler, "scheduler is null")
-        val computed = mapped.observeOn(computationScheduler)
+        val computed = ObserveOnSource(mapped, computationScheduler)
         val combined = TransformSource(computed, settingsList)
         val mainScheduler = MainThread.scheduler
         if (mainScheduler == null) {
             throw NullPointerException("scheduler == null")
         }
-        val observed = combined.observeOn(mainScheduler)
-        val observer = ConsumerObserver<Any?>({ featureItems.value = it as List<FeatureItem?> }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        val observed = ObserveOnSource(combined, mainScheduler)
+        val observer = ConsumerObserver(ConsumerAdapter(ViewModelCallback(this, 0)))
         observed.subscribe(observer)
         // Kept in the bag so onCleared drops the subscription along with the view model.
         disposables.add(observer)
@@ -70,9 +68,9 @@ class DeveloperSettingsViewModel(
     fun reportTokenStatus(reportInvalidJwtToken: Boolean) {
         var reported = false
 
-        SharedPreferencesHelper.getNewToken()?.let { token ->
+        SharedPreferencesHelper.storedToken?.let { token ->
             token.jwtToken?.let { jwtToken ->
-                val corruptedJwtToken = jwtToken.token?.substringAfterLast('.', "")?.let {
+                val corruptedJwtToken = jwtToken.jwtToken?.substringAfterLast('.', "")?.let {
                     "$it.corrupted"
                 }
 
@@ -85,7 +83,7 @@ class DeveloperSettingsViewModel(
                 }
 
                 SharedPreferencesHelper.saveNewToken(
-                    Token.withJwtToken(token, jwtToken.copy(token = corruptedJwtToken, refreshToken = refreshToken))
+                    token.withJwtToken(jwtToken.copy(jwtToken = corruptedJwtToken, refreshToken = refreshToken))
                 )
 
                 reported = true
