@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.StringResources2 as Strings
+import unnamed.TokenCorruptionType as DeveloperAction
+import unnamed.ValueFunction as ValueMapper
+
 class DeveloperSettingsList : ValueMapper {
     /**
      * Turns a feature bit mask into the developer settings rows: feature toggles first, then token
@@ -16,14 +20,11 @@ class DeveloperSettingsList : ValueMapper {
         items.addAll(
             DeveloperFeature.entries.map { feature ->
                 val enabled = (feature.value and selectedFeature) != NO_VALUE
-                DeveloperSettingsFeatureItem().apply {
-                    titleRes = feature.featureName
-                    isChecked = enabled
-                    featureName = feature.featureName
-                    featureValue = feature.value
-                    // Stores the starting state so a later change can be compared against it.
-                    initialChecked = enabled
-                }
+                DeveloperSettingsFeatureItem(
+                    name = feature.featureName,
+                    value = feature.value,
+                    isEnabled = enabled
+                )
             }
         )
 

@@ -1,6 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as BehaviorSubjectList
+import androidx.lifecycle.ViewModel as ViewModelBase
 import com.zenrinia.library.common.SharedPreferencesHelper
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper as Checks
+import io.reactivex.internal.operators.observable.ObservableJust as JustSource
+import io.reactivex.internal.operators.observable.ObservableMap as MapSource
+import io.reactivex.internal.operators.observable.ObservableMap as TransformSource
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn as SubscribeOnSource
 
 class DeveloperSettingsViewModel(
     val settingsSource: SettingsSource,
@@ -9,8 +18,20 @@ class DeveloperSettingsViewModel(
 
     var startTime: Long = 0L
     val disposables = DisposableBag()
-    val featureItems = BehaviorSubjectList<List<DeveloperFeature>>()
+    val featureItems = BehaviorSubjectList<List<FeatureItem?>>()
     val messageSubject = MessageSubject<Int>()
+    private val settingsList = settingsList
+
+    /**
+     * The feature bit mask in pref dev_setting_feature; setting it stores the mask and re-emits
+     * the rows for it.
+     */
+    var featureFlags: Long
+        get() = settingsSource.store.preferences.value.prefs.getLong("dev_setting_feature", 0L)
+        set(value) {
+            settingsSource.store.preferences.value.prefs.edit().putLong("dev_setting_feature", value).apply()
+            featureItems.value = settingsList.apply(value) as List<FeatureItem?>
+        }
 
     init {
         // Feature flags are read on io, mapped on computation and delivered on main.
@@ -18,17 +39,16 @@ class DeveloperSettingsViewModel(
             .sharedPreferences.getLong("dev_setting_feature", 0L)
         val source = JustSource(featureFlags)
         val ioScheduler = SchedulerPool.io
-        Checks.notNull(ioScheduler, "scheduler is null")
+        Checks.requireNonNull(ioScheduler, "scheduler is null")
         val subscribed = SubscribeOnSource(source, ioScheduler)
-        val mapped = MapSource(subscribed, FeatureFlagsMapper(IndexedCallback(this, 2)))
+        val mapped = MapSource(subscribed, Functions.identity<Long>())
         val computationScheduler = SchedulerPool.computation
-        Checks.notNull(computationScheduler, "scheduler is null")
+        Checks.requireNonNull(computationScheduler, "scheduler is null")
         val computed = ObserveOnSource(mapped, computationScheduler)
         val combined = TransformSource(computed, settingsList)
         val mainScheduler = MainThread.scheduler
         if (mainScheduler == null) {
-            Errors.nullPointer("scheduler == null")
-            throw NullPointerException()
+            throw NullPointerException("scheduler == null")
         }
         val observed = ObserveOnSource(combined, mainScheduler)
         val observer = ConsumerObserver(ConsumerAdapter(ViewModelCallback(this, 0)))
