@@ -23,6 +23,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.databinding.ActivityMainBinding
+import com.zenrinia.immoweb.fragment.SavedContainerFragment
 import com.zenrinia.immoweb.whitelabel.WhiteLabelActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.HomeClassifiedsRow
@@ -191,7 +192,7 @@ class MainActivity : MainActivityBase(), SearchCallbacks, NavigationCallbacks,
         // Notification settings entries open the saved searches list directly, whatever data the
         // intent carries.
         if (intent.hasCategory(Notification.INTENT_CATEGORY_NOTIFICATION_PREFERENCES)) {
-            openSavedContainer("SEARCHES") // SavedContainerFragment.SavedView.SEARCHES: that fragment is out of the build
+            openSavedContainer(SavedContainerFragment.SavedView.SEARCHES)
             return
         }
 
@@ -284,11 +285,12 @@ class MainActivity : MainActivityBase(), SearchCallbacks, NavigationCallbacks,
         binding.navigation.selectedItemId = R.id.navigation_search_screen
     }
 
-    private fun openSavedContainer(view: String) {
+    private fun openSavedContainer(view: SavedContainerFragment.SavedView) {
         navController?.let {
             // The destination receives the enum name in lower case, e.g. SEARCHES becomes
             // "searches".
             val savedView = view
+                .name
                 .lowercase(Locale.ROOT)
 
             it.navigate(
