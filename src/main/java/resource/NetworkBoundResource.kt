@@ -15,15 +15,16 @@ import unnamed.ResourceStatus
 /**
  * One network call seen as a LiveData of Resource: LOADING first, then SUCCESS with the
  * transformed body, or ERROR with the kind of failure. processResponse and saveCallResult run on
- * a background thread, so they may block.
+ * a background thread, so they may block. The call is made when asLiveData is first called.
  */
 abstract class NetworkBoundResource<ResultType, RequestType> @MainThread constructor() {
 
     private val result = MediatorLiveData<Resource<ResultType>>()
 
+    private var started = false
+
     init {
         result.value = Resource(ResourceStatus.LOADING, null, null, null)
-        fetchFromNetwork()
     }
 
     private fun fetchFromNetwork() {
@@ -51,7 +52,14 @@ abstract class NetworkBoundResource<ResultType, RequestType> @MainThread constru
         }
     }
 
-    fun asLiveData(): LiveData<Resource<ResultType>> = result
+    /** Starts the call on the first use, once the subclass is fully built. */
+    fun asLiveData(): LiveData<Resource<ResultType>> {
+        if (!started) {
+            started = true
+            fetchFromNetwork()
+        }
+        return result
+    }
 
     @WorkerThread
     protected open fun processResponse(response: ApiResponse<RequestType>): RequestType? = response.body
