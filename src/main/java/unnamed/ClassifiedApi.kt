@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import api.ApiResponse
 import com.zenrinia.library.model.ClassifiedSummary
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.Headers as HttpHeaders
+import retrofit2.http.Path as PathParam
 
 interface ClassifiedApi {
     /**
