@@ -5,12 +5,12 @@ import android.os.Build
 import android.os.Bundle
 
 import androidx.navigation.fragment.NavHostFragment
+import com.zenrinia.immoweb.R
 
 import unnamed.ActivityResultAnnotation
 import unnamed.ActivitySetup
 import unnamed.InjectingActivity
-import unnamed.ResourceIds4
-import unnamed.ResourceIds7
+import unnamed.LayoutIds2 as ResourceIds4
 import unnamed.ViewIdConstants
 
 class ClassifiedDetailActivity : InjectingActivity(2) {
@@ -46,7 +46,7 @@ class ClassifiedDetailActivity : InjectingActivity(2) {
         // FLAG_ACTIVITY_NEW_TASK is removed before the extras are given to the nav graph; below
         // API 26 it is subtracted from the flags, which relies on the check above that the bit is
         // set.
-        if (intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK !== 0)
+        if (intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
             if (Build.VERSION.SDK_INT >= 26) {
                 intent.removeFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             } else {
@@ -54,8 +54,8 @@ class ClassifiedDetailActivity : InjectingActivity(2) {
                 intent3.flags = intent3.flags - Intent.FLAG_ACTIVITY_NEW_TASK
             }
         // The intent extras become the start destination's arguments.
-        navController.navImpl.setGraph(
-            navController.navInflater.value.inflate(ResourceIds7.classified_graph), intent.extras
+        navController.setGraph(
+            navController.navInflater.inflate(R.xml.classified_graph), intent.extras
         )
     }
 
