@@ -14,8 +14,8 @@ import di.AppContainer
 import fragment.LoginFragment
 import login.LoginCache
 import login.LoginViewModel
-import s3.b0_2
-import s3.l_2
+import androidx.core.app.NavUtils
+import androidx.core.app.TaskStackBuilder
 import util.IntentUtils
 
 class LoginActivity : BaseActivity() {
@@ -41,15 +41,15 @@ class LoginActivity : BaseActivity() {
 
     fun navigateBack() {
         // A null up intent means no parent is declared; the activity is then just finished.
-        val upIntent = l_2.a(this)
+        val upIntent = NavUtils.getParentActivityIntent(this)
         if (upIntent != null) {
             // When the parent is not in the current task, or this is the task's root, the parent
             // task is rebuilt so back navigation has somewhere to land.
-            if (!l_2.f(this, upIntent) && isTaskRoot) {
+            if (!NavUtils.shouldUpRecreateTask(this, upIntent) && isTaskRoot) {
                 // Start the parent activity together with its back stack
-                b0_2.i(this)
-                    .b(upIntent)
-                    .m()
+                TaskStackBuilder.create(this)
+                    .addNextIntentWithParentStack(upIntent)
+                    .startActivities()
             } else {
                 finish()
             }
@@ -74,31 +74,31 @@ class LoginActivity : BaseActivity() {
         setContentView(R.layout.activity_generic)
         val isLoginOnAppStart =
             intent.getBooleanExtra("extra_login_on_app_start", false)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = requireViewById<Toolbar>(R.id.toolbar)
         // On app-start login the up arrow is replaced by a close icon, since there is no screen to
         // go back to.
         if (isLoginOnAppStart) toolbar.setNavigationIcon(R.drawable.uc_ic_close)
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.s(true)
-            actionBar.z(null)
-            if (isLoginOnAppStart) actionBar.v(R.drawable.uc_ic_close)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setTitle(null)
+            if (isLoginOnAppStart) actionBar.setHomeAsUpIndicator(R.drawable.uc_ic_close)
         }
         // Only added on first creation; after recreation the fragment manager restores the
         // existing fragment.
         if (savedInstanceState == null) {
             supportFragmentManager
-                .o()
-                .r(R.id.framelayout_container, LoginFragment.newInstance())
-                .i()
+                .beginTransaction()
+                .replace(R.id.framelayout_container, LoginFragment.newInstance())
+                .commit()
         }
         val email = IntentUtils.getEmail(intent)
         // Prefills the email only when no login result exists yet, so a result already held by the
         // view model is not overwritten.
         if (email != null && email.isNotEmpty() && viewModel.getLoginResult().value == null) {
             val emailLiveData = viewModel.getEmail() as MutableLiveData<CharSequence?>
-            emailLiveData.p(email)
+            emailLiveData.setValue(email)
         }
     }
 

@@ -18,14 +18,14 @@ class RegisterActivity : BaseActivity() {
 
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
-        actionBar?.s(true)
-        actionBar?.z(getString(R.string.create_an_account))
+        actionBar?.setDisplayHomeAsUpEnabled(true)
+        actionBar?.setTitle(getString(R.string.create_an_account))
 
         // Skipped on recreation so the restored fragment is not stacked under a second copy.
         if (savedInstanceState == null) {
-            supportFragmentManager.o()
-                .r(R.id.framelayout_container, RegisterFragment.newInstance())
-                .i()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.framelayout_container, RegisterFragment.newInstance())
+                .commit()
         }
     }
 
