@@ -46,9 +46,9 @@ class AddSearchFragment : HiltBaseFragment3() {
         }
     }
 
-    private val initialQuery: Query? by lazy { arguments?.getParcelable<Query>("initialQuery") }
+    private val initialQuery: Query? by lazy { arguments?.getParcelable<Query>("ARG_QUERY") }
 
-    private val currentQuery: Query? by lazy { arguments?.getParcelable<Query>("currentQuery") }
+    private val currentQuery: Query? by lazy { arguments?.getParcelable<Query>("ARG_QUERY") }
 
     private val submitting = MutableLiveData(false)
 
