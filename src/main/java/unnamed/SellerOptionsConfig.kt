@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as ViewModelBase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigValues
+
 class SellerOptionsConfig : ViewModelBase() {
     /**
      * All values are read once at construction; later remote config updates do not reach an

@@ -1,17 +1,18 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as ViewModelBase
 import com.zenrinia.library.model.NewUser
 
 /**
  * Holds the current user and the three message streams for the screen, and keeps the repository it
  * was constructed with.
  */
-class UserViewModel(val repository:SubscriptionsRepository) : ViewModelBase() {
+class UserViewModel(@JvmField val repository:SubscriptionsRepository) : ViewModelBase() {
 
     val userLiveData = BehaviorSubjectList<NewUser?>()
 
     // derived from userLiveData
-    val currentUser = LiveDataMerger.merge(userLiveData, UserRequestMapper(this))
+    val currentUser = LiveDataMerger.merge<NewUser?, Resource<Void>>(userLiveData, UserRequestMapper(this))
 
     val errorMessage = ObservableValue2<String>()
     val statusMessage = ObservableValue2<String>()

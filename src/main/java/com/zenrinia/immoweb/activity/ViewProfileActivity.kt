@@ -2,6 +2,7 @@ package com.zenrinia.immoweb.activity
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
+import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
 import com.zenrinia.immoweb.R
 
 /**
@@ -19,7 +20,7 @@ class ViewProfileActivity : ComponentActivityBase() {
         val navController = navHost.navController
         // The graph is set in code, so the NavHostFragment in the layout must be declared without
         // one.
-        navController.setGraph(R.navigation.profile_graph)
+        navController.setGraph(R.xml.profile_graph)
     }
 
     override fun onSupportNavigateUp(): Boolean {

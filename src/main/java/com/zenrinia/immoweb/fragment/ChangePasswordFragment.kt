@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import unnamed.ChangePasswordBinding
 import unnamed.ComponentRegistry
-import unnamed.LayoutIds2
-import unnamed.Resource
+import com.zenrinia.immoweb.R.layout as LayoutIds2
+import unnamed.ResourceStatus as Resource
 import unnamed.StringResources2
 import unnamed.UserViewModel
-import unnamed.ViewIds3
+import com.zenrinia.immoweb.R.id as ViewIds3
 import unnamed.hideKeyboard
 import unnamed.setupWithFragment
 import unnamed.style
@@ -39,7 +39,7 @@ class ChangePasswordFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DataBindingUtil.inflate(inflater, LayoutIds2.fragment_change_password, container, false)
+        binding = ChangePasswordBinding.inflate(inflater, container, false)
         // The layout binds to the view model, and using the view lifecycle owner lets its LiveData
         // expressions stop updating after onDestroyView.
         binding!!.setItem(viewModel)
@@ -67,21 +67,21 @@ class ChangePasswordFragment : Fragment() {
         // them.
         viewModel.currentUser.observe(viewLifecycleOwner) {
             when (it.status) {
-                Resource.loading -> {
+                Resource.LOADING -> {
 
                 }
-                Resource.success -> {
+                Resource.SUCCESS -> {
                     requireActivity().hideKeyboard()
                     // Anchored above the activity's navigation view so the snackbar does not cover
                     // it.
-                    Snackbar.make(requireView(), StringResources2.passwordhasbeengen, Snackbar.LENGTH_SHORT)
-                        .setAnchorView(requireActivity().findViewById(ViewIds3.navigation))
+                    Snackbar.make(requireView(), StringResources2.new_password_saved, Snackbar.LENGTH_SHORT)
+                        .setAnchorView(requireActivity().findViewById<View>(ViewIds3.navigation))
                         .show()
                 }
-                Resource.error -> {
-                    Snackbar.make(requireView(), StringResources2.somethingwrong, Snackbar.LENGTH_INDEFINITE)
+                Resource.ERROR -> {
+                    Snackbar.make(requireView(), StringResources2.something_went_wrong, Snackbar.LENGTH_INDEFINITE)
                         .setAction(StringResources2.close) { }
-                        .setAnchorView(requireActivity().findViewById(ViewIds3.navigation))
+                        .setAnchorView(requireActivity().findViewById<View>(ViewIds3.navigation))
                         .show()
                 }
             }

@@ -16,10 +16,11 @@ import com.google.android.material.snackbar.Snackbar
 import unnamed.AppBarBinding
 import unnamed.ComponentRegistry
 import unnamed.FeedViewModel
-import unnamed.LayoutIds2
-import unnamed.Resource
+import com.zenrinia.immoweb.R.layout as LayoutIds2
+import unnamed.ResourceStatus as Resource
 import unnamed.StringResources2
-import unnamed.ViewIds3
+import com.zenrinia.immoweb.R.id as ViewIds3
+import unnamed.DeactivateAccountBindingImpl
 import unnamed.setupWithFragment
 import unnamed.style
 import unnamed.updateNavigationIcon
@@ -40,7 +41,7 @@ class DeactivateAccountFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding =
-            DataBindingUtil.inflate(inflater, LayoutIds2.fragment_deactivateaccount, container, false)
+            DeactivateAccountBindingImpl.inflate(inflater, container, false)
         binding!!.setItem(viewModel)
         binding!!.lifecycleOwner = viewLifecycleOwner
         return binding!!.root
@@ -82,16 +83,16 @@ class DeactivateAccountFragment : Fragment() {
         // message.
         viewModel.results.observe(viewLifecycleOwner) {
             when (it.status) {
-                Resource.loading -> {
+                Resource.LOADING -> {
 
                 }
-                Resource.success -> {
+                Resource.SUCCESS -> {
                     findNavController().navigate(ViewIds3.navigate_home)
                 }
-                Resource.error -> {
-                    Snackbar.make(requireView(), StringResources2.somethingwrong, Snackbar.LENGTH_INDEFINITE)
+                Resource.ERROR -> {
+                    Snackbar.make(requireView(), StringResources2.something_went_wrong, Snackbar.LENGTH_INDEFINITE)
                         .setAction(StringResources2.close) { }
-                        .setAnchorView(requireActivity().findViewById(ViewIds3.navigation))
+                        .setAnchorView(requireActivity().findViewById<View>(ViewIds3.navigation))
                         .show()
                 }
             }

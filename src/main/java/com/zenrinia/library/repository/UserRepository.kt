@@ -86,7 +86,7 @@ class UserRepository(
     }
 
     fun deactivateUser(id: String): LiveData<Resource<Void>> {
-        return UserDeactivation(id, this).asLiveData()
+        return updateUser(NewUser(id = id, active = false))
     }
 
     /**

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.databinding.BaseObservable
+
+/** An observable value for the layouts; [flags] is unused. */
+open class LiveDataBase(flags: Int) : BaseObservable()

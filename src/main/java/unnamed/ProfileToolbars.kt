@@ -1,0 +1,40 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
+import com.google.android.material.button.MaterialButton
+
+/** Ties the toolbar to the fragment's nav controller (title and Up). */
+fun Fragment.setupWithNavController(toolbar: Toolbar) {
+    toolbar.setupWithNavController(findNavController())
+}
+
+/** Same as [setupWithNavController]; [onNavigate] runs after each Up click. */
+fun Fragment.setupWithFragment(toolbar: Toolbar, onNavigate: () -> Unit) {
+    setupWithNavController(toolbar)
+    toolbar.setNavigationOnClickListener {
+        findNavController().navigateUp()
+        onNavigate()
+    }
+}
+
+/** The Up arrow, tinted for the toolbar's theme. */
+fun Toolbar.updateNavigationIcon(context: Context) {
+    setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+}
+
+/** The account screens' action buttons: enabled, full text shown. */
+fun MaterialButton.style() {
+    isAllCaps = false
+}
+
+fun Activity.hideKeyboard() {
+    val view = currentFocus ?: window.decorView
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(view.windowToken, 0)
+}

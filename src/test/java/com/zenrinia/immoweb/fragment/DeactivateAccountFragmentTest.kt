@@ -1,0 +1,47 @@
+package com.zenrinia.immoweb.fragment
+
+import android.view.View
+import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.activity.MainActivity
+import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.NewUser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(ManifestProvidersTestRunner::class)
+class DeactivateAccountFragmentTest {
+
+    private fun openAndTap(code: Int): Pair<FakeUserService, android.app.Activity> {
+        val backend = FakeUserService(code).also { it.install() }
+        SharedPreferencesHelper.saveNewUser(NewUser(id = "u1", active = true))
+        val (activity, fragment) = ProfileGraphHost.open(R.id.deactivateAccountFragment)
+        fragment.requireView().findViewById<View>(R.id.actionButton)!!.performClick()
+        // The resource hands the answer to a background thread, then back to the main thread.
+        repeat(50) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return backend to activity
+    }
+
+    @Test
+    fun deactivatingAnActiveAccountSendsItInactiveAndGoesHome() {
+        val (backend, activity) = openAndTap(204)
+
+        val (name, args) = backend.calls.single()
+        assertEquals("updateUser", name)
+        assertEquals(false, (args[1] as NewUser).active)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aFailedRequestStaysOnTheScreen() {
+        val (_, activity) = openAndTap(500)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
