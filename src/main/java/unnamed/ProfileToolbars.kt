@@ -6,15 +6,9 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.button.MaterialButton
 
-/** Ties the toolbar to the fragment's nav controller (title and Up). */
-fun Fragment.setupWithNavController(toolbar: Toolbar) {
-    toolbar.setupWithNavController(findNavController())
-}
-
-/** Same as [setupWithNavController]; [onNavigate] runs after each Up click. */
+/** Ties the toolbar to the navigation (see NavigationSetup.kt); [onNavigate] runs after each Up click. */
 fun Fragment.setupWithFragment(toolbar: Toolbar, onNavigate: () -> Unit) {
     setupWithNavController(toolbar)
     toolbar.setNavigationOnClickListener {
