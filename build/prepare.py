@@ -48,7 +48,7 @@ def sync_sources():
                 os.remove(os.path.join(d, f))
     for rel in wanted:
         s, t = os.path.join(src, rel), os.path.join(dst, rel)
-        if not os.path.exists(t) or os.path.getmtime(t) < os.path.getmtime(s):
+        if not os.path.exists(t) or os.path.getmtime(t) != os.path.getmtime(s):
             os.makedirs(os.path.dirname(t), exist_ok=True)
             shutil.copy2(s, t)
     print("prepare: %d source files in the build, %d listed out" % (len(wanted), len(excluded)))
