@@ -2,6 +2,12 @@ package unnamed
 
 import android.content.Intent
 import android.os.Build
+import androidx.lifecycle.Observer as Consumer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastLib
+import com.zenrinia.library.network.ApiClients
+import com.zenrinia.library.repository.UserRepository
+import service.WebService
+import unnamed.ResourceStatus as LoadState
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewBookmark
 import com.zenrinia.library.model.NewUser
@@ -15,10 +21,10 @@ import java.util.UUID
  * refresh, or the lateinit access throws.
  */
 internal object FavoriteIds {
-    private val requestCache = lazy { UserRepository() }
+    private val requestCache = lazy { UserRepository(object : WebService {}, ApiClients.userService()) }
     private var userRequest: LiveDataPipeline<NewUser>? = null
     lateinit var broadcastManager: LocalBroadcastLib
-    private var favoritesRequest: BehaviorSubjectList<ArrayList<NewBookmark>>? = null
+    private var favoritesRequest: LiveDataPipeline<ArrayList<NewBookmark>>? = null
 
     val favoriteIds: ArrayList<String>
         get() {
@@ -28,7 +34,7 @@ internal object FavoriteIds {
                 refreshFavorites()
             }
 
-            return SharedPreferencesHelper.getBookmarks() ?: arrayListOf<String>()
+            return SharedPreferencesHelper.getBookmarks()?.filterNotNullTo(arrayListOf<String>()) ?: arrayListOf<String>()
         }
 
     val isLoggedIn: Boolean
@@ -53,8 +59,8 @@ internal object FavoriteIds {
      * UUID is created once and persisted.
      */
     val deviceId: String get() = if (ConsentSetup.isProfileEnabled) {
-        SharedPreferencesHelper.getPreferences().getString("device_id", null) ?: UUID.randomUUID().toString().apply {
-            SharedPreferencesHelper.getPreferences().edit().putString("device_id", this).apply()
+        SharedPreferencesHelper.sharedPref.getString("device_id", null) ?: UUID.randomUUID().toString().apply {
+            SharedPreferencesHelper.sharedPref.edit().putString("device_id", this).apply()
         }
     } else {
         ""
@@ -86,14 +92,14 @@ internal object FavoriteIds {
         if (!isLoggedIn) return
         val token = SharedPreferencesHelper.getNewToken() ?: return
         val payload = token.jwtPayload ?: return
-        val userId = payload.getSubject()
+        val userId = payload.id
 
         favoritesRequest = userId?.let {
-            requestCache.value.favoritesRequest()
+            requestCache.value.getFavouriteBookmarks()
         }
         favoritesRequest?.observeForever(
             object : Consumer<Resource<ArrayList<NewBookmark>>> {
-                override fun accept(resource: Resource<ArrayList<NewBookmark>>) {
+                override fun onChanged(resource: Resource<ArrayList<NewBookmark>>) {
                     when (resource.status) {
                         LoadState.SUCCESS -> {
                             favoritesLoaded = true
@@ -104,15 +110,15 @@ internal object FavoriteIds {
                                     bookmark.objectId?.let { id -> it.add(id) }
                                 }
                             }
-                            val newIds = ArrayList(ids)
+                            val newIds = ArrayList<String?>(ids)
                             val currentStored = SharedPreferencesHelper.getBookmarks()
                             // Captured before saving so FavoriteList carries both the old and the
                             // new ids.
-                            val previous = currentStored?.toList() ?: emptyList()
+                            val previous = currentStored?.filterNotNull() ?: emptyList()
                             SharedPreferencesHelper.saveBookmarks(newIds)
                             favoritesFlow.value = FavoriteList(
                                 previous = previous,
-                                current = newIds.toList()
+                                current = ids.toList()
                             )
                             broadcastManager.sendBroadcast(Intent("ACTION_REFRESH_FAVORITES"))
                             broadcastManager.sendBroadcast(Intent("ACTION_REFRESH_SEARCHES"))
@@ -136,7 +142,7 @@ internal object FavoriteIds {
     fun refreshUser() {
         val token = SharedPreferencesHelper.getNewToken()
         val payload = token?.jwtPayload
-        val userId = payload?.getSubject()
+        val userId = payload?.id
         if (userId == null) {
             // A token that is stored but yields no subject is discarded through clearSession.
             when (isLoggedIn) {
@@ -151,7 +157,7 @@ internal object FavoriteIds {
         val userLiveData = request.liveData
         userRequest = userLiveData
         userLiveData.observeForever(object : Consumer<Resource<NewUser?>> {
-            override fun accept(resource: Resource<NewUser?>) {
+            override fun onChanged(resource: Resource<NewUser?>) {
                 when (resource.status) {
                     LoadState.SUCCESS -> {
                         val newUser = resource.data?.let { user ->

@@ -41,7 +41,8 @@ class JwtPayload(iss: String, iat: Long): d_2(iss, iat) {
      * Logged user
      */
     @c_2("loggedUser")
-    private var loggedUser: LoggedUser? = null
+    var loggedUser: LoggedUser? = null
+        private set
 
     /**
      * Last name

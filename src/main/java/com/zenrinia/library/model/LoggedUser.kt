@@ -24,7 +24,11 @@ data class LoggedUser(
     val authOrigin: String? = null,
 
     @SerialValue("refreshTokenTTL")
-    val refreshTokenTTL: Int? = null
+    val refreshTokenTTL: Int? = null,
+
+    // The user type that the token carries; FavoriteIds copies it onto the loaded user.
+    @SerialValue("userType")
+    val userType: String? = null
 
 ) : Parcelable {
     companion object {

@@ -1,8 +1,16 @@
 package com.zenrinia.library.network
 
+import com.google.gson.Gson
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.library.model.SavedSearch
+import com.zenrinia.library.parser.ClassifiedTypeAdapter
+import com.zenrinia.library.parser.QueryTypeAdapter
+import com.zenrinia.library.parser.SavedSearchTypeAdapter
 import retrofit2.Retrofit
 import service.LocationApi
 import service.UserService
+import unnamed.GsonConfig
 import unnamed.JsonConverterFactory
 import unnamed.NetworkComponent
 import unnamed.NetworkHolder
@@ -18,6 +26,16 @@ object ApiClients {
 
     fun locationApi(): LocationApi = retrofit(LOCATIONS_URL).create(LocationApi::class.java)
 
+    /**
+     * The app's API clients register these adapters on their Gson before building it, so these
+     * models parse through them (favourite flag, normalised queries, unsupported saved searches).
+     */
+    fun gson(): Gson = GsonConfig().create().newBuilder()
+        .registerTypeAdapter(Classified::class.java, ClassifiedTypeAdapter())
+        .registerTypeAdapter(SavedSearch::class.java, SavedSearchTypeAdapter())
+        .registerTypeAdapter(Query::class.java, QueryTypeAdapter())
+        .create()
+
     private fun retrofit(url: String): Retrofit {
         val component = synchronized(NetworkHolder.lock) {
             NetworkHolder.component ?: NetworkComponent().also { NetworkHolder.component = it }
@@ -26,7 +44,7 @@ object ApiClients {
         return Retrofit.Builder()
             .baseUrl(ApiSettings.baseUrl(url))
             .client(client)
-            .addConverterFactory(JsonConverterFactory.create())
+            .addConverterFactory(JsonConverterFactory.create(gson()))
             .addCallAdapterFactory(ResponseCallAdapterFactory())
             .build()
     }
