@@ -54,6 +54,16 @@ class SendStatsWorkerTest {
         assertEquals("2024-05-01T10:00:05Z", backend.receivedStats[1].get("eventTimestamp").asString)
     }
 
+    @Test
+    fun anUnavailableCollectorFailsTheWork() {
+        backend.setUnavailable("/stats", true)
+
+        val result = worker(listOf(Stat(eventType = Stat.EventType.VIEW, eventTimestamp = "2024-05-01T10:00:00Z"))).doWork()
+
+        assertTrue(result is ListenableWorker.Result.Failure)
+        assertTrue(backend.receivedStats.isEmpty())
+    }
+
     private fun worker(stats: List<Stat>): SendStatsWorker {
         val bytes = ByteArrayOutputStream()
         GZIPOutputStream(bytes).bufferedWriter().use { it.write(Gson().toJson(stats)) }
