@@ -23,9 +23,10 @@ import unnamed.NavigationScreenMap
 import unnamed.ProfileRepository
 import unnamed.ProfileSource
 import unnamed.ProfileViewState
-import unnamed.R
-import unnamed.ScreenTracker
-import unnamed.ScreenTracker.ScreenName
+import com.zenrinia.immoweb.R
+import unnamed.ConsentTracker as ScreenTracker
+import unnamed.ConsentTracker.ScreenName
+import unnamed.customers
 import unnamed.SharedViewModel
 import unnamed.UserCustomerListAdapter
 import unnamed.ViewCompatHelper
