@@ -6,7 +6,7 @@ import android.os.Parcelable
 import about.GroupCompaniesRoute
 import about.PrivacyPolicyRoute
 
-import ipp.WebService
+import service.WebService
 
 import ownerhub.OwnerHubRoute
 

@@ -1,11 +1,11 @@
 package com.zenrinia.library.features.leadqualification
 
 import com.zenrinia.library.common.SharedPreferencesHelper
-import unnamed.ViewModelBase
+import androidx.lifecycle.ViewModel as ViewModelBase
 
 class LeadQualificationViewModel : ViewModelBase() {
     /**
      * Falls back to an all-null model when no customer info has been saved yet.
      */
-    var model: LeadQualificationModel = SharedPreferencesHelper.getRequestCustomerInfo()?.leadQualification ?: LeadQualificationModel(null, null, null)
+    var model: LeadQualificationModel = SharedPreferencesHelper.requestCustomerInfo?.leadQualification ?: LeadQualificationModel(null, null, null)
 }
