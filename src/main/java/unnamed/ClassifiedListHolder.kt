@@ -4,13 +4,17 @@ import android.content.Context
 import com.zenrinia.feature.classified.data.model.Classified
 
 abstract class ClassifiedListHolder(
-    open val classifieds: List<Classified>?,
-    open val dataSource: PageTrackingType
+    classifieds: List<Classified>?,
+    dataSource: PageTrackingType
 ) {
+    abstract fun getClassifieds(): List<Classified>?
+
+    abstract fun getDataSource(): PageTrackingType
+
     /**
      * Selection state is mutable and kept apart from the list data.
      */
     var isSelected: Boolean = false
 
-    abstract fun render(context: Context)
+    abstract fun render(context: Context?)
 }

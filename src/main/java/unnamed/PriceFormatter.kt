@@ -10,7 +10,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.feature.classified.data.model.Address
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.library.model.geojson.Name
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
+import android.content.res.Resources
+import androidx.core.content.ContextCompat
 import java.util.regex.Pattern
 import kotlin.math.pow
 import kotlin.math.round
@@ -21,6 +25,17 @@ import kotlin.math.round
  */
 object PriceFormatter {
     val fileNamePattern = Pattern.compile(".*/([^/?]+).*")
+
+    // Belgian number style: "." groups thousands, "," marks decimals.
+    private val symbols = DecimalFormatSymbols(Locale("nl", "BE"))
+    private val millionFormat = DecimalFormat("#.#", symbols)
+    private val shortFormat = DecimalFormat("#.#", symbols)
+    private val plainFormat = DecimalFormat("#,##0", symbols)
+    private val priceFormat = DecimalFormat("#,##0 €", symbols)
+
+    /** The colour of the resource, or null when it cannot be resolved. */
+    private fun resolveOrNull(context: Context, colorRes: Int): Int? =
+        try { ContextCompat.getColor(context, colorRes) } catch (e: Resources.NotFoundException) { null }
 
     /**
      * An open upper bound gives "min+" and an open lower bound gives "0 - max"; equal bounds

@@ -21,14 +21,14 @@ public final class TrackingViewRunnable implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((Fragment) obj).W.a(LifecycleEvents.Event.ON_RESUME);
+                ((androidx.lifecycle.LifecycleRegistry) ((Fragment) obj).getLifecycle()).handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
                 break;
             default:
                 TrackingView trackingView = (TrackingView) obj;
                 // Reset first, so the view counts as untracked even when it is not visible enough.
                 trackingView.tracked = false;
-                Pattern pattern = FileNameSanitizer.PATTERN;
-                if (FileNameSanitizer.isViewMostlyVisible(trackingView.getRootView(), trackingView)) {
+                Pattern pattern = PriceFormatter.INSTANCE.getFileNamePattern();
+                if (PriceFormatter.INSTANCE.isViewMostlyVisible(trackingView.getRootView(), trackingView)) {
                     TrackingView.Listener listener = trackingView.listener;
                     if (listener != null) {
                         listener.onViewTracked();

@@ -63,7 +63,7 @@ class TrackingView :
     }
 
     //OnDraw listener when a view is about to be drawn.
-    private val preDrawListener =
+    private val preDrawListener: ViewTreeObserver.OnPreDrawListener =
         ViewTreeObserver.OnPreDrawListener {
             checkVisibility()
             //Remove listener if view is tracked,
@@ -94,7 +94,7 @@ class TrackingView :
             return
         }
         //If view is mostly visible
-        if (PriceFormatter.mostlyVisible(rootView, this)) {
+        if (PriceFormatter.isViewMostlyVisible(rootView, this)) {
             //If view is not already tracked
             if (!tracked) {
                 tracked = true
@@ -126,7 +126,8 @@ class TrackingView :
         }
     }
 
-    private var listener: Listener? = null
+    @kotlin.jvm.JvmField
+    var listener: Listener? = null
 
     /**
      * Registering late still starts checks when the view is already shown.
