@@ -7,6 +7,8 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.commit
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.immoweb.R
+import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
+import unnamed.ActivityAppBarInsetsListener as FeedbackAppBarInsetsListener
 
 /**
  * Single screen activity hosting SendFeedbackFragment below a toolbar with an up arrow.
@@ -22,7 +24,7 @@ class SendFeedbackActivity : ComponentActivityBase() {
         val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)
 
-        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout, FeedbackAppBarInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, FeedbackAppBarInsetsListener())
 
         setSupportActionBar(toolbar)
 
