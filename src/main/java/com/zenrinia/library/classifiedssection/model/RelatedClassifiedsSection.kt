@@ -10,7 +10,7 @@ import unnamed.AnalyticsHolder
 import unnamed.AnalyticsSender
 import unnamed.ClassifiedListHolder
 import unnamed.PageTrackingType
-import unnamed.ParcelHelper
+import unnamed.ListParcelWriter as ParcelHelper
 
 /**
  * The section showing the related classifieds list
@@ -78,7 +78,7 @@ class RelatedClassifiedsSection(classifieds: ArrayList<Classified>?,
         if (classifieds == null) {
             parcel.writeInt(0)
         } else {
-            val iterator = ParcelHelper.writeListHeader(parcel, 1, classifieds)
+            val iterator = ParcelHelper.writeHeader(parcel, 1, classifieds)
             while (iterator.hasNext()) {
                 // Each item is cast to Parcelable, so every Classified has to implement it or this
                 // throws.
