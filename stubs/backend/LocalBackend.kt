@@ -100,7 +100,7 @@ class LocalBackend : AutoCloseable {
                 stats.forEach { receivedStats.add(it.asJsonObject) }
                 null
             }
-            s == listOf("sessions") && method == "POST" -> {
+            (s == listOf("sessions") || s == listOf("users", "sessions")) && method == "POST" -> {
                 val credentials = JsonParser.parseString(body).asJsonObject
                 val username = credentials.get("username")?.asString
                 val user = users.values.firstOrNull { it.data.get("username")?.asString == username }
