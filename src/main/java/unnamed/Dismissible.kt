@@ -8,4 +8,12 @@ interface Dismissible : Lifecycle {
      * Dismisses this component.
      */
     fun dismiss()
+
+    interface Guard {
+
+        /**
+         * Returns true when dismissal is currently allowed.
+         */
+        fun canDismiss(): Boolean
+    }
 }

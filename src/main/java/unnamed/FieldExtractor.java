@@ -24,4 +24,14 @@ public final class FieldExtractor implements Transformer2 {
                 return pickerSectionState == null || pickerSectionState.meta.key != pickerState.config.id ? null : pickerSectionState;
         }
     }
+
+    /**
+     * Ignores the first argument and returns the value of the second, which must be an InsetValue.
+     */
+    public static final class InsetValueExtractor implements Function2 {
+        @Override
+        public final Object apply(Object obj, Object obj2) {
+            return ((InsetValue) obj2).value;
+        }
+    }
 }

@@ -21,4 +21,25 @@ public final class MessageSupplier
             default: return "LegacyInAppMessageManager - Unable to create in-app message from push payload";
         }
     }
+
+    /**
+     * Kind 0 supplies an error message; other kinds create an instance.
+     */
+    public static final class EmbeddedMessageSupplier implements NoArgFunction {
+        public final int kind;
+
+        public EmbeddedMessageSupplier(int i) {
+            this.kind = i;
+        }
+
+        @Override // unnamed.NoArgFunction
+        public final Object invoke() {
+            switch (this.kind) {
+                case 0:
+                    return "Failed to add pending embedded view. Required embedded view ID is null!";
+                default:
+                    return AuthApi.instance.create();
+            }
+        }
+    }
 }

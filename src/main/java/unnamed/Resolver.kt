@@ -10,4 +10,16 @@ interface Resolver {
     fun isVisible(workSpec: WorkSpec): Boolean
 
     fun resolve(request: ResolveRequest): Resolution
+
+    /**
+     * Resolves [ResolverData] with the given [ResolverOptions].
+     */
+    fun interface DataResolver {
+        fun resolve(data: ResolverData, options: ResolverOptions): Any?
+
+        companion object {
+            @JvmField
+            val DEFAULT: ResolverDefaults = ResolverDefaults()
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.measurement.internal.zzoc;
+
 /**
  * Holds one l7f that is fixed at construction.
  */
@@ -8,5 +10,17 @@ public final class ServiceHolder {
 
     public ServiceHolder(l7f service) {
         this.service = service;
+    }
+
+    /**
+     * Keeps the measurement service and a changeable job state for it.
+     */
+    public static final class MeasurementServiceHolder {
+        public final zzoc measurementService;
+        public AppBackgroundEvent jobState;
+
+        public MeasurementServiceHolder(zzoc measurementService) {
+            this.measurementService = measurementService;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class TaskCallable implements Supplier2 {
     public final int kind;
     public final Object payload;
@@ -38,6 +40,39 @@ public final class TaskCallable implements Supplier2 {
                 NodeOwnerUtils.requireOwnerNode(node).invalidateLayout();
                 DrawInvalidator.invalidate(node);
                 return Boolean.TRUE;
+        }
+    }
+
+    /**
+     * Runs the callable only if the task moves from NOT_RUN to STARTED.
+     */
+    public static final class SerialTaskCallable implements FutureCallable {
+        public final SequentialTasks.SerialTask task;
+        public final FutureCallable callable;
+
+        public SerialTaskCallable(SequentialTasks.SerialTask serialTask, FutureCallable asyncCallable) {
+            this.task = serialTask;
+            this.callable = asyncCallable;
+        }
+
+        @Override // unnamed.FutureCallable
+        public final ListenableFuture call() {
+            int marker = SequentialTasks.SerialTask.MARKER;
+            // A task that was cancelled or already started yields a cancelled future.
+            if (!this.task.compareAndSet(SequentialTasks.TaskState.NOT_RUN, SequentialTasks.TaskState.STARTED)) {
+                // Reads a shared cancelled instance through a null-typed reference; a new instance is
+                // made when it is absent.
+                CompletedFuture.Cancelled<Object> cancelled = ((CompletedFuture.Cancelled) null).shared;
+                if (cancelled != null) {
+                    return cancelled;
+                }
+                return new CompletedFuture.Cancelled<>();
+            }
+            return this.callable.call();
+        }
+
+        public final String toString() {
+            return this.callable.toString();
         }
     }
 }

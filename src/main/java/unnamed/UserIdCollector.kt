@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import com.pelrorel.seeker.utils.logger.LoggerInitializer
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.util.Collections
 
 internal class UserIdCollector(
     private val tracking: GoogleUserPropertiesTracking) : FlowCollector<String>
@@ -15,4 +18,37 @@ internal class UserIdCollector(
     analytics.scope.launch(block = AnalyticsClient.SetUserIdJob(analytics, userId))
     tracker.analytics.setUserProperty("av_u_uid", userId)
   }
+
+    /**
+     * Collects the user ids emitted by the logger's user notifier and hands each one to the
+     * Crashlytics tree, so crashes and non-fatal errors are associated with a user.
+     */
+    class CrashlyticsUserId
+    constructor(
+        private val initializer: LoggerInitializer
+    ) {
+        companion object CrashlyticsLogCollector : FlowCollector<String> {
+            override suspend fun emit(value: String) {
+                val userId = value
+                // Copies the tree list under its lock so iterating cannot race with trees being
+                // planted or removed.
+                val forest = synchronized(Timber.trees) {
+                    Collections.unmodifiableList(Timber.trees.toList())
+                }
+                forest.forEach { tree ->
+                    // the local log tree keeps no user id
+                    if (tree is LocalLogTree) return@forEach
+                    if (tree is CrashlyticsTree) {
+                        FirebaseCrashlytics.getInstance().setUserId(userId)
+                    }
+                }
+            }
+        }
+
+        suspend fun collectUserId() {
+            // Suspends for as long as the user id flow emits; each id replaces the previous
+            // Crashlytics user id.
+            initializer.userNotifier.userIds().collect(CrashlyticsLogCollector)
+        }
+    }
 }

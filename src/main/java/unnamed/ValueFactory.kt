@@ -32,4 +32,11 @@ internal class ValueFactory(@JvmField val config: SizeMode) : NodeElement() {
     override fun hashCode(): Int {
         return config.hashCode() * 31 + enabled.hashCode()
     }
+
+    /**
+     * A single-method interface, so a lambda can be passed where a ValueFactory is expected.
+     */
+    fun interface Provider<T> {
+        fun create(): T
+    }
 }

@@ -29,4 +29,12 @@ public final class ValueSupplier implements Producer {
         this.kind = i;
         this.target = obj;
     }
+
+    /**
+     * A single-method source of a T; each implementation decides whether get() creates a value or
+     * reuses one.
+     */
+    public interface Source<T> {
+        T get();
+    }
 }

@@ -1,9 +1,0 @@
-package unnamed
-
-interface Dismissible {
-
-    /**
-     * Returns true when dismissal is currently allowed.
-     */
-    fun canDismiss(): Boolean
-}
