@@ -3,7 +3,7 @@ package unnamed
 /**
  * Optional template and product for a click-out; either may be null.
  */
-internal data class ClickOutEnrichmentData<TemplateModel>(
+data class ClickOutEnrichmentData<TemplateModel>(
     val template: TemplateModel?,
     val product: String?,
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import be.pellatix.advertising.banner.model.NativeAdConfig
 import be.pellatix.advertising.banner.nativerenderer.NativeAdModel
 import be.pellatix.advertising.banner.nativerenderer.model.DSAConfig
 import kotlinx.serialization.json.JsonObject
@@ -139,9 +140,9 @@ data class NativeAdResponseModel(
          * Every match of callToActionPattern is then replaced by a single space.
          */
         fun format(text: String?, nativeAdConfig: NativeAdConfig): String {
-            val pattern = nativeAdConfig.callToActionPattern
+            val pattern = nativeAdConfig.callToActionCharacterFilter
             val regex = pattern?.let { Regex(it) }
-            val fallback = nativeAdConfig.defaultCallToAction
+            val fallback = nativeAdConfig.callToActionDefaultText
             val value = text ?: ""
             val safeValue = value.takeIf { it.isNotEmpty() } ?: (fallback ?: "")
             return regex?.replace(safeValue, " ") ?: safeValue
@@ -165,4 +166,7 @@ data class NativeAdResponseModel(
          */
         val hasContent: Boolean = image != null && !image.isBlank() || body != null && !body.isBlank()
     }
+
+    /** The item lists of a native ad. */
+    enum class ItemGroup { CAROUSEL, GRID, OTHER }
 }

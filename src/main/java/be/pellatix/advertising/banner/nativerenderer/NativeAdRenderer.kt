@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import java.net.URI
 import java.net.URISyntaxException
-import unnamed.AdOutcome.AdEvent
+import unnamed.AdResult.AdEvent2 as AdEvent
 import unnamed.AdUxConfig
 import unnamed.Assertions
 import unnamed.BrowserHelper
@@ -194,7 +194,7 @@ abstract class NativeAdRenderer(
         // send click event to client
         actionListener.send(
             AdEvent.UnhandledClick(
-                url = url,
+                clickUrl = url,
                 fallbackUrl = fallbackUrl,
             ),
         )
