@@ -1,12 +1,12 @@
 package com.zenrinia.library.parser
 
 import com.google.gson.JsonDeserializationContext
-import unnamed.JsonDeserializer
+import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.lang.reflect.Type
-import unnamed.AdConfig
-import unnamed.AdConfigList
+import unnamed.AdSlotCache as AdConfig
+import unnamed.AdvertisementCache as AdConfigList
 import unnamed.AdvertisementHelper
 
 /**
@@ -21,7 +21,7 @@ class AdConfigTypeAdapter : JsonDeserializer<AdConfigList> {
         // A missing or null "configs" object leaves every slot with an empty config string.
         val configs = data?.get("configs") as JsonObject?
 
-        for (position in AdvertisementHelper.bannerSlots) {
+        for (position in AdvertisementHelper.getBannerSlots()) {
             val slot: String = if (configs != null && configs.has(position)) {
                 // Keeps the slot's raw JSON text, so a string value keeps its quotes.
                 configs.get(position).toString()
