@@ -111,6 +111,7 @@ class LocalBackend : AutoCloseable {
                 jwtFor(user)
             }
             s.size == 3 && s[0] == "countries" && method == "GET" -> locations(s[1], s[2], query)
+            s == listOf("classifieds") && method == "GET" -> searchClassifieds(query)
             s.isNotEmpty() && s[0] == "users" -> users(exchange, method, s.drop(1), query, body)
             else -> throw HttpError(404, "No route for $method /${s.joinToString("/")}")
         }

@@ -39,13 +39,13 @@ public final class ApiClientProvider implements Function0<Object> {
                         NetworkHolder.INSTANCE.setComponent(appComponent);
                     }
                 }
-                HttpClient.Builder clientBuilder = appComponent.httpClient().newBuilder();
+                okhttp3.OkHttpClient.Builder clientBuilder = appComponent.httpClient().newBuilder();
                 RequestInterceptor interceptor = new RequestInterceptor();
                 // The interceptor is added before the client is built, since the builder is copied
                 // into the client at construction.
                 clientBuilder.interceptors().add(interceptor);
                 // clientBuilder.setEndpoint(EnvironmentStamp.endpoint); (EnvironmentStamp is defined nowhere)
-                HttpClient client = clientBuilder.build();
+                okhttp3.OkHttpClient client = clientBuilder.build();
                 GsonBuilder gsonSettings = new GsonBuilder();
                 // Custom adapters are registered before the Gson instance is created so these
                 // models parse through them.

@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import api.ApiResponse
+import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.library.model.ClassifiedSummary
+import retrofit2.Call
+import retrofit2.http.QueryMap
 import retrofit2.http.GET as HttpGet
 import retrofit2.http.Headers as HttpHeaders
 import retrofit2.http.Path as PathParam
@@ -16,4 +19,15 @@ interface ClassifiedApi {
     fun getClassifiedSummary(
         @PathParam("id") postId: Int
     ): LiveData<ApiResponse<ClassifiedSummary>>
+
+    /**
+     * One page of the classifieds that match a search query. The parameters are the query's
+     * criteria (see SearchState's toSearchParams); `range` is the inclusive "first-last" index
+     * range of the page.
+     */
+    @HttpHeaders("x-client-source: android")
+    @HttpGet("/classifieds")
+    fun search(
+        @QueryMap params: Map<String, String>
+    ): Call<List<Classified>>
 }

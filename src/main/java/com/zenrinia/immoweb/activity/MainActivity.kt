@@ -34,6 +34,8 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.HostListener
+import unnamed.MainActivityHost
 import unnamed.NavKeySerializer
 import unnamed.OwnerHubNavigation
 import unnamed.SortOption
@@ -43,7 +45,7 @@ import unnamed.SortOption
  * matching tab or screen.
  */
 class MainActivity : MainActivityBase(), SearchCallbacks, NavigationCallbacks,
-    DeepLinkCallbacks {
+    DeepLinkCallbacks, HostListener, MainActivityHost {
     private lateinit var binding: ActivityMainBinding
     private val mainViewModel by viewModels<DeepLinkViewModel>()
     private val searchViewModel by viewModels<SearchViewModel>()
@@ -283,6 +285,58 @@ class MainActivity : MainActivityBase(), SearchCallbacks, NavigationCallbacks,
 
         // Open Search screen.
         binding.navigation.selectedItemId = R.id.navigation_search_screen
+    }
+
+    private val queryListeners = mutableListOf<(Query) -> Unit>()
+
+    override fun addListener(listener: (Query) -> Unit) {
+        queryListeners.add(listener)
+    }
+
+    override fun removeListener(listener: (Query) -> Unit) {
+        queryListeners.remove(listener)
+    }
+
+    /**
+     * Stores [query] and hands it to the screens that show search results.
+     */
+    override fun onQueryChanged(query: Query) {
+        SharedPreferencesHelper.saveQuery(query)
+        queryListeners.toList().forEach { it(query) }
+    }
+
+    override fun onAfterQueryChanged() {
+        onQueryChanged(SharedPreferencesHelper.getQueryOrDefault())
+    }
+
+    /**
+     * Sorts the stored query as the checked item of menu_resultlist_sort says.
+     */
+    override fun onSortChanged(itemId: Int) {
+        val query = SharedPreferencesHelper.getQueryOrDefault()
+        when (itemId) {
+            R.id.item_sort_relevance -> {
+                query.sort = null
+                query.desc = null
+            }
+            R.id.item_sort_newest -> {
+                query.sort = null
+                query.desc = SortOption.PUBLICATION_DATE
+            }
+            R.id.item_sort_price_desc -> {
+                query.sort = null
+                query.desc = SortOption.PRICE
+            }
+            R.id.item_sort_price_asc -> {
+                query.sort = SortOption.PRICE
+                query.desc = null
+            }
+            R.id.item_sort_postalcode -> {
+                query.sort = SortOption.POSTAL_CODE
+                query.desc = null
+            }
+        }
+        onQueryChanged(query)
     }
 
     private fun openSavedContainer(view: SavedContainerFragment.SavedView) {

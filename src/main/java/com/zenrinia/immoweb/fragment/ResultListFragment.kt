@@ -24,16 +24,15 @@ import unnamed.HostListener
 import unnamed.LoadState
 import unnamed.MainActivityHost
 import unnamed.PageTrackingType
-import unnamed.R
-import unnamed.ResourceContext
-import unnamed.ResultListAdapter
+import com.zenrinia.immoweb.R
+import unnamed.ResultListPageAdapter as ResultListAdapter
 import unnamed.SearchActivityViewModel
-import unnamed.SearchQueryUtils
 import unnamed.SearchResultViewModel
 import unnamed.SearchState
 import unnamed.SortMenuBinder
 import unnamed.SortOption
 import unnamed.bindListener
+import unnamed.buildSearchTitle
 import unnamed.findHostListener
 import unnamed.formatToUserRead
 import unnamed.getColorOrDefault
@@ -148,7 +147,7 @@ class ResultListFragment :  BaseFragment() {
                 (activity as? MainActivityHost)?.onAfterQueryChanged()
             }, viewLifecycleOwner)
             recyclerView.adapter = adapter
-            adapter.searchParams = getViewModel().currentQuery.value?.getPriceType()
+            adapter.searchParams = getViewModel().currentQuery.value?.priceType
             //window insets
             ViewCompat.setOnApplyWindowInsetsListener(coordinator) { _, insets ->
                 binding?.recyclerView?.updatePadding(bottom = insets.systemWindowInsetBottom)
@@ -165,7 +164,7 @@ class ResultListFragment :  BaseFragment() {
         }
         //query starten
         val currentQuery = getViewModel().currentQuery.value
-        val preQuery = SharedPreferencesHelper.getSavedQuery()
+        val preQuery = SharedPreferencesHelper.getQueryOrDefault()
         when {
             // With no current query yet, the saved query becomes pending, and the pendingQuery
             // observer below hands it to the host activity.
@@ -251,7 +250,7 @@ class ResultListFragment :  BaseFragment() {
             if(!isHidden) {
                 // On becoming visible again, the saved query is reapplied only if it differs,
                 // which avoids clearing the list needlessly.
-                val query = SharedPreferencesHelper.getSavedQuery()
+                val query = SharedPreferencesHelper.getQueryOrDefault()
                 val currentQuery = getViewModel().currentQuery.value
                 if(currentQuery != query) {
                     applyQuery(query)
@@ -275,11 +274,11 @@ class ResultListFragment :  BaseFragment() {
      */
     private fun getViewModel(): SearchState = viewModelLazy.value
 
-    private fun applyQuery(query: Query?) {
+    fun applyQuery(query: Query?) {
         view?.let {
             query?.let {
                 binding!!.apply {
-                    (recyclerView.adapter as? ResultListAdapter)?.searchParams = query.getPriceType()
+                    (recyclerView.adapter as? ResultListAdapter)?.searchParams = query.priceType
                     (recyclerView.adapter as? ResultListAdapter)?.submitData(null)
                     (recyclerView.adapter as? ResultListAdapter)?.refresh()
                 }
@@ -303,7 +302,7 @@ class ResultListFragment :  BaseFragment() {
         context?.let { context ->
             binding!!.let {
                 it.summaryText.text = getViewModel().currentQuery.value?.let {
-                    SearchQueryUtils.buildSearchTitle(it, context as ResourceContext)
+                    buildSearchTitle(it, context)
                 }
             }
             getViewModel().currentQuery.value.let {

@@ -2,8 +2,9 @@ package com.zenrinia.immoweb.fragment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import unnamed.AppComponent
-import unnamed.AppComponentHolder
+import unnamed.NetworkComponent as AppComponent
+import unnamed.NetworkHolder as AppComponentHolder
+import unnamed.createNetworkClient
 import unnamed.SearchState
 
 /**
@@ -16,7 +17,7 @@ class ViewModelFactory : ViewModelProvider.Factory {
         // shared component, created on first use
         val appC = synchronized(AppComponentHolder.lock) {
             // The lock ensures concurrent first calls share one AppComponent.
-            AppComponentHolder.instance ?: AppComponent().also { AppComponentHolder.instance = it }
+            AppComponentHolder.component ?: AppComponent().also { AppComponentHolder.component = it }
         }
         return SearchState(appC.createNetworkClient()) as T
     }

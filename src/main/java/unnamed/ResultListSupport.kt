@@ -1,0 +1,172 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Color
+import android.location.Location
+import android.util.TypedValue
+import android.view.animation.Interpolator
+import android.widget.PopupMenu
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
+import com.zenrinia.library.common.SharedPreferencesHelper
+import java.util.Locale
+
+// The small pieces the search result list (ResultListFragment) calls, written from its calls.
+
+/** Base of the app's tab screens. */
+open class BaseFragment : Fragment()
+
+/** What a screen needs from outside; the result list keeps one, set by its host. */
+interface FragmentDependency
+
+/**
+ * A host (parent fragment or activity) that hands newly applied search queries to the screens
+ * that registered a listener.
+ */
+interface HostListener {
+    fun addListener(listener: (Query) -> Unit)
+    fun removeListener(listener: (Query) -> Unit)
+}
+
+/** The activity that owns the search query: sort changes, new queries, refreshes. */
+interface MainActivityHost {
+    /** [itemId] is the checked item of menu_resultlist_sort. */
+    fun onSortChanged(itemId: Int)
+
+    /** Applies [query] to the screens that show search results. */
+    fun onQueryChanged(query: Query)
+
+    /** Reapplies the current query (pull to refresh, retry). */
+    fun onAfterQueryChanged()
+}
+
+/** A host that reacts to a result row's menu (favourite, share, ...). */
+interface ClassifiedMenuListener
+
+/** The parent fragment, else the activity, when it listens to result rows. */
+fun findHostListener(fragment: Fragment): ClassifiedMenuListener? =
+    fragment.parentFragment as? ClassifiedMenuListener ?: fragment.activity as? ClassifiedMenuListener
+
+/** Runs [listener] with each value while [owner] is started. */
+fun <T> LiveData<T>.bindListener(owner: LifecycleOwner, listener: (T) -> Unit) {
+    observe(owner) { listener(it) }
+}
+
+/** A count as users read it, with grouping separators: 1234 gives "1.234". */
+fun Int.formatToUserRead(): String = PriceFormatter.formatNumber(this, false) ?: toString()
+
+/** The colour of a theme attribute, or black when the theme doesn't set it. */
+fun Context.getColorOrDefault(attr: Int): Int {
+    val value = TypedValue()
+    if (!theme.resolveAttribute(attr, value, true)) return Color.BLACK
+    return if (value.resourceId != 0) ContextCompat.getColor(this, value.resourceId) else value.data
+}
+
+/** The preferences the app stores its state in (SharedPreferencesHelper's). */
+fun Context.preferencesFor(): SharedPreferences = SharedPreferencesHelper.sharedPref
+
+private const val SEARCH_ACTIVITY = "com.zenrinia.immoweb.features.search.SearchActivity"
+
+/**
+ * Opens the search criteria screen on [query]. The shown screen of [fragmentManager] gets the
+ * edited query back as a result of request 42 under "ARG_QUERY".
+ */
+@Suppress("DEPRECATION")
+fun Context.openFilter(query: Query?, fragmentManager: FragmentManager) {
+    val intent = Intent().setClassName(this, SEARCH_ACTIVITY)
+    if (query != null) intent.putExtra("ARG_QUERY", query)
+    val host = fragmentManager.primaryNavigationFragment
+    if (host != null) host.startActivityForResult(intent, 42) else startActivity(intent)
+}
+
+/**
+ * Opens the results of [query] on a map around [userLocation]. The map screen
+ * (ResultMapFragment) is not part of this build, so nothing opens yet.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Context.openMap(query: Query, userLocation: Location?, fragmentManager: FragmentManager) {
+}
+
+/** Plays an animation backwards: animating alpha to 0 with it fades a view in. */
+class FadeInterpolator : Interpolator {
+    override fun getInterpolation(input: Float): Float = 1f - input
+}
+
+/** Where a load of search results stands. */
+enum class LoadState { LOADING, SUCCESS, ERROR }
+
+/** A load's [status], with the [error] that stopped it. */
+class SearchLoadState(val status: LoadState, val error: Throwable? = null)
+
+/** A page's view tracker, sent each time the page shows again. */
+fun interface PageTracker {
+    fun track()
+}
+
+class PageInfo(val tracker: PageTracker?)
+
+/** Search data shared by the screens of the activity: where the user is. */
+class SearchActivityViewModel : ViewModel() {
+    val userLocation = MutableLiveData<Location?>()
+}
+
+/** Search events shared by the screens of the activity (a query was saved, changed, ...). */
+class SearchResultViewModel : ViewModel() {
+    val events = MutableLiveData<Any?>()
+}
+
+/** Checks the sort menu item that [query] sorts by; ascending sorts go before descending ones. */
+object SortMenuBinder {
+    fun bind(query: Query?, popupMenu: PopupMenu) {
+        val checked = when {
+            query?.sort == SortOption.PRICE -> R.id.item_sort_price_asc
+            query?.sort == SortOption.POSTAL_CODE -> R.id.item_sort_postalcode
+            query?.desc == SortOption.PUBLICATION_DATE -> R.id.item_sort_newest
+            query?.desc == SortOption.PRICE -> R.id.item_sort_price_desc
+            else -> R.id.item_sort_relevance
+        }
+        popupMenu.menu.findItem(checked)?.isChecked = true
+    }
+}
+
+/**
+ * The title of a search: property type, transaction, price range, then the bedroom range after a
+ * bullet, e.g. "House for sale 200.000 - 400.000 € • 2 - 4 bd". Null when the query says none of
+ * them.
+ */
+fun buildSearchTitle(query: Query, context: Context): String? {
+    val parts = mutableListOf<String>()
+    query.propertyTypes?.firstOrNull()?.let { parts += it.name.lowercase(Locale.ROOT).replace('_', ' ') }
+    query.transactionTypes?.firstOrNull()?.let {
+        parts += context.getString(
+            if (it == TransactionTypes.FOR_RENT) R.string.results_for_rent else R.string.results_for_sale
+        )
+    }
+    range(query.minPrice, query.maxPrice)?.let { parts += "$it €" }
+    var title = parts.joinToString(" ")
+    range(query.minBedroomCount, query.maxBedroomCount)?.let {
+        title = "$title \u2022 $it ${context.getString(R.string.results_bedrooms_short)}".trim()
+    }
+    if (title.isEmpty()) return null
+    return title.substring(0, 1).uppercase(Locale.getDefault()) + title.substring(1)
+}
+
+private fun range(min: Int?, max: Int?): String? = when {
+    min != null && max != null -> "${min.formatToUserRead()} - ${max.formatToUserRead()}"
+    min != null -> "> ${min.formatToUserRead()}"
+    max != null -> "< ${max.formatToUserRead()}"
+    else -> null
+}
+
+/** The classified API client, built on this component's HTTP client (ApiClientProvider). */
+fun NetworkComponent.createNetworkClient(): ClassifiedApi = ApiClientProvider(1).invoke() as ClassifiedApi

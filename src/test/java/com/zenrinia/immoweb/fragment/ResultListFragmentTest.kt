@@ -1,0 +1,139 @@
+package com.zenrinia.immoweb.fragment
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.activity.MainActivity
+import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.network.ApiSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApiClientProvider
+import unnamed.ClassifiedApi
+import unnamed.LoadState
+import unnamed.PropertyType2
+import unnamed.SearchState
+
+/**
+ * The Search tab (ResultListFragment) against the local backend, which serves the listings of
+ * stubs/backend/classifieds.json.
+ */
+@RunWith(ManifestProvidersTestRunner::class)
+class ResultListFragmentTest {
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun startBackend() {
+        backend = LocalBackend()
+        ApiSettings.baseUrl = backend.baseUrl
+    }
+
+    @After
+    fun stopBackend() {
+        ApiSettings.baseUrl = null
+        backend.close()
+    }
+
+    private fun apartmentsForSale() = Query().apply {
+        propertyTypes = listOf(PropertyType2.APARTMENT)
+        transactionTypes = listOf(TransactionTypes.FOR_SALE)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun openSearchTab(): ResultListFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        activity.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_search_screen
+        shadowOf(Looper.getMainLooper()).idle()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        return navHost.childFragmentManager.primaryNavigationFragment as ResultListFragment
+    }
+
+    private fun RecyclerView.laidOut(): RecyclerView = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
+    @Test
+    fun theSearchTabListsTheClassifiedsOfTheStoredQuery() {
+        SharedPreferencesHelper.saveQuery(apartmentsForSale())
+
+        val fragment = openSearchTab()
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter!!.itemCount == 6 }
+
+        // The six apartments for sale of classifieds.json, in the file's order.
+        val first = list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Bright flat near the Grand-Place", first.requireViewById<TextView>(R.id.result_title).text.toString())
+        assertEquals("1000 Bruxelles", first.requireViewById<TextView>(R.id.result_locality).text.toString())
+        assertEquals("6 results", fragment.requireView().requireViewById<TextView>(R.id.count).text.toString())
+    }
+
+    @Test
+    fun aNarrowerQueryMatchesFewerAndALongListComesPageByPage() {
+        val api = ApiClientProvider(1).invoke() as ClassifiedApi
+
+        val narrow = SearchState(api)
+        narrow.currentQuery.value = apartmentsForSale().apply {
+            postalCodes = hashSetOf("1000", "1050")
+            maxPrice = 300000
+        }
+        waitFor { narrow.loadState.value?.status == LoadState.SUCCESS }
+        assertEquals(listOf(1001, 1003), narrow.items.map { it.id })
+
+        val paged = SearchState(api, pageSize = 4)
+        paged.currentQuery.value = apartmentsForSale()
+        waitFor { paged.loadState.value?.status == LoadState.SUCCESS }
+        assertEquals(listOf(1001, 1002, 1003, 1004), paged.items.map { it.id })
+        assertEquals(false, paged.endReached)
+
+        paged.loadMore()
+        waitFor { paged.loadState.value?.status == LoadState.SUCCESS }
+        // The second page holds the last two, a short page: there is no third.
+        assertEquals(listOf(1001, 1002, 1003, 1004, 1005, 1006), paged.items.map { it.id })
+        assertTrue(paged.endReached)
+        assertEquals(Triple(4, 6, 0), paged.paginationChanges.value)
+    }
+
+    @Test
+    fun aBackendOutageShowsTheErrorRowWhoseRetryLoadsTheList() {
+        SharedPreferencesHelper.saveQuery(apartmentsForSale())
+        backend.setUnavailable("/classifieds", true)
+
+        val fragment = openSearchTab()
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter!!.itemCount == 1 && list.adapter!!.getItemViewType(0) == R.layout.item_result_footer }
+        val footer = list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(
+            fragment.getString(R.string.results_error),
+            footer.requireViewById<TextView>(R.id.result_footer_message).text.toString()
+        )
+
+        backend.setUnavailable("/classifieds", false)
+        footer.requireViewById<View>(R.id.result_footer_retry).performClick()
+        waitFor { list.adapter!!.itemCount == 6 }
+    }
+}
