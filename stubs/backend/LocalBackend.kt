@@ -56,6 +56,8 @@ class LocalBackend : AutoCloseable {
     private val districts = JsonArray()
     private val provinces = JsonArray()
 
+    val home = HomeRoutes()
+
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     val baseUrl: String
@@ -111,6 +113,7 @@ class LocalBackend : AutoCloseable {
                 jwtFor(user)
             }
             s.size == 3 && s[0] == "countries" && method == "GET" -> locations(s[1], s[2], query)
+            s.firstOrNull() == "homepage" -> home.route(method, s.drop(1)) ?: throw HttpError(404, "No homepage row ${s.drop(1)}")
             s.isNotEmpty() && s[0] == "users" -> users(exchange, method, s.drop(1), query, body)
             else -> throw HttpError(404, "No route for $method /${s.joinToString("/")}")
         }

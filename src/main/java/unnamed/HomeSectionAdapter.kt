@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrinia.feature.classified.data.model.Stat
 import com.zenrinia.immoweb.fragment.HomeFragment
@@ -12,11 +14,14 @@ import com.zenrinia.library.model.HomeSection
 import com.zenrinia.library.model.advertising.AdMax
 import com.zenrinia.library.widget.TrackingView
 import java.util.Objects
+import unnamed.HomeAdFocusAdapter as AdFocusAdapter
+import unnamed.HomepageViewModel as HomeSearchViewModel
+import unnamed.RowViewModel as ViewModelBase
 
 class HomeSectionAdapter(
     val fragment: HomeFragment,
     val trackingStore: HomeSearchViewModel,
-    val imageLoader: ClassifiedSaveController,
+    val imageLoader: Any?,
     val paginationListener: PaginationListener
 ) : ListAdapterBase<HomeSection, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     
@@ -185,6 +190,12 @@ class HomeSectionAdapter(
         }
     }
     
+    /** Shows a loaded page of sections (its first section stands for the header row). */
+    fun onDataLoaded(sections: List<HomeSection>?) = submitList(sections)
+
+    /** Empties the list before a new load. */
+    fun reload() = submitList(null)
+
     class PaginationViewHolder(val binding: ItemResultlistPaginationBinding,
                                val paginationCallback: PaginationListener) : RecyclerView.ViewHolder(binding.root) {
 
@@ -233,7 +244,7 @@ class HomeSectionAdapter(
 					// to avoid sending the tracking multiple times
 					if (!store.pendingIds.contains(item.id)) {
 						StatTracker.send(view.context, StatTracker.createStat(item, Stat.EventType.VIEW,
-							characteristic = Stat.Characteristics.Page.HOME.param))
+							characteristic = Stat.Characteristics.PageType.HOME.param))
 						store.pendingIds.add(item.id)
 					}
 				}
@@ -251,7 +262,7 @@ class HomeSectionAdapter(
         init {
             // Snapping makes the horizontal list settle on one ad at a time, which the pager
             // indicator below relies on.
-            val snapHelper = androidx.recyclerview.widget.y()
+            val snapHelper = PagerSnapHelper()
             with(binding.adFocusRecycler) {
                 adapter = itemsAdapter
                 setRecycledViewPool(recycledPool)
@@ -278,7 +289,7 @@ class HomeSectionAdapter(
 					// to avoid sending the tracking multiple times
 					if (!store.pendingIds.contains(item.adimsHomepage?.id)) {
 						StatTracker.send(view.context, StatTracker.createStat(item.adimsHomepage, Stat.EventType.VIEW,
-							characteristic = Stat.Characteristics.Page.HOME.param))
+							characteristic = Stat.Characteristics.PageType.HOME.param))
 						store.pendingIds.add(item.adimsHomepage?.id)
 					}
 				}
@@ -324,7 +335,7 @@ class HomeSectionAdapter(
 				if (state?.state == HomeSection.AroundMeNoLocationState.AroundMeState.LOADING)
 					locationButton.showProgress(ProgressStyle(1))
 				else {
-					val text = state?.messageRes?.let { view.context.getString(it) }
+					val text = state?.buttonLabelRes?.let { view.context.getString(it) }
 					locationButton.hideProgress(text)
 				}
 				

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestPermissionsContract
+import androidx.core.content.ContextCompat as ColorStateHelper
 
 import androidx.fragment.app.Fragment
 

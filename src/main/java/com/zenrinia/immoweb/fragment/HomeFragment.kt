@@ -30,25 +30,32 @@ import com.zenrinia.library.model.HomeSection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.AppComponent
+import unnamed.ComponentRegistry as AppComponent
 import unnamed.AppComponentHolder
-import unnamed.ClassifiedCards
+import unnamed.HomePropertyTypes as ClassifiedCards
 import unnamed.ConsentTracker
-import unnamed.HiltBaseFragment
+import androidx.fragment.app.Fragment as HiltBaseFragment
 import unnamed.HomeBinding
-import unnamed.HomeSearchViewModel
+import unnamed.HomepageViewModel as HomeSearchViewModel
 import unnamed.HomeSectionAdapter
 import unnamed.HomepageApi
 import unnamed.HostViewModel
 import unnamed.LocationPermissionRequester
 import unnamed.LocationReceiver
-import com.zenrinia.immoweb.fragment.ResultListFragment
+import unnamed.QueryReceiver as ResultListFragment
 import unnamed.SearchBinding
 import unnamed.SessionState
 import unnamed.debounce
 import unnamed.getColorOrDefault
 import unnamed.observeChanges
+import unnamed.configuration
+import unnamed.featureToggle
+import unnamed.newComponentRegistry
+import unnamed.okHttpClient
+import unnamed.preferences
+import unnamed.trackScreen
 import unnamed.toPropertyCategory
+import unnamed.urlProvider
 
 class HomeFragment : HiltBaseFragment() {
 
@@ -129,7 +136,7 @@ class HomeFragment : HiltBaseFragment() {
             swipeRefreshLayout.setOnRefreshListener { refreshHome(true) }
         }
         context?.let { context ->
-            val propertyTypes = SharedPreferencesHelper.getInstance().propertyTypes
+            val propertyTypes = SharedPreferencesHelper.getQueryOrDefault().propertyTypes
             // Only the first stored property type decides the category; a null or empty list gives
             // a null category.
             val propertyCategory = if (propertyTypes != null && propertyTypes.isNotEmpty()) {
@@ -192,13 +199,13 @@ class HomeFragment : HiltBaseFragment() {
         if (homeViewModel.refresh.value != null) {
             homeViewModel.loadMore.value?.let { it.retry() }
         }
-        if (locationActivityForResultHelper.hasLocationPermission()) {
+        if (locationActivityForResultHelper.hasLocationPermission) {
             requestLastLocation(true)
         }
         // Creates the shared component once under the lock, so concurrent callers get the same
         // instance.
         val appComponent = synchronized(AppComponentHolder.lock) {
-            AppComponentHolder.instance ?: AppComponent().also { AppComponentHolder.instance = it }
+            AppComponentHolder.instance ?: newComponentRegistry().also { AppComponentHolder.instance = it }
         }
         appComponent.preferences.analytics.tracker.trackScreen(bundleOf("av_category" to "homepage"), "homepage")
     }
@@ -211,8 +218,8 @@ class HomeFragment : HiltBaseFragment() {
         // Marks the around-me section as having no location while paused; onResume requests the
         // location again when permission is held.
         homeViewModel.updateSection(HomeSection().apply {
-            aroundMe = HomeSection.AroundMeBackModel(
-                HomeSection.AroundMeBackModel.AroundMeState.LOCATION_NOT_AVAILABLE
+            aroundMeNoLocationState = HomeSection.AroundMeNoLocationState(
+                HomeSection.AroundMeNoLocationState.AroundMeState.LOCATION_NOT_AVAILABLE
             )
         })
     }
@@ -282,7 +289,7 @@ class HomeFragment : HiltBaseFragment() {
 
         override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
             val appComponent = synchronized(AppComponentHolder.lock) {
-                AppComponentHolder.instance ?: AppComponent().also { AppComponentHolder.instance = it }
+                AppComponentHolder.instance ?: newComponentRegistry().also { AppComponentHolder.instance = it }
             }
             return HomeSearchViewModel(
                 HomepageApi(appComponent.okHttpClient, appComponent.configuration, appComponent.urlProvider!!),

@@ -1,0 +1,436 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.feature.classified.data.model.Stat
+import com.zenrinia.library.model.HomeSection
+import com.zenrinia.library.model.advertising.Ad
+import com.zenrinia.library.model.advertising.AdFocus
+import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
+import com.zenrinia.library.model.advertising.ExploreRowItem
+import com.zenrinia.library.widget.TrackingView
+
+// The rows of the home screen (HomeSectionAdapter): their bindings, holders and the helpers they
+// call. The classifieds rows, the header and the pagination row are laid out from res/layout; the
+// ad, agency, explore, around-me and promotion rows come from sections the homepage service of
+// this build does not send, and are built in code with only the views their holders use.
+
+/** A binding whose root shows one item. */
+interface HomeRowBinding {
+    val root: View
+    fun bindItem(item: Any?) {}
+}
+
+/** A view model that a row's buttons talk to. */
+interface RowViewModel<T>
+
+/** A holder that hands its item to its binding. */
+open class ViewHolderBase<T, B : HomeRowBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root) {
+    open fun bind(item: T, handler: Any?, viewModel: RowViewModel<*>?) {
+        binding.bindItem(item)
+    }
+}
+
+/** The loaded part of the list and the list itself (the list is loaded whole). */
+fun <T> List<T>.getTotal(): Int = size
+fun <T> List<T>.getSnapshot(): List<T> = this
+
+class ItemHomeHeaderBinding private constructor(override val root: View) : HomeRowBinding {
+    val headerTitle = root.findViewById<TextView>(R.id.headerTitle)!!
+
+    override fun bindItem(item: Any?) {
+        headerTitle.text = item as? String
+    }
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
+            ItemHomeHeaderBinding(inflater.inflate(R.layout.item_home_header, parent, attach))
+    }
+}
+
+/** Whether the next page is loading. */
+class PaginationState(val loading: Boolean)
+
+/** Called by the pagination row's button. */
+fun interface PaginationListener {
+    fun onLoadMore()
+}
+
+class ItemResultlistPaginationBinding private constructor(val root: View) {
+    val loadMoreButton = root.findViewById<Button>(R.id.loadMoreButton)!!
+
+    /** The button shows while nothing is loading. */
+    fun setPaginationState(state: PaginationState?) {
+        loadMoreButton.visibility = if (state?.loading == true) View.GONE else View.VISIBLE
+    }
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
+            ItemResultlistPaginationBinding(inflater.inflate(R.layout.item_resultlist_pagination, parent, attach))
+    }
+}
+
+class PaginationClickListener(private val holder: HomeSectionAdapter.PaginationViewHolder) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        holder.paginationCallback.onLoadMore()
+    }
+}
+
+/** A classifieds row (or the agency row): its title, subtitle and horizontal list. */
+class RowHomeSectionBinding private constructor(val root: View) {
+    val sectionTitle = root.findViewById<TextView>(R.id.sectionTitle)!!
+    val sectionSubtitle = root.findViewById<TextView>(R.id.sectionSubtitle)!!
+    val recycler = root.findViewById<RecyclerView>(R.id.recycler)!!
+    var isSpotlight = false
+    /** The agency of the agency row, for its contact button. */
+    var agency: Pair<String?, String?> = null to null
+        private set
+
+    fun setSection(section: HomeSection?) {
+        val context = root.context
+        sectionTitle.text = section?.header?.getTitle(context)
+        val subtitle = section?.header?.getSubtitle(context)
+        sectionSubtitle.text = subtitle
+        sectionSubtitle.visibility = if (subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun setIsSpotlight(spotlight: Boolean) {
+        isSpotlight = spotlight
+    }
+
+    fun setAgencyId(id: String?) {
+        agency = id to agency.second
+    }
+
+    fun setAgencyEmail(email: String?) {
+        agency = agency.first to email
+    }
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
+            RowHomeSectionBinding(inflater.inflate(R.layout.row_home_section, parent, attach))
+    }
+}
+
+/** One classified card: its title (property type and city) and price. */
+class ClassifiedCardHolder(view: View) : RecyclerView.ViewHolder(view) {
+    val title = view.findViewById<TextView>(R.id.classifiedTitle)!!
+    val price = view.findViewById<TextView>(R.id.classifiedPrice)!!
+
+    fun bind(classified: Classified) {
+        val property = classified.property
+        title.text = listOfNotNull(property?.type?.toString(), property?.location?.address?.locality).joinToString(" - ")
+        price.text = classified.transaction?.sale?.price?.toString() ?: ""
+    }
+}
+
+/** The cards of a classifieds row. */
+class SectionListAdapter(private val context: Context, private val imageLoader: Any?) :
+    RecyclerView.Adapter<ClassifiedCardHolder>() {
+    var classifieds: List<Classified>? = null
+    var section: HomeSection? = null
+
+    /** Ids of the cards already reported as seen in this row. */
+    val trackedItems = HashSet<Int>()
+
+    override fun getItemCount(): Int = classifieds?.size ?: 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ClassifiedCardHolder(LayoutInflater.from(context).inflate(R.layout.item_home_classified, parent, false))
+
+    override fun onBindViewHolder(holder: ClassifiedCardHolder, position: Int) {
+        val classified = classifieds?.get(position) ?: return
+        trackedItems.add(classified.id)
+        holder.bind(classified)
+    }
+}
+
+/** The cards of the agency row. */
+class AgencyAdapter(private val imageLoader: Any?, private val lifecycleOwner: LifecycleOwner) :
+    RecyclerView.Adapter<ClassifiedCardHolder>() {
+    var agency: AgencyInTheSpotlight? = null
+
+    override fun getItemCount(): Int = agency?.classifieds?.size ?: 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ClassifiedCardHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_home_classified, parent, false))
+
+    override fun onBindViewHolder(holder: ClassifiedCardHolder, position: Int) {
+        val classified = agency?.classifieds?.get(position) ?: return
+        AgencyViewTracking.trackedIds.add(classified.id)
+        holder.bind(classified)
+    }
+}
+
+/** The agency row cards already reported as seen, for all agency rows. */
+object AgencyViewTracking {
+    val trackedIds = HashSet<Int>()
+}
+
+/** The names under which a row's cards are reported as an item list. */
+object SectionTrackingNames {
+    fun listNameOf(sectionType: SectionType): String? = when (sectionType) {
+        SectionType.POPULAR_CLASSIFIEDS -> "homepage_popular"
+        SectionType.NEWEST_CLASSIFIEDS_FOR_SALE -> "homepage_newest_for_sale"
+        SectionType.NEWEST_CLASSIFIEDS_FOR_RENT -> "homepage_newest_for_rent"
+        SectionType.SAVED_SEARCH_1, SectionType.SAVED_SEARCH_2 -> "homepage_saved_search"
+        SectionType.CLASSIFIEDS_AROUND_ME -> "homepage_around_me"
+        SectionType.LAST_SEARCH -> "homepage_last_search"
+        SectionType.SIMILAR_CLASSIFIEDS -> "homepage_similar"
+        else -> null
+    }
+}
+
+enum class CardType { FIXED_CARD }
+
+/** The cards of a row as analytics items. */
+object TrackingItemMapper {
+    fun map(classifieds: List<Classified>, cardType: CardType): ArrayList<Bundle> =
+        ArrayList(classifieds.mapIndexed { index, classified ->
+            Bundle().apply {
+                putString(FirebaseAnalytics.Param.ITEM_ID, classified.id.toString())
+                putString(FirebaseAnalytics.Param.ITEM_VARIANT, cardType.name.lowercase())
+                putLong(FirebaseAnalytics.Param.INDEX, index.toLong())
+            }
+        })
+}
+
+class ItemListTracker(private val context: Context) {
+    /** Reports an item list as seen (Firebase's view_item_list). */
+    fun trackItemList(index: Int, listName: String, items: ArrayList<Bundle>) {
+        FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.VIEW_ITEM_LIST, Bundle().apply {
+            putString(FirebaseAnalytics.Param.ITEM_LIST_NAME, listName)
+            putLong(FirebaseAnalytics.Param.INDEX, index.toLong())
+            putParcelableArrayList(FirebaseAnalytics.Param.ITEMS, items)
+        })
+    }
+}
+
+class AnalyticsManager {
+    private val itemListTracker by lazy { ItemListTracker(com.zenrinia.library.MainApplication.appContext) }
+    fun getTracker(): ItemListTracker = itemListTracker
+}
+
+object AnalyticsManagerHolder {
+    @JvmField
+    val LOCK = Any()
+    var instance: AnalyticsManager? = null
+}
+
+/** Reports a classifieds row as viewed once per section type. */
+class SectionTrackingListener(
+    private val item: HomeSection,
+    private val adapter: HomeSectionAdapter,
+    private val view: View
+) : TrackingView.Listener {
+    override fun onViewTracked() {
+        adapter.trackingStore.pendingIds.add(item.sectionType.toString())
+    }
+}
+
+class AgencyTrackingListener(
+    private val item: HomeSection?,
+    private val adapter: HomeSectionAdapter,
+    private val view: View
+) : TrackingView.Listener {
+    override fun onViewTracked() {
+        val store = adapter.trackingStore
+        val id = item?.agencyInTheSpotlight?.id ?: return
+        if (!store.pendingIds.contains(id)) {
+            StatTracker.send(view.context, StatTracker.createStat(item.agencyInTheSpotlight, Stat.EventType.VIEW,
+                characteristic = Stat.Characteristics.PageType.HOME.param))
+            store.pendingIds.add(id)
+        }
+    }
+}
+
+/** What a row's click hands to the screen. */
+object SectionHandlers {
+    class Handler(val pageTrackingType: PageTrackingType, val ad: Ad? = null, val sectionType: SectionType? = null)
+}
+
+/** View stats of the home screen's ads, sent through the stats collector. */
+object StatTracker {
+    fun createStat(ad: Ad?, eventType: Stat.EventType, characteristic: String): Stat? {
+        val id = ad?.id ?: return null
+        return AnalyticsHolder.buildStat(Stat.Characteristics.ObjectType.AD, id, eventType,
+            Stat.Characteristics.EventSubtype.DEFAULT, characteristic)
+    }
+
+    fun send(context: Context, stat: Stat?) {
+        if (stat == null) return
+        val holder = AnalyticsHolder.instance ?: AnalyticsHolder(AnalyticsSender(context.applicationContext)).also {
+            AnalyticsHolder.instance = it
+        }
+        holder.sender.send(stat)
+    }
+}
+
+/** A row built in code: one vertical layout. */
+open class CodeRowBinding(context: Context) : HomeRowBinding {
+    override val root: View = LinearLayout(context).apply {
+        orientation = LinearLayout.VERTICAL
+        layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+    var boundSection: HomeSection? = null
+        private set
+
+    fun setSection(section: HomeSection?) {
+        boundSection = section
+    }
+
+    protected fun <V : View> add(view: V): V = view.also { (root as LinearLayout).addView(it) }
+}
+
+class ItemHomeAdMaxBinding(context: Context) : CodeRowBinding(context) {
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) = ItemHomeAdMaxBinding(inflater.context)
+    }
+}
+
+class ItemHomeAdimBinding(context: Context) : CodeRowBinding(context) {
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) = ItemHomeAdimBinding(inflater.context)
+    }
+}
+
+class RowHomeMandateFunnelPromotionBinding(context: Context) : CodeRowBinding(context) {
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
+            RowHomeMandateFunnelPromotionBinding(inflater.context)
+    }
+}
+
+class RowHomeAutoPromotionBinding(context: Context) : CodeRowBinding(context) {
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): RowHomeAutoPromotionBinding? =
+            RowHomeAutoPromotionBinding(inflater.context)
+    }
+}
+
+class RowHomeExploreBinding(context: Context) : CodeRowBinding(context) {
+    val exploreRecycler = add(RecyclerView(context))
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) = RowHomeExploreBinding(inflater.context)
+    }
+}
+
+/** The dots under the ad-focus carousel: one per ad, the visible one selected. */
+class PagerIndicator(context: Context) : LinearLayout(context) {
+    fun attachToPager(recycler: RecyclerView, attacher: PagerIndicatorAttacher) {
+        attacher.attach(this, recycler)
+    }
+}
+
+class PagerIndicatorAttacher {
+    fun attach(indicator: PagerIndicator, recycler: RecyclerView) {
+        indicator.tag = recycler
+    }
+}
+
+class RowHomeAdFocusBinding(context: Context) : CodeRowBinding(context) {
+    val adFocusRecycler = add(RecyclerView(context))
+    val pagerIndicator = add(PagerIndicator(context))
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) = RowHomeAdFocusBinding(inflater.context)
+    }
+}
+
+/** The ads of the ad-focus carousel. */
+class HomeAdFocusAdapter(private val context: Context, private val trackingStore: HomepageViewModel) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var adFocusList: ArrayList<AdFocus>? = null
+    val trackedItems = HashSet<String?>()
+
+    override fun getItemCount(): Int = adFocusList?.size ?: 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val ad = adFocusList?.get(position) ?: return
+        trackedItems.add(ad.id)
+        (holder.itemView as TextView).text = ad.classified?.property?.location?.address?.locality
+    }
+}
+
+/** The tiles of an explore row (cities or property types). */
+class ExploreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var elements: ArrayList<ExploreRowItem>? = null
+    var sectionType: SectionType? = null
+
+    override fun getItemCount(): Int = elements?.size ?: 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val element = elements?.get(position) ?: return
+        (holder.itemView as TextView).setText(element.labelRes)
+    }
+}
+
+/** How a progress button shows its progress. */
+class ProgressStyle(val style: Int)
+
+/** The around-me row's button: a label, or a progress text while the location is looked up. */
+class ProgressButton(context: Context) : androidx.appcompat.widget.AppCompatButton(context) {
+    var inProgress = false
+        private set
+
+    fun showProgress(style: ProgressStyle) {
+        inProgress = true
+        isEnabled = false
+    }
+
+    fun hideProgress(text: String?) {
+        inProgress = false
+        isEnabled = true
+        this.text = text
+    }
+}
+
+/** Ties a progress button to the fragment's view lifecycle. */
+object ProgressButtonBinder {
+    fun bind(fragment: Fragment, button: ProgressButton) {
+        button.tag = fragment.viewLifecycleOwner
+    }
+}
+
+/** Fades the button's text when it changes. */
+object ButtonTextAnimator {
+    fun attach(button: ProgressButton) {
+        button.animate().alpha(1f)
+    }
+}
+
+class ItemHomeAroundMeNoLocationBinding(context: Context) : CodeRowBinding(context) {
+    val pinIcon: ImageView? = add(ImageView(context))
+    val locationButton = add(ProgressButton(context))
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
+            ItemHomeAroundMeNoLocationBinding(inflater.context)
+    }
+}
+
+/** The around-me button asks the screen for the location settings. */
+class AroundMeClickListener(private val viewModel: RowViewModel<*>?) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        (viewModel as? HomepageViewModel)?.requestLocation?.value = Unit
+    }
+}

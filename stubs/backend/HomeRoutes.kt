@@ -1,0 +1,47 @@
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The homepage service of the local backend: each row of the home screen is built from the
+ * classifieds the backend holds (newest first, by id), as `{"classifieds": [...], "title": ...}`.
+ */
+class HomeRoutes {
+    /** The classifieds published on this backend. */
+    val classifieds = CopyOnWriteArrayList<JsonObject>()
+
+    /** Saved-search titles shown as the subtitles of the two saved-search rows. */
+    val savedSearchTitles = CopyOnWriteArrayList<String>()
+
+    fun route(method: String, s: List<String>): JsonElement? {
+        if (method != "GET" || s.size != 1) return null
+        return when (s[0]) {
+            "newest-classifieds-for-sale" -> row(newest().filter { transactionOf(it) == "FOR_SALE" })
+            "newest-classifieds-for-rent" -> row(newest().filter { transactionOf(it) == "FOR_RENT" })
+            "popular-classifieds" -> row(classifieds.sortedByDescending { viewsOf(it) })
+            "saved-search-1" -> row(newest(), savedSearchTitles.getOrNull(0))
+            "saved-search-2" -> row(newest(), savedSearchTitles.getOrNull(1))
+            else -> null
+        }
+    }
+
+    private fun newest(): List<JsonObject> = classifieds.sortedByDescending { it.get("id")?.asInt ?: 0 }
+
+    private fun transactionOf(classified: JsonObject): String? =
+        classified.getAsJsonObject("transaction")?.get("type")?.asString
+
+    private fun viewsOf(classified: JsonObject): Int =
+        classified.getAsJsonObject("flagsAndStatistics")?.get("views")?.asInt ?: 0
+
+    private fun row(list: List<JsonObject>, title: String? = null): JsonObject = JsonObject().apply {
+        add("classifieds", JsonArray().apply { list.take(ROW_SIZE).forEach { add(it) } })
+        title?.let { addProperty("title", it) }
+    }
+
+    companion object {
+        const val ROW_SIZE = 20
+    }
+}
