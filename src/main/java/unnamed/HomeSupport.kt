@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.util.TypedValue
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -132,11 +131,6 @@ fun <T> LiveData<T>.debounce(millis: Long = 500L): LiveData<T> {
     return result
 }
 
-/** The colour of a theme attribute, or black when the theme has none. */
-fun Context.getColorOrDefault(attr: Int): Int {
-    val value = TypedValue()
-    return if (theme.resolveAttribute(attr, value, true)) value.data else android.graphics.Color.BLACK
-}
 
 /** A screen that runs a search for a query chosen elsewhere (the result list). */
 interface QueryReceiver {
