@@ -5,6 +5,7 @@ import com.usercentrics.sdk.errors.UsercentricsException
 import com.usercentrics.sdk.v2.location.data.UsercentricsLocation
 import com.usercentrics.sdk.v2.settings.data.CCPASettings
 import com.usercentrics.sdk.v2.settings.data.MspaMode
+import unnamed.ConsentEventSink as Logger
 
 class GppSectionsManager(
     private val store: GppStore,

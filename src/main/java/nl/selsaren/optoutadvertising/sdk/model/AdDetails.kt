@@ -18,6 +18,7 @@ data class AdDetails(
     override val nativeContent: Map<String, String>,
     val verificationUrls: List<String>,
     val analyticEvents: AnalyticEvents?,
+    val onClickUrl: String? = null,
 ) : AdResponse
 
 /**

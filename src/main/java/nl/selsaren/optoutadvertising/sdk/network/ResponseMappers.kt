@@ -99,4 +99,5 @@ fun AdResponseDto.toDomain(): AdDetails = AdDetails(
                 .sortedBy { it.timeSpentOnScreen },
         )
     },
+    onClickUrl = optOutExt.events?.clickThrough?.url,
 )

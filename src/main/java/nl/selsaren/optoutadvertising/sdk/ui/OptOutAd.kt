@@ -46,7 +46,7 @@ fun OptOutAd(
         // Tag is set before showing, so a recomposition during showAd does not show the same slot
         // twice.
         view.tag = slot
-        view.showAd(ad = adModel)
+        view.showAd(adResponse = adModel)
       }
     }
   }

@@ -54,7 +54,8 @@ class OptOutNativeAdView @JvmOverloads constructor(
 
   private var adSlot: AdSlot? = null
 
-  private var onAdClickListener: ((clickUri: String) -> Unit)? = null
+  internal var onAdClickListener: ((clickUri: String) -> Unit)? = null
+    private set
   fun setOnAdClickListener(listener: ((clickUri: String) -> Unit)?) {
     onAdClickListener = listener
   }
@@ -86,11 +87,11 @@ class OptOutNativeAdView @JvmOverloads constructor(
         loadAdUseCase.value.execute(LoadAdUseCase.Params(adSlot = slot)).fold(
           onSuccess = { adDetails ->
             showAd(adResponse = adDetails)
-            resultHandler?.onSuccess(adResponse = adDetails)
+            resultHandler?.onSuccess(adDetails)
           },
           onFailure = {
             visibility = GONE
-            resultHandler?.onFailure(exception = it)
+            resultHandler?.onFailure(it)
           }
         )
       }
@@ -118,8 +119,8 @@ class OptOutNativeAdView @JvmOverloads constructor(
         // The ad is still shown when no measurement session can be created; only measurement is
         // skipped.
         val omSession = openMeasurementManager.value.createAdSession(
-          contentUrl = adSlot?.deeplinkToAdScreen.orEmpty(),
-          adDetails = adResponse
+          deeplinkToAdScreen = adSlot?.deeplinkToAdScreen.orEmpty(),
+          adResponse = adResponse
         ).getOrNull()
         openMeasurementSession = omSession?.apply {
           registerAdView(adView = this@OptOutNativeAdView)

@@ -313,7 +313,7 @@ class OptOutBridgeWebView @JvmOverloads constructor(context: Context, attrs: Att
 
         result
             .onSuccess { adResponse ->
-                adDetails = adResponse
+                adDetails = adResponse as? AdDetails
 
                 // showAd stores the response and defers rendering until the view is viewable.
                 showAd(adResponse)
@@ -418,17 +418,17 @@ class OptOutBridgeWebView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun onContentClicked(url: String?) {
-        mraidJavascriptInterface.open(url)
+        url?.let { mraidJavascriptInterface.open(it) }
     }
 
     private fun onPageLoad(url: String?) {
         if (url == "about:blank") return
-        mraidJavascriptInterface.setState(MraidState.LOADING)
+        mraidJavascriptInterface.state = MraidState.LOADING
     }
 
     private fun onPageFinished(url: String?) {
         if (url == "about:blank") return
-        mraidJavascriptInterface.setState(MraidState.DEFAULT)
+        mraidJavascriptInterface.state = MraidState.DEFAULT
 
         evaluateJavascript(readAsset("margins.js"), null)
         jsFunctions?.let {

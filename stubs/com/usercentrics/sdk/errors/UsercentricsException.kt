@@ -1,0 +1,4 @@
+// Stand-in for the Usercentrics SDK's exception type, which is not served.
+package com.usercentrics.sdk.errors
+
+open class UsercentricsException(message: String, cause: Throwable? = null) : Exception(message, cause)
