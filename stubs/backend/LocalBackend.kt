@@ -31,7 +31,7 @@ import javax.crypto.spec.SecretKeySpec
  */
 class LocalBackend : AutoCloseable {
 
-    private class User(val id: Int, var data: JsonObject, val password: String?, val confirmationToken: String) {
+    internal class User(val id: Int, var data: JsonObject, val password: String?, val confirmationToken: String) {
         var confirmed = false
         val bookmarks = ConcurrentHashMap<String, MutableList<JsonObject>>()
         val savedSearches = CopyOnWriteArrayList<JsonObject>()
@@ -40,11 +40,12 @@ class LocalBackend : AutoCloseable {
         val passwordResets = CopyOnWriteArrayList<JsonObject>()
     }
 
-    private class HttpError(val code: Int, message: String) : Exception(message)
+    internal class HttpError(val code: Int, message: String) : Exception(message)
 
     private val gson = Gson()
     private val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
-    private val users = ConcurrentHashMap<Int, User>()
+    internal val users = ConcurrentHashMap<Int, User>()
+    internal val sessions = AuthRoutes(this)
     private val nextUserId = AtomicInteger(1)
     private val nextSavedSearchId = AtomicInteger(1)
     private val unavailable = ConcurrentHashMap.newKeySet<String>()
@@ -110,6 +111,7 @@ class LocalBackend : AutoCloseable {
                 }
                 jwtFor(user)
             }
+            s == listOf("users", "sessions", "renewals") && method == "POST" -> sessions.renew(body)
             s.size == 3 && s[0] == "countries" && method == "GET" -> locations(s[1], s[2], query)
             s.isNotEmpty() && s[0] == "users" -> users(exchange, method, s.drop(1), query, body)
             else -> throw HttpError(404, "No route for $method /${s.joinToString("/")}")
@@ -140,7 +142,7 @@ class LocalBackend : AutoCloseable {
             val username = request.get("username")?.asString
             val user = users.values.firstOrNull { it.data.get("username")?.asString == username }
                 ?: throw HttpError(404, "No user $username")
-            user.passwordResets.add(request)
+            user.passwordResets.add(request.apply { addProperty("jwt", sessions.resetTokenFor(user)) })
             return null
         }
         if (s[0] == "me") return me(authenticate(exchange), method, s.drop(1), query, body)
@@ -254,26 +256,28 @@ class LocalBackend : AutoCloseable {
         val data = newUser.deepCopy()
         data.addProperty("id", id.toString())
         data.addProperty("active", true)
-        val password = data.remove("password")?.asString
+        // The app's registration form sends the password as newPassword.
+        val password = listOf(data.remove("password"), data.remove("newPassword"))
+            .firstOrNull { it != null && !it.isJsonNull }?.asString
         val user = User(id, data, password, randomToken())
         users[id] = user
         return jwtFor(user)
     }
 
-    private fun jwtFor(user: User): JsonObject {
+    internal fun jwtFor(user: User): JsonObject {
         val now = System.currentTimeMillis() / 1000
         val header = encode("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
         val payload = JsonObject().apply {
             addProperty("sub", user.id.toString())
             addProperty("username", user.data.get("username")?.asString)
             addProperty("iat", now)
-            addProperty("exp", now + 3600)
+            addProperty("exp", now + sessions.lifetimeSeconds)
         }
         val unsigned = header + "." + encode(gson.toJson(payload).toByteArray())
         return JsonObject().apply {
             addProperty("tokenType", "Bearer")
             addProperty("token", unsigned + "." + encode(sign(unsigned)))
-            addProperty("refreshToken", randomToken())
+            addProperty("refreshToken", sessions.refreshTokenFor(user))
         }
     }
 
@@ -333,15 +337,15 @@ class LocalBackend : AutoCloseable {
         city("4000", "LIEGE", "LIEGE", name("Liège", "Liège", "Luik"))
     }
 
-    private fun sign(text: String): ByteArray {
+    internal fun sign(text: String): ByteArray {
         val mac = Mac.getInstance("HmacSHA256")
         mac.init(SecretKeySpec(key, "HmacSHA256"))
         return mac.doFinal(text.toByteArray())
     }
 
-    private fun encode(bytes: ByteArray): String = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+    internal fun encode(bytes: ByteArray): String = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
 
-    private fun randomToken(): String = encode(ByteArray(16).also { SecureRandom().nextBytes(it) })
+    internal fun randomToken(): String = encode(ByteArray(16).also { SecureRandom().nextBytes(it) })
 
     private fun parseQuery(raw: String?): Map<String, String> {
         if (raw.isNullOrEmpty()) return emptyMap()

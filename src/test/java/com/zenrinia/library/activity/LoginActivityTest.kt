@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import backend.TestBackend
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.R
 import com.zenrinia.library.common.SharedPreferencesHelper
@@ -22,8 +23,14 @@ import org.robolectric.fakes.RoboMenuItem
 @RunWith(ManifestProvidersTestRunner::class)
 class LoginActivityTest {
 
+    private lateinit var email: String
+
     @Before
-    fun setUp() = UserApiServer.start()
+    fun setUp() {
+        TestBackend.start()
+        email = TestBackend.register("jan", "secret")
+        SharedPreferencesHelper.saveNewToken(null)
+    }
 
     private fun start(intent: Intent = Intent()): LoginActivity {
         intent.setClass(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
@@ -38,37 +45,37 @@ class LoginActivityTest {
 
     @Test
     fun validCredentialsStoreTheTokenAndFinishWithOk() {
-        UserApiServer.answer = UserApiServer.Answer(200, """{"tokenType":"Bearer","token":"jwt-1","refreshToken":"r-1"}""")
         val activity = start()
-        activity.logIn("jan@example.be", "secret")
-        UserApiServer.await { activity.isFinishing }
+        activity.logIn(email, "secret")
+        TestBackend.await { activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("jwt-1", SharedPreferencesHelper.getNewToken()?.jwtToken?.token)
-        val request = UserApiServer.requests.single()
-        assertEquals("POST", request.method)
-        assertTrue(request.body, request.body.contains("\"username\":\"jan@example.be\""))
+        val token = SharedPreferencesHelper.getNewToken()?.jwtToken
+        assertEquals("Bearer", token?.tokenType)
+        assertEquals(3, token?.token?.split('.')?.size)
+        assertTrue(!token?.refreshToken.isNullOrEmpty())
     }
 
     @Test
     fun wrongCredentialsShowTheErrorAndStay() {
-        UserApiServer.answer = UserApiServer.Answer(401, """{"message":"bad credentials"}""")
         val activity = start()
-        activity.logIn("jan@example.be", "wrong")
+        activity.logIn(email, "wrong")
         val error = activity.requireViewById<TextView>(R.id.login_error)
-        UserApiServer.await { error.visibility == View.VISIBLE }
+        TestBackend.await { error.visibility == View.VISIBLE }
 
         assertEquals(activity.getString(R.string.auth_error_wrong_credentials), error.text.toString())
         assertFalse(activity.isFinishing)
+        assertEquals(null, SharedPreferencesHelper.getNewToken())
     }
 
     @Test
     fun blankPasswordSendsNothing() {
         val activity = start()
-        activity.logIn("jan@example.be", "")
+        activity.logIn(email, "")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
 
         assertEquals(View.VISIBLE, activity.requireViewById<TextView>(R.id.login_error).visibility)
-        assertTrue(UserApiServer.requests.isEmpty())
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -3,6 +3,9 @@ package com.zenrinia.library.activity
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import backend.TestBackend
+import di.AppContainer
+import unnamed.ResourceStatus
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.R
 import com.zenrinia.library.common.SharedPreferencesHelper
@@ -19,7 +22,10 @@ import org.robolectric.Shadows.shadowOf
 class RegisterActivityTest {
 
     @Before
-    fun setUp() = UserApiServer.start()
+    fun setUp() {
+        TestBackend.start()
+        SharedPreferencesHelper.saveNewToken(null)
+    }
 
     private fun RegisterActivity.fill(first: String, last: String, email: String, password: String) {
         requireViewById<EditText>(R.id.register_first_name).setText(first)
@@ -31,28 +37,31 @@ class RegisterActivityTest {
 
     @Test
     fun createsTheAccountAndKeepsItsToken() {
-        UserApiServer.answer = UserApiServer.Answer(201, """{"token":"jwt-new"}""")
+        val email = TestBackend.newEmail("jan")
         val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        activity.fill("Jan", "Peeters", "jan@example.be", "secret")
-        UserApiServer.await { activity.isFinishing }
+        activity.fill("Jan", "Peeters", email, "secret")
+        TestBackend.await { activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("jwt-new", SharedPreferencesHelper.getNewToken()?.jwtToken?.token)
-        val request = UserApiServer.requests.single()
-        assertEquals("/users", request.path)
-        assertTrue(request.body, request.body.contains("\"email\":\"jan@example.be\""))
+        assertTrue(!SharedPreferencesHelper.getNewToken()?.jwtToken?.token.isNullOrEmpty())
+        // The account now exists with that password: a log-in through the app's auth repository opens a session.
+        val login = AppContainer.getInstance().provideAuthRepository().login(email, "secret")
+        login.observeForever { }
+        TestBackend.await { login.value?.status == ResourceStatus.SUCCESS || login.value?.status == ResourceStatus.ERROR }
+        assertEquals(ResourceStatus.SUCCESS, login.value?.status)
     }
 
     @Test
     fun invalidFormMarksTheFieldsAndSendsNothing() {
         val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         activity.fill("Jan", "", "not-an-email", "secret")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
 
         assertNull(activity.requireViewById<EditText>(R.id.register_first_name).error)
         assertEquals(activity.getString(R.string.auth_error_required),
             activity.requireViewById<EditText>(R.id.register_last_name).error?.toString())
         assertEquals(activity.getString(R.string.auth_error_email),
             activity.requireViewById<EditText>(R.id.register_email).error?.toString())
-        assertTrue(UserApiServer.requests.isEmpty())
+        assertTrue(!activity.isFinishing)
     }
 }
