@@ -1,6 +1,7 @@
 package com.zenrinia.immoweb.activity
 
 import android.app.Notification
+import backend.TestBackend
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavController
@@ -12,9 +13,12 @@ import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.SavedSearch
+import com.zenrinia.library.network.ApiSettings
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +29,17 @@ import unnamed.SortOption
 
 @RunWith(ManifestProvidersTestRunner::class)
 class MainActivityTest {
+
+    // The Home and Search tabs load from the app's backends: the local one answers.
+    @Before
+    fun pointAtTheLocalBackend() {
+        TestBackend.start()
+    }
+
+    @After
+    fun reset() {
+        ApiSettings.baseUrl = null
+    }
 
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
