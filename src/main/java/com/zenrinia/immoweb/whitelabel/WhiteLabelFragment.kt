@@ -1,0 +1,53 @@
+package com.zenrinia.immoweb.whitelabel
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.navigation3.runtime.NavKey
+import com.zenrinia.immoweb.activity.DeepLinksHandler
+import com.zenrinia.immoweb.activity.NavKeyFormat
+import unnamed.NavKeySerializer
+import unnamed.NavRoute
+import unnamed.OwnerHubNavigation
+
+/**
+ * Hosts the white-label (owner hub) routes: the owner tab of MainActivity, and WhiteLabelActivity.
+ * Arguments: "nav_key" (a serialized route to start on), "handleDeepLinks" and
+ * "allowNestedNavigation" (both true unless set), as unnamed/NavArgumentProvider and
+ * unnamed/WhiteLabelContent read them.
+ */
+class WhiteLabelFragment : Fragment() {
+
+    /** Read by the host's content; it is handed on only while "handleDeepLinks" holds. */
+    lateinit var appDeepLinksHandler: DeepLinksHandler
+
+    /**
+     * The route the host starts on: the one under "nav_key", else the hub, unless an incoming deep
+     * link is still to be handled (then none).
+     */
+    val startRoute: NavRoute? by lazy {
+        val destPath = requireArguments().getString("nav_key")
+        val route = destPath?.let {
+            NavKeyFormat.Default.decodeFromString(NavKeySerializer<NavKey>(), it) as NavRoute
+        }
+        if (route == null && requireActivity().intent.data != null &&
+            requireArguments().getBoolean("handleDeepLinks", true)
+        ) {
+            null
+        } else {
+            route ?: OwnerHubNavigation.HubRoute()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        appDeepLinksHandler = DeepLinksHandler(context.applicationContext)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context)
+}
