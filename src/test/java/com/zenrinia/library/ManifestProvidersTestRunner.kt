@@ -23,6 +23,14 @@ class ManifestProvidersTestRunner(testClass: Class<*>) : RobolectricTestRunner(t
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
+        // As on the JVM without Crashlytics: an exception uncaught on a background thread is
+        // printed. Crashlytics, finding no default handler to hand it on to, ends the process.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                System.err.println("Uncaught on ${thread.name}:")
+                error.printStackTrace()
+            }
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
