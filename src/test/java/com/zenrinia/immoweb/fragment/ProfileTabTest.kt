@@ -1,0 +1,100 @@
+package com.zenrinia.immoweb.fragment
+
+import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation3.runtime.NavKey
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.activity.MainActivity
+import com.zenrinia.immoweb.activity.NavKeyFormat
+import com.zenrinia.immoweb.whitelabel.WhiteLabelFragment
+import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.activity.LoginActivity
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.NewUser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.FavoriteIds
+import unnamed.NavKeySerializer
+import unnamed.OwnerHubNavigation
+import unnamed.Token
+
+@RunWith(ManifestProvidersTestRunner::class)
+class ProfileTabTest {
+
+    private fun start(): MainActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction(Intent.ACTION_MAIN)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    private fun MainActivity.navController(): NavController =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
+
+    private fun MainActivity.selectTab(id: Int): Fragment {
+        findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = id
+        shadowOf(mainLooper).idle()
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun View.shown(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE
+
+    @Test
+    fun signedOutTheProfileTabOffersToLogIn() {
+        val activity = start()
+        val fragment = activity.selectTab(R.id.navigation_profile_screen) as ProfileFragment
+        val view = fragment.requireView()
+
+        assertEquals(R.id.navigation_profile_screen, activity.navController().currentDestination?.id)
+        assertTrue(view.shown(R.id.notLoggedInGroup))
+        assertFalse(view.shown(R.id.isLoggedInGroup))
+
+        view.findViewById<View>(R.id.button_profile_signin)!!.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun signedInItShowsTheUserAndLogsOut() {
+        val activity = start()
+        SharedPreferencesHelper.saveNewToken(Token())
+        SharedPreferencesHelper.saveNewUser(NewUser(firstName = "Ann", lastName = "Peeters", email = "ann@example.org"))
+        val view = activity.selectTab(R.id.navigation_profile_screen).requireView()
+
+        assertTrue(view.shown(R.id.isLoggedInGroup))
+        assertFalse(view.shown(R.id.notLoggedInGroup))
+        assertEquals("Ann Peeters", view.findViewById<android.widget.TextView>(R.id.textview_profile_name)!!.text.toString())
+        assertEquals("ann@example.org", view.findViewById<android.widget.TextView>(R.id.textview_profile_email)!!.text.toString())
+
+        view.findViewById<View>(R.id.button_profile_logout)!!.performClick()
+        shadowOf(activity.mainLooper).idle()
+        assertFalse(FavoriteIds.isLoggedIn)
+        assertNull(SharedPreferencesHelper.getNewUser())
+        assertTrue(view.shown(R.id.notLoggedInGroup))
+        assertFalse(view.shown(R.id.textview_profile_name))
+    }
+
+    @Test
+    fun sellingOptionsOpenInTheGraphAndClearTheBadge() {
+        val activity = start()
+        val view = activity.selectTab(R.id.navigation_profile_screen).requireView()
+        assertTrue(view.shown(R.id.textview_profile_for_sale_badge))
+
+        view.findViewById<View>(R.id.sellingOptionsContainer)!!.performClick()
+        shadowOf(activity.mainLooper).idle()
+
+        assertEquals(R.id.sellingOptionsFragment, activity.navController().currentDestination?.id)
+        assertFalse(SharedPreferencesHelper.sharedPref.getBoolean(ProfileFragment.PREF_SELLER_BADGE, true))
+    }
+
+}
