@@ -1,23 +1,24 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as ViewModelBase
 import com.zenrinia.library.model.NewUser
 
 class EditProfileViewModel2(
     val editProfileUseCase: EditProfileUseCase
 ): ViewModelBase() {
-    val textLiveData1 = ObservableValue2<String>()
-    val textLiveData2 = ObservableValue2<String>()
-    val textLiveData3 = ObservableValue2<String>()
-    val textLiveData4 = ObservableValue2<String>()
-    val textLiveData5 = ObservableValue2<String>()
-    val textLiveData6 = ObservableValue2<String>()
-    val textLiveData7 = ObservableValue2<String>()
-    val textLiveData8 = ObservableValue2<String>()
-    val textLiveData9 = ObservableValue2<String>()
-    val textLiveData10 = ObservableValue2<String>()
-    val textLiveData11 = ObservableValue2<String>()
-    val textLiveData12 = ObservableValue2<String>()
-    val textLiveData13 = ObservableValue2<String>()
+    val firstName = ObservableValue2<String>()
+    val lastName = ObservableValue2<String>()
+    val email = ObservableValue2<String>()
+    val street = ObservableValue2<String>()
+    val postalCode = ObservableValue2<String>()
+    val locality = ObservableValue2<String>()
+    val region = ObservableValue2<String>()
+    val houseNumber = ObservableValue2<String>()
+    val box = ObservableValue2<String>()
+    val phoneCountryCode = ObservableValue2<String>()
+    val phoneNumber = ObservableValue2<String>()
+    val mobileCountryCode = ObservableValue2<String>()
+    val mobileNumber = ObservableValue2<String>()
 
     val userLiveData = BehaviorSubjectList<NewUser>()
 
@@ -26,4 +27,7 @@ class EditProfileViewModel2(
      * earlier position would read it as null.
      */
     val userState = userStateMerge(userLiveData, UserStateMapper(this))
+
+    /** The save results the screen observes. */
+    val events get() = userState
 }

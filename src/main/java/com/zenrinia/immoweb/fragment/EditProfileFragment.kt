@@ -12,18 +12,22 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zenrinia.library.common.SharedPreferencesHelper
-import unnamed.CallbackDispatcher2
-import unnamed.CallbackRouter
+import unnamed.EditProfileEventObserver as CallbackRouter
 import unnamed.EditProfileBindingBase2
 import unnamed.EditProfileViewModel2
-import unnamed.HttpTransportBackend
+import unnamed.EditProfileInsetsListener as HttpTransportBackend
 import unnamed.ProfileActivityViewModel
 import unnamed.ResourceStrings
-import unnamed.RpcTinkHelper
+import unnamed.ServiceContainerHolder as RpcTinkHelper
 import unnamed.ServiceContainer
-import unnamed.applyButtonStyle
-import unnamed.applyToolbarTheme
-import unnamed.setupToolbar
+import unnamed.box
+import unnamed.city
+import unnamed.getUser
+import unnamed.houseNumber
+import unnamed.set
+import unnamed.style as applyButtonStyle
+import unnamed.updateNavigationIcon as applyToolbarTheme
+import unnamed.setupWithFragment as setupToolbar
 
 /**
  * Edit screen for the user's own profile, seeded from the stored user.
@@ -68,7 +72,7 @@ class EditProfileFragment : Fragment() {
                 userInfo.location?.let { location ->
                     location.address?.let { address ->
                         address.provided?.let { providedAddress ->
-                            viewModel.street.set(providedAddress.street)
+                            viewModel.street.set(ResourceStrings.splitStreetName(providedAddress.street))
                             // Postal code, locality and region all come from the city, so a
                             // missing city leaves all three unset.
                             providedAddress.city?.let { city ->
@@ -94,7 +98,7 @@ class EditProfileFragment : Fragment() {
             }
         }
 
-        setupToolbar(binding!!.toolbar, CallbackDispatcher2(1))
+        setupToolbar(binding!!.toolbar) { }
         this.context?.let { binding!!.toolbar.applyToolbarTheme(it) }
 
         binding!!.saveButton.applyButtonStyle()

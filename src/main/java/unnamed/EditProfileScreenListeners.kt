@@ -1,0 +1,58 @@
+package unnamed
+
+import android.view.View
+import android.widget.Toast
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
+import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.fragment.EditProfileFragment
+import com.zenrinia.library.common.SharedPreferencesHelper
+
+/**
+ * The edit-profile save results: the save button is off while sending; on success the stored user
+ * takes the changes, a message shows and the screen closes; an error shows in a snackbar.
+ */
+class EditProfileEventObserver(private val fragment: EditProfileFragment, private val kind: Int) : (Resource<Void>?) -> Unit {
+    override fun invoke(result: Resource<Void>?) {
+        result ?: return
+        val saveButton = fragment.view?.findViewById<View>(R.id.saveButton)
+        when (result.status) {
+            ResourceStatus.LOADING -> saveButton?.isEnabled = false
+            ResourceStatus.SUCCESS -> {
+                saveButton?.isEnabled = true
+                val edited = ViewModelProvider(fragment)[EditProfileViewModel2::class.java].userLiveData.value
+                val stored = SharedPreferencesHelper.getNewUser()
+                if (edited != null) {
+                    SharedPreferencesHelper.saveNewUser(
+                        stored?.copy(firstName = edited.firstName, lastName = edited.lastName,
+                            phoneNumbers = edited.phoneNumbers, location = edited.location) ?: edited)
+                }
+                fragment.context?.let {
+                    Toast.makeText(it, it.getString(R.string.account_success_save), Toast.LENGTH_LONG).show()
+                }
+                fragment.findNavController().navigateUp()
+            }
+            ResourceStatus.ERROR -> {
+                saveButton?.isEnabled = true
+                fragment.view?.let {
+                    Snackbar.make(it, result.error?.messageRes ?: R.string.something_went_wrong, Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
+    }
+}
+
+/** The app bar takes the top and side insets; the form below takes the bottom one. */
+class EditProfileInsetsListener(private val fragment: EditProfileFragment) : OnApplyWindowInsetsListener {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
+        v.setPadding(bars.left, bars.top, bars.right, v.paddingBottom)
+        fragment.view?.findViewById<View>(R.id.contentContainer)?.let {
+            it.setPadding(bars.left, it.paddingTop, bars.right, bars.bottom)
+        }
+        return insets
+    }
+}

@@ -1,0 +1,139 @@
+package com.zenrinia.immoweb.fragment
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
+import backend.LocalBackend
+import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.activity.ViewProfileActivity
+import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.NewUser
+import com.zenrinia.library.model.NewUserAddress
+import com.zenrinia.library.model.PhoneNumbers
+import com.zenrinia.library.model.Provided
+import com.zenrinia.library.model.UserLocation
+import com.zenrinia.library.network.ApiClients
+import com.zenrinia.library.network.ApiSettings
+import com.zenrinia.library.repository.UserRepository
+import network.NetworkUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import service.WebService
+import unnamed.Resource
+import unnamed.ResourceStatus
+import unnamed.Token
+
+@RunWith(ManifestProvidersTestRunner::class)
+class EditProfileFragmentTest {
+    private lateinit var backend: LocalBackend
+    private lateinit var repository: UserRepository
+    private lateinit var userId: String
+
+    @Before
+    fun setUp() {
+        // Firebase Sessions' client thread has no bound service under Robolectric and throws while the
+        // test waits on the backend; its default handler would end the test JVM.
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in $t: $e") }
+        backend = LocalBackend()
+        ApiSettings.baseUrl = backend.baseUrl
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        NetworkUtils.init(app)
+        repository = UserRepository(object : WebService {}, ApiClients.userService())
+        val token = repository.registerUser(NewUser(username = "ann@example.org", email = "ann@example.org")).await()
+        SharedPreferencesHelper.saveNewToken(Token(token.data, null))
+        userId = "1"
+        SharedPreferencesHelper.saveNewUser(NewUser(
+            id = userId, email = "ann@example.org", firstName = "Ann", lastName = "Lee",
+            phoneNumbers = listOf(PhoneNumbers("+32 470123456", "MOBILE", null, null)),
+            location = UserLocation(null, null, NewUserAddress(Provided("BE", "1000", "Brussels", "Brussels", "Rue Haute 12 bte 3")), null)))
+    }
+
+    @After
+    fun tearDown() {
+        ApiSettings.baseUrl = null
+        backend.close()
+    }
+
+    private fun openEditProfile(): Pair<ViewProfileActivity, NavHostFragment> {
+        val activity = Robolectric.buildActivity(ViewProfileActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<View>(R.id.button_viewprofile_edit)!!.performClick()
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.host_fragment_viewprofile) as NavHostFragment
+        return activity to host
+    }
+
+    private fun ViewProfileActivity.field(id: Int) = findViewById<EditText>(id)!!
+
+    @Test
+    fun theEditProfileActionOpensTheFormWithTheUsersData() {
+        val (activity, host) = openEditProfile()
+        assertEquals(R.id.editProfileFragment, host.navController.currentDestination!!.id)
+        assertEquals("Ann", activity.field(R.id.edittext_editprofile_firstname).text.toString())
+        assertEquals("Rue Haute", activity.field(R.id.edittext_editprofile_street).text.toString())
+        assertEquals("12", activity.field(R.id.edittext_editprofile_number).text.toString())
+        assertEquals("3", activity.field(R.id.edittext_editprofile_box).text.toString())
+        assertEquals("1000", activity.field(R.id.edittext_editprofile_postalcode).text.toString())
+        assertEquals("+32", activity.field(R.id.edittext_editprofile_mobilecode).text.toString())
+        assertEquals("470123456", activity.field(R.id.edittext_editprofile_mobile).text.toString())
+
+    }
+
+    @Test
+    fun anInvalidPhoneNumberIsRefusedAndNothingIsSent() {
+        val (activity, host) = openEditProfile()
+        activity.field(R.id.edittext_editprofile_firstname).setText("Anna")
+        activity.field(R.id.edittext_editprofile_phone).setText("abc")
+        activity.findViewById<View>(R.id.saveButton)!!.performClick()
+        idle()
+
+        assertNotNull(activity.field(R.id.edittext_editprofile_phone).error)
+        assertEquals(R.id.editProfileFragment, host.navController.currentDestination!!.id)
+        assertNull(repository.getUser(userId).await().data!!.firstName)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(5)
+        }
+        assertTrue(condition())
+    }
+
+    private fun <T> LiveData<Resource<T>>.await(): Resource<T> {
+        var last: Resource<T>? = null
+        val observer = Observer<Resource<T>> { last = it }
+        observeForever(observer)
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((last == null || last!!.status == ResourceStatus.LOADING) && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(5)
+        }
+        removeObserver(observer)
+        return last!!
+    }
+}
