@@ -74,3 +74,17 @@ internal fun searchClassifieds(query: Map<String, String>): JsonArray {
         matches.drop(first).take((last - first + 1).coerceAtLeast(0)).forEach { add(it) }
     }
 }
+
+/**
+ * GET /classifieds/1/summary/{id}: a shipped listing's view count (its flagsAndStatistics.views, 0
+ * when absent) and the number of users whose bookmarks hold it.
+ */
+internal fun LocalBackend.classifiedSummary(id: String): JsonObject {
+    val classified = ClassifiedListings.all.firstOrNull { it.get("id")?.asString == id }
+        ?: throw LocalBackend.HttpError(404, "No classified $id")
+    val bookmarks = users.values.count { user -> user.bookmarks.values.any { list -> list.any { it.get("objectId")?.asString == id } } }
+    return JsonObject().apply {
+        addProperty("views", classified.path("flagsAndStatistics", "views")?.asInt ?: 0)
+        addProperty("bookmarks", bookmarks)
+    }
+}
