@@ -2,16 +2,12 @@ package com.zenrinia.immoweb.fragment
 
 import android.content.Intent
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation3.runtime.NavKey
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
-import com.zenrinia.immoweb.activity.NavKeyFormat
-import com.zenrinia.immoweb.whitelabel.WhiteLabelFragment
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.activity.LoginActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
@@ -26,8 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.FavoriteIds
-import unnamed.NavKeySerializer
-import unnamed.OwnerHubNavigation
 import unnamed.Token
 
 @RunWith(ManifestProvidersTestRunner::class)
