@@ -22,11 +22,11 @@ data class DPGAdConfigRequest(@SerialValue("contentUrl") val contentUrl: String,
             // Reads fields in exactly the order writeToParcel writes them; reordering either side
             // corrupts every later field.
             return DPGAdConfigRequest(
-                    parcel.readString(),
-                    parcel.createStringArrayList(),
-                    parcel.createStringArrayList(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.createStringArrayList()!!,
+                    parcel.createStringArrayList()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     if (parcel.readInt() == 0) {
                         null
                     } else {
