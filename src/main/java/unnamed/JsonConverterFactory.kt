@@ -21,9 +21,8 @@ class JsonConverterFactory private constructor(private val gson: Gson) : Convert
     override fun requestBodyConverter(
         type: Type, parameterAnnotations: Array<out Annotation>, methodAnnotations: Array<out Annotation>, retrofit: Retrofit
     ): Converter<*, RequestBody> {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = gson.getAdapter(TypeToken.get(type)) as com.google.gson.TypeAdapter<Any?>
-        return Converter<Any?, RequestBody> { value -> adapter.toJson(value).toRequestBody(JSON) }
+        // Gson.toJson keeps the Gson's null setting (nulls left out); TypeAdapter.toJson would write them.
+        return Converter<Any?, RequestBody> { value -> gson.toJson(value, type).toRequestBody(JSON) }
     }
 
     companion object {

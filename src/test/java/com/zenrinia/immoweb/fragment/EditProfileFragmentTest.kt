@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
-import backend.LocalBackend
+import backend.TestBackend
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.ViewProfileActivity
 import com.zenrinia.library.ManifestProvidersTestRunner
@@ -42,14 +42,13 @@ import unnamed.Token
 
 @RunWith(ManifestProvidersTestRunner::class)
 class EditProfileFragmentTest {
-    private lateinit var backend: LocalBackend
     private lateinit var repository: UserRepository
     private lateinit var userId: String
+    private lateinit var email: String
 
     @Before
     fun setUp() {
-        backend = LocalBackend()
-        ApiSettings.baseUrl = backend.baseUrl
+        val backend = TestBackend.start()
         val app = RuntimeEnvironment.getApplication()
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -57,11 +56,12 @@ class EditProfileFragmentTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         NetworkUtils.init(app)
         repository = UserRepository(object : WebService {}, ApiClients.userService())
-        val token = repository.registerUser(NewUser(username = "ann@example.org", email = "ann@example.org")).await()
+        email = TestBackend.newEmail("ann")
+        val token = repository.registerUser(NewUser(username = email, email = email)).await()
         SharedPreferencesHelper.saveNewToken(Token(token.data, null))
-        userId = "1"
+        userId = backend.users.values.single { it.data.get("username").asString == email }.id.toString()
         SharedPreferencesHelper.saveNewUser(NewUser(
-            id = userId, email = "ann@example.org", firstName = "Ann", lastName = "Lee",
+            id = userId, email = email, firstName = "Ann", lastName = "Lee",
             phoneNumbers = listOf(PhoneNumbers("+32 470123456", "MOBILE", null, null)),
             location = UserLocation(null, null, NewUserAddress(Provided("BE", "1000", "Brussels", "Brussels", "Rue Haute 12 bte 3")), null)))
     }
@@ -69,7 +69,6 @@ class EditProfileFragmentTest {
     @After
     fun tearDown() {
         ApiSettings.baseUrl = null
-        backend.close()
     }
 
     private fun openEditProfile(): Pair<ViewProfileActivity, NavHostFragment> {
@@ -95,6 +94,19 @@ class EditProfileFragmentTest {
         assertEquals("+32", activity.field(R.id.edittext_editprofile_mobilecode).text.toString())
         assertEquals("470123456", activity.field(R.id.edittext_editprofile_mobile).text.toString())
 
+    }
+
+    @Test
+    fun savingANewFirstNameGoesBackToTheProfileAndTheBackendKeepsIt() {
+        val (activity, host) = openEditProfile()
+        activity.field(R.id.edittext_editprofile_firstname).setText("Anna")
+        activity.findViewById<View>(R.id.saveButton)!!.performClick()
+        waitFor { host.navController.currentDestination!!.id == R.id.viewProfileFragment }
+
+        val saved = repository.getUser(userId).await().data!!
+        assertEquals("Anna", saved.firstName)
+        // Fields the form doesn't send (unset in the edited user) stay as they were.
+        assertEquals(email, saved.username)
     }
 
     @Test
