@@ -21,14 +21,17 @@ class ComponentRegistry(
 
         var instance: ComponentRegistry
             get() = current ?: synchronized(this) {
-                current ?: ComponentRegistry(
-                    UserRepository(object : WebService {}, ApiClients.userService()),
-                    AnalyticsScheduler(MainApplication.appContext),
-                ).also { current = it }
+                current ?: create().also { current = it }
             }
             set(value) {
                 current = value
             }
+
+        /** A registry over the app's user API client and analytics. */
+        fun create() = ComponentRegistry(
+            UserRepository(object : WebService {}, ApiClients.userService()),
+            AnalyticsScheduler(MainApplication.appContext),
+        )
     }
 }
 

@@ -10,12 +10,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
-import com.zenrinia.library.MainApplication
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.network.ApiClients
-import com.zenrinia.library.repository.UserRepository
 import okhttp3.OkHttpClient
-import service.WebService
 
 /** The app's shared component, created once under [lock] by whoever needs it first. */
 object AppComponentHolder {
@@ -30,10 +27,7 @@ object AppComponentHolder {
 }
 
 /** A registry built like the shared one, for the callers that create it themselves. */
-fun newComponentRegistry(): ComponentRegistry = ComponentRegistry(
-    UserRepository(object : WebService {}, ApiClients.userService()),
-    AnalyticsScheduler(MainApplication.appContext),
-)
+fun newComponentRegistry(): ComponentRegistry = ComponentRegistry.create()
 
 /** The app's HTTP client, shared by the API clients. */
 val ComponentRegistry.okHttpClient: OkHttpClient
