@@ -11,7 +11,7 @@ import be.pellatix.advertising.banner.nativerenderer.Product
  * 2. Pick the first of its templates whose condition groups match the given fields
  * 3. Resolve that template's name to a [NativeTemplate] by matching [NativeTemplate.name]
  */
-internal class TemplateResolver(
+internal class TemplateResolver2(
     val products: List<Product>,
     val templates: List<NativeTemplate>,
 ) {
@@ -26,7 +26,7 @@ internal class TemplateResolver(
     fun findTemplate(contentType: String, fields: Map<String, Any>): NativeTemplate? {
         // Only the first product whose type equals contentType is used; later products with the
         // same type are never consulted.
-        val product = products.find { it.type == contentType }
+        val product = products.find { it.name == contentType }
         // Template order decides the result: the first matching rule wins. A field absent from the
         // map reaches matches() as null.
         val rule = product?.templates?.find { template ->
