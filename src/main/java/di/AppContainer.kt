@@ -8,6 +8,7 @@ import repository.AuthRepository
 import repository.PreferencesRepository
 import service.WebService
 import unnamed.AuthApi
+import unnamed.ListingRepository
 
 /** Hands the library's screens their repositories; each is built once, on first use. */
 class AppContainer private constructor() {
@@ -16,6 +17,8 @@ class AppContainer private constructor() {
 
     private val userRepository by lazy { UserRepository(object : WebService {}, ApiClients.userService()) }
 
+    private val listingRepository by lazy { ListingRepository(ApiClients.leadsApi()) }
+
     private val preferencesRepository by lazy { PreferencesRepository() }
 
     private val analyticsRepository by lazy { AnalyticsRepository(MainApplication.appContext) }
@@ -23,6 +26,10 @@ class AppContainer private constructor() {
     fun provideAuthRepository(): AuthRepository = authRepository
 
     fun provideUserRepository(): UserRepository = userRepository
+
+    fun userRepository(): UserRepository = userRepository
+
+    fun classifiedRepository(): ListingRepository = listingRepository
 
     fun providePreferencesRepository(): PreferencesRepository = preferencesRepository
 

@@ -34,6 +34,9 @@ data class RequestCustomerInfo(@SerialValue("firstName") var firstName: String? 
 
     var required: Boolean = false
 
+    /** Whether the sender asks to plan a visit; the request-info form's schedule button sets it. */
+    var visitRequested: Boolean = false
+
     var message: String?
         get() = _message
         set(value) {

@@ -15,22 +15,21 @@ import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.model.RequestCustomerInfo
+import com.zenrinia.immoweb.R
+import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
+import di.AppContainer
 import javax.inject.Inject
 import unnamed.AppBarInsetsListener
-import unnamed.AppContainer
-import unnamed.AppContainerHolder
 import unnamed.ClassifiedRequestInfoFragmentArgs
 import unnamed.ClassifiedRequestInfoViewModel
 import unnamed.ClassifiedSharedViewModel
 import unnamed.ClassifiedTracking
 import unnamed.FragmentClassifiedRequestinfoBinding
 import unnamed.InjectingFragment
-import unnamed.R
-import unnamed.SavedSearchesRepository
-import unnamed.ScreenTracker
+import unnamed.PageTracking as ScreenTracker
 import unnamed.ToolbarNavigationAction
 import unnamed.ToolbarUtils
-import unnamed.TrackingScreen
+import unnamed.PageTrackingType as TrackingScreen
 import unnamed.UserInfoMapper
 
 /**
@@ -67,9 +66,7 @@ class ClassifiedRequestInfoFragment : InjectingFragment() {
     class ViewModelFactory(private val fragment: ClassifiedRequestInfoFragment) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // the shared container is created once, on first use
-            val container = synchronized(AppContainerHolder.lock) {
-                AppContainerHolder.instance ?: AppContainer().also { AppContainerHolder.instance = it }
-            }
+            val container = AppContainer.getInstance()
             return ClassifiedRequestInfoViewModel(
                 container.classifiedRepository(),
                 container.userRepository(),
@@ -87,7 +84,7 @@ class ClassifiedRequestInfoFragment : InjectingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_classified_requestinfo, container, false)
+        _binding = FragmentClassifiedRequestinfoBinding.inflate(inflater, container, false)
         binding.setViewModel(requestInfoViewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
@@ -108,10 +105,10 @@ class ClassifiedRequestInfoFragment : InjectingFragment() {
             ScreenTracker.trackScreen(requireContext(), TrackingScreen.REQUEST_INFO_CLASSIFIED, null, false, false)
             if (args.isBrochure) {
                 val context = requireContext()
-                var customerInfo = RequestCustomerInfo(0)
+                var customerInfo = RequestCustomerInfo()
                 // Previously entered details win over the signed-in user's profile; an empty info
                 // object is used when neither exists.
-                val savedInfo = SharedPreferencesHelper.getRequestCustomerInfo()
+                val savedInfo = SharedPreferencesHelper.requestCustomerInfo
                 if (savedInfo != null) {
                     customerInfo = savedInfo
                 } else {
@@ -121,7 +118,7 @@ class ClassifiedRequestInfoFragment : InjectingFragment() {
                     }
                 }
                 // The message is always replaced for a brochure request, even over saved details.
-                customerInfo.setMessage(context.getString(R.string.the_client_has_downloaded_your_project_brochure))
+                customerInfo.message = context.getString(R.string.the_client_has_downloaded_your_project_brochure)
                 requestInfoViewModel.customerInfo.set(customerInfo)
             } else {
                 requestInfoViewModel.setupContactSection(binding.requestForm.contactSection)
