@@ -115,6 +115,8 @@ class LocalBackend : AutoCloseable {
             }
             s == listOf("users", "sessions", "renewals") && method == "POST" -> sessions.renew(body)
             s.size == 3 && s[0] == "countries" && method == "GET" -> locations(s[1], s[2], query)
+            s == listOf("classifieds") && method == "GET" && "customerIds" in query -> customerClassifieds(query)
+            s.size == 2 && s[0] == "customers" && method == "GET" -> customer(s[1])
             s == listOf("classifieds") && method == "GET" -> searchClassifieds(query)
             s.size == 4 && s[0] == "classifieds" && s[2] == "summary" && method == "GET" -> classifiedSummary(s[3])
             s.firstOrNull() == "homepage" -> home.route(method, s.drop(1)) ?: throw HttpError(404, "No homepage row ${s.drop(1)}")

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.BundleCompat as BundleUtils
 import androidx.fragment.app.Fragment
 
 import com.google.android.gms.maps.GoogleMapOptions
@@ -89,5 +90,12 @@ class MapFragment : Fragment() {
     override fun onStop() {
         mapView?.onStop()
         super.onStop()
+    }
+
+    companion object {
+        /** A map fragment that builds its map view with [options] (read back in onCreateView). */
+        @JvmStatic
+        fun newInstance(options: GoogleMapOptions): MapFragment =
+            MapFragment().apply { arguments = Bundle().apply { putParcelable("options", options) } }
     }
 }

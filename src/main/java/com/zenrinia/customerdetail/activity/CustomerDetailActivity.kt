@@ -2,10 +2,10 @@ package com.zenrinia.customerdetail.activity
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
-import unnamed.AppComponent
+import com.zenrinia.immoweb.R
 import unnamed.ComponentActivityBase
-import unnamed.R
-import unnamed.Singletons
+import unnamed.CustomerComponent as AppComponent
+import unnamed.CustomerSingletons as Singletons
 
 public class CustomerDetailActivity : ComponentActivityBase() {
 
@@ -23,18 +23,18 @@ public class CustomerDetailActivity : ComponentActivityBase() {
         navController.setGraph(
                 when (customerDestinationGraph) {
                     "CUSTOMER_LIST_GRAPH" -> {
-                        R.navigation.customer_list_graph
+                        R.xml.customer_list_graph
                     }
 
                     "CUSTOMER_GROUP_GRAPH" -> {
-                        R.navigation.customer_group_graph
+                        R.xml.customer_group_graph
                     }
 
                     "CUSTOMER_REQUEST_GRAPH" -> {
-                        R.navigation.customer_request_graph
+                        R.xml.customer_request_graph
                     }
 
-                    else -> R.navigation.customer_graph
+                    else -> R.xml.customer_graph
                 },
                 this.intent.extras
         )

@@ -12,12 +12,12 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.zenrinia.R
+import com.zenrinia.immoweb.R
 import com.zenrinia.feature.classified.data.model.Customer
 import com.zenrinia.feature.classified.data.model.Stat
-import unnamed.AppComponent
-import unnamed.ClassifiedDetailViewModel
-import unnamed.CustomerDetailBinding
+import unnamed.CustomerComponent as AppComponent
+import unnamed.CustomerDescriptionViewModel as ClassifiedDetailViewModel
+import unnamed.CustomerDetailViewBinding as CustomerDetailBinding
 import unnamed.CustomerLinkEvent
 import unnamed.CustomerRepository
 import unnamed.CustomerViewModel
@@ -26,12 +26,12 @@ import unnamed.EventViewModel
 import unnamed.MapConstants
 import unnamed.MapFragment
 import unnamed.MapStyleHelper
-import unnamed.PreferenceStore
+import unnamed.CustomerPreferences as PreferenceStore
 import unnamed.StatsTracker
 import unnamed.ToolbarHost
-import unnamed.ViewCompatHelper
-import unnamed.ViewModelBase
-import unnamed.ViewModelProvider
+import androidx.core.view.ViewCompat as ViewCompatHelper
+import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModelProvider
 
 class CustomerDetailFragment : Fragment() {
 
@@ -71,7 +71,7 @@ class CustomerDetailFragment : Fragment() {
     super.onDestroyView()
     // The style is cleared while the map reference is still held, and before it is dropped.
     googleMap?.let {
-      MapStyleHelper.clearMapStyle(it)
+      MapStyleHelper.resetMap(it)
     }
     googleMap = null
     // The binding holds views, so it is released with the view. Code running after this point must
@@ -111,7 +111,7 @@ class CustomerDetailFragment : Fragment() {
       // Any absent or unusable value yields -1.
       val customerId = when {
         it.containsKey("EXTRA_CUSTOMER") -> {
-          it.getParcelable<Customer>("EXTRA_CUSTOMER")?.customerId ?: -1
+          it.getParcelable<Customer>("EXTRA_CUSTOMER")?.getCustomerId() ?: -1
         }
 
         it.containsKey("EXTRA_CUSTOMER_ID") -> it.getInt("EXTRA_CUSTOMER_ID")
@@ -135,11 +135,11 @@ class CustomerDetailFragment : Fragment() {
       if (savedInstanceState == null) {
         StatsTracker.getInstance(requireContext()).sender.send(
             StatsTracker.createStat(
-                Stat.Characteristics.Type.CUSTOMER,
+                Stat.Characteristics.ObjectType.CUSTOMER,
                 customerId.toString(),
-                Stat.Action.VIEW,
-                Stat.Characteristics.Origin.DEFAULT,
-                Stat.Characteristics.Source.CLASSIFIED.param
+                Stat.EventType.VIEW,
+                Stat.Characteristics.EventSubtype.DEFAULT,
+                Stat.Characteristics.PageType.CLASSIFIED.param
             )
         )
       }
@@ -164,7 +164,7 @@ class CustomerDetailFragment : Fragment() {
       // onDestroyView copes with that null.
       getMapAsync { map ->
         googleMap = map
-        MapStyleHelper.setMapStyle(
+        MapStyleHelper.applyStyle(
             map,
             this@CustomerDetailFragment.requireContext(),
             R.raw.map_customer
@@ -202,7 +202,7 @@ class CustomerDetailFragment : Fragment() {
 
   class ViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModelBase?> create(modelClass : Class<T>) : T {
+    override fun <T : ViewModelBase> create(modelClass : Class<T>) : T {
       val appComponent = AppComponent.instance
       val customerRepository = CustomerRepository(
           appComponent.adRequestFactory,

@@ -1,0 +1,108 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import com.zenrinia.library.MainApplication
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.network.ApiClients
+import com.zenrinia.library.network.ApiSettings
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import retrofit2.Retrofit
+
+/**
+ * The app component's members that the customer screens use (customer service, request
+ * executor, preferences, analytics, scheduler state). The customer screens import it as
+ * AppComponent; one instance, built on first use.
+ */
+class CustomerComponent {
+
+    val customerService: CustomerService by lazy {
+        val component = synchronized(NetworkHolder.lock) {
+            NetworkHolder.component ?: NetworkComponent().also { NetworkHolder.component = it }
+        }
+        Retrofit.Builder()
+            .baseUrl(ApiSettings.baseUrl(CUSTOMERS_URL))
+            .client(component.httpClient().newBuilder().addInterceptor(RequestInterceptor()).build())
+            .addConverterFactory(JsonConverterFactory.create(ApiClients.gson()))
+            .addCallAdapterFactory(ResponseCallAdapterFactory())
+            .build()
+            .create(CustomerService::class.java)
+    }
+
+    /** Runs the customer requests off the main thread. */
+    val adRequestFactory: Executor by lazy { Executors.newCachedThreadPool() }
+
+    val preferenceRepository: SharedPreferences get() = SharedPreferencesHelper.sharedPref
+
+    val schedulerModule by lazy { SchedulerModule(StatsTrackerModule(AnalyticsTracker(MainApplication.appContext))) }
+
+    private val scheduler = Scheduler()
+
+    fun scheduler(): Scheduler = scheduler
+
+    class SchedulerModule(val statsTracker: StatsTrackerModule)
+
+    /** Analytics events of the customer screens. */
+    class StatsTrackerModule(val analyticsLogger: AnalyticsTracker) {
+        /** Parameters every customer screen event carries. */
+        fun addCommonParams(bundle: Bundle) {
+            bundle.putString("page_type", com.zenrinia.feature.classified.data.model.Stat.Characteristics.PageType.CUSTOMER.param)
+        }
+    }
+
+    /** Three state slots the customer screens clear when they stop. */
+    class Scheduler {
+        val state = State()
+
+        class State {
+            var first: Any? = null
+            var second: Any? = null
+            var third: Any? = null
+        }
+    }
+
+    companion object {
+        const val CUSTOMERS_URL = "https://classifieds.listings.example"
+
+        @JvmStatic
+        val instance: CustomerComponent
+            get() = synchronized(CustomerSingletons.lock) {
+                CustomerSingletons.instance ?: CustomerComponent().also { CustomerSingletons.instance = it }
+            }
+    }
+}
+
+/** The lock and instance of the customer screens' component. */
+object CustomerSingletons {
+    val lock = Any()
+    var instance: CustomerComponent? = null
+}
+
+/** What the customer page keeps in the app's preferences. */
+class CustomerPreferences(val preferences: SharedPreferences)
+
+/** The Brussels map centre the customer page's lite map opens on. */
+object MapConstants {
+    @JvmField
+    val BRUSSELS_CENTER = com.google.android.gms.maps.model.LatLng(50.8466, 4.3528)
+}
+
+/** View stats of the customer screens, sent through the stats collector. */
+object StatsTracker {
+    @JvmStatic
+    fun getInstance(context: Context): AnalyticsHolder =
+        AnalyticsHolder.instance ?: AnalyticsHolder(AnalyticsSender(context.applicationContext)).also {
+            AnalyticsHolder.instance = it
+        }
+
+    @JvmStatic
+    fun createStat(
+        objectType: com.zenrinia.feature.classified.data.model.Stat.Characteristics.ObjectType,
+        objectId: String,
+        eventType: com.zenrinia.feature.classified.data.model.Stat.EventType,
+        eventSubtype: com.zenrinia.feature.classified.data.model.Stat.Characteristics.EventSubtype,
+        place: String?
+    ) = AnalyticsHolder.buildStat(objectType, objectId, eventType, eventSubtype, place)
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.zenrinia.feature.classified.data.model.Customer
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
+
+/**
+ * The customer (agency) service the customer page reads its agency from: one customer by its id,
+ * with its public info, contact details, location, opening hours and group.
+ */
+interface CustomerService {
+    @Headers("x-client-source: android")
+    @GET("/customers/{id}")
+    fun fetchCustomer(@Path("id") customerId: Int?): Call<Customer>
+}

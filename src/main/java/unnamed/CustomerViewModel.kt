@@ -1,0 +1,39 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import com.zenrinia.feature.classified.data.model.Customer
+
+/**
+ * The customer page's state: the selected customer id, the customer loaded for it, and the dial
+ * intents the page hands to the system.
+ */
+class CustomerViewModel(
+    private val customerRepository: CustomerRepository,
+    private val preferenceStore: CustomerPreferences
+) : ViewModel() {
+
+    /** Setting an id (other than -1) loads that customer. */
+    val selectedCustomerId = MutableLiveData<Int>()
+
+    val resourceHolder: LiveData<Resource<Customer>> = selectedCustomerId.switchMap { id ->
+        if (id == -1) MutableLiveData(Resource(ResourceStatus.ERROR, null, null, null))
+        else customerRepository.loadCustomer(id)
+    }
+
+    val loadingHolder: LiveData<Boolean> = resourceHolder.map { it.status == ResourceStatus.LOADING }
+
+    val customerDialerAction = MutableLiveData<Event<Intent>>()
+
+    /** Dials the customer's first phone number (landline, else mobile); nothing without one. */
+    fun dial() {
+        val customer = resourceHolder.value?.data ?: return
+        val number = customer.contactInfo.orEmpty().firstNotNullOfOrNull { it.landline ?: it.mobile } ?: return
+        customerDialerAction.value = Event(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+    }
+}
