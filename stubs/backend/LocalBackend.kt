@@ -31,7 +31,7 @@ import javax.crypto.spec.SecretKeySpec
  */
 class LocalBackend : AutoCloseable {
 
-    internal class User(val id: Int, var data: JsonObject, val password: String?, val confirmationToken: String) {
+    internal class User(val id: Int, var data: JsonObject, var password: String?, val confirmationToken: String) {
         var confirmed = false
         val bookmarks = ConcurrentHashMap<String, MutableList<JsonObject>>()
         val savedSearches = CopyOnWriteArrayList<JsonObject>()
@@ -58,6 +58,7 @@ class LocalBackend : AutoCloseable {
     private val provinces = JsonArray()
 
     val home = HomeRoutes()
+    val billing = BillingRoutes()
 
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
@@ -118,6 +119,7 @@ class LocalBackend : AutoCloseable {
             s == listOf("classifieds") && method == "GET" -> searchClassifieds(query)
             s.size == 4 && s[0] == "classifieds" && s[2] == "summary" && method == "GET" -> classifiedSummary(s[3])
             s.firstOrNull() == "homepage" -> home.route(method, s.drop(1)) ?: throw HttpError(404, "No homepage row ${s.drop(1)}")
+            s.size >= 3 && s[0] == "management" && s[2] == "customers" -> billing.route(authenticate(exchange).id, method, s.drop(3), body)
             s.isNotEmpty() && s[0] == "users" -> users(exchange, method, s.drop(1), query, body)
             else -> throw HttpError(404, "No route for $method /${s.joinToString("/")}")
         }
@@ -158,6 +160,7 @@ class LocalBackend : AutoCloseable {
             "GET" -> user.data
             "PUT" -> {
                 val changes = JsonParser.parseString(body).asJsonObject
+                changes.remove("newPassword")?.takeIf { !it.isJsonNull }?.let { user.password = it.asString }
                 changes.entrySet().forEach { (name, value) -> if (name != "id") user.data.add(name, value) }
                 null
             }
@@ -274,6 +277,7 @@ class LocalBackend : AutoCloseable {
         val header = encode("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
         val payload = JsonObject().apply {
             addProperty("sub", user.id.toString())
+            addProperty("id", user.id.toString())
             addProperty("username", user.data.get("username")?.asString)
             addProperty("iat", now)
             addProperty("exp", now + sessions.lifetimeSeconds)

@@ -9,6 +9,8 @@ import com.zenrinia.library.model.UserCustomer;
 import com.zenrinia.library.model.UserLocation;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -42,7 +44,7 @@ public final class BillingAddressPrefiller implements Transformer2
             userCustomer = it.next();
             // equalsNullable treats two null ids as a match, so a customer with no id matches a
             // null argument.
-            if (KotlinIntrinsics.equalsNullable(((UserCustomer) userCustomer).getCustomerId(), ((EditBillingAddressFragmentArgs) fragment.navArgs.getValue()).customerId)) 
+            if (Intrinsics.areEqual(((UserCustomer) userCustomer).getId(), ((EditBillingAddressFragmentArgs) fragment.getNavArgs()).getCustomerId())) 
             {
                 break;
             }
@@ -51,10 +53,10 @@ public final class BillingAddressPrefiller implements Transformer2
         // With no match, no field is changed and Unit is still returned.
         if (userCustomer2 != null) 
         {
-            EditProfileViewModel viewModel = (EditProfileViewModel) fragment.viewModel.getValue();
+            EditProfileViewModel viewModel = (EditProfileViewModel) fragment.getViewModel();
             // Captured up front because the invoicing rule at the end reads the country set here.
             ObservableValue2 countryValue = viewModel.country;
-            String customerId = userCustomer2.getCustomerId();
+            String customerId = userCustomer2.getId();
             // Each field is copied only when present, so a null value keeps whatever the form
             // already held.
             if (customerId != null) 
@@ -71,7 +73,7 @@ public final class BillingAddressPrefiller implements Transformer2
             {
                 viewModel.vatNumber.setValue(vatNumber);
             }
-            Boolean hasPayment = userCustomer2.getHasPayment();
+            Boolean hasPayment = userCustomer2.isFinancialProfileImmutable();
             if (hasPayment != null) 
             {
                 viewModel.hasPayment.setValue(hasPayment);
@@ -184,9 +186,9 @@ public final class BillingAddressPrefiller implements Transformer2
             if (hasInvoicingEnabled != null) 
             {
                 // Invoicing only applies to addresses in "BE"
-                viewModel.invoicingEnabled.setValue(Boolean.valueOf(hasInvoicingEnabled.booleanValue() && KotlinIntrinsics.equalsNullable(countryValue.value, "BE")));
+                viewModel.invoicingEnabled.setValue(Boolean.valueOf(hasInvoicingEnabled.booleanValue() && Intrinsics.areEqual(countryValue.value, "BE")));
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import api.ApiResponse
 import com.zenrinia.library.model.UserCustomer
 import retrofit2.http.Body
 import retrofit2.http.DELETE

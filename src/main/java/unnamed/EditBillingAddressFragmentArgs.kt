@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavArgs as FragmentArgs
 
 data class EditBillingAddressFragmentArgs(val customerId: String? = "") : FragmentArgs {
   companion object {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as ViewModelBase
+
 class ObservableStateModel(val repository: SubscriptionsRepository) : ViewModelBase() {
 
     var value: String? = null
@@ -8,5 +10,5 @@ class ObservableStateModel(val repository: SubscriptionsRepository) : ViewModelB
     /**
      * Derived from stateFlow through StateMapper, which also receives this model.
      */
-    val state = LiveDataMerger.transform(stateFlow, StateMapper(this, 2))
+    val state = LiveDataMerger.merge<String, Resource<Void>>(stateFlow, StateMapper(this, 2))
 }

@@ -15,6 +15,10 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.snackbar.Snackbar
 import com.zenrinia.library.data.apis.RenewInfo
+import com.zenrinia.library.model.JwtPayload
+import unnamed.ConsentTracker.ScreenName
+import unnamed.JwtReader as JwtDecoder
+import unnamed.ResetPasswordInsetsListener as InsetsListener
 
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -34,7 +38,7 @@ class ResetPasswordFragment : Fragment() {
     ): View {
         val fragmentBinding =
             ResetPasswordBinding.inflate(inflater, container, false)
-        fragmentBinding.viewModel = fragmentBinding.viewModel
+        fragmentBinding.viewModel = viewModel
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
         binding = fragmentBinding
         return fragmentBinding.root
@@ -85,10 +89,10 @@ class ResetPasswordFragment : Fragment() {
                     val signedToken = if (result != null) result.token else null
                     // With no body or no token, jwtId and currentUser are left unchanged.
                     if (signedToken != null) {
-                        val jwt = AuthorizationValidator.validate(signedToken, JwtSettings.issuer, JwtSettings.audience)
+                        val jwt = JwtDecoder.read(signedToken, AuthorizationValidator.parser, AuthorizationValidator.decoder)
                         // jwtId becomes null when validation returns null, but currentUser below
                         // is still set.
-                        viewModel.jwtId = (if (jwt != null) (jwt.value as JwtPayload?)?.id else null)
+                        viewModel.value = (if (jwt != null) (jwt.payload as JwtPayload?)?.id else null)
                         UserApiHelper.instance.currentUser = result
                     }
                 }
@@ -138,7 +142,7 @@ class ResetPasswordFragment : Fragment() {
             val appComponent = synchronized(AppComponentHolder.lock) {
                 var instance = AppComponentHolder.instance
                 if (instance == null) {
-                    instance = AppComponent()
+                    instance = newComponentRegistry()
                     AppComponentHolder.instance = instance
                 }
                 instance
@@ -146,7 +150,7 @@ class ResetPasswordFragment : Fragment() {
             // Always builds ObservableStateModel whatever modelClass asks for, so this factory
             // fits only that type.
             @Suppress("UNCHECKED_CAST") val t =
-                ObservableStateModel(appComponent.getStatusProvider()) as T
+                ObservableStateModel(appComponent.statusProvider) as T
             return t
         }
     }

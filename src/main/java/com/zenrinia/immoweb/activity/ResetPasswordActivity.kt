@@ -7,6 +7,10 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.commit
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.immoweb.R
+import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
+import unnamed.ResetPasswordFragment
+import unnamed.ResetPasswordAppBarInsets as AppBarInsetsListener
+import unnamed.ResetPasswordFrameInsets as FrameInsetsListener
 
 /**
  * Single screen activity hosting ResetPasswordFragment below a toolbar with an up arrow.
@@ -23,7 +27,7 @@ class ResetPasswordActivity : ComponentActivityBase() {
         val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)
 
         // Insets are split: the app bar and the fragment container each get their own listener.
-        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout, AppBarInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, AppBarInsetsListener())
 
         setSupportActionBar(toolbar)
 
@@ -44,7 +48,7 @@ class ResetPasswordActivity : ComponentActivityBase() {
 
         val fragmentContainer = findViewById<View>(R.id.framelayout_container)
 
-        ViewCompat.setOnApplyWindowInsetsListener(fragmentContainer, FrameInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(fragmentContainer!!, FrameInsetsListener())
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -15,19 +15,19 @@ import androidx.navigation.fragment.navArgs
 import com.zenrinia.library.common.SharedPreferencesHelper
 import unnamed.BillingActivityViewModel
 import unnamed.BillingAddressPrefiller
-import unnamed.BillingInsetsListener
+import unnamed.BillingAddressInsetsListener as BillingInsetsListener
 import unnamed.EditBillingAddressFragmentArgs
 import unnamed.EditBillingAddressFragment_Error
 import unnamed.EditBillingAddressFragment_Update
 import unnamed.EditProfileBindingBase
 import unnamed.EditProfileViewModel
 import unnamed.ProfileRepository
-import unnamed.Result2
-import unnamed.RpcTinkHelper
+import unnamed.ServiceContainerHolder as RpcTinkHelper
 import unnamed.ServiceContainer
-import unnamed.applyButtonStyle
-import unnamed.applyToolbarTheme
-import unnamed.setupToolbar
+import unnamed.getUser
+import unnamed.style as applyButtonStyle
+import unnamed.updateNavigationIcon as applyToolbarTheme
+import unnamed.setupWithFragment as setupToolbar
 
 /**
  * Edit screen for the billing address; seeds name and email from the stored user and, for an
@@ -35,14 +35,14 @@ import unnamed.setupToolbar
  */
 class EditBillingAddressFragment : Fragment() {
 
-    private val navArgs: EditBillingAddressFragmentArgs by navArgs()
+    val navArgs: EditBillingAddressFragmentArgs by navArgs()
 
     private val activityViewModel: BillingActivityViewModel by activityViewModels()
-    private val viewModel: EditProfileViewModel by viewModels {
+    val viewModel: EditProfileViewModel by viewModels {
         BillingViewModelFactory()
     }
 
-    private var binding: EditProfileBindingBase? = null
+    var binding: EditProfileBindingBase? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,15 +73,15 @@ class EditBillingAddressFragment : Fragment() {
             }
 
             // Prefill from the activity's shared data when an address id was passed
-            if (!navArgs.addressId.isNullOrEmpty()) {
+            if (!navArgs.customerId.isNullOrEmpty()) {
                 // Tied to the view lifecycle, so the prefill stops when the view is destroyed and
                 // is not registered twice.
-                activityViewModel.addressData.observe(viewLifecycleOwner, Observer(BillingAddressPrefiller(
-                    this@EditBillingAddressFragment)))
+                activityViewModel.addressData.observe(viewLifecycleOwner, Observer { BillingAddressPrefiller(
+                    this@EditBillingAddressFragment).transform(it) })
             }
         }
 
-        setupToolbar(binding!!.toolbar, Result2())
+        setupToolbar(binding!!.toolbar) { }
 
         this.context?.let { binding!!.toolbar.applyToolbarTheme(it) }
 

@@ -18,6 +18,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import unnamed.AccountViewModel
 import unnamed.AppScreen
+import unnamed.BillingActivityViewModel
 import unnamed.FragmentViewprofileBinding
 import unnamed.NavigationScreenMap
 import unnamed.ProfileRepository
@@ -51,6 +52,8 @@ class ViewProfileFragment : Fragment() {
 
     private val accountViewModel by activityViewModels<AccountViewModel>()
     private val sharedViewModel by activityViewModels<SharedViewModel>()
+    /** The user's billing customers (CustomerApi), shared with the billing form. */
+    private val billingViewModel by activityViewModels<BillingActivityViewModel>()
     /**
      * Scoped to this fragment, unlike the two activity-scoped models shared with other screens.
      */
@@ -126,6 +129,12 @@ class ViewProfileFragment : Fragment() {
             user?.let {
                 profileViewModel.onUserCustomerListReceived(it.customers)
             }
+        }
+
+        // After the user's observer, so the loaded customers are not replaced by the stored user's none.
+        billingViewModel.addressData.observe(viewLifecycleOwner) { profileViewModel.onUserCustomerListReceived(it) }
+        profileViewModel.customers.observe(viewLifecycleOwner) { list ->
+            (binding!!.recyclerView.adapter as UserCustomerListAdapter).apply { customers = list }.notifyDataSetChanged()
         }
 
         profileViewModel.redirectToAppScreen.observe(viewLifecycleOwner) { redirectToAppScreen ->

@@ -1,0 +1,137 @@
+package com.zenrinia.immoweb.fragment
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.TestBackend
+import com.google.gson.JsonParser
+import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.activity.ViewProfileActivity
+import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.NewUser
+import com.zenrinia.library.network.ApiClients
+import com.zenrinia.library.network.ApiSettings
+import com.zenrinia.library.repository.UserRepository
+import network.NetworkUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import service.WebService
+import unnamed.Resource
+import unnamed.ResourceStatus
+import unnamed.Token
+
+/** The profile lists the user's billing customers (CustomerApi); a row opens the billing form, whose save the backend keeps. */
+@RunWith(ManifestProvidersTestRunner::class)
+class EditBillingAddressFragmentTest {
+    private val backend = TestBackend.start()
+    private var userId = 0
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        NetworkUtils.init(app)
+        val repository = UserRepository(object : WebService {}, ApiClients.userService())
+        val email = TestBackend.newEmail("bill")
+        val token = repository.registerUser(NewUser(username = email, email = email)).await()
+        SharedPreferencesHelper.saveNewToken(Token(token.data, null))
+        userId = backend.users.values.single { it.data.get("username").asString == email }.id
+        SharedPreferencesHelper.saveNewUser(NewUser(id = userId.toString(), email = email, firstName = "Bill", lastName = "Lee"))
+        backend.billing.add(userId, JsonParser.parseString("""{"name":"Lee SPRL","location":{"address":{"provided":
+            {"country":"BE","postalCode":"1000","locality":"Brussels","street":"Rue Haute 12 bte 3"}}},
+            "contactDetails":{"mobile":{"number":"+32 470123456","type":"MOBILE"}}}""").asJsonObject)
+    }
+
+    @After
+    fun tearDown() {
+        ApiSettings.baseUrl = null
+    }
+
+    private fun openBillingAddress(): Pair<ViewProfileActivity, NavHostFragment> {
+        val activity = Robolectric.buildActivity(ViewProfileActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.host_fragment_viewprofile) as NavHostFragment
+        assertEquals(R.id.editBillingAddressFragment, host.navController.currentDestination!!.id)
+        return activity to host
+    }
+
+    private fun ViewProfileActivity.field(id: Int) = findViewById<EditText>(id)!!
+
+    @Test
+    fun aCustomerOfTheProfileIsChangedAndTheBackendKeepsIt() {
+        val (activity, host) = openBillingAddress()
+        waitFor { activity.field(R.id.edittext_billing_street).text.toString() == "Rue Haute" }
+        assertEquals("12", activity.field(R.id.edittext_billing_number).text.toString())
+        assertEquals("3", activity.field(R.id.edittext_billing_box).text.toString())
+        assertEquals("Lee SPRL", activity.field(R.id.edittext_billing_name).text.toString())
+
+        activity.field(R.id.edittext_billing_locality).setText("Bruxelles")
+        activity.findViewById<View>(R.id.saveButton)!!.performClick()
+        waitFor { host.navController.currentDestination!!.id == R.id.viewProfileFragment }
+
+        val saved = backend.billing.customersOf(userId).single()
+        val provided = saved.getAsJsonObject("location").getAsJsonObject("address").getAsJsonObject("provided")
+        assertEquals("Bruxelles", provided.get("locality").asString)
+        assertEquals("Rue Haute 12 bte 3", provided.get("street").asString)
+        assertEquals("Lee SPRL", saved.get("name").asString)
+    }
+
+    @Test
+    fun anEmptyStreetIsRefusedAndNothingIsSent() {
+        val (activity, host) = openBillingAddress()
+        waitFor { activity.field(R.id.edittext_billing_street).text.toString() == "Rue Haute" }
+        activity.field(R.id.edittext_billing_street).setText("")
+        activity.field(R.id.edittext_billing_locality).setText("Bruxelles")
+        activity.findViewById<View>(R.id.saveButton)!!.performClick()
+        idle()
+
+        assertNotNull(activity.field(R.id.edittext_billing_street).error)
+        assertEquals(R.id.editBillingAddressFragment, host.navController.currentDestination!!.id)
+        val provided = backend.billing.customersOf(userId).single()
+            .getAsJsonObject("location").getAsJsonObject("address").getAsJsonObject("provided")
+        assertEquals("Brussels", provided.get("locality").asString)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(5)
+        }
+        assertTrue(condition())
+    }
+
+    private fun <T> LiveData<Resource<T>>.await(): Resource<T> {
+        var last: Resource<T>? = null
+        val observer = Observer<Resource<T>> { last = it }
+        observeForever(observer)
+        waitFor { last != null && last!!.status != ResourceStatus.LOADING }
+        removeObserver(observer)
+        return last!!
+    }
+}
