@@ -90,11 +90,20 @@ fun Context.openFilter(query: Query?, fragmentManager: FragmentManager) {
 }
 
 /**
- * Opens the results of [query] on a map around [userLocation]. The map screen
- * (ResultMapFragment) is not part of this build, so nothing opens yet.
+ * Opens the results of [query] on a map around [userLocation]: the query is stored (the map reads
+ * the stored query), and ResultMapFragment is shown over the shown screen of [fragmentManager],
+ * in its container, until the map closes (closeMap).
  */
-@Suppress("UNUSED_PARAMETER")
 fun Context.openMap(query: Query, userLocation: Location?, fragmentManager: FragmentManager) {
+    SharedPreferencesHelper.saveQuery(query)
+    val host = fragmentManager.primaryNavigationFragment ?: fragmentManager.fragments.lastOrNull { it.isVisible }
+    (host?.activity as? androidx.fragment.app.FragmentActivity)?.let {
+        androidx.lifecycle.ViewModelProvider(it)[SearchActivityViewModel::class.java].userLocation.value = userLocation
+    }
+    val transaction = fragmentManager.beginTransaction()
+    if (host != null) transaction.hide(host)
+    transaction.add(host?.id ?: android.R.id.content, com.zenrinia.immoweb.fragment.ResultMapFragment())
+        .commit()
 }
 
 /** Plays an animation backwards: animating alpha to 0 with it fades a view in. */

@@ -3,8 +3,10 @@ package com.zenrinia.immoweb.fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import unnamed.AdvertisingRepository
-import unnamed.AppComponent
-import unnamed.ComponentHolder
+import unnamed.NetworkComponent as AppComponent
+import unnamed.NetworkHolder as ComponentHolder
+import unnamed.advertisingApi
+import unnamed.searchRepository
 import unnamed.SearchMapViewModel
 
 class MapViewModelFactory : ViewModelProvider.Factory {

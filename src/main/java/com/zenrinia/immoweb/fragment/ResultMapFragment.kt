@@ -51,19 +51,20 @@ import unnamed.ActivityFinder
 import unnamed.AdResultsHandler
 import unnamed.AdTracking
 import unnamed.BackKeyListener
-import unnamed.BaseActivity
+
 import unnamed.BaseFragment
 import unnamed.BubbleViewFactory
 import unnamed.CameraIdleListener
 import unnamed.ClassifiedActions
-import unnamed.ClassifiedCards
+import unnamed.MapCards as ClassifiedCards
+import unnamed.MapCardParams
 import unnamed.ClassifiedResultsHandler
-import unnamed.ClassifiedSections
+import unnamed.MapPrices as ClassifiedSections
 import unnamed.ClearSelectionClickListener
 import unnamed.ColorStateHelper
 import unnamed.FavoriteIds
 import unnamed.FragmentDependencies
-import unnamed.FragmentInsetsListener
+import unnamed.MapInsetsListener as FragmentInsetsListener
 import unnamed.GpsButtonClickListener
 import unnamed.LatLngCollector
 import unnamed.LatLngUtils
@@ -80,7 +81,7 @@ import unnamed.ResultMapBinding
 import unnamed.ScreenTracking
 import unnamed.SearchActivityViewModel
 import unnamed.SearchMapViewModel
-import unnamed.SearchQueryUtils
+import unnamed.MapQueryText as SearchQueryUtils
 import unnamed.SearchToggleClickListener
 import unnamed.SheetLayoutRunnable
 import unnamed.SheetStateCallback
@@ -88,7 +89,8 @@ import unnamed.ShowQueryClickListener
 import unnamed.StatsManager
 import unnamed.StatsSender
 import unnamed.ToggleMapButtonListener
-import unnamed.ToolbarNavigation
+import unnamed.MapToolbar as ToolbarNavigation
+import unnamed.customerInfo
 import unnamed.ViewLayoutHelper
 import unnamed.resolveColorAttr
 import java.util.Objects
@@ -103,7 +105,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
     private val binding get() = _binding!!
     private lateinit var locationHelper: LocationPermissionRequester
     private val searchViewModel: SearchActivityViewModel by activityViewModels()
-    private val mapViewModel: SearchMapViewModel by viewModels { MapViewModelFactory() }
+    val mapViewModel: SearchMapViewModel by viewModels { MapViewModelFactory() }
     private val markers: ArrayList<Marker?> = arrayListOf()
     private var googleMap: GoogleMap? = null
     private var bottomSheet: BottomSheetBehavior<FrameLayout>? = null
@@ -216,7 +218,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
         hasSearchArea = hasSearchArea || mapViewModel.classifiedResults.value?.data != null ||
             mapViewModel.searchPolygon != null
         googleMap?.let {
-            MapStyleHelper.release(it)
+            MapStyleHelper.resetMap(it)
         }
         googleMap = null
         val viewModel = mapViewModel
@@ -240,7 +242,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
             // Refresh every time the map is shown again
             googleMap?.let {
                 // Search query updated in the meantime
-                val criteria = SharedPreferencesHelper.getSearchQuery()
+                val criteria = SharedPreferencesHelper.getQuery()
                 // Compared against the stored query, so an unchanged query keeps the current
                 // markers and selection.
                 if (mapViewModel.query.value != criteria) {
@@ -268,7 +270,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
                 if (requestCode == 42 && googleMap != null && data != null) {
                     val criteria = data.getParcelableExtra<Query>("ARG_QUERY")
                     if (criteria != null) {
-                        SharedPreferencesHelper.saveSearchQuery(criteria)
+                        SharedPreferencesHelper.saveQuery(criteria)
 
                         // Reset map
                         clearSelection()
@@ -292,7 +294,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
         context?.let {
             binding.tvQuery.text = mapViewModel.query.value?.let { criteria ->
                 SearchQueryUtils.getDisplayText(
-                    criteria, it as BaseActivity
+                    criteria, it
                 )
             }
         }
@@ -313,7 +315,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
         if (sheetLayoutId == null || layoutId != sheetLayoutId) {
             binding.flSheet.removeAllViews()
             val inflater = LayoutInflater.from(context)
-            sheetBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, binding.flSheet, true, null)
+            sheetBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, binding.flSheet, true)
             sheetLayoutId = layoutId
             // Sheet width is capped at 600dp on wide screens and fills the width on narrower ones.
             val sheetWidthDBVL = 600f
@@ -341,7 +343,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
             val criteria = mapViewModel.query.value
             it.setVariable(
                 30,
-                ClassifiedCards.CardParams(
+                MapCardParams(
                     criteria?.priceType,
                     ClassifiedSections.getPriceInfo(requireContext(), classified),
                     PageTrackingType.SEARCH_RESULT_MAP
@@ -359,7 +361,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
             binding.flSheet.removeAllViews()
             sheetBinding = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(context), R.layout.item_agency_map,
-                binding.flSheet, true, null
+                binding.flSheet, true
             )
             sheetLayoutId = R.layout.item_agency_map
         }
@@ -371,8 +373,8 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
                 it,
                 AdTracking.createEvent(
                     agency,
-                    Stat.Action.VIEW,
-                    customType = Stat.Characteristics.Page.CLASSIFIED_SEARCH_RESULT_MAP.param
+                    Stat.EventType.VIEW,
+                    customType = Stat.Characteristics.PageType.CLASSIFIED_SEARCH_RESULT_MAP.param
                 )
             )
         }
@@ -391,12 +393,12 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
     }
 
     fun refreshFavorites() {
-        val favoriteIds = FavoriteIds.getAll()
+        val favoriteIds = FavoriteIds.favoriteIds
         markers.forEach {
             val tag = it?.tag
             if (tag is Classified) {
                 val userInfo = UserInfo(null)
-                userInfo.isFavorite = favoriteIds.contains(tag.id.toString())
+                userInfo.isBookmarked = favoriteIds.contains(tag.id.toString())
                 tag.userInfo = userInfo
             }
         }
@@ -445,7 +447,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
                         val priceType = criteria?.priceType
                         val priceInfo = ClassifiedSections.getPriceInfo(ctx, tag)
                         val price = priceInfo.format(ctx, priceType, true)
-                        val favorite = tag.userInfo?.isFavorite ?: false
+                        val favorite = tag.userInfo?.isBookmarked ?: false
                         if (favorite) {
                             val layoutRes = R.layout.view_pinmap_withheart
                             icon = when (state) {
@@ -917,7 +919,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
             // show the available ads
             mapViewModel.adResults.observe(viewLifecycleOwner, Observer(AdResultsHandler(this, 1)))
 
-            val criteria = SharedPreferencesHelper.getSearchQuery()
+            val criteria = SharedPreferencesHelper.getQuery()
             // A query saved elsewhere while this map was away takes over: the map is reset and the
             // new query is published, which triggers a new search.
             if (mapViewModel.query.value != criteria) {
@@ -954,11 +956,11 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
                             }
                         statsManager.sender.send(
                             StatsManager.createStat(
-                                Stat.Characteristics.ItemType.CLASSIFIED,
+                                Stat.Characteristics.ObjectType.CLASSIFIED,
                                 item?.id.toString(),
-                                Stat.Action.VIEW,
-                                Stat.Characteristics.Origin.MAP,
-                                Stat.Characteristics.Page.CLASSIFIED_SEARCH_RESULT_MAP.param
+                                Stat.EventType.VIEW,
+                                Stat.Characteristics.EventSubtype.MAP,
+                                Stat.Characteristics.PageType.CLASSIFIED_SEARCH_RESULT_MAP.param
                             )
                         )
                     }

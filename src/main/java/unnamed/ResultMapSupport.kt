@@ -1,0 +1,399 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.ColorStateList
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.maps.android.ui.RotationLayout
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.feature.classified.data.model.Stat
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.fragment.ResultMapFragment
+import com.zenrinia.library.model.advertising.AdAgencyInTheSpotlight
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+// The small pieces the result map (ResultMapFragment) calls, written from its calls.
+
+/** What the map screen needs from its host; set by whoever shows it. */
+interface FragmentDependencies
+
+/** The activity behind a (wrapped) context. */
+object ActivityFinder {
+    fun findActivity(context: Context?): Activity? {
+        var c = context
+        while (c is ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
+    }
+}
+
+object ColorStateHelper {
+    fun getColorStateList(context: Context, id: Int): ColorStateList? = AppCompatResources.getColorStateList(context, id)
+}
+
+/** The colour of a theme attribute, 0 when the theme doesn't set it. */
+fun Context.resolveColorAttr(attr: Int): Int {
+    val value = TypedValue()
+    if (!theme.resolveAttribute(attr, value, true)) return 0
+    return if (value.resourceId != 0) ContextCompat.getColor(this, value.resourceId) else value.data
+}
+
+/** Marker icons drawn from drawables; null while the maps SDK is not initialised (no Play services). */
+object MapIconProvider {
+    /** Where the location picker's map opens: the middle of Belgium. */
+    val ANNOTATION_LOCATION = LatLng(50.5, 4.47)
+
+    fun fromDrawable(context: Context, res: Int): BitmapDescriptor? {
+        val drawable = ContextCompat.getDrawable(context, res) ?: return null
+        val w = drawable.intrinsicWidth.coerceAtLeast(1)
+        val h = drawable.intrinsicHeight.coerceAtLeast(1)
+        return fromBitmap(drawable.toBitmap(w, h))
+    }
+
+    fun fromBitmap(bitmap: Bitmap): BitmapDescriptor? =
+        try { BitmapDescriptorFactory.fromBitmap(bitmap) } catch (e: RuntimeException) { null }
+}
+
+/** The bubble behind a price marker: a rounded shape whose colour [MarkerBubbleFactory.setColor] sets. */
+class BubbleViewFactory(context: Context) : GradientDrawable() {
+    init {
+        cornerRadius = 8 * context.resources.displayMetrics.density
+    }
+}
+
+/** Draws marker bubbles: [container] holds [rotationLayout], which holds the text or [contentView]. */
+class MarkerBubbleFactory {
+    var background: Drawable? = null
+    lateinit var container: ViewGroup
+    lateinit var rotationLayout: RotationLayout
+    var textView: TextView? = null
+    var contentView: View? = null
+
+    fun setColor(color: Int) {
+        (background as? GradientDrawable)?.setColor(color)
+        container.background = background
+    }
+
+    fun makeIcon(text: String?): Bitmap {
+        textView?.text = text
+        val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        container.measure(spec, spec)
+        val w = container.measuredWidth.coerceAtLeast(1)
+        val h = container.measuredHeight.coerceAtLeast(1)
+        container.layout(0, 0, w, h)
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        container.draw(Canvas(bitmap))
+        return bitmap
+    }
+}
+
+/** Window insets of the map screen: the status bar above the toolbar, sides on the map. */
+internal class MapInsetsListener(val fragment: ResultMapFragment, val kind: Int) : OnApplyWindowInsetsListener {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        v.setPadding(bars.left, bars.top, bars.right, v.paddingBottom)
+        return insets
+    }
+}
+
+/** The card layout a classified is shown in on the map's sheet. */
+object MapCards {
+    fun getCardType(classified: Classified): Int = 0
+    fun getLayoutId(type: Int): Int = R.layout.item_result_map_card
+}
+
+/** A classified's price as the map's bubbles show it. */
+object MapPrices {
+    class PriceInfo(private val price: Double?) {
+        fun format(context: Context, priceType: Any?, short: Boolean): String? =
+            price?.let { (PriceFormatter.formatNumber(it.toInt(), false) ?: it.toInt().toString()) + " €" }
+    }
+
+    fun getPriceInfo(context: Context, classified: Classified): PriceInfo =
+        PriceInfo(classified.transaction?.sale?.price ?: classified.transaction?.rental?.monthlyRentalPrice)
+}
+
+/** The query's summary shown in the map's toolbar. */
+object MapQueryText {
+    fun getDisplayText(query: Query, context: Context): String? = buildSearchTitle(query, context)
+}
+
+/** Listeners of the sheet's card (favourite, share, open): the map screen itself. */
+internal object ClassifiedActions {
+    fun createListener(fragment: ResultMapFragment): Any = fragment
+}
+
+object ScreenTracking {
+    enum class Screen { SEARCH_RESULT_MAP }
+
+    fun trackScreen(context: Context, screen: Screen) {
+        android.util.Log.d("ScreenTracking", "screen view ${screen.name}")
+    }
+}
+
+/** Stats of the map (a VIEW when a classified's marker is tapped), handed to [sender]. */
+class StatsManager(val sender: StatsSender) {
+    companion object {
+        @JvmStatic
+        var instance: StatsManager? = null
+
+        fun createStat(
+            objectType: Stat.Characteristics.ObjectType,
+            objectId: String,
+            eventType: Stat.EventType,
+            subtype: Stat.Characteristics.EventSubtype,
+            page: String
+        ): Stat = Stat(
+            eventType = eventType,
+            characteristics = Stat.Characteristics(
+                objectType = objectType, objectId = objectId, eventSubtype = subtype, place = page
+            )
+        )
+    }
+}
+
+/** Sends stats to the stats collector (AnalyticsSender's worker). */
+class StatsSender(context: Context) : AnalyticsSender(context)
+
+/** Agency ads' tracking events, sent like the other stats. */
+object AdTracking {
+    fun createEvent(agency: AdAgencyInTheSpotlight, eventType: Stat.EventType, customType: String? = null): Stat =
+        Stat(
+            eventType = eventType,
+            characteristics = Stat.Characteristics(
+                objectType = Stat.Characteristics.ObjectType.CUSTOMER,
+                objectId = agency.customerInfo?.id?.toString(),
+                place = customType
+            )
+        )
+
+    fun send(context: Context, stat: Stat) {
+        (StatsManager.instance?.sender ?: StatsSender(context.applicationContext)).send(stat)
+    }
+}
+
+object ViewLayoutHelper {
+    fun runAfterLayout(view: View, runnable: Runnable) {
+        view.post(runnable)
+    }
+}
+
+object LatLngUtils {
+    fun toPath(points: List<LatLng>): Array<LatLng> = points.toTypedArray()
+}
+
+/** Last known positions near the user, handed to [callback]. */
+class NearbyLocationTracker(val context: Context, val callback: (LatLng) -> Unit)
+
+internal class LatLngCollector(val fragment: ResultMapFragment, val points: ArrayList<LatLng>) : (LatLng) -> Unit {
+    override fun invoke(point: LatLng) {
+        points.add(point)
+    }
+}
+
+internal class ShowQueryClickListener(val fragment: ResultMapFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        fragment.mapViewModel.query.value?.let { v.context.openFilter(it, fragment.parentFragmentManager) }
+    }
+}
+
+/** The list/map toggle: back to the list. */
+internal class ToggleMapButtonListener(val fragment: ResultMapFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        fragment.closeMap()
+    }
+}
+
+internal class ClearSelectionClickListener(val fragment: ResultMapFragment, val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        fragment.clearSelection()
+    }
+}
+
+/** Shows or hides the query's search area. */
+internal class SearchToggleClickListener(val fragment: ResultMapFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val vm = fragment.mapViewModel
+        vm.searchAreaEnabled = !vm.searchAreaEnabled
+        vm.searchPolygon?.isVisible = vm.searchAreaEnabled
+    }
+}
+
+internal class GpsButtonClickListener(val fragment: ResultMapFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        fragment.enableMyLocation()
+    }
+}
+
+/** Back closes the sheet first. */
+internal class BackKeyListener(val fragment: ResultMapFragment) : View.OnKeyListener {
+    override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP &&
+            fragment.mapViewModel.selectedMarker != null
+        ) {
+            fragment.clearSelection()
+            return true
+        }
+        return false
+    }
+}
+
+internal class SheetStateCallback(val fragment: ResultMapFragment) :
+    com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback() {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
+        if (newState == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN &&
+            fragment.mapViewModel.selectedMarker != null
+        ) fragment.clearSelection()
+    }
+
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+}
+
+internal class SheetLayoutRunnable(val view: View, val fragment: ResultMapFragment) : Runnable {
+    override fun run() {
+        view.requestLayout()
+    }
+}
+
+internal class MapCameraMoveListener(val fragment: ResultMapFragment) : GoogleMap.OnCameraMoveListener {
+    override fun onCameraMove() {
+        fragment.updateMarkerVisibility(false)
+    }
+}
+
+internal class CameraIdleListener(val fragment: ResultMapFragment) : GoogleMap.OnCameraIdleListener {
+    override fun onCameraIdle() {
+        fragment.updateMarkerVisibility(false)
+    }
+}
+
+/** Redraws a marker as a price bubble in its remembered state. */
+internal class MarkerBubbleTask(val marker: Marker?, val fragment: ResultMapFragment) : Runnable {
+    override fun run() {
+        val id = fragment.getItemId(marker?.tag)
+        fragment.setMarkerBubble(marker, fragment.mapViewModel.markerStates[id] ?: 0)
+    }
+}
+
+/** Redraws a marker as a dot in its remembered state. */
+internal class MarkerDotTask(val marker: Marker?, val fragment: ResultMapFragment) : Runnable {
+    override fun run() {
+        val id = fragment.getItemId(marker?.tag)
+        fragment.setMarkerState(marker, fragment.mapViewModel.markerStates[id] ?: 0)
+    }
+}
+
+/** The query's classifieds put on the map; a changed query moves the camera over them. */
+internal class ClassifiedResultsHandler(val fragment: ResultMapFragment, val kind: Int) : (Resource<List<Classified>>?) -> Unit {
+    override fun invoke(value: Resource<List<Classified>>?) {
+        val list = value?.data ?: return
+        val vm = fragment.mapViewModel
+        fragment.addMarkers(ArrayList(list), vm.queryChanged)
+        vm.queryChanged = false
+    }
+}
+
+/** Agencies in the spotlight put on the map. */
+internal class AdResultsHandler(val fragment: ResultMapFragment, val kind: Int) : (Resource<List<AdAgencyInTheSpotlight>>?) -> Unit {
+    override fun invoke(value: Resource<List<AdAgencyInTheSpotlight>>?) {}
+}
+
+/** The classifieds of a query, from the classified search API. */
+class SearchRepository(private val api: ClassifiedApi) {
+    fun search(query: Query, count: Int = 100): LiveData<Resource<List<Classified>>?> {
+        val result = MutableLiveData<Resource<List<Classified>>?>(Resource(ResourceStatus.LOADING, null, null, null))
+        api.search(query.toSearchParams(0, count - 1)).enqueue(object : Callback<List<Classified>> {
+            override fun onResponse(call: Call<List<Classified>>, response: Response<List<Classified>>) {
+                val body = response.body()
+                result.postValue(
+                    if (response.isSuccessful && body != null) Resource(ResourceStatus.SUCCESS, body, null, null)
+                    else Resource(ResourceStatus.ERROR, null, null, null)
+                )
+            }
+
+            override fun onFailure(call: Call<List<Classified>>, t: Throwable) {
+                result.postValue(Resource(ResourceStatus.ERROR, null, null, null))
+            }
+        })
+        return result
+    }
+}
+
+/** Agencies in the spotlight around a search; no advertising API is served, so none. */
+class AdvertisingRepository(val api: Any?) {
+    fun agencies(query: Query): LiveData<Resource<List<AdAgencyInTheSpotlight>>?> =
+        MutableLiveData<Resource<List<AdAgencyInTheSpotlight>>?>(Resource(ResourceStatus.SUCCESS, emptyList(), null, null))
+}
+
+fun NetworkComponent.searchRepository(): SearchRepository = SearchRepository(createNetworkClient())
+
+val NetworkComponent.advertisingApi: Any? get() = null
+
+/** The card's variables: the query's price type, the price and where the card is shown. */
+class MapCardParams(val priceType: Any?, val priceInfo: MapPrices.PriceInfo, val page: PageTrackingType)
+
+/** The agency behind a spotlight ad; the ad carries no customer of its own here. */
+val AdAgencyInTheSpotlight.customerInfo: com.zenrinia.library.model.advertising.AdCustomerInfo? get() = null
+
+/** The map's toolbar: up goes back to the list. */
+internal object MapToolbar {
+    fun setup(fragment: ResultMapFragment, toolbar: androidx.appcompat.widget.Toolbar) {
+        toolbar.setNavigationOnClickListener { fragment.closeMap() }
+    }
+}
+
+/** The views of fragment_result_map that ResultMapFragment reaches, with the variables it sets. */
+class ResultMapBinding private constructor(val root: View) {
+    val clMap: View = root.requireViewById(R.id.cl_map)
+    val toolbar: androidx.appcompat.widget.Toolbar = root.requireViewById(R.id.toolbar)
+    val tvQuery: TextView = root.requireViewById(R.id.tv_query)
+    val flSheet: android.widget.FrameLayout = root.requireViewById(R.id.fl_sheet)
+    val tabToggleMap: View = root.requireViewById(R.id.tab_toggle_map)
+    val tabToggleSearch: android.widget.CompoundButton = root.requireViewById(R.id.tab_toggle_search)
+    val btnClearSelection: View = root.requireViewById(R.id.btn_clear_selection)
+    val btnGps: View = root.requireViewById(R.id.btn_gps)
+
+    var viewModel: SearchMapViewModel? = null
+    var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ResultMapBinding =
+            ResultMapBinding(inflater.inflate(R.layout.fragment_result_map, parent, attachToParent))
+    }
+}
+
+/** Closes the map and shows again the screen it was opened over (see openMap). */
+internal fun ResultMapFragment.closeMap() {
+    val fm = parentFragmentManager
+    val transaction = fm.beginTransaction().remove(this)
+    fm.primaryNavigationFragment?.let { transaction.show(it) }
+    transaction.commit()
+}

@@ -1,0 +1,82 @@
+package com.zenrinia.immoweb.fragment
+
+import android.content.Intent
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import backend.LocalBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.activity.MainActivity
+import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.network.ApiSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.PropertyType2
+
+/** The result list's map button opens the result map on the list's query (job 5). */
+@RunWith(ManifestProvidersTestRunner::class)
+class ResultMapFragmentTest {
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun startBackend() {
+        backend = LocalBackend()
+        ApiSettings.baseUrl = backend.baseUrl
+    }
+
+    @After
+    fun stopBackend() {
+        ApiSettings.baseUrl = null
+        backend.close()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun mapButtonOpensTheMapWithTheQueryResults() {
+        SharedPreferencesHelper.saveQuery(Query().apply {
+            propertyTypes = listOf(PropertyType2.APARTMENT)
+            transactionTypes = listOf(TransactionTypes.FOR_SALE)
+        })
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        activity.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_search_screen
+        shadowOf(Looper.getMainLooper()).idle()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val list = navHost.childFragmentManager.primaryNavigationFragment as ResultListFragment
+        waitFor { list.view != null }
+
+        list.requireView().requireViewById<android.view.View>(R.id.map_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val map = navHost.childFragmentManager.fragments.filterIsInstance<ResultMapFragment>().single()
+        assertTrue(map.isVisible)
+        assertTrue(list.isHidden)
+        val stored = SharedPreferencesHelper.getQuery()
+        assertEquals(listOf(PropertyType2.APARTMENT), stored?.propertyTypes)
+
+        // What onMapReady does with the stored query: the map's view model searches it.
+        map.mapViewModel.classifiedResults.observe(map.viewLifecycleOwner) {}
+        map.mapViewModel.query.value = stored
+        waitFor { map.mapViewModel.classifiedResults.value?.data != null }
+        val results = map.mapViewModel.classifiedResults.value!!.data!!
+        assertTrue(results.isNotEmpty())
+        assertTrue(results.all { it.property?.type?.name == "APARTMENT" })
+    }
+}
