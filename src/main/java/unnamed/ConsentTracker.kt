@@ -31,6 +31,7 @@ object ConsentTracker {
         LOGIN,
         IMMOWEB_CODE,
         IMAGE_GALLERY,
+        ADD_SAVE_SEARCH,
     }
 
     /** Stores the consent given to the audience vendor in the consent platform. */

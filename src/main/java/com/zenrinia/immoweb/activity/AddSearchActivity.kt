@@ -6,12 +6,11 @@ import androidx.core.view.ViewCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
+import androidx.core.content.IntentCompat as IntentHelper
+import androidx.core.os.bundleOf
+import com.zenrinia.immoweb.features.search.SearchActivityBase as InjectingActivity
+import unnamed.ActivityAppBarInsetsListener
 import unnamed.AddSearchFragment
-import unnamed.AppBarOffsetListener
-import unnamed.BundleUtils
-import unnamed.InjectingActivity
-import unnamed.IntentHelper
-import unnamed.Pair3
 
 class AddSearchActivity : InjectingActivity(0) {
 
@@ -20,7 +19,7 @@ class AddSearchActivity : InjectingActivity(0) {
         setContentView(R.layout.activity_generic)
         setSupportActionBar(findViewById(R.id.toolbar))
         val appBarLayot = findViewById<AppBarLayout>(R.id.appBarLayout)
-        ViewCompat.setOnApplyWindowInsetsListener(appBarLayot, AppBarOffsetListener(appBarLayot))
+        ViewCompat.setOnApplyWindowInsetsListener(appBarLayot!!, ActivityAppBarInsetsListener())
         supportActionBar?.let {
             it.setDisplayShowTitleEnabled(true)
             it.title = getString(R.string.save_search)
@@ -30,11 +29,11 @@ class AddSearchActivity : InjectingActivity(0) {
         // restores it, so adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             // The query comes from the launching intent and goes to the fragment as "ARG_QUERY".
-            val query = IntentHelper.getExtra(intent, "EXTRA_ADD_SEARCH_QUERY", Query::class.java)
+            val query = IntentHelper.getParcelableExtra(intent, "EXTRA_ADD_SEARCH_QUERY", Query::class.java)
             supportFragmentManager.beginTransaction()
                 .replace(R.id.framelayout_container,
                     AddSearchFragment().apply {
-                        arguments = BundleUtils.fromPairs(Pair3("ARG_QUERY", query))
+                        arguments = bundleOf("ARG_QUERY" to query)
                     }
                 )
                 .commit()

@@ -1,13 +1,13 @@
 package com.zenrinia.library.repository
 
 import android.content.Context
+import androidx.startup.Initializer
 import kotlinx.coroutines.launch
 import unnamed.DefaultCoroutineScope
 import unnamed.EntryPoints
 import unnamed.FavoriteIds
 import unnamed.FavoriteIdsSource
 import unnamed.FlowAdapters
-import unnamed.Initializer
 import unnamed.SavedSearchesEntryPoint
 import unnamed.collectFavoriteIds
 import unnamed.collectSavedSearches
@@ -20,7 +20,7 @@ class SavedSearchesInitializer : Initializer<Unit> {
         val entryPoint = EntryPoints.get(context, SavedSearchesEntryPoint::class.java)
         val savedSearchesRepository = entryPoint.savedSearchesRepository()
         // One adapted source is shared by both collectors.
-        val source = FlowAdapters.adapt(FavoriteIdsSource(FavoriteIds.holder))
+        val source = FlowAdapters.adapt(FavoriteIdsSource(FavoriteIds))
         DefaultCoroutineScope.launch {
             source.collectFavoriteIds(savedSearchesRepository)
         }

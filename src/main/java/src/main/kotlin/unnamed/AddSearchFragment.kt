@@ -15,7 +15,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
+import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.SavedSearch
+import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
+import unnamed.ActivityAppBarInsetsListener as WindowInsetsListener
+import unnamed.AddSearchFragmentBase as HiltBaseFragment3
 import javax.inject.Inject
 
 class AddSearchFragment : HiltBaseFragment3() {
@@ -48,7 +53,7 @@ class AddSearchFragment : HiltBaseFragment3() {
 
     private val initialQuery: Query? by lazy { arguments?.getParcelable<Query>("ARG_QUERY") }
 
-    private val currentQuery: Query? by lazy { arguments?.getParcelable<Query>("ARG_QUERY") }
+    private val currentQuery: Query? by lazy { arguments?.getParcelable<Query>("ARG_QUERY") ?: SharedPreferencesHelper.getQuery() }
 
     private val submitting = MutableLiveData(false)
 
@@ -100,7 +105,7 @@ class AddSearchFragment : HiltBaseFragment3() {
 
     override fun onStart() {
         super.onStart()
-        ConsentTracker.trackScreen(requireContext(), ConsentTracker.Screen.ADD_SAVE_SEARCH)
+        ConsentTracker.trackScreen(requireContext(), ConsentTracker.ScreenName.ADD_SAVE_SEARCH)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

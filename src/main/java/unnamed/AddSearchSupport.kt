@@ -1,0 +1,222 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
+import com.zenrinia.library.MainApplication
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.SavedSearch
+import com.zenrinia.library.network.ApiClients
+import com.zenrinia.library.repository.UserRepository
+import di.AppContainer
+
+/**
+ * AddSearchFragment's base, in place of HiltBaseFragment3 (whose Hilt component chain is missing):
+ * injects the fragment's repository and tracking once, on first attach.
+ */
+abstract class AddSearchFragmentBase : Fragment() {
+    private var injectionDone = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (injectionDone) return
+        injectionDone = true
+        (this as AddSearchFragment).apply {
+            savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
+            savedSearchTracking = SavedSearchEvents(context.applicationContext)
+        }
+    }
+}
+
+/** The region the saved searches are loaded for: the country of the app's locale, Belgium by default. */
+fun Context.currentRegion(): String =
+    resources.configuration.locales[0].country.takeIf { it.isNotEmpty() } ?: "BE"
+
+/** The title a query gets in the add-search list. */
+fun Context.queryParameters(query: Query?): String? = query?.let { buildSearchTitle(it, this) }
+
+/** Holds the one ServiceLocator, created under [lock]. */
+object ServiceLocatorHolder {
+    val lock = Any()
+    var instance: ServiceLocator? = null
+}
+
+class ServiceLocator {
+    /** The stored settings: token, user, query. */
+    fun settings(): SharedPreferencesHelper = SharedPreferencesHelper
+}
+
+/** Tracking of the add-search screen: a saved search is logged as an event. */
+class SavedSearchEvents(private val context: Context) {
+    fun searchSaved(search: SavedSearch) {
+        if (!ConsentTracker.hasUserConsent(context)) return
+        android.util.Log.d("SavedSearchEvents", "search saved ${search.title}")
+    }
+}
+
+/**
+ * The add-search screen's state: the saved searches loaded for a region, and saving a search
+ * (a new one, or over an existing one when it has an id).
+ */
+class SearchDependencies(
+    val repository: UserRepository,
+    val settings: SharedPreferencesHelper,
+    val tracking: SavedSearchEvents,
+) : ViewModel() {
+
+    /** The current load; each load replaces the previous one. */
+    val savedSearches = MutableLiveData<LiveData<Resource<List<SavedSearch>>>>()
+
+    /** The loaded searches; null while loading or after a failure. */
+    val searches: LiveData<List<SavedSearch>?> = savedSearches.switchMap { load -> load.map { it.data } }
+
+    /** A search to show in the form again, after its save failed. */
+    val submitState = MutableLiveData<SavedSearch>()
+
+    /** The outcome of the last save. */
+    val saveState = MutableLiveData<ResourceStatus>()
+
+    private var host: Fragment? = null
+
+    fun attach(fragment: Fragment?) {
+        host = fragment
+    }
+
+    fun updateSearches(region: String) {
+        savedSearches.value = repository.load(region)
+    }
+
+    /**
+     * Saves without a stored session fail at once. On success the saved-search lists are told to
+     * refresh and the screen closes.
+     */
+    fun save(search: SavedSearch) {
+        if (settings.getNewToken() == null) {
+            saveState.value = ResourceStatus.ERROR
+            submitState.value = search
+            return
+        }
+        saveState.value = ResourceStatus.LOADING
+        val result = repository.saveSearch(search.savedSearchId?.toIntOrNull(), search)
+        result.observeForever(object : Observer<Resource<Void>> {
+            override fun onChanged(value: Resource<Void>) {
+                if (value.status == ResourceStatus.LOADING) return
+                result.removeObserver(this)
+                saveState.value = value.status
+                if (value.status == ResourceStatus.SUCCESS) {
+                    tracking.searchSaved(search)
+                    LocalBroadcastManager.getInstance(MainApplication.appContext)
+                        .sendBroadcast(Intent("ACTION_REFRESH_SEARCHES"))
+                    host?.activity?.finish()
+                } else {
+                    submitState.value = search
+                }
+            }
+        })
+    }
+}
+
+/** The saved searches of the logged-in user; the region names their locations. */
+fun UserRepository.load(region: String): LiveData<Resource<List<SavedSearch>>> =
+    getSavedSearches(ApiClients.locationApi(), MainApplication.appContext)
+
+/**
+ * The add-search list: first the search to save (under [titleId]), then the saved searches, each
+ * of which can be overwritten with the search to save.
+ */
+class SearchAdapter(
+    val viewModel: SearchDependencies,
+    private val addSearchItem: SavedSearch,
+    private val titleId: Int,
+    private val onClick: (SavedSearch) -> Unit,
+) : RecyclerView.Adapter<SearchAdapter.Holder>() {
+
+    private var saved: List<SavedSearch> = emptyList()
+
+    class Holder(view: View) : RecyclerView.ViewHolder(view) {
+        val header: TextView = view.requireViewById(R.id.addsearch_header)
+        val title: TextView = view.requireViewById(R.id.addsearch_title)
+    }
+
+    fun submitList(values: List<SavedSearch>?) {
+        saved = values.orEmpty()
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = 1 + saved.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+        Holder(LayoutInflater.from(parent.context).inflate(R.layout.addsearch_item, parent, false))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val item = if (position == 0) addSearchItem else saved[position - 1]
+        holder.header.visibility = if (position <= 1) View.VISIBLE else View.GONE
+        if (position == 0) holder.header.setText(titleId) else holder.header.setText(R.string.addsearch_saved_searches)
+        holder.title.text = item.title
+        holder.itemView.setOnClickListener {
+            onClick(if (position == 0) item else item.copy(params = addSearchItem.params))
+        }
+    }
+}
+
+/** The views of fragment_addsearch. */
+class FragmentAddsearchBinding private constructor(val root: View) {
+    val searchList: RecyclerView = root.requireViewById(R.id.search_list)
+    val composeView: ComposeView = root.requireViewById(R.id.compose_view)
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentAddsearchBinding {
+            val view = inflater.inflate(R.layout.fragment_addsearch, parent, false)
+            if (attachToParent) parent?.addView(view)
+            return FragmentAddsearchBinding(view)
+        }
+    }
+}
+
+/**
+ * The form for the picked search: its title, editable, and the save button. The screen's view
+ * model is the one held by the fragment the owner belongs to.
+ */
+@Composable
+fun ComposeSearchForm(owner: LifecycleOwner, item: SavedSearch, buttonLabel: String) {
+    val viewModel = ViewModelProvider(owner as ViewModelStoreOwner)[SearchDependencies::class.java]
+    var title by remember(item) { mutableStateOf(item.title.orEmpty()) }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        OutlinedTextField(value = title, onValueChange = { title = it }, modifier = Modifier.fillMaxWidth())
+        Button(onClick = { viewModel.save(item.copy(title = title)) }, modifier = Modifier.fillMaxWidth()) {
+            Text(buttonLabel)
+        }
+    }
+}

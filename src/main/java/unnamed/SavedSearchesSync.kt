@@ -1,0 +1,115 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.zenrinia.library.MainApplication
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.SavedSearch
+import com.zenrinia.library.network.ApiClients
+import com.zenrinia.library.repository.UserRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import service.WebService
+import kotlin.coroutines.resume
+
+/** What SavedSearchesInitializer reaches of the app's objects. */
+interface SavedSearchesEntryPoint {
+    fun savedSearchesRepository(): UserRepository
+}
+
+/** The app's objects under the entry point types that start-up code asks for. */
+object EntryPoints {
+    /**
+     * A repository of its own, as FavoriteIds keeps: start-up runs before the app's container is
+     * wanted, and the container keeps the clients it builds.
+     */
+    private val savedSearches = object : SavedSearchesEntryPoint {
+        override fun savedSearchesRepository(): UserRepository = UserRepository(object : WebService {}, ApiClients.userService())
+    }
+
+    @JvmStatic
+    fun <T> get(context: Context, type: Class<T>): T {
+        val app = context.applicationContext
+        if (type.isInstance(app)) return type.cast(app)
+        return type.cast(savedSearches)
+    }
+}
+
+/**
+ * The session of FavoriteIds: whether a token is stored, read again at each change of its login
+ * state.
+ */
+internal class FavoriteIdsSource(private val favoriteIds: FavoriteIds) {
+    val loggedIn: Flow<Boolean>
+        get() = favoriteIds.status.map { favoriteIds.isLoggedIn }
+}
+
+internal object FlowAdapters {
+    /** One value per change of session. */
+    @JvmStatic
+    fun adapt(source: FavoriteIdsSource): Flow<Boolean> = source.loggedIn.distinctUntilChanged()
+}
+
+/** The saved searches fetched at start-up for the logged-in user; null when there is none. */
+object SavedSearchesCache {
+    private val mutableSearches = MutableStateFlow<List<SavedSearch>?>(null)
+    val searches: StateFlow<List<SavedSearch>?> = mutableSearches.asStateFlow()
+
+    internal fun set(value: List<SavedSearch>?) {
+        mutableSearches.value = value
+    }
+}
+
+/**
+ * On each login the favourite ids are fetched and stored; a failed fetch keeps the stored ids.
+ * Logged out, nothing is fetched (the logout has cleared them).
+ */
+suspend fun Flow<Boolean>.collectFavoriteIds(repository: UserRepository) {
+    collect { loggedIn ->
+        if (!loggedIn) return@collect
+        val result = awaitResult { repository.getFavouriteBookmarks() }
+        if (result.status == ResourceStatus.SUCCESS) {
+            val ids = ArrayList<String?>()
+            result.data?.forEach { bookmark -> bookmark.objectId?.let { ids.add(it) } }
+            SharedPreferencesHelper.saveBookmarks(ids)
+        }
+    }
+}
+
+/** On each login the saved searches are fetched into the cache; on logout the cache is emptied. */
+suspend fun Flow<Boolean>.collectSavedSearches(repository: UserRepository) {
+    collect { loggedIn ->
+        if (!loggedIn) {
+            SavedSearchesCache.set(null)
+            return@collect
+        }
+        val result = awaitResult { repository.getSavedSearches(ApiClients.locationApi(), MainApplication.appContext) }
+        if (result.status == ResourceStatus.SUCCESS) {
+            SavedSearchesCache.set(result.data)
+        }
+    }
+}
+
+/** The first finished (not loading) value of a request, made and observed on the main thread. */
+private suspend fun <T> awaitResult(request: () -> LiveData<Resource<T>>): Resource<T> = withContext(Dispatchers.Main) {
+    val liveData = request()
+    suspendCancellableCoroutine { continuation ->
+        val observer = object : Observer<Resource<T>> {
+            override fun onChanged(value: Resource<T>) {
+                if (value.status == ResourceStatus.LOADING) return
+                liveData.removeObserver(this)
+                continuation.resume(value)
+            }
+        }
+        liveData.observeForever(observer)
+        continuation.invokeOnCancellation { liveData.removeObserver(observer) }
+    }
+}

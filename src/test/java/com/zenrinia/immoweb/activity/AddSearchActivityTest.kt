@@ -1,0 +1,131 @@
+package com.zenrinia.immoweb.activity
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.NavHostFragment
+import backend.TestBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
+import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.NewUser
+import com.zenrinia.library.model.SavedSearch
+import com.zenrinia.library.network.ApiClients
+import com.zenrinia.library.repository.UserRepository
+import network.NetworkUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import service.WebService
+import unnamed.AddSearchFragment
+import unnamed.PropertyType2
+import unnamed.ResourceStatus
+import unnamed.SearchDependencies
+import unnamed.Token
+
+@RunWith(ManifestProvidersTestRunner::class)
+class AddSearchActivityTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.start()
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        NetworkUtils.init(app)
+        SharedPreferencesHelper.saveNewToken(null)
+    }
+
+    private fun logIn(): String {
+        val email = TestBackend.newEmail("ann")
+        val token = UserRepository(object : WebService {}, ApiClients.userService())
+            .registerUser(NewUser(username = email, email = email, newPassword = "secret"))
+        token.observeForever { }
+        TestBackend.await { token.value?.status == ResourceStatus.SUCCESS }
+        SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
+        return email
+    }
+
+    private fun savedTitles(email: String) =
+        TestBackend.backend.users.values.first { it.data.get("username")?.asString == email }
+            .savedSearches.map { it.get("title").asString }
+
+    /** The result list's "save search" item opens the screen on the stored query. */
+    private fun openFromResultList(): AddSearchActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        main.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_search_screen
+        shadowOf(Looper.getMainLooper()).idle()
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val resultList = navHost.childFragmentManager.primaryNavigationFragment!!
+        val toolbar = resultList.requireView().requireViewById<Toolbar>(R.id.toolbar)
+        val item = (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }
+            .first { it.title == main.getString(R.string.save_search) }
+        toolbar.menu.performIdentifierAction(item.itemId, 0)
+        val started = shadowOf(main).nextStartedActivity
+        return Robolectric.buildActivity(AddSearchActivity::class.java, started).setup().get()
+    }
+
+    private fun AddSearchActivity.fragment() =
+        supportFragmentManager.findFragmentById(R.id.framelayout_container) as AddSearchFragment
+
+    private fun AddSearchFragment.model() =
+        androidx.lifecycle.ViewModelProvider(this)[SearchDependencies::class.java]
+
+    @Test
+    fun savesTheCurrentSearchForTheLoggedInUser() {
+        val email = logIn()
+        SharedPreferencesHelper.saveQuery(Query().apply {
+            propertyTypes = listOf(PropertyType2.APARTMENT)
+            transactionTypes = listOf(TransactionTypes.FOR_SALE)
+        })
+        val activity = openFromResultList()
+        val fragment = activity.fragment()
+        val model = fragment.model()
+        TestBackend.await { model.searches.value != null }
+
+        // The first row is the stored query, under "my current search"; picking it opens the form.
+        val list = fragment.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.search_list)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(activity.getString(R.string.my_current_search),
+            first.requireViewById<android.widget.TextView>(R.id.addsearch_header).text.toString())
+        first.performClick()
+
+        // The form's save button: saves the picked row under its title.
+        val title = first.requireViewById<android.widget.TextView>(R.id.addsearch_title).text.toString()
+        model.save(SavedSearch(title = title, params = SharedPreferencesHelper.getQuery()))
+        TestBackend.await { model.saveState.value == ResourceStatus.SUCCESS }
+
+        assertEquals(listOf(title), savedTitles(email))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun logOutInTheMeantimeSavesNothingAndKeepsTheForm() {
+        val email = logIn()
+        val activity = openFromResultList()
+        val model = activity.fragment().model()
+        SharedPreferencesHelper.saveNewToken(null)
+
+        val search = SavedSearch(title = "Gent", params = Query())
+        model.save(search)
+
+        assertEquals(ResourceStatus.ERROR, model.saveState.value)
+        assertEquals(search, model.submitState.value)
+        assertEquals(emptyList<String>(), savedTitles(email))
+    }
+}
