@@ -1,12 +1,17 @@
 package com.zenrinia.library
 
+import android.os.Looper
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import java.lang.reflect.Method
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.DefaultTestLifecycle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycle
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
@@ -39,10 +44,21 @@ class ManifestProvidersTestRunner(testClass: Class<*>) : RobolectricTestRunner(t
     /**
      * ProcessLifecycleOwner outlives the test's Application, which a device never sees: the
      * Application's process observer is unregistered after each test so that it can't act on the
-     * next test's preferences.
+     * next test's preferences. Work the test left on NetworkBoundResource's background thread is
+     * run out first, with the main looper turning as on a device: a task of it that waits on the
+     * main thread (UserRepository.getSavedSearches) would otherwise block that thread for good
+     * once the looper is reset.
      */
     class AppLifecycle : DefaultTestLifecycle() {
         override fun afterTest(method: Method) {
+            val diskIO = Class.forName("resource.NetworkBoundResource").getDeclaredField("diskIO")
+                .apply { isAccessible = true }.get(null) as Executor
+            val drained = CountDownLatch(1)
+            diskIO.execute { drained.countDown() }
+            val end = System.currentTimeMillis() + 5_000
+            while (!drained.await(10, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+            }
             val app = RuntimeEnvironment.getApplication()
             if (app is LifecycleObserver) ProcessLifecycleOwner.get().lifecycle.removeObserver(app)
             super.afterTest(method)
