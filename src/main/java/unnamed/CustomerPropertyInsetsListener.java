@@ -2,13 +2,17 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.zenrinia.customerdetail.fragment.CustomerPropertyListFragment;
 
 /**
  * Applies the window insets as padding to the given view and to the
  * fragment's containers.
  */
-public final class CustomerPropertyInsetsListener implements ExecutorProvider2 {
+public final class CustomerPropertyInsetsListener implements OnApplyWindowInsetsListener {
 
     public final CustomerPropertyListFragment fragment;
 
@@ -17,7 +21,7 @@ public final class CustomerPropertyInsetsListener implements ExecutorProvider2 {
     }
 
     @Override
-    public WindowInsetsState onApplyWindowInsets(View v, WindowInsetsState insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
 
         // These getClass() calls only make a null view, null insets or null binding throw at once.
         v.getClass();
@@ -25,7 +29,7 @@ public final class CustomerPropertyInsetsListener implements ExecutorProvider2 {
         insets.getClass();
 
         // The mask 647 chooses which inset types are combined in the snapshot.
-        WindowInsetsSnapshot typedInsets = insets.snapshot.getInsets(647);
+        Insets typedInsets = insets.getInsets(647);
 
         typedInsets.getClass();
 

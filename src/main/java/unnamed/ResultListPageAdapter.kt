@@ -93,7 +93,9 @@ class ResultListPageAdapter(
         }
     }
 
-    private fun bindClassified(holder: ClassifiedViewHolder, classified: Classified) {
+    companion object {
+    /** Shows [classified] in a result row (also the agency listings' rows). */
+    fun bindClassified(holder: ClassifiedViewHolder, classified: Classified) {
         val context = holder.itemView.context
         val property = classified.property
         holder.title.text = property?.title ?: property?.type?.name
@@ -110,6 +112,8 @@ class ResultListPageAdapter(
         val bedrooms = property?.bedroom?.count
         holder.bedrooms.text = bedrooms?.let { context.resources.getQuantityString(R.plurals.results_bedrooms, it, it) }
         holder.bedrooms.visibility = if (bedrooms == null) View.GONE else View.VISIBLE
+    }
+
     }
 
     private fun bindFooter(holder: FooterViewHolder) {

@@ -128,6 +128,7 @@ fun Query.toSearchParams(first: Int, last: Int): Map<String, String> {
     maxPrice?.let { params["maxPrice"] = it.toString() }
     minBedroomCount?.let { params["minBedroomCount"] = it.toString() }
     maxBedroomCount?.let { params["maxBedroomCount"] = it.toString() }
+    customerIds?.takeIf { it.isNotEmpty() }?.let { params["customerIds"] = it.joinToString(",") }
     if (desc != null) {
         params["desc"] = desc!!.name
     } else if (sort != null) {

@@ -10,16 +10,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.zenrinia.customerdetail.R
+import com.zenrinia.immoweb.R
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import unnamed.AdapterDispatchFunction
 import unnamed.AdapterListFunction
-import unnamed.AnalyticsTracker
-import unnamed.AppComponent
+import unnamed.PageTracking as AnalyticsTracker
+import unnamed.NetworkComponent as AppComponent
 import unnamed.ClassifiedAdapter
-import unnamed.ClassifiedMenuListener
-import unnamed.ComponentRegistry
+import unnamed.CustomerSortMenuListener as ClassifiedMenuListener
+import unnamed.NetworkHolder as ComponentRegistry
 import unnamed.CustomerPropertyInsetsListener
 import unnamed.CustomerPropertyListCallback
 import unnamed.CustomerPropertyScrollListener
@@ -27,12 +27,14 @@ import unnamed.CustomerPropertyViewModel
 import unnamed.FragmentBindings
 import unnamed.FragmentDispatchFunction
 import unnamed.FragmentStateFunction
-import unnamed.ImageLoaders
+import com.bumptech.glide.Glide as ImageLoaders
 import unnamed.SortClickListener
-import unnamed.SortCriteria
-import unnamed.ToolbarActivity
-import unnamed.UserPageType
-import unnamed.ViewCompatHelper
+import unnamed.SortMenuBinder as SortCriteria
+import unnamed.ToolbarHost as ToolbarActivity
+import unnamed.PageTrackingType as UserPageType
+import androidx.core.view.ViewCompat as ViewCompatHelper
+import unnamed.classifiedRepository
+import unnamed.refresh
 import unnamed.getAmplitudeLabel
 
 class CustomerPropertyListFragment : Fragment() {
@@ -41,8 +43,9 @@ class CustomerPropertyListFragment : Fragment() {
     /**
      * Valid only while the view exists; cleared in onDestroyView so the old view is not retained.
      */
-    private var binding: FragmentBindings? = null
-    private var popupMenu: PopupMenu? = null
+    @JvmField
+    var binding: FragmentBindings? = null
+    var popupMenu: PopupMenu? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             FragmentBindings.inflate(inflater, container, false).apply {
@@ -73,15 +76,15 @@ class CustomerPropertyListFragment : Fragment() {
             (activity as ToolbarActivity).setSupportActionBar(binding!!.toolbar)
         }
         (activity as ToolbarActivity).supportActionBar?.apply {
-            isTitleVisible = true
+            setDisplayHomeAsUpEnabled(true)
             title = null
-            setDisplayOptions(R.drawable.ic_back_arrow_on_image)
+            setHomeAsUpIndicator(R.drawable.ic_back_arrow_on_image)
         }
 
         // Tracked only on first creation, so recreation from saved state does not log the page
         // view again.
         if (savedInstanceState == null) {
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackScreen(
                     requireContext(),
                     UserPageType.CUSTOMER_CLASSIFIEDS,
                     null,
@@ -128,7 +131,7 @@ class CustomerPropertyListFragment : Fragment() {
                     actionBar.title = title + " \u2022 " + transactionLabel
                 }
                 val query = Query(
-                        transactionTypes = listOf(transactionType),
+                        _transactionTypes = listOf(transactionType),
                         customerIds = customerIds
                 )
                 viewModel.searchCriteria.value = query
@@ -138,14 +141,14 @@ class CustomerPropertyListFragment : Fragment() {
         binding!!.appBarLayout.apply {
             ViewCompatHelper.setOnApplyWindowInsetsListener(this, CustomerPropertyInsetsListener(this@CustomerPropertyListFragment))
         }
-        binding!!.listView.j(CustomerPropertyScrollListener(this))
+        binding!!.listView.addOnScrollListener(CustomerPropertyScrollListener(this))
         popupMenu = PopupMenu(context, binding!!.listSort).apply {
             menuInflater.inflate(R.menu.menu_resultlist_sort, this.menu)
             setOnMenuItemClickListener(ClassifiedMenuListener(this@CustomerPropertyListFragment))
         }
         // The popup must exist first, because the sort text is derived from the current criteria
         // together with this menu.
-        SortCriteria.updateSortText(viewModel.searchCriteria.value, popupMenu)
+        SortCriteria.bind(viewModel.searchCriteria.value, popupMenu!!)
         val classifiedAdapter = ClassifiedAdapter(
                 ImageLoaders.with(this),
                 UserPageType.SEARCH_RESULT_LIST,

@@ -1,0 +1,144 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupMenu
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.RequestManager
+import com.zenrinia.customerdetail.fragment.CustomerPropertyListFragment
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
+
+// The pieces the agency listings (CustomerPropertyListFragment) calls, written from its calls.
+
+/** The classified client of the network component, which the agency listings search through. */
+fun NetworkComponent.classifiedRepository(): ClassifiedApi = createNetworkClient()
+
+/** The label of a transaction type ("for sale", "for rent"), as a string resource. */
+fun TransactionTypes.getAmplitudeLabel(): Int =
+    if (this == TransactionTypes.FOR_RENT) R.string.results_for_rent else R.string.results_for_sale
+
+/** What a list's rows report back to their screen; [enabled] while the screen handles it. */
+open class BaseCallback(val enabled: Boolean)
+
+/**
+ * The rows of a classified list outside the search tab (the agency listings): the result list's
+ * classified rows, then one footer row while a page loads, when the load failed or when nothing
+ * was found.
+ */
+class ClassifiedAdapter(
+    private val imageLoader: RequestManager,
+    private val pageTrackingType: PageTrackingType,
+    private val callback: BaseCallback,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** How the query prices its results. */
+    var sortPriceType: PriceType? = null
+    private var rows: List<Classified> = emptyList()
+    private var loadState: SearchLoadState? = null
+
+    fun submitList(list: List<Classified>?) {
+        rows = list.orEmpty()
+        notifyDataSetChanged()
+    }
+
+    fun setLoadState(value: SearchLoadState?) {
+        loadState = value
+        notifyDataSetChanged()
+    }
+
+    private fun hasFooter(): Boolean = when (loadState?.status) {
+        LoadState.LOADING, LoadState.ERROR -> true
+        LoadState.SUCCESS -> rows.isEmpty()
+        null -> false
+    }
+
+    override fun getItemCount(): Int = rows.size + if (hasFooter()) 1 else 0
+
+    override fun getItemViewType(position: Int): Int =
+        if (position < rows.size) R.layout.item_result_classified else R.layout.item_result_footer
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+        return if (viewType == R.layout.item_result_classified) ResultListPageAdapter.ClassifiedViewHolder(view)
+        else ResultListPageAdapter.FooterViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is ResultListPageAdapter.ClassifiedViewHolder -> ResultListPageAdapter.bindClassified(holder, rows[position])
+            is ResultListPageAdapter.FooterViewHolder -> {
+                val status = loadState?.status
+                holder.progress.visibility = if (status == LoadState.LOADING) View.VISIBLE else View.GONE
+                holder.message.visibility = if (status == LoadState.LOADING) View.GONE else View.VISIBLE
+                holder.message.setText(if (status == LoadState.ERROR) R.string.results_error else R.string.results_empty)
+                holder.retry.visibility = View.GONE
+            }
+        }
+    }
+}
+
+/** Shows the loaded classifieds ([which] 0) in the adapter. */
+class AdapterListFunction(private val adapter: ClassifiedAdapter, private val which: Int) : (List<Classified>?) -> Unit {
+    override fun invoke(list: List<Classified>?) = adapter.submitList(list)
+}
+
+/** Shows where the load stands ([which] 1) in the adapter's footer row. */
+class AdapterDispatchFunction(private val adapter: ClassifiedAdapter, private val which: Int) : (SearchLoadState?) -> Unit {
+    override fun invoke(state: SearchLoadState?) = adapter.setLoadState(state)
+}
+
+/** A new query ([which] 0) took the list back to its top. */
+class FragmentStateFunction(private val fragment: CustomerPropertyListFragment, private val which: Int) : (Query?) -> Unit {
+    override fun invoke(query: Query?) {
+        fragment.binding?.listView?.scrollToPosition(0)
+    }
+}
+
+/** Shows or hides the count and sort bar ([which] 2). */
+class FragmentDispatchFunction(private val fragment: CustomerPropertyListFragment, private val which: Int) : (Boolean?) -> Unit {
+    override fun invoke(visible: Boolean?) = fragment.setFooterVisible(visible != false)
+}
+
+/** Opens the sort menu. */
+class SortClickListener(private val fragment: CustomerPropertyListFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        fragment.popupMenu?.show()
+    }
+}
+
+/** A sort picked in menu_resultlist_sort: the criteria take it (as the result list's) and load again. */
+class CustomerSortMenuListener(private val fragment: CustomerPropertyListFragment) : PopupMenu.OnMenuItemClickListener {
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        val query = fragment.viewModel.searchCriteria.value ?: return false
+        query.applySort(item.itemId)
+        item.isChecked = true
+        fragment.viewModel.searchCriteria.value = query
+        return true
+    }
+}
+
+/** The sort of a menu_resultlist_sort item, as MainActivity.onSortChanged sets it. */
+fun Query.applySort(itemId: Int) {
+    when (itemId) {
+        R.id.item_sort_relevance -> { sort = null; desc = null }
+        R.id.item_sort_newest -> { sort = null; desc = SortOption.PUBLICATION_DATE }
+        R.id.item_sort_price_desc -> { sort = null; desc = SortOption.PRICE }
+        R.id.item_sort_price_asc -> { sort = SortOption.PRICE; desc = null }
+        R.id.item_sort_postalcode -> { sort = SortOption.POSTAL_CODE; desc = null }
+    }
+}
+
+/** Hides the bar while the list scrolls down, and loads the next page near the list's end. */
+class CustomerPropertyScrollListener(private val fragment: CustomerPropertyListFragment) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        val manager = recyclerView.layoutManager as? LinearLayoutManager
+        val nearEnd = manager != null && manager.findLastVisibleItemPosition() >= manager.itemCount - 5
+        fragment.viewModel.onScrolled(dy, nearEnd && dy > 0)
+    }
+}

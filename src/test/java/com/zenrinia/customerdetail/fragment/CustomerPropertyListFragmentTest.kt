@@ -1,0 +1,89 @@
+package com.zenrinia.customerdetail.fragment
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.TestBackend
+import com.zenrinia.customerdetail.activity.CustomerDetailActivity
+import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.immoweb.R
+import com.zenrinia.library.ManifestProvidersTestRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowPopupMenu
+
+@RunWith(ManifestProvidersTestRunner::class)
+class CustomerPropertyListFragmentTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        com.zenrinia.library.network.ApiSettings.baseUrl = null
+    }
+
+    private fun launch(configure: Intent.() -> Unit) =
+        Robolectric.buildActivity(
+            CustomerDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CustomerDetailActivity::class.java).apply(configure)
+        ).setup().get()
+
+    private fun CustomerDetailActivity.listFragment() =
+        (supportFragmentManager.findFragmentById(R.id.host_fragment_customer) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** The titles of the list's classified rows (the footer row has none). */
+    private fun RecyclerView.titles(): List<String> {
+        measure(0, 0); layout(0, 0, 1080, 10000)
+        return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.result_title)?.text?.toString() }
+    }
+
+    @Test
+    fun forSaleButtonListsTheAgencysListingsForSaleAndASortReordersThem() {
+        val activity = launch { putExtra("EXTRA_CUSTOMER_ID", 501) }
+        val forSale = activity.requireViewById<TextView>(R.id.btn_for_sale)
+        TestBackend.await { forSale.text.toString() == "3 properties for sale" }
+        forSale.performClick()
+
+        TestBackend.await { activity.listFragment() is CustomerPropertyListFragment }
+        val fragment = activity.listFragment() as CustomerPropertyListFragment
+        val list = activity.requireViewById<RecyclerView>(R.id.recyclerview_customerpropertylist_main)
+        // agency 501 has four listings, one of them for rent
+        TestBackend.await { list.titles().size == 3 }
+        assertEquals(listOf("Bright flat near the Grand-Place", "Penthouse with terrace", "Art deco flat by the ponds"), list.titles())
+        assertEquals("Grand-Place Immo \u2022 for sale", activity.supportActionBar?.title.toString())
+        assertEquals("3 results", activity.requireViewById<TextView>(R.id.textview_customerpropertylist_range).text.toString())
+
+        // the sort button opens menu_resultlist_sort; price ascending loads the list again in that order
+        activity.requireViewById<android.view.View>(R.id.btn_customerpropertylist_sort).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        assertTrue(popup === fragment.popupMenu)
+        popup.menu.performIdentifierAction(R.id.item_sort_price_asc, 0)
+        TestBackend.await { list.titles().getOrNull(1) == "Art deco flat by the ponds" }
+        assertEquals(listOf("Bright flat near the Grand-Place", "Art deco flat by the ponds", "Penthouse with terrace"), list.titles())
+        assertTrue(popup.menu.findItem(R.id.item_sort_price_asc).isChecked)
+    }
+
+    @Test
+    fun listGraphOpensTheAgencysListingsForRent() {
+        val activity = launch {
+            putExtra("EXTRA_CUSTOMER_DESTINATION_GRAPH", "CUSTOMER_LIST_GRAPH")
+            putExtra("EXTRA_CUSTOMER_IDS", intArrayOf(501))
+            putExtra("EXTRA_CUSTOMER_NAME", "Grand-Place Immo")
+            putExtra("EXTRA_CUSTOMER_TRANSACTION_TYPE", TransactionTypes.FOR_RENT as java.io.Serializable)
+        }
+        val list = activity.requireViewById<RecyclerView>(R.id.recyclerview_customerpropertylist_main)
+        TestBackend.await { list.titles().isNotEmpty() }
+        assertEquals(listOf("Furnished flat in the centre"), list.titles())
+    }
+}
