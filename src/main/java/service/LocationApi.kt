@@ -1,6 +1,7 @@
 package service
 
 import com.zenrinia.library.model.geojson.City
+import com.zenrinia.library.model.geojson.Country
 import com.zenrinia.library.model.geojson.District
 import com.zenrinia.library.model.geojson.Province
 import io.reactivex.Single
@@ -19,4 +20,7 @@ interface LocationApi {
 
     @GET("countries/{country}/provinces")
     fun getLocationsByProvince(@Path("country") country: String, @Query("codes") codes: String): Single<ArrayList<Province>>
+
+    @GET("countries/{country}")
+    fun getCountry(@Path("country") country: String): Single<Country>
 }

@@ -26,29 +26,31 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zenrinia.feature.search.criteria.data.model.SearchLocation
 import com.zenrinia.library.common.SharedPreferencesHelper
 import unnamed.AppBarInsetsListener
-import unnamed.AppComponent
-import unnamed.Attrs
-import unnamed.Colors
-import unnamed.ComponentHolder
+import com.zenrinia.immoweb.R.attr as Attrs
+import com.zenrinia.immoweb.R.color as Colors
+import unnamed.CountryRepository
 import unnamed.FeatureStyle
 import unnamed.FragmentLocationPickerBinding
-import unnamed.GeoJsonCollection
-import unnamed.Ids
+import com.google.maps.android.data.geojson.GeoJsonLayer as GeoJsonCollection
+import com.zenrinia.immoweb.R.id as Ids
 import unnamed.ItemLocationpickerDrawerBinding
 import unnamed.ItemLocationpickerTopbarBinding
-import unnamed.Layouts
+import com.zenrinia.immoweb.R.layout as Layouts
 import unnamed.MapFeature
 import unnamed.MapIconProvider
 import unnamed.MapStyleHelper
-import unnamed.Menus
+import com.zenrinia.immoweb.R.menu as Menus
 import unnamed.NavigationHelper
 import unnamed.ObservableItemArrayList
 import unnamed.ObservableItemList
-import unnamed.RawResources
-import unnamed.StringResources
+import com.zenrinia.immoweb.R.raw as RawResources
+import com.zenrinia.immoweb.R.string as StringResources
 import unnamed.ToolbarOptions
 import unnamed.ToolbarSetup
 import unnamed.VM
+import unnamed.addToMap
+import unnamed.removeFromMap
+import unnamed.setStyle
 import unnamed.themeColor
 
 /**
@@ -93,7 +95,7 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding!!.appBarLayout, AppBarInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.appBarLayout, AppBarInsetsListener(view, this))
         ToolbarSetup.attach(this, binding!!.toolbar, ToolbarOptions())
 
         val mapFragment = childFragmentManager.findFragmentById(Ids.fragment_locationpicker_map) as SupportMapFragment
@@ -239,9 +241,9 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
 
         // The flag is written as soon as the dialog is shown, so it appears at most once per
         // install, whatever the user does next.
-        if (!SharedPreferencesHelper.getPreferences().getBoolean(PREF_LOCATION_PICKER_INFO, false)) {
+        if (!SharedPreferencesHelper.sharedPref.getBoolean(PREF_LOCATION_PICKER_INFO, false)) {
             showInfoDialog()
-            SharedPreferencesHelper.getPreferences().edit { putBoolean(PREF_LOCATION_PICKER_INFO, true) }
+            SharedPreferencesHelper.sharedPref.edit { putBoolean(PREF_LOCATION_PICKER_INFO, true) }
         }
     }
 
@@ -299,6 +301,7 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
 
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
+        searchViewModel.map.value = map
 
         // The old layer is taken off the map before the new one goes on, so layers never stack.
         searchViewModel.countryProvinces.observe(viewLifecycleOwner) { layer ->
@@ -339,11 +342,8 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The lock ensures only one AppComponent is ever created and stored, even with
             // concurrent calls.
-            val component = synchronized(ComponentHolder.lock) {
-                ComponentHolder.instance ?: AppComponent().also { ComponentHolder.instance = it }
-            }
             // Always builds a SearchViewModel, whatever modelClass asks for.
-            return SearchViewModel(component.createEventRecorder()) as T
+            return SearchViewModel(CountryRepository()) as T
         }
     }
 

@@ -8,12 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.SavedSearch
 import unnamed.PriceType
+import unnamed.VM
 
 /**
  * The criteria page of SearchHostPagerFragment while unnamed.SearchCriteriaFragment (its view
@@ -42,6 +45,11 @@ class SearchCriteriaPage : Fragment() {
         )
         group.setOnCheckedChangeListener { _, checkedId -> onTransactionChecked(checkedId) }
         view.findViewById<View>(R.id.tv_search)!!.setOnClickListener { confirm() }
+        // The map picker hands its saved selection back through the activity's VM.
+        view.findViewById<View>(R.id.tv_search_location)!!.setOnClickListener {
+            findNavController().navigate(R.id.action_searchHostPagerFragment_to_locationPickerFragment)
+        }
+        activityViewModels<VM>().value.selectedLocations.observe(viewLifecycleOwner) { query.searchLocations = ArrayList(it) }
     }
 
     /**

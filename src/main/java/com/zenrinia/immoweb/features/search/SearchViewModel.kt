@@ -5,13 +5,21 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import com.google.android.gms.maps.GoogleMap
+import com.google.gson.Gson
+import com.google.maps.android.data.geojson.GeoJsonLayer
 import com.zenrinia.feature.search.criteria.data.model.SearchLocation
 import com.zenrinia.library.model.geojson.City
 import com.zenrinia.library.model.geojson.Country
 import com.zenrinia.library.model.geojson.District
+import com.zenrinia.library.model.geojson.FeatureCollection
 import com.zenrinia.library.model.geojson.Province
 import unnamed.BehaviorSubjectList
 import unnamed.CountryRepository
+import unnamed.MapFeature
+import unnamed.ObservableItemArrayList
+import unnamed.PriceFormatter.getLocalizedName
+import unnamed.ResourceStatus
 import unnamed.Resource
 import unnamed.mergeLiveData
 
@@ -25,16 +33,16 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
         COUNTRY, PROVINCE, DISTRICT
     }
 
-    private val selectedLocation = MutableLiveData<SearchLocation>()
+    val selectedLocation = ObservableItemArrayList<SearchLocation>()
     private val selectedItem = MutableLiveData<SelectionItem>()
 
     private val selectionRequests = BehaviorSubjectList<SelectionItem>()
     private val removalRequests = BehaviorSubjectList<SelectionItem>()
     private val countryTreeSource =
         BehaviorSubjectList<LiveData<Pair<Resource<Country>, Resource<ArrayList<Province>>>>>()
-    private val districts = MediatorLiveData<Resource<ArrayList<District>>>()
+    private val districtResults = MediatorLiveData<Resource<ArrayList<District>>>()
     private val cities = MediatorLiveData<Resource<ArrayList<City>>>()
-    private val countryProvinces = MediatorLiveData<Pair<Resource<Country>, Resource<ArrayList<Province>>>>()
+    val provinceTree = MediatorLiveData<Pair<Resource<Country>, Resource<ArrayList<Province>>>>()
 
     // LiveData derived from the request sources above
     private val countryTree = countryTreeSource.switchMap {
@@ -59,12 +67,12 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
         cities.addSource(removalResults) {
             cities.value = it
         }
-        districts.addSource(selectionResults) {
-            districts.value = it
+        districtResults.addSource(selectionResults) {
+            districtResults.value = it
         }
 
-        countryProvinces.addSource(countryTree) {
-            countryProvinces.value = it
+        provinceTree.addSource(countryTree) {
+            provinceTree.value = it
         }
     }
 
@@ -80,6 +88,75 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
             }
         }
     }
+
+    /**
+     * The picker's own state: the picked areas (one chip each), the levels of the top bar, and the
+     * map area that was last picked or dropped.
+     */
+    val districts = ObservableItemArrayList<LocationLevelItem>()
+    val selectedFeature = MutableLiveData<MapFeature?>()
+    val deselectedFeature = MutableLiveData<MapFeature?>()
+
+    /** Set by the picker once its map is ready; the province layer is drawn on it. */
+    val map = MutableLiveData<GoogleMap>()
+
+    /**
+     * The provinces as one GeoJSON layer on the map, each area's id its province code; clicking an
+     * area picks or drops it.
+     */
+    val countryProvinces = MediatorLiveData<GeoJsonLayer?>().apply {
+        val update = {
+            val googleMap = map.value
+            val provinces = provinceTree.value?.second
+            if (googleMap != null && provinces?.status == ResourceStatus.SUCCESS) {
+                val shapes = provinces.data.orEmpty().mapNotNull { province ->
+                    province.shape?.apply {
+                        id = province.provinceCode
+                        properties = hashMapOf("name" to province.name.getLocalizedName(language))
+                    }
+                }
+                val json = Gson().toJson(FeatureCollection("FeatureCollection", ArrayList(shapes)))
+                value = GeoJsonLayer(googleMap, org.json.JSONObject(json)).apply {
+                    setOnFeatureClickListener { toggleFeature(it as MapFeature) }
+                }
+            }
+        }
+        addSource(map) { update() }
+        addSource(provinceTree) { update() }
+    }
+
+    var language: String = "en"
+
+    /**
+     * Loads the country and its provinces; once the country is known it is the top bar's first
+     * level.
+     */
+    fun initialize() {
+        loadCountryTree()
+        countryTree.observeForever(object : androidx.lifecycle.Observer<Pair<Resource<Country>, Resource<ArrayList<Province>>>> {
+            override fun onChanged(value: Pair<Resource<Country>, Resource<ArrayList<Province>>>) {
+                val country = value.first.data ?: return
+                countryTree.removeObserver(this)
+                if (districts.isEmpty()) {
+                    districts.add(LocationLevelItem(country.name.getLocalizedName(language), country.countryCode, LocationType.COUNTRY))
+                }
+            }
+        })
+    }
+
+    /** A picked area is dropped, any other one picked. */
+    fun toggleFeature(feature: MapFeature) {
+        val location = SearchLocation(feature.getProperty("name"), feature.id, LocationType.PROVINCE.name)
+        if (selectedLocation.contains(location)) {
+            selectedLocation.remove(location)
+            deselectedFeature.value = feature
+        } else {
+            selectedLocation.add(location)
+            selectedFeature.value = feature
+        }
+    }
+
+    class LocationLevelItem(val displayName: String, val id: String?, val type: LocationType)
 
     /**
      * id may be null, so consumers must handle a location without an identifier.

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.zenrinia.feature.search.criteria.data.model.SearchLocation
+import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.features.search.SearchViewModel
+
+/** The views of fragment_location_picker that the picker uses. */
+class FragmentLocationPickerBinding private constructor(val root: View) {
+    val appBarLayout: AppBarLayout = root.findViewById<AppBarLayout>(R.id.appbar_locationpicker)!!
+    val toolbar: Toolbar = root.findViewById<Toolbar>(R.id.toolbar_locationpicker)!!
+    val fragmentLocationpickerTopbar: LinearLayout = root.findViewById<LinearLayout>(R.id.fragment_locationpicker_topbar)!!
+    val fragmentLocationpickerDrawer: ChipGroup = root.findViewById<ChipGroup>(R.id.fragment_locationpicker_drawer)!!
+    val fragmentLocationpickerDoneButton: Button = root.findViewById<Button>(R.id.fragment_locationpicker_done_button)!!
+    var vm: SearchViewModel? = null
+    var lifecycleOwner: LifecycleOwner? = null
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            FragmentLocationPickerBinding(inflater.inflate(R.layout.fragment_location_picker, parent, attachToParent))
+    }
+}
+
+/** One chip of a picked location, labelled with its name (its id when it has none). */
+class ItemLocationpickerDrawerBinding private constructor(val root: Chip) {
+    var location: SearchLocation? = null
+        set(value) {
+            field = value
+            root.text = value?.displayName ?: value?.id
+        }
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            ItemLocationpickerDrawerBinding(inflater.inflate(R.layout.item_locationpicker_drawer, parent, attachToParent) as Chip)
+    }
+}
+
+/** One level of the top bar; the root is tagged with its level so removals can find it. */
+class ItemLocationpickerTopbarBinding private constructor(val root: View) {
+    val button: Button = root.findViewById<Button>(R.id.button_locationpicker_topbar)!!
+    var item: SearchViewModel.LocationLevelItem? = null
+        set(value) {
+            field = value
+            button.text = value?.displayName
+            root.tag = value
+        }
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            ItemLocationpickerTopbarBinding(inflater.inflate(R.layout.item_locationpicker_topbar, parent, attachToParent))
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed
+
+import android.content.Context
+import android.util.TypedValue
+import android.view.MenuInflater
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.maps.android.data.geojson.GeoJsonFeature
+import com.google.maps.android.data.geojson.GeoJsonLayer
+import com.google.maps.android.data.geojson.GeoJsonPolygonStyle
+import com.zenrinia.feature.search.criteria.data.model.SearchLocation
+
+/**
+ * The location picker's map pieces: the picker draws its areas with android-maps-utils' GeoJSON
+ * layer (unnamed/GeoJsonCollection.java is a decompiled copy of that layer whose base classes are
+ * not in the tree), so a map area is a GeoJsonFeature.
+ */
+typealias MapFeature = GeoJsonFeature
+
+/**
+ * The look of a map area, set like a chip's colours: background is the fill, ripple the outline.
+ */
+class FeatureStyle : GeoJsonPolygonStyle() {
+    fun background(color: Int) {
+        fillColor = color
+    }
+
+    fun stroke() {
+        strokeWidth = 2f
+    }
+
+    fun ripple(color: Int) {
+        strokeColor = color
+    }
+}
+
+fun MapFeature.setStyle(style: FeatureStyle) {
+    polygonStyle = style
+}
+
+fun GeoJsonLayer.addToMap() = addLayerToMap()
+
+fun GeoJsonLayer.removeFromMap() = removeLayerFromMap()
+
+/** The colour a theme attribute resolves to. */
+fun Context.themeColor(attr: Int): Int {
+    val value = TypedValue()
+    theme.resolveAttribute(attr, value, true)
+    return if (value.resourceId != 0) getColor(value.resourceId) else value.data
+}
+
+/**
+ * A list that tells its callbacks about insertions (with the index), removals and replacements.
+ */
+interface ObservableItemList<T> : MutableList<T> {
+
+    abstract class OnListChangedCallback<L> {
+        abstract fun onChanged(sender: L?)
+        abstract fun onItemsChanged(sender: L?)
+        abstract fun onItemsMoved(sender: L?)
+        abstract fun onItemInserted(sender: L?, i: Int)
+        abstract fun onItemsRemoved(sender: L?)
+    }
+}
+
+class ObservableItemArrayList<T> : ArrayList<T>(), ObservableItemList<T> {
+    private val callbacks = ArrayList<ObservableItemList.OnListChangedCallback<ObservableItemArrayList<T>>>()
+
+    fun addOnListChangedCallback(callback: ObservableItemList.OnListChangedCallback<ObservableItemArrayList<T>>) {
+        callbacks.add(callback)
+    }
+
+    fun removeOnListChangedCallback(callback: ObservableItemList.OnListChangedCallback<ObservableItemArrayList<T>>) {
+        callbacks.remove(callback)
+    }
+
+    override fun add(element: T): Boolean {
+        super.add(element)
+        callbacks.toList().forEach { it.onItemInserted(this, size - 1) }
+        return true
+    }
+
+    override fun add(index: Int, element: T) {
+        super.add(index, element)
+        callbacks.toList().forEach { it.onItemInserted(this, index) }
+    }
+
+    override fun set(index: Int, element: T): T {
+        val old = super.set(index, element)
+        callbacks.toList().forEach { it.onItemsChanged(this) }
+        return old
+    }
+
+    override fun removeAt(index: Int): T {
+        val old = super.removeAt(index)
+        callbacks.toList().forEach { it.onItemsRemoved(this) }
+        return old
+    }
+
+    override fun remove(element: T): Boolean {
+        val index = indexOf(element)
+        if (index < 0) return false
+        removeAt(index)
+        return true
+    }
+
+    override fun clear() {
+        super.clear()
+        callbacks.toList().forEach { it.onItemsRemoved(this) }
+    }
+}
+
+/** Emits the pair of both sources' latest values once each has one. */
+fun <A, B> mergeLiveData(first: LiveData<A>, second: LiveData<B>): LiveData<Pair<A, B>> {
+    val result = MediatorLiveData<Pair<A, B>>()
+    val update = {
+        val a = first.value
+        val b = second.value
+        if (a != null && b != null) result.value = Pair(a, b)
+    }
+    result.addSource(first) { update() }
+    result.addSource(second) { update() }
+    return result
+}
+
+/** The search screens' shared state: the locations picked on the map, read by the criteria page. */
+class VM : ViewModel() {
+    val selectedLocations = MutableLiveData<List<SearchLocation>>()
+}
+
+class ToolbarOptions
+
+/**
+ * Gives a fragment's toolbar the fragment's options menu and an up button that navigates up.
+ */
+object ToolbarSetup {
+    @Suppress("DEPRECATION")
+    fun attach(fragment: Fragment, toolbar: Toolbar, options: ToolbarOptions) {
+        toolbar.menu.clear()
+        fragment.onCreateOptionsMenu(toolbar.menu, MenuInflater(toolbar.context))
+        toolbar.setOnMenuItemClickListener { fragment.onOptionsItemSelected(it) }
+        toolbar.setNavigationOnClickListener { NavigationHelper.findNavController(fragment).navigateUp() }
+    }
+}
+
+object NavigationHelper {
+    fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+}

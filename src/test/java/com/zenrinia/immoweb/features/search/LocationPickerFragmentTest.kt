@@ -1,0 +1,118 @@
+package com.zenrinia.immoweb.features.search
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import backend.TestBackend
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.google.maps.android.data.geojson.GeoJsonFeature
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.feature.search.criteria.data.model.SearchLocation
+import com.zenrinia.immoweb.R
+import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.common.SharedPreferencesHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ResourceStatus
+
+@RunWith(ManifestProvidersTestRunner::class)
+class LocationPickerFragmentTest {
+
+    private lateinit var activity: SearchActivity
+
+    @Before
+    fun startBackend() {
+        TestBackend.start()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** SearchActivity on its criteria page, then a click on the location entry. */
+    private fun openPicker(infoSeen: Boolean? = true): LocationPickerFragment {
+        if (infoSeen != null) SharedPreferencesHelper.sharedPref.edit().putBoolean("location_picker_info", infoSeen).commit()
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
+        activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        idle()
+        activity.findViewById<View>(R.id.tv_search_location)!!.performClick()
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.host_fragment_search) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as LocationPickerFragment
+    }
+
+    private fun viewModel(picker: LocationPickerFragment) = ViewModelProvider(picker)[SearchViewModel::class.java]
+
+    private fun province(code: String, name: String) = GeoJsonFeature(null, code, hashMapOf("name" to name), null)
+
+    private fun chips(picker: LocationPickerFragment): List<String> {
+        val drawer = picker.requireView().findViewById<ChipGroup>(R.id.fragment_locationpicker_drawer)!!
+        return (0 until drawer.childCount).map { (drawer.getChildAt(it) as Chip).text.toString() }
+    }
+
+    @Test
+    fun locationEntryOpensThePickerWithTheProvincesOfTheBackend() {
+        val picker = openPicker()
+        val vm = viewModel(picker)
+
+        vm.provinceTree.observeForever { }
+        TestBackend.await { vm.provinceTree.value?.second?.status == ResourceStatus.SUCCESS && vm.districts.isNotEmpty() }
+        val provinces = vm.provinceTree.value!!.second.data!!
+        assertEquals(listOf("BRUSSELS", "ANTWERP", "EAST_FLANDERS", "LIEGE"), provinces.map { it.provinceCode })
+        assertTrue(provinces.all { it.shape != null })
+        // The country is the top bar's first level.
+        assertEquals("Belgium", vm.districts.single().displayName)
+    }
+
+    @Test
+    fun pickingAndDroppingAreasUpdatesTheChips() {
+        val picker = openPicker()
+        val vm = viewModel(picker)
+        val antwerp = province("ANTWERP", "Antwerp")
+
+        vm.toggleFeature(antwerp)
+        vm.toggleFeature(province("LIEGE", "Liège"))
+        assertEquals(listOf("Liège", "Antwerp"), chips(picker))
+        assertEquals("LIEGE", vm.selectedFeature.value!!.id)
+
+        vm.toggleFeature(antwerp)
+        assertEquals(listOf("Liège"), chips(picker))
+        assertEquals(antwerp, vm.deselectedFeature.value)
+    }
+
+    @Test
+    fun saveReturnsTheSelectionToTheCriteriaQuery() {
+        val picker = openPicker()
+        viewModel(picker).toggleFeature(province("BRUSSELS", "Brussels"))
+
+        val toolbar = picker.requireView().findViewById<Toolbar>(R.id.toolbar_locationpicker)!!
+        assertTrue(toolbar.menu.performIdentifierAction(R.id.item_menulocationpicker_save, 0))
+        idle()
+        activity.findViewById<View>(R.id.tv_search)!!.performClick()
+
+        val query = shadowOf(activity).resultIntent.getParcelableExtra<Query>("ARG_QUERY")!!
+        assertEquals(listOf(SearchLocation("Brussels", "BRUSSELS", "PROVINCE")), query.searchLocations)
+    }
+
+    @Test
+    fun infoDialogIsShownOnlyTheFirstTime() {
+        openPicker(infoSeen = false)
+        assertNotNull(ShadowDialog.getLatestDialog())
+        assertTrue(SharedPreferencesHelper.sharedPref.getBoolean("location_picker_info", false))
+
+        ShadowDialog.reset()
+        openPicker(infoSeen = null)
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+}
