@@ -125,7 +125,8 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
         addSource(provinceTree) { update() }
     }
 
-    var language: String = "en"
+    /** Area and country names are shown in the device language (en, fr or nl). */
+    private val language: String get() = java.util.Locale.getDefault().language
 
     /**
      * Loads the country and its provinces; once the country is known it is the top bar's first
