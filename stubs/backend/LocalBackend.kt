@@ -117,6 +117,7 @@ class LocalBackend : AutoCloseable {
             s.size == 3 && s[0] == "countries" && method == "GET" -> locations(s[1], s[2], query)
             s == listOf("classifieds") && method == "GET" -> searchClassifieds(query)
             s.size == 4 && s[0] == "classifieds" && s[2] == "summary" && method == "GET" -> classifiedSummary(s[3])
+            s.size == 2 && s[0] == "classifieds" && method == "GET" -> classifiedById(s[1])
             s.firstOrNull() == "homepage" -> home.route(method, s.drop(1)) ?: throw HttpError(404, "No homepage row ${s.drop(1)}")
             s.isNotEmpty() && s[0] == "users" -> users(exchange, method, s.drop(1), query, body)
             else -> throw HttpError(404, "No route for $method /${s.joinToString("/")}")

@@ -25,6 +25,15 @@ interface ClassifiedApi {
      * criteria (see SearchState's toSearchParams); `range` is the inclusive "first-last" index
      * range of the page.
      */
+    /**
+     * The full classified with this id, for a detail page that only knows the id.
+     */
+    @HttpHeaders("x-client-source: android")
+    @HttpGet("/classifieds/{id}")
+    fun getClassified(
+        @PathParam("id") id: Int
+    ): Call<Classified>
+
     @HttpHeaders("x-client-source: android")
     @HttpGet("/classifieds")
     fun search(

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Stat
+import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailLauncher
 import com.zenrinia.library.model.HomeSection
 import com.zenrinia.library.model.advertising.Ad
 import com.zenrinia.library.model.advertising.AdFocus
@@ -154,6 +155,9 @@ class SectionListAdapter(private val context: Context, private val imageLoader: 
         val classified = classifieds?.get(position) ?: return
         trackedItems.add(classified.id)
         holder.bind(classified)
+        holder.itemView.setOnClickListener {
+            ClassifiedDetailLauncher.open(it, classified, null, PageTrackingType.HOMEPAGE, section?.sectionType)
+        }
     }
 }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailLauncher
 import com.zenrinia.immoweb.R
 
 /**
@@ -86,6 +87,9 @@ class ResultListPageAdapter(
             is ClassifiedViewHolder -> {
                 val classified = rows!![position]
                 bindClassified(holder, classified)
+                holder.itemView.setOnClickListener {
+                    ClassifiedDetailLauncher.open(it, classified, searchParams, pageTrackingType, null)
+                }
                 // The next page is asked for after the layout pass that shows the last row.
                 if (position == classifiedCount() - 1) holder.itemView.post { state.loadMore() }
             }

@@ -1,0 +1,118 @@
+package com.zenrinia.feature.classified.detail.ui.fragment
+
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.immoweb.R
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import unnamed.ApiClientProvider
+import unnamed.ClassifiedApi
+import unnamed.PriceFormatter
+
+/**
+ * The classified graph's start screen while ClassifiedDetailFragment stays out of the build (its
+ * view models, delegates and bindings need ~55 classes that exist nowhere). It follows the
+ * fragment's rules for its arguments: a FULL or SUMMARY `EXTRA_CLASSIFIED` is shown at once; one
+ * with only its id (InternalStatus.ID), the deep link's `classifiedId` (its `id=` parameter) or the
+ * `classified_id` extra of the `view_classified` action shows a spinner while the classified loads.
+ */
+class ClassifiedDetailPage : Fragment() {
+
+    class PageViewModel : ViewModel() {
+        val selectedClassified = MutableLiveData<Classified?>()
+        val loadFailed = MutableLiveData(false)
+
+        /** Loads the full classified; the page shows it when it comes. */
+        var classifiedId: Int? = null
+            set(value) {
+                field = value
+                if (value != null) load(value)
+            }
+
+        private fun load(id: Int) {
+            val api = ApiClientProvider(1).invoke() as ClassifiedApi
+            api.getClassified(id).enqueue(object : Callback<Classified> {
+                override fun onResponse(call: Call<Classified>, response: Response<Classified>) {
+                    val body = response.body()
+                    if (response.isSuccessful && body != null) selectedClassified.value = body
+                    else loadFailed.value = true
+                }
+
+                override fun onFailure(call: Call<Classified>, t: Throwable) {
+                    loadFailed.value = true
+                }
+            })
+        }
+    }
+
+    val viewModel: PageViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val frameLayout = FrameLayout(requireContext())
+        frameLayout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val progressBar = ProgressBar(requireContext())
+        progressBar.layoutParams = FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER
+        )
+        progressBar.isIndeterminate = true
+        frameLayout.addView(progressBar)
+        return frameLayout
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (viewModel.selectedClassified.value == null && viewModel.classifiedId == null) {
+            val arguments = arguments
+            val classified = arguments?.getParcelable<Classified>("EXTRA_CLASSIFIED")
+            val intent = activity?.intent
+            if (classified != null) {
+                if (classified.internalStatus == Classified.InternalStatus.ID) viewModel.classifiedId = classified.id
+                else viewModel.selectedClassified.value = classified
+            } else if (arguments?.containsKey("classifiedId") == true) {
+                val link = arguments.getString("classifiedId").orEmpty()
+                val id = if (link.contains("id=")) Uri.parse(if (link.contains("?")) link else "?$link").getQueryParameter("id") else link
+                if (!id.isNullOrEmpty() && TextUtils.isDigitsOnly(id)) viewModel.classifiedId = id.toInt()
+            } else if (intent?.action == "com.zenrinia.classifieddetail.view_classified" && intent.hasExtra("classified_id")) {
+                val id = arguments?.getString("classified_id")
+                if (!id.isNullOrEmpty() && TextUtils.isDigitsOnly(id)) viewModel.classifiedId = id.toInt()
+            }
+        }
+        viewModel.selectedClassified.observe(viewLifecycleOwner) { classified ->
+            if (classified != null) showClassified(view as FrameLayout, classified)
+        }
+    }
+
+    private fun showClassified(frameLayout: FrameLayout, classified: Classified) {
+        frameLayout.removeAllViews()
+        val content = LayoutInflater.from(frameLayout.context).inflate(R.layout.classified_detail_page, frameLayout, false)
+        val property = classified.property
+        content.requireViewById<TextView>(R.id.detail_title).text = property?.title ?: property?.type?.name
+        val transaction = classified.transaction
+        val rent = transaction?.type == TransactionTypes.FOR_RENT
+        val price = if (rent) transaction?.rental?.monthlyRentalPrice else transaction?.sale?.price
+        content.requireViewById<TextView>(R.id.detail_price).text = when {
+            transaction?.hidePrice == true || price == null -> getString(R.string.results_price_on_request)
+            rent -> getString(R.string.results_price_monthly, PriceFormatter.formatNumber(price, false))
+            else -> getString(R.string.results_price, PriceFormatter.formatNumber(price, false))
+        }
+        val address = property?.location?.address
+        content.requireViewById<TextView>(R.id.detail_locality).text =
+            listOfNotNull(address?.postalCode, address?.locality).joinToString(" ")
+        frameLayout.addView(content)
+    }
+}

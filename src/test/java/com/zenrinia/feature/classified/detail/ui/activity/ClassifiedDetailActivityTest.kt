@@ -1,0 +1,74 @@
+package com.zenrinia.feature.classified.detail.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.TestBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailPage
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.activity.MainActivity
+import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.network.ApiSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.PropertyType2
+
+/** The classified detail page, opened from the Search tab or by id, against the shared local backend. */
+@RunWith(ManifestProvidersTestRunner::class)
+class ClassifiedDetailActivityTest {
+
+    @After
+    fun resetBackend() {
+        ApiSettings.baseUrl = null
+    }
+
+    private fun page(activity: ClassifiedDetailActivity): ClassifiedDetailPage {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailPage
+    }
+
+    private fun text(page: ClassifiedDetailPage, id: Int) = page.requireView().requireViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aResultCardOpensTheDetailPageOfItsClassified() {
+        TestBackend.start()
+        SharedPreferencesHelper.saveQuery(Query().apply {
+            propertyTypes = listOf(PropertyType2.APARTMENT)
+            transactionTypes = listOf(TransactionTypes.FOR_SALE)
+        })
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        main.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_search_screen
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = main.requireViewById<RecyclerView>(R.id.recycler_view)
+        TestBackend.await { (list.adapter?.itemCount ?: 0) >= 6 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val listedPrice = card.requireViewById<TextView>(R.id.result_price).text.toString()
+
+        card.performClick()
+
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(ClassifiedDetailActivity::class.java.name, intent.component!!.className)
+        // A search result is no seed for a saved search.
+        assertFalse(intent.getBooleanExtra("EXTRA_SAVED_SEARCH_DERIVED_FROM_CLASSIFIED", true))
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = page(detail)
+        assertEquals("Bright flat near the Grand-Place", text(page, R.id.detail_title))
+        assertEquals(listedPrice, text(page, R.id.detail_price))
+    }
+}
