@@ -1,5 +1,6 @@
 package com.zenrinia.feature.classified.detail.ui.fragment
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -10,10 +11,14 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.navigation.fragment.findNavController
+import com.zenrinia.customerdetail.activity.CustomerDetailActivity
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.immoweb.R
@@ -22,6 +27,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import unnamed.ApiClientProvider
 import unnamed.ClassifiedApi
+import unnamed.ClassifiedSharedViewModel
 import unnamed.PriceFormatter
 
 /**
@@ -44,23 +50,30 @@ class ClassifiedDetailPage : Fragment() {
                 if (value != null) load(value)
             }
 
+        /**
+         * The callbacks are posted: off Dalvik (the JVM under test) Retrofit runs them on OkHttp's
+         * thread, where setValue throws and Retrofit swallows the error.
+         */
         private fun load(id: Int) {
             val api = ApiClientProvider(1).invoke() as ClassifiedApi
             api.getClassified(id).enqueue(object : Callback<Classified> {
                 override fun onResponse(call: Call<Classified>, response: Response<Classified>) {
                     val body = response.body()
-                    if (response.isSuccessful && body != null) selectedClassified.value = body
-                    else loadFailed.value = true
+                    if (response.isSuccessful && body != null) selectedClassified.postValue(body)
+                    else loadFailed.postValue(true)
                 }
 
                 override fun onFailure(call: Call<Classified>, t: Throwable) {
-                    loadFailed.value = true
+                    loadFailed.postValue(true)
                 }
             })
         }
     }
 
     val viewModel: PageViewModel by viewModels()
+
+    /** The classified the graph's other screens (the request-info form) read. */
+    private val sharedViewModel: ClassifiedSharedViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val frameLayout = FrameLayout(requireContext())
@@ -93,7 +106,10 @@ class ClassifiedDetailPage : Fragment() {
             }
         }
         viewModel.selectedClassified.observe(viewLifecycleOwner) { classified ->
-            if (classified != null) showClassified(view as FrameLayout, classified)
+            if (classified != null) {
+                sharedViewModel.classified.value = classified
+                showClassified(view as FrameLayout, classified)
+            }
         }
     }
 
@@ -113,6 +129,24 @@ class ClassifiedDetailPage : Fragment() {
         val address = property?.location?.address
         content.requireViewById<TextView>(R.id.detail_locality).text =
             listOfNotNull(address?.postalCode, address?.locality).joinToString(" ")
+        // The first customer is the agency, as the binding's brand booster block takes it; its
+        // page opens with the extra ClassifiedNavigator.openCustomer puts.
+        val customer = classified.customers?.firstOrNull()
+        val agency = content.requireViewById<TextView>(R.id.detail_agency)
+        if (customer?.getCustomerId() != null) {
+            agency.text = customer.publicInfo?.name ?: customer.getCustomerId().toString()
+            agency.visibility = View.VISIBLE
+            agency.setOnClickListener {
+                startActivity(Intent(requireContext(), CustomerDetailActivity::class.java).putExtra("EXTRA_CUSTOMER", customer))
+            }
+        }
+        // The binding's request-info click: the leaflet, not the project brochure.
+        content.requireViewById<View>(R.id.detail_contact).setOnClickListener {
+            findNavController().navigate(
+                R.id.action_classifiedDetailFragment_to_classifiedRequestInfoFragment,
+                bundleOf("requestLeaflet" to true, "requestProjectBrochure" to false)
+            )
+        }
         frameLayout.addView(content)
     }
 }

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zenrinia.customerdetail.activity.CustomerDetailActivity
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailPage
 import com.zenrinia.feature.search.criteria.data.model.Query
@@ -42,8 +43,8 @@ class ClassifiedDetailActivityTest {
 
     private fun text(page: ClassifiedDetailPage, id: Int) = page.requireView().requireViewById<TextView>(id).text.toString()
 
-    @Test
-    fun aResultCardOpensTheDetailPageOfItsClassified() {
+    /** MainActivity -> Search tab -> first card; returns the card's price and the detail activity it opens. */
+    private fun openFirstSearchCard(): Pair<String, ClassifiedDetailActivity> {
         TestBackend.start()
         SharedPreferencesHelper.saveQuery(Query().apply {
             propertyTypes = listOf(PropertyType2.APARTMENT)
@@ -67,8 +68,45 @@ class ClassifiedDetailActivityTest {
         assertFalse(intent.getBooleanExtra("EXTRA_SAVED_SEARCH_DERIVED_FROM_CLASSIFIED", true))
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return listedPrice to detail
+    }
+
+    @Test
+    fun aResultCardOpensTheDetailPageOfItsClassified() {
+        val (listedPrice, detail) = openFirstSearchCard()
         val page = page(detail)
         assertEquals("Bright flat near the Grand-Place", text(page, R.id.detail_title))
         assertEquals(listedPrice, text(page, R.id.detail_price))
+    }
+
+    @Test
+    fun theContactButtonSendsALeadForTheShownClassified() {
+        val (_, detail) = openFirstSearchCard()
+        page(detail).requireView().requireViewById<View>(R.id.detail_contact).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val email = TestBackend.newEmail("detail-lead")
+        detail.requireViewById<TextView>(R.id.requestinfo_email).text = email
+        detail.requireViewById<TextView>(R.id.requestinfo_message).text = "Is it still free?"
+
+        detail.requireViewById<View>(R.id.requestinfo_send).performClick()
+        TestBackend.await { TestBackend.backend.leads.leads.any { it.get("senderEmail").asString == email } }
+
+        val lead = TestBackend.backend.leads.leads.first { it.get("senderEmail").asString == email }
+        assertEquals("1001", lead.get("classifiedId").asString)
+    }
+
+    @Test
+    fun theAgencyButtonOpensTheAgencysPage() {
+        val (_, detail) = openFirstSearchCard()
+        val agency = page(detail).requireView().requireViewById<TextView>(R.id.detail_agency)
+        assertEquals("Grand-Place Immo", agency.text.toString())
+
+        agency.performClick()
+
+        val intent = shadowOf(detail).nextStartedActivity
+        assertEquals(CustomerDetailActivity::class.java.name, intent.component!!.className)
+        val customerPage = Robolectric.buildActivity(CustomerDetailActivity::class.java, intent).setup().get()
+        val name = customerPage.requireViewById<TextView>(R.id.textview_customerdetail_statisticlisting_name)
+        TestBackend.await { name.text.toString() == "Grand-Place Immo" }
     }
 }
