@@ -109,4 +109,18 @@ class ClassifiedDetailActivityTest {
         val name = customerPage.requireViewById<TextView>(R.id.textview_customerdetail_statisticlisting_name)
         TestBackend.await { name.text.toString() == "Grand-Place Immo" }
     }
+
+    @Test
+    fun theViewClassifiedActionLoadsTheClassifiedByItsId() {
+        TestBackend.start()
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+            .setAction("com.zenrinia.classifieddetail.view_classified")
+            .putExtra("classified_id", "1002")
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+
+        TestBackend.await { page(detail).viewModel.selectedClassified.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Penthouse with terrace", text(page(detail), R.id.detail_title))
+    }
 }
