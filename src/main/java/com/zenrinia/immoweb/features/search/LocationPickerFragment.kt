@@ -340,8 +340,6 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
 
     class ViewModelFactory : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            // The lock ensures only one AppComponent is ever created and stored, even with
-            // concurrent calls.
             // Always builds a SearchViewModel, whatever modelClass asks for.
             return SearchViewModel(CountryRepository()) as T
         }
