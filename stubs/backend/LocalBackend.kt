@@ -60,6 +60,7 @@ class LocalBackend : AutoCloseable {
     val home = HomeRoutes()
     val leads = LeadRoutes()
     val billing = BillingRoutes()
+    val reports = ReportRoutes()
 
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
@@ -122,6 +123,7 @@ class LocalBackend : AutoCloseable {
             s.size == 2 && s[0] == "customers" && method == "GET" -> customer(s[1])
             s == listOf("classifieds") && method == "GET" -> searchClassifieds(query)
             s.size == 4 && s[0] == "classifieds" && s[2] == "summary" && method == "GET" -> classifiedSummary(s[3])
+            s.size == 3 && s[0] == "classifieds" && s[2] == "infringements" && method == "POST" -> reports.route(s[1], body)
             s.firstOrNull() == "leads" -> leads.route(method, s.drop(1), body) ?: throw HttpError(405, "Method not allowed")
             s.size == 2 && s[0] == "classifieds" && method == "GET" -> classifiedById(s[1])
             s.firstOrNull() == "homepage" -> home.route(method, s.drop(1)) ?: throw HttpError(404, "No homepage row ${s.drop(1)}")

@@ -4,9 +4,12 @@ import androidx.lifecycle.LiveData
 import api.ApiResponse
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.library.model.ClassifiedSummary
+import com.zenrinia.library.model.Infringement
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.QueryMap
 import retrofit2.http.GET as HttpGet
+import retrofit2.http.POST as HttpPost
 import retrofit2.http.Headers as HttpHeaders
 import retrofit2.http.Path as PathParam
 
@@ -39,4 +42,15 @@ interface ClassifiedApi {
     fun search(
         @QueryMap params: Map<String, String>
     ): Call<List<Classified>>
+
+    /**
+     * Reports a mistake or an infringement on a classified. The path is a guess: no endpoint for
+     * it is in the code.
+     */
+    @HttpHeaders("x-client-source: android")
+    @HttpPost("/classifieds/{id}/infringements")
+    fun reportInfringement(
+        @PathParam("id") id: Int,
+        @Body infringement: Infringement
+    ): Call<Void>
 }

@@ -147,6 +147,10 @@ class ClassifiedDetailPage : Fragment() {
                 bundleOf("requestLeaflet" to true, "requestProjectBrochure" to false)
             )
         }
+        // The report link opens the report screen with no arguments, as unnamed/TextLinkUtils does.
+        content.requireViewById<View>(R.id.detail_report).setOnClickListener {
+            findNavController().navigate(R.id.classifiedReportFragment)
+        }
         frameLayout.addView(content)
     }
 }

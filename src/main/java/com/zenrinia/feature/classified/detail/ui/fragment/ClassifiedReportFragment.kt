@@ -4,17 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.zenrinia.R
+import com.zenrinia.immoweb.R
 import com.zenrinia.databinding.FragmentClassifiedReportBinding
-import unnamed.AnalyticsTracker
-import unnamed.DetailsHolder
-import unnamed.FragmentTagHelper
+import unnamed.PageTracking as AnalyticsTracker
+import unnamed.ClassifiedSharedViewModel as DetailsHolder
+import unnamed.ToolbarUtils as FragmentTagHelper
 import unnamed.PageTrackingType
-import unnamed.ReportNavigationAction
+import unnamed.ToolbarNavigationAction as ReportNavigationAction
 import unnamed.ReportResultCallback
 import unnamed.ReportViewModel
 
@@ -32,7 +31,7 @@ class ClassifiedReportFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The local binding shadows the property until it is stored below.
-        val binding = DataBindingUtil.inflate<FragmentClassifiedReportBinding>(inflater, R.layout.fragment_classified_report, container, false)
+        val binding = FragmentClassifiedReportBinding.inflate(inflater, container, false)
         binding.viewModel = this@ClassifiedReportFragment.reportViewModel
         binding.lifecycleOwner = viewLifecycleOwner
         this@ClassifiedReportFragment.binding = binding
@@ -49,18 +48,18 @@ class ClassifiedReportFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tracks the page once per fresh creation; no classified is passed to the tracker.
         if (savedInstanceState == null) {
-            AnalyticsTracker.trackPage(
+            AnalyticsTracker.trackScreen(
                 requireContext(),
                 PageTrackingType.REPORT_MISTAKE,
                 null,
-                shouldLogOnUserCards = true,
-                shouldLogOnUserProperties = false
+                firstInteraction = true,
+                impression = false
             )
         }
         FragmentTagHelper.setupToolbar(
             this,
             binding!!.toolbar,
-            ReportNavigationAction()
+            ReportNavigationAction(0)
         )
         val cq = ReportResultCallback(this, 0)
         // Tied to the view lifecycle so results stop arriving after onDestroyView clears the

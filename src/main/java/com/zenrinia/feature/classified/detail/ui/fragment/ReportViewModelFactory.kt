@@ -3,8 +3,8 @@ package com.zenrinia.feature.classified.detail.ui.fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zenrinia.library.common.SharedPreferencesHelper
-import unnamed.AppComponent
-import unnamed.RpcTinkHelper
+import unnamed.ApiClientProvider
+import unnamed.ClassifiedApi
 import unnamed.ReportViewModel
 import unnamed.isLoggedIn
 
@@ -15,5 +15,5 @@ class ReportViewModelFactory(private val fragment: ClassifiedReportFragment) : V
      * Requires the activity's classified to be loaded, otherwise the !! throws. The user is passed
      * only when logged in, else null.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T { return ReportViewModel(synchronized(RpcTinkHelper.lock) { RpcTinkHelper.instance ?: AppComponent().also { RpcTinkHelper.instance = it } }.createRequestBuilder(), fragment.classifiedViewModel.getClassified().value!!, if (isLoggedIn()) SharedPreferencesHelper.getNewUser() else null) as T }
+    override fun <T : ViewModel> create(modelClass: Class<T>): T { return ReportViewModel(ApiClientProvider(1).invoke() as ClassifiedApi, fragment.classifiedViewModel.classified.value!!, if (isLoggedIn()) SharedPreferencesHelper.getNewUser() else null) as T }
 }

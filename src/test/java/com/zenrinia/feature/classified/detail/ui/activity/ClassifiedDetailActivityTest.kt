@@ -123,4 +123,53 @@ class ClassifiedDetailActivityTest {
 
         assertEquals("Penthouse with terrace", text(page(detail), R.id.detail_title))
     }
+
+    /** Detail page -> report link -> the report screen of the graph's host. */
+    private fun openReport(detail: ClassifiedDetailActivity): NavHostFragment {
+        page(detail).requireView().requireViewById<View>(R.id.detail_report).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
+        assertEquals(R.id.classifiedReportFragment, host.navController.currentDestination?.id)
+        return host
+    }
+
+    @Test
+    fun theReportLinkSendsAReportAboutTheShownClassifiedAndGoesBack() {
+        val (_, detail) = openFirstSearchCard()
+        val host = openReport(detail)
+        val email = TestBackend.newEmail("report")
+        detail.requireViewById<TextView>(R.id.report_informer).text = email
+        detail.requireViewById<TextView>(R.id.report_message).text = "The price is wrong"
+
+        detail.requireViewById<View>(R.id.report_send).performClick()
+        TestBackend.await { host.navController.currentDestination?.id == R.id.classifiedDetailFragment }
+
+        val report = TestBackend.backend.reports.reports.first { it.get("informer").asString == email }
+        assertEquals("1001", report.get("classifiedId").asString)
+        assertEquals("The price is wrong", report.get("message").asString)
+    }
+
+    @Test
+    fun aRefusedReportStaysOnTheFormWithATryAgainSnackbar() {
+        val (_, detail) = openFirstSearchCard()
+        val host = openReport(detail)
+        TestBackend.backend.setUnavailable("/classifieds/1001/infringements", true)
+        try {
+            detail.requireViewById<TextView>(R.id.report_informer).text = TestBackend.newEmail("report-refused")
+            detail.requireViewById<TextView>(R.id.report_message).text = "Already sold"
+
+            detail.requireViewById<View>(R.id.report_send).performClick()
+            TestBackend.await { snackbarShown(detail) }
+        } finally {
+            TestBackend.backend.setUnavailable("/classifieds/1001/infringements", false)
+        }
+        assertTrue(snackbarShown(detail))
+        assertEquals(R.id.classifiedReportFragment, host.navController.currentDestination?.id)
+    }
+
+    private fun snackbarShown(detail: ClassifiedDetailActivity): Boolean {
+        fun find(view: View): Boolean = view is com.google.android.material.snackbar.Snackbar.SnackbarLayout ||
+            (view is android.view.ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) })
+        return find(detail.window.decorView)
+    }
 }

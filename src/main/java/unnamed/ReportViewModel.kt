@@ -1,0 +1,71 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import api.ErrorTypes
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.library.model.Infringement
+import com.zenrinia.library.model.NewUser
+import com.zenrinia.library.model.enums.InfringementType
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * The mistake/infringement report of a classified: the issue type, the informer's e-mail
+ * (pre-filled with the signed-in user's) and a message, sent about [classified] through [api].
+ */
+class ReportViewModel(
+    private val api: ClassifiedApi,
+    private val classified: Classified,
+    user: NewUser?
+) : ViewModel() {
+
+    val issueType = MutableLiveData(InfringementType.OTHER)
+    val informer = MutableLiveData(user?.email.orEmpty())
+    val message = MutableLiveData("")
+
+    /** The last report sent, once sent. */
+    var reportData: Infringement? = null
+        private set
+
+    private val result = MutableLiveData<Resource<Unit>?>()
+
+    /** LOADING while a report is sent, then SUCCESS or ERROR (an invalid form is an ERROR too). */
+    val reportResult: LiveData<Resource<Unit>?> = result
+
+    /**
+     * Sends the form. The view is the form's root (the retry passes it too); it is not read.
+     * An informer that is no e-mail address or an empty message is refused before any call.
+     */
+    fun sendReport(view: View?) {
+        val email = informer.value.orEmpty().trim()
+        val text = message.value.orEmpty().trim()
+        if (!EMAIL.matches(email) || text.isEmpty()) {
+            result.value = Resource(ResourceStatus.ERROR, null, ResourceError(ErrorTypes.UNKNOWN, "Invalid report form"), null)
+            return
+        }
+        val report = Infringement(classified.id.toString(), issueType.value ?: InfringementType.OTHER, email, text)
+        reportData = report
+        result.value = Resource(ResourceStatus.LOADING, null, null, null)
+        // Posted: off Dalvik Retrofit answers on OkHttp's thread.
+        api.reportInfringement(classified.id, report).enqueue(object : Callback<Void> {
+            override fun onResponse(call: Call<Void>, response: Response<Void>) {
+                result.postValue(
+                    if (response.isSuccessful) Resource(ResourceStatus.SUCCESS, Unit, null, null)
+                    else Resource(ResourceStatus.ERROR, null, ResourceError(ErrorTypes.UNKNOWN, "HTTP ${response.code()}"), null)
+                )
+            }
+
+            override fun onFailure(call: Call<Void>, t: Throwable) {
+                result.postValue(Resource(ResourceStatus.ERROR, null, ResourceError(ErrorTypes.UNKNOWN, t.message), null))
+            }
+        })
+    }
+
+    companion object {
+        private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+    }
+}
