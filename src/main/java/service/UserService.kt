@@ -45,6 +45,9 @@ interface UserService {
     @GET("users/me/bookmarks/{type}/{list}")
     fun getBookmarks(@Path("type") type: String, @Path("list") list: String): LiveData<ApiResponse<ArrayList<NewBookmark>>>
 
+    @POST("users/me/bookmarks/{type}/{list}")
+    fun saveBookmark(@Path("type") type: String, @Path("list") list: String, @Body bookmark: NewBookmark): LiveData<ApiResponse<Void>>
+
     @DELETE("users/me/bookmarks/{type}/{list}/{id}")
     fun deleteBookmark(@Path("type") type: String, @Path("list") list: String, @Path("id") id: String): LiveData<ApiResponse<Void>>
 

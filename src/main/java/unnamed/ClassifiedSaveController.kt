@@ -11,6 +11,13 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.customviews.CheckableImageView
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import androidx.lifecycle.ViewModel as ViewModelBase
+import com.zenrinia.library.activity.LoginActivity
+import kotlin.Function0 as Supplier2
+import kotlin.Unit as Unit2
+import unnamed.ResourceStatus as LoadState
+import unnamed.SaveLabels as ClassifiedCards
+import unnamed.RatingPrompt as LeadUtils
 
 /**
  * Toggles a classified's saved state on the backend, keeping at most one request in flight per
@@ -47,13 +54,13 @@ class ClassifiedSaveController(
         val checkableView = shareButton as? CheckableImageView
         // Logged-out users get the login screen and the toggle is stored in FloatUtils so it can
         // be replayed after login.
-        if (FavoriteIds.isLoggedIn()) {
+        if (FavoriteIds.isLoggedIn) {
             classified?.let {
-                val isSaved = it.getUserInfo()?.getIsBookmarked() == true
+                val isSaved = it.userInfo?.isBookmarked == true
                 if (!isSaved) {
                     // A request is already running for this id: record only the wanted state, and
                     // the callback sends it when the current request finishes.
-                    val pending = pendingToggles[it.getId()]
+                    val pending = pendingToggles[it.id]
                     if (pending != null) {
                         pending.isChecked = true
                         pending.checkableView = checkableView
@@ -64,16 +71,16 @@ class ClassifiedSaveController(
                     // static instance.
                     var analytics = AnalyticsHolder.instance
                     if (analytics == null) {
-                        analytics = AnalyticsHolder(AnalyticsTracker(context.applicationContext))
+                        analytics = AnalyticsHolder(AnalyticsSender(context.applicationContext))
                         AnalyticsHolder.instance = analytics
                     }
-                    analytics.tracker.send(
-                        AnalyticsHolder.createEvent(
+                    analytics.sender.send(
+                        AnalyticsHolder.buildStat(
                             Stat.Characteristics.ObjectType.CLASSIFIED,
-                            it.getId().toString(),
+                            it.id.toString(),
                             Stat.EventType.SAVE,
                             Stat.Characteristics.EventSubtype.DEFAULT,
-                            trackingType.getCloudName()?.getParam()
+                            trackingType.cloudName?.param
                         )
                     )
                     favoritesManager.onSaveRequested(it, showActionTracking)
@@ -92,10 +99,10 @@ class ClassifiedSaveController(
                     }
                     // The model flips optimistically before the backend answers; SaveCallback
                     // restores it if the request fails.
-                    it.getUserInfo()?.setIsBookmarked(true)
+                    it.userInfo?.isBookmarked = true
                     onResultListener.invoke()
                 } else {
-                    val pending = pendingToggles[it.getId()]
+                    val pending = pendingToggles[it.id]
                     if (pending != null) {
                         pending.isChecked = false
                         pending.checkableView = checkableView
@@ -103,14 +110,14 @@ class ClassifiedSaveController(
                         enqueueSave(checkableView, it, false, context)
                     }
                     checkableView?.announceForAccessibility(ClassifiedCards.getTypeLabel(context, it) + " " + context.getString(StringIds2.unsaved))
-                    it.getUserInfo()?.setIsBookmarked(false)
+                    it.userInfo?.isBookmarked = false
                 }
             }
 
         } else {
             // The view is unchecked at once because nothing is saved until the user logs in.
             checkableView?.setChecked(false)
-            ClassifiedNavigator.navigator.showLogin(context, false)
+            context.startActivity(Intent(context, LoginActivity::class.java))
             // Remember the request so it can be replayed once the user is logged in
             classified?.let { item ->
                 FloatUtils.pendingClassified = item
@@ -139,15 +146,15 @@ class ClassifiedSaveController(
         isSaving: Boolean,
         context: Context
     ) {
-        val id = classified.getId()
+        val id = classified.id
         val pending = PendingToggle()
         pending.isChecked = isSaving
         pending.checkableView = checkableView
         pendingToggles[id] = pending
         val backendRequest = if (isSaving) {
-            FavoriteSaveTask(intArrayOf(classified.getId()), classifiedService).liveData
+            FavoriteSaveTask(intArrayOf(classified.id), classifiedService).liveData
         } else {
-            DeleteBookmarkCall(classifiedService, classified.getId()).liveData
+            DeleteBookmarkCall(classifiedService, classified.id).liveData
         }
         backendRequest.subscribe(SaveCallback(context, classified, isSaving, backendRequest))
     }
@@ -165,11 +172,11 @@ class ClassifiedSaveController(
         override fun onChanged(value: Any?) {
             val result = value as Resource<*>
             if (LoadState.ERROR == result.status) {
-                Toast.makeText(context, result.error?.titleRes?.let { context.getString(it.toInt()) }, Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, result.error?.messageRes?.let { context.getString(it) }, Toast.LENGTH_SHORT).show()
                 FirebaseCrashlytics.getInstance().log("saved classified error : ${result.error}")
             }
             if (LoadState.SUCCESS == result.status) {
-                val id = classified.getId()
+                val id = classified.id
                 if (isSaving) {
                     // The stored id list is copied so the change event can carry both the old and
                     // the new list.
@@ -177,7 +184,7 @@ class ClassifiedSaveController(
                     val updatedIds = ArrayList(savedIds)
                     updatedIds.add(id.toString())
                     SharedPreferencesHelper.setSavedClassifiedIds(updatedIds)
-                    FavoriteIds.favoritesState.updateState(null, FavoriteIds.Change(savedIds.toList(), updatedIds.toList()))
+                    FavoriteIds.favoritesState.updateState(null, FavoriteIds.FavoriteList(savedIds.toList(), updatedIds.toList()))
                     val intent = Intent("ACTION_REFRESH_FAVORITES")
                     intent.putExtra("EXTRA_CLASSIFIED_ID", id)
                     FavoriteIds.broadcastManager.sendBroadcast(intent)
@@ -186,7 +193,7 @@ class ClassifiedSaveController(
                     val updatedIds = ArrayList(savedIds)
                     updatedIds.remove(id.toString())
                     SharedPreferencesHelper.setSavedClassifiedIds(updatedIds)
-                    FavoriteIds.favoritesState.updateState(null, FavoriteIds.Change(savedIds.toList(), updatedIds.toList()))
+                    FavoriteIds.favoritesState.updateState(null, FavoriteIds.FavoriteList(savedIds.toList(), updatedIds.toList()))
                     val intent = Intent("ACTION_REFRESH_FAVORITES")
                     intent.putExtra("EXTRA_CLASSIFIED_ID", id)
                     FavoriteIds.broadcastManager.sendBroadcast(intent)
@@ -196,7 +203,7 @@ class ClassifiedSaveController(
             if (LoadState.LOADING != result.status) {
                 request.unsubscribe(this)
                 val success = LoadState.SUCCESS == result.status
-                val classifiedId = classified.getId()
+                val classifiedId = classified.id
                 val pending = pendingToggles[classifiedId]
                 if (pending != null) {
                     if (success) {
@@ -213,10 +220,10 @@ class ClassifiedSaveController(
                     if (success && pending.isChecked != finalIsChecked) {
                         enqueueSave(pending.checkableView, classified, pending.isChecked, context)
                     } else {
-                        pendingToggles.remove(classified.getId())
-                        val userInfo = classified.getUserInfo()
-                        userInfo?.setIsBookmarked(finalIsChecked)
-                        resultFlow.publish(SavedEntry(classified.getId(), finalIsChecked))
+                        pendingToggles.remove(classified.id)
+                        val userInfo = classified.userInfo
+                        userInfo?.isBookmarked = finalIsChecked
+                        resultFlow.publish(SavedEntry(classified.id, finalIsChecked))
                         // The view is reset only when it no longer shows the final state, for
                         // example after a failed request.
                         if (pending.isChecked != finalIsChecked) {

@@ -49,6 +49,9 @@ internal object FavoriteIds {
 
     val favoriteList: StateFlow<FavoriteList?> = favoritesFlow.asStateFlow()
 
+    /** The favourites flow the save controller updates after a save or delete. */
+    val favoritesState: MutableStateFlow<FavoriteList?> get() = favoritesFlow
+
     /**
      * True at start, so the getter triggers no fetch until a load has failed.
      */

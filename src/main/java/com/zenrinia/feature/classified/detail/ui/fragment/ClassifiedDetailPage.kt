@@ -17,18 +17,28 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import com.zenrinia.customerdetail.activity.CustomerDetailActivity
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.immoweb.R
+import com.zenrinia.library.customviews.CheckableImageView
+import com.zenrinia.library.network.ApiClients
+import com.zenrinia.library.repository.UserRepository
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.ApiClientProvider
 import unnamed.ClassifiedApi
+import unnamed.ClassifiedListener
+import unnamed.ClassifiedSaveController
 import unnamed.ClassifiedSharedViewModel
+import unnamed.FavoriteIds
+import unnamed.PageTrackingType
 import unnamed.PriceFormatter
+import service.WebService
 
 /**
  * The classified graph's start screen while ClassifiedDetailFragment stays out of the build (its
@@ -71,6 +81,23 @@ class ClassifiedDetailPage : Fragment() {
     }
 
     val viewModel: PageViewModel by viewModels()
+
+    /** Saves/unsaves the shown classified against the user's favourite bookmarks. */
+    val saveController: ClassifiedSaveController by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = ClassifiedSaveController(
+                UserRepository(object : WebService {}, ApiClients.userService()),
+                object : ClassifiedListener {
+                    override fun onSaveRequested(classified: Classified, showActionTracking: Boolean) {
+                    }
+
+                    override fun onSaveCompleted(classified: Classified, saved: Boolean) {
+                    }
+                }
+            ) as T
+        }
+    }
 
     /** The classified the graph's other screens (the request-info form) read. */
     private val sharedViewModel: ClassifiedSharedViewModel by activityViewModels()
@@ -146,6 +173,14 @@ class ClassifiedDetailPage : Fragment() {
                 R.id.action_classifiedDetailFragment_to_classifiedRequestInfoFragment,
                 bundleOf("requestLeaflet" to true, "requestProjectBrochure" to false)
             )
+        }
+        // The detail page's save toggle (action_save): the controller saves or unsaves, or opens
+        // log-in when nobody is logged in; it sends ACTION_REFRESH_FAVORITES through FavoriteIds.
+        FavoriteIds.broadcastManager = LocalBroadcastManager.getInstance(requireContext().applicationContext)
+        val save = content.requireViewById<CheckableImageView>(R.id.detail_save)
+        save.isChecked = classified.userInfo?.isBookmarked == true
+        save.setOnClickListener {
+            saveController.toggleSaved(it, classified, PageTrackingType.PROPERTY_DETAIL, requireContext(), true) {}
         }
         frameLayout.addView(content)
     }

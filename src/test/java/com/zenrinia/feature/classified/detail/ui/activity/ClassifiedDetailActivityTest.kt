@@ -25,7 +25,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.zenrinia.library.activity.LoginActivity
+import com.zenrinia.library.customviews.CheckableImageView
+import com.zenrinia.library.model.NewUser
+import com.zenrinia.library.network.ApiClients
+import com.zenrinia.library.repository.UserRepository
+import service.WebService
 import unnamed.PropertyType2
+import unnamed.ResourceStatus
+import unnamed.Token
 
 /** The classified detail page, opened from the Search tab or by id, against the shared local backend. */
 @RunWith(ManifestProvidersTestRunner::class)
@@ -122,5 +130,58 @@ class ClassifiedDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Penthouse with terrace", text(page(detail), R.id.detail_title))
+    }
+
+    /** The ids of the user's favourite bookmarks the backend holds. */
+    private fun favouriteIds(): List<String?> {
+        val bookmarks = ApiClients.userService().getBookmarks("CLASSIFIED", "FAVOURITE")
+        bookmarks.observeForever { }
+        TestBackend.await { bookmarks.value != null }
+        assertEquals(200, bookmarks.value!!.code)
+        return bookmarks.value!!.body!!.map { it.objectId }
+    }
+
+    @Test
+    fun loggedInTheSaveToggleBookmarksTheClassifiedAndASecondTapRemovesIt() {
+        val (_, detail) = openFirstSearchCard()
+        val email = TestBackend.newEmail("saver")
+        val repository = UserRepository(object : WebService {}, ApiClients.userService())
+        val token = repository.registerUser(NewUser(username = email, email = email, newPassword = "secret"))
+        token.observeForever { }
+        TestBackend.await { token.value?.status == ResourceStatus.SUCCESS }
+        SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
+        try {
+            val page = page(detail)
+            val id = page.viewModel.selectedClassified.value!!.id
+            val save = page.requireView().requireViewById<CheckableImageView>(R.id.detail_save)
+
+            save.performClick()
+            TestBackend.await { page.saveController.pendingToggles.isEmpty() }
+            assertTrue(save.isChecked)
+            assertEquals(listOf(id.toString()), favouriteIds())
+            assertEquals(listOf(id.toString()), SharedPreferencesHelper.getBookmarks())
+
+            save.performClick()
+            TestBackend.await { page.saveController.pendingToggles.isEmpty() }
+            assertFalse(save.isChecked)
+            assertEquals(emptyList<String>(), favouriteIds())
+        } finally {
+            SharedPreferencesHelper.saveNewToken(null)
+        }
+    }
+
+    @Test
+    fun loggedOutTheSaveToggleOpensLogInAndSendsNothing() {
+        val (_, detail) = openFirstSearchCard()
+        SharedPreferencesHelper.saveNewToken(null)
+        val page = page(detail)
+        val save = page.requireView().requireViewById<CheckableImageView>(R.id.detail_save)
+
+        save.performClick()
+
+        assertEquals(LoginActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
+        assertFalse(save.isChecked)
+        assertTrue(page.saveController.pendingToggles.isEmpty())
+        assertFalse(page.viewModel.selectedClassified.value!!.userInfo?.isBookmarked == true)
     }
 }

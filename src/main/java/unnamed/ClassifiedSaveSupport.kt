@@ -1,0 +1,97 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import api.ApiResponse
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.immoweb.R
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.NewBookmark
+import kotlinx.coroutines.flow.MutableStateFlow
+import resource.NetworkBoundResource
+
+/** Told when a classified is saved/unsaved from a screen (request sent, request done). */
+interface ClassifiedListener {
+    fun onSaveRequested(classified: Classified, showActionTracking: Boolean)
+    fun onSaveCompleted(classified: Classified, saved: Boolean)
+}
+
+/** An observer of a request's resources; it unsubscribes itself once a terminal state comes. */
+interface ResourceObserver : Observer<Any?>
+
+/** A request's resources, observed without a lifecycle until the observer unsubscribes. */
+class ResultLiveData<T>(private val source: LiveData<T>) {
+    fun subscribe(observer: ResourceObserver) = source.observeForever(observer)
+    fun unsubscribe(observer: ResourceObserver) = source.removeObserver(observer)
+}
+
+/** Adds the classifieds to the user's favourite bookmarks (the controller passes one id). */
+class FavoriteSaveTask(private val ids: IntArray, private val repository: SubscriptionsRepository) {
+    val liveData: ResultLiveData<Resource<Void>> = ResultLiveData(object : NetworkBoundResource<Void, Void>() {
+        override fun saveCallResult(item: Void?) {
+        }
+
+        override fun transformLiveData(liveData: LiveData<Void>): LiveData<Void> = liveData
+
+        override fun createCall(): LiveData<ApiResponse<Void>> =
+            repository.userService.saveBookmark("classified", "favourite", NewBookmark(
+                bookmarkType = NewBookmark.BookmarkType.FAVOURITE,
+                objectType = NewBookmark.ObjectType.CLASSIFIED,
+                objectId = ids.first().toString(),
+                active = true
+            ))
+    }.asLiveData())
+}
+
+/** Removes one classified from the user's favourite bookmarks. */
+class DeleteBookmarkCall(repository: SubscriptionsRepository, id: Int) {
+    val liveData: ResultLiveData<Resource<Void>> = ResultLiveData(repository.deleteBookmark(id))
+}
+
+/** A toggle made while logged out, replayed once the user has logged in. */
+object FloatUtils {
+    var pendingClassified: Classified? = null
+    var pendingAction: (() -> Unit)? = null
+}
+
+/** The texts read out when a classified is saved or unsaved. */
+object StringIds2 {
+    val saved = R.string.saved
+    val unsaved = R.string.unsaved
+}
+
+/** The classified's label for the saved/unsaved announcement (ClassifiedCards.getTypeLabel's first choices). */
+object SaveLabels {
+    fun getTypeLabel(context: Context, classified: Classified?): String =
+        classified?.cluster?.projectInfo?.name?.takeIf { it.isNotEmpty() }
+            ?: classified?.property?.title ?: classified?.property?.type?.name ?: ""
+}
+
+/** The rating prompt's rule (LeadUtils.shouldAskForRating); Play's in-app review is not served, so no prompt is shown. */
+object RatingPrompt {
+    fun shouldShowPrompt(): Boolean {
+        val prefs = SharedPreferencesHelper.getPreferences()
+        val res = (prefs.getInt("nbr_lead_generated", 0) >= 4 || prefs.getInt("nbr_property_saved", 0) >= 10) &&
+            prefs.getBoolean("dont_ask_again", true)
+        if (res) prefs.edit().putInt("nbr_lead_generated", 0).putInt("nbr_property_saved", 0).apply()
+        return res
+    }
+
+    fun showPrompt(context: Context) {
+    }
+}
+
+fun SharedPreferencesHelper.getSavedClassifiedIds(): ArrayList<String>? = getBookmarks()?.filterNotNullTo(ArrayList())
+
+fun SharedPreferencesHelper.setSavedClassifiedIds(ids: ArrayList<String>) = saveBookmarks(ArrayList<String?>(ids))
+
+fun <T> MutableStateFlow<T>.updateState(source: Any?, state: T) {
+    value = state
+}
+
+fun <T> BehaviorSubjectList<T>.publish(item: T) {
+    value = item
+}
+
+fun SharedPreferencesHelper.getPreferences(): android.content.SharedPreferences = sharedPref
