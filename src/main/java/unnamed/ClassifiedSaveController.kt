@@ -60,7 +60,7 @@ class ClassifiedSaveController(
                 if (!isSaved) {
                     // A request is already running for this id: record only the wanted state, and
                     // the callback sends it when the current request finishes.
-                    val pending = pendingToggles[it.id]
+                    val pending = pendingToggles[it.getId()]
                     if (pending != null) {
                         pending.isChecked = true
                         pending.checkableView = checkableView
@@ -77,7 +77,7 @@ class ClassifiedSaveController(
                     analytics.sender.send(
                         AnalyticsHolder.buildStat(
                             Stat.Characteristics.ObjectType.CLASSIFIED,
-                            it.id.toString(),
+                            it.getId().toString(),
                             Stat.EventType.SAVE,
                             Stat.Characteristics.EventSubtype.DEFAULT,
                             trackingType.cloudName?.param
@@ -102,7 +102,7 @@ class ClassifiedSaveController(
                     it.userInfo?.isBookmarked = true
                     onResultListener.invoke()
                 } else {
-                    val pending = pendingToggles[it.id]
+                    val pending = pendingToggles[it.getId()]
                     if (pending != null) {
                         pending.isChecked = false
                         pending.checkableView = checkableView
@@ -146,15 +146,15 @@ class ClassifiedSaveController(
         isSaving: Boolean,
         context: Context
     ) {
-        val id = classified.id
+        val id = classified.getId()
         val pending = PendingToggle()
         pending.isChecked = isSaving
         pending.checkableView = checkableView
         pendingToggles[id] = pending
         val backendRequest = if (isSaving) {
-            FavoriteSaveTask(intArrayOf(classified.id), classifiedService).liveData
+            FavoriteSaveTask(intArrayOf(classified.getId()), classifiedService).liveData
         } else {
-            DeleteBookmarkCall(classifiedService, classified.id).liveData
+            DeleteBookmarkCall(classifiedService, classified.getId()).liveData
         }
         backendRequest.subscribe(SaveCallback(context, classified, isSaving, backendRequest))
     }
@@ -176,7 +176,7 @@ class ClassifiedSaveController(
                 FirebaseCrashlytics.getInstance().log("saved classified error : ${result.error}")
             }
             if (LoadState.SUCCESS == result.status) {
-                val id = classified.id
+                val id = classified.getId()
                 if (isSaving) {
                     // The stored id list is copied so the change event can carry both the old and
                     // the new list.
@@ -203,7 +203,7 @@ class ClassifiedSaveController(
             if (LoadState.LOADING != result.status) {
                 request.unsubscribe(this)
                 val success = LoadState.SUCCESS == result.status
-                val classifiedId = classified.id
+                val classifiedId = classified.getId()
                 val pending = pendingToggles[classifiedId]
                 if (pending != null) {
                     if (success) {
@@ -220,10 +220,10 @@ class ClassifiedSaveController(
                     if (success && pending.isChecked != finalIsChecked) {
                         enqueueSave(pending.checkableView, classified, pending.isChecked, context)
                     } else {
-                        pendingToggles.remove(classified.id)
+                        pendingToggles.remove(classified.getId())
                         val userInfo = classified.userInfo
                         userInfo?.isBookmarked = finalIsChecked
-                        resultFlow.publish(SavedEntry(classified.id, finalIsChecked))
+                        resultFlow.publish(SavedEntry(classified.getId(), finalIsChecked))
                         // The view is reset only when it no longer shows the final state, for
                         // example after a failed request.
                         if (pending.isChecked != finalIsChecked) {

@@ -95,3 +95,6 @@ fun <T> BehaviorSubjectList<T>.publish(item: T) {
 }
 
 fun SharedPreferencesHelper.getPreferences(): android.content.SharedPreferences = sharedPref
+
+/** The classified's id under the getter name the save controller calls. */
+fun Classified.getId(): Int = id
