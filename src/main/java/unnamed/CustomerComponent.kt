@@ -6,10 +6,8 @@ import android.os.Bundle
 import com.zenrinia.library.MainApplication
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.network.ApiClients
-import com.zenrinia.library.network.ApiSettings
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-import retrofit2.Retrofit
 
 /**
  * The app component's members that the customer screens use (customer service, request
@@ -18,18 +16,7 @@ import retrofit2.Retrofit
  */
 class CustomerComponent {
 
-    val customerService: CustomerService by lazy {
-        val component = synchronized(NetworkHolder.lock) {
-            NetworkHolder.component ?: NetworkComponent().also { NetworkHolder.component = it }
-        }
-        Retrofit.Builder()
-            .baseUrl(ApiSettings.baseUrl(CUSTOMERS_URL))
-            .client(component.httpClient().newBuilder().addInterceptor(RequestInterceptor()).build())
-            .addConverterFactory(JsonConverterFactory.create(ApiClients.gson()))
-            .addCallAdapterFactory(ResponseCallAdapterFactory())
-            .build()
-            .create(CustomerService::class.java)
-    }
+    val customerService: CustomerService by lazy { ApiClients.create(CUSTOMERS_URL, CustomerService::class.java) }
 
     /** Runs the customer requests off the main thread. */
     val adRequestFactory: Executor by lazy { Executors.newCachedThreadPool() }

@@ -123,17 +123,6 @@ class CustomerSortMenuListener(private val fragment: CustomerPropertyListFragmen
     }
 }
 
-/** The sort of a menu_resultlist_sort item, as MainActivity.onSortChanged sets it. */
-fun Query.applySort(itemId: Int) {
-    when (itemId) {
-        R.id.item_sort_relevance -> { sort = null; desc = null }
-        R.id.item_sort_newest -> { sort = null; desc = SortOption.PUBLICATION_DATE }
-        R.id.item_sort_price_desc -> { sort = null; desc = SortOption.PRICE }
-        R.id.item_sort_price_asc -> { sort = SortOption.PRICE; desc = null }
-        R.id.item_sort_postalcode -> { sort = SortOption.POSTAL_CODE; desc = null }
-    }
-}
-
 /** Hides the bar while the list scrolls down, and loads the next page near the list's end. */
 class CustomerPropertyScrollListener(private val fragment: CustomerPropertyListFragment) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -33,24 +33,10 @@ import com.zenrinia.library.model.Provided
 import com.zenrinia.library.model.UserCustomer
 import com.zenrinia.library.model.UserLocation
 import com.zenrinia.library.network.ApiClients
-import com.zenrinia.library.network.ApiSettings
-import retrofit2.Retrofit
 
 /** [CustomerApi] on the shared client (the signed-in user's token), at the user API's host (or the configured base URL). */
 object CustomerApis {
-    fun create(): CustomerApi {
-        val component = synchronized(NetworkHolder.lock) {
-            NetworkHolder.component ?: NetworkComponent().also { NetworkHolder.component = it }
-        }
-        val client = component.httpClient().newBuilder().addInterceptor(RequestInterceptor()).build()
-        return Retrofit.Builder()
-            .baseUrl(ApiSettings.baseUrl(ApiClients.USERS_URL))
-            .client(client)
-            .addConverterFactory(JsonConverterFactory.create(ApiClients.gson()))
-            .addCallAdapterFactory(ResponseCallAdapterFactory())
-            .build()
-            .create(CustomerApi::class.java)
-    }
+    fun create(): CustomerApi = ApiClients.create(ApiClients.USERS_URL, CustomerApi::class.java)
 }
 
 /** The user's billing customers. */

@@ -179,3 +179,14 @@ private fun range(min: Int?, max: Int?): String? = when {
 
 /** The classified API client, built on this component's HTTP client (ApiClientProvider). */
 fun NetworkComponent.createNetworkClient(): ClassifiedApi = ApiClientProvider(1).invoke() as ClassifiedApi
+
+/** Sets the sort of a menu_resultlist_sort item on the query (the result list's and the agency list's sort menus). */
+fun Query.applySort(itemId: Int) {
+    when (itemId) {
+        R.id.item_sort_relevance -> { sort = null; desc = null }
+        R.id.item_sort_newest -> { sort = null; desc = SortOption.PUBLICATION_DATE }
+        R.id.item_sort_price_desc -> { sort = null; desc = SortOption.PRICE }
+        R.id.item_sort_price_asc -> { sort = SortOption.PRICE; desc = null }
+        R.id.item_sort_postalcode -> { sort = SortOption.POSTAL_CODE; desc = null }
+    }
+}

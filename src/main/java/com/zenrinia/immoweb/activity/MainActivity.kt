@@ -39,6 +39,7 @@ import unnamed.MainActivityHost
 import unnamed.NavKeySerializer
 import unnamed.OwnerHubNavigation
 import unnamed.SortOption
+import unnamed.applySort
 
 /**
  * Hosts the bottom navigation and routes incoming intents, deep links and search requests to the
@@ -314,28 +315,7 @@ class MainActivity : MainActivityBase(), SearchCallbacks, NavigationCallbacks,
      */
     override fun onSortChanged(itemId: Int) {
         val query = SharedPreferencesHelper.getQueryOrDefault()
-        when (itemId) {
-            R.id.item_sort_relevance -> {
-                query.sort = null
-                query.desc = null
-            }
-            R.id.item_sort_newest -> {
-                query.sort = null
-                query.desc = SortOption.PUBLICATION_DATE
-            }
-            R.id.item_sort_price_desc -> {
-                query.sort = null
-                query.desc = SortOption.PRICE
-            }
-            R.id.item_sort_price_asc -> {
-                query.sort = SortOption.PRICE
-                query.desc = null
-            }
-            R.id.item_sort_postalcode -> {
-                query.sort = SortOption.POSTAL_CODE
-                query.desc = null
-            }
-        }
+        query.applySort(itemId)
         onQueryChanged(query)
     }
 

@@ -40,6 +40,9 @@ object ApiClients {
         .registerTypeAdapter(Query::class.java, QueryTypeAdapter())
         .create()
 
+    /** [service] at [url] (or the configured base URL), on the app's shared client. */
+    fun <T> create(url: String, service: Class<T>): T = retrofit(url).create(service)
+
     private fun retrofit(url: String): Retrofit {
         val component = synchronized(NetworkHolder.lock) {
             NetworkHolder.component ?: NetworkComponent().also { NetworkHolder.component = it }
