@@ -6,6 +6,20 @@ import android.content.res.Configuration.UI_MODE_NIGHT_MASK
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import android.view.View
 import be.pellatix.advertising.banner.base.model.Consents
+import be.pellatix.advertising.banner.manager.AdConfig
+import be.pellatix.advertising.banner.manager.AdConfigResolver
+import be.pellatix.advertising.banner.manager.AdContainerDelegate
+import be.pellatix.advertising.banner.manager.AdContainerView
+import be.pellatix.advertising.banner.manager.AdEvent
+import be.pellatix.advertising.banner.manager.AdViewTrigger
+import be.pellatix.advertising.banner.manager.BannerAdController
+import be.pellatix.advertising.banner.manager.BannerRenderer as SearchViewModelFactory
+import be.pellatix.advertising.banner.manager.NoOfferQueueSubscriber
+import be.pellatix.advertising.banner.manager.PageSequenceOrchestrator
+import be.pellatix.advertising.banner.manager.PlatformEnvironment
+import be.pellatix.advertising.banner.manager.StateFlowHolder
+import be.pellatix.advertising.banner.manager.Subscriber
+import be.pellatix.advertising.banner.manager.e
 import be.pellatix.advertising.banner.config.Platform
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.feature.classified.data.model.Classified
@@ -13,6 +27,11 @@ import com.zenrinia.feature.classified.data.model.PriceRange
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.advertising.Housing
+import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
+import com.zenrinia.library.model.enums.KitchenType
+import androidx.lifecycle.LifecycleOwner as fi9
+import androidx.lifecycle.LiveData as LiveDataHolder
+import unnamed.newComponentRegistry as AppComponent
 
 object AdvertisementHelper {
 
@@ -416,7 +435,7 @@ object AdvertisementHelper {
             attributes["energyLabel"] = it
         }
 
-        classified?.property?.certificates?.energyConsumptionLevel?.let {
+        classified?.property?.certificates?.primaryEnergyConsumptionLevel?.let {
             attributes["energyConsumptionLevel"] = it.toInt().toString()
         }
 
@@ -432,7 +451,7 @@ object AdvertisementHelper {
             attributes["terrace"] = it.toString()
         }
 
-        classified?.property?.basement?.exists?.let {
+        classified?.property?.basement?.isExists?.let {
             attributes["basement"] = it.toString()
         }
 
@@ -440,7 +459,7 @@ object AdvertisementHelper {
             attributes["attic"] = it.toString()
         }
 
-        classified?.property?.specificities?.sme?.office?.exists?.let {
+        classified?.property?.specificities?.sme?.office?.isExists?.let {
             attributes["office"] = it.toString()
         }
 

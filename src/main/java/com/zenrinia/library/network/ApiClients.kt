@@ -4,10 +4,12 @@ import com.google.gson.Gson
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.SavedSearch
+import com.zenrinia.library.parser.AdConfigTypeAdapter
 import com.zenrinia.library.parser.ClassifiedTypeAdapter
 import com.zenrinia.library.parser.QueryTypeAdapter
 import com.zenrinia.library.parser.SavedSearchTypeAdapter
 import retrofit2.Retrofit
+import unnamed.AdvertisementCache
 import service.LocationApi
 import service.UserService
 import unnamed.GsonConfig
@@ -32,12 +34,14 @@ object ApiClients {
 
     /**
      * The app's API clients register these adapters on their Gson before building it, so these
-     * models parse through them (favourite flag, normalised queries, unsupported saved searches).
+     * models parse through them (favourite flag, normalised queries, unsupported saved searches, the
+     * ad server's banner slots).
      */
     fun gson(): Gson = GsonConfig().create().newBuilder()
         .registerTypeAdapter(Classified::class.java, ClassifiedTypeAdapter())
         .registerTypeAdapter(SavedSearch::class.java, SavedSearchTypeAdapter())
         .registerTypeAdapter(Query::class.java, QueryTypeAdapter())
+        .registerTypeAdapter(AdvertisementCache::class.java, AdConfigTypeAdapter())
         .create()
 
     /** [service] at [url] (or the configured base URL), on the app's shared client. */

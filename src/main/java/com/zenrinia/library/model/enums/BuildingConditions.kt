@@ -41,7 +41,7 @@ enum class BuildingConditions(private val value: String, val labelRes: Int) {
 
     companion object {
 
-        private val CONSTANTS = HashMap<String, BuildingConditions>()
+        val CONSTANTS = HashMap<String, BuildingConditions>()
 
         init {
             for (c in values()) {

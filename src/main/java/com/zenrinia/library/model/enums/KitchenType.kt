@@ -35,7 +35,7 @@ enum class KitchenType(private val value: String, val labelRes: Int) {
          * Filled once when the companion initialises, after every entry exists, so values() is
          * complete at that point.
          */
-        private val CONSTANTS = HashMap<String, KitchenType>()
+        val CONSTANTS = HashMap<String, KitchenType>()
 
         init {
             for (c in KitchenType.values()) {

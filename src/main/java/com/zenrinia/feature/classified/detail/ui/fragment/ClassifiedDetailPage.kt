@@ -1,5 +1,6 @@
 package com.zenrinia.feature.classified.detail.ui.fragment
 
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -30,7 +31,10 @@ import com.zenrinia.library.repository.UserRepository
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import unnamed.AdSlotType
+import unnamed.AdvertisementHelper
 import unnamed.ApiClientProvider
+import unnamed.ApplicationContextHolder
 import unnamed.ClassifiedApi
 import unnamed.ClassifiedListener
 import unnamed.ClassifiedSaveController
@@ -38,6 +42,7 @@ import unnamed.ClassifiedSharedViewModel
 import unnamed.FavoriteIds
 import unnamed.PageTrackingType
 import unnamed.PriceFormatter
+import unnamed.housing
 import service.WebService
 
 /**
@@ -52,6 +57,11 @@ class ClassifiedDetailPage : Fragment() {
     class PageViewModel : ViewModel() {
         val selectedClassified = MutableLiveData<Classified?>()
         val loadFailed = MutableLiveData(false)
+
+        init {
+            // The ad manager and the ad server's repository that the page's banner goes through.
+            AdvertisementHelper.initAdManager(ApplicationContextHolder.getAppContext() as Application)
+        }
 
         /** Loads the full classified; the page shows it when it comes. */
         var classifiedId: Int? = null
@@ -186,6 +196,19 @@ class ClassifiedDetailPage : Fragment() {
         save.setOnClickListener {
             saveController.toggleSaved(it, classified, PageTrackingType.PROPERTY_DETAIL, requireContext(), true) {}
         }
+        // The banner, as the detail handler adds it: the ad server's configs of the banner slots
+        // are stored, then the middle slot is shown with the classified's attributes.
+        val bannerContainer = content.requireViewById<ViewGroup>(R.id.banner_container)
+        AdvertisementHelper.fetchAdvertisements(AdvertisementHelper.getBannerSlots(), AdSlotType.DETAIL, classified.housing())
+            .observe(viewLifecycleOwner) { resource ->
+                val advertisements = resource.data ?: return@observe
+                AdvertisementHelper.storeAdvertisements(advertisements, AdSlotType.DETAIL)
+                @Suppress("UNCHECKED_CAST")
+                val attributes = AdvertisementHelper.classifiedAttributes(classified) as LinkedHashMap<String, String>
+                AdvertisementHelper.createBannerView(
+                    attributes, AdvertisementHelper.getMiddleBannerSlot(), AdSlotType.DETAIL, requireContext(), this
+                )?.let { bannerContainer.addView(it, 0) }
+            }
         frameLayout.addView(content)
     }
 }

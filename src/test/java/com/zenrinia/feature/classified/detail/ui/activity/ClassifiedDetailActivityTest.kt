@@ -3,6 +3,7 @@ package com.zenrinia.feature.classified.detail.ui.activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -85,6 +86,15 @@ class ClassifiedDetailActivityTest {
         val page = page(detail)
         assertEquals("Bright flat near the Grand-Place", text(page, R.id.detail_title))
         assertEquals(listedPrice, text(page, R.id.detail_price))
+    }
+
+    @Test
+    fun theDetailPageShowsTheMiddleBannerThatTheAdServerConfigures() {
+        val (_, detail) = openFirstSearchCard()
+        val banners = page(detail).requireView().requireViewById<ViewGroup>(R.id.banner_container)
+        TestBackend.await { banners.childCount > 0 }
+        val ad = (banners.getChildAt(0) as ViewGroup).getChildAt(0) as TextView
+        assertTrue(ad.text.contains("/1000/app_en/detail_middle"))
     }
 
     @Test
