@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -45,11 +46,12 @@ object EntryPoints {
 
 /**
  * The session of FavoriteIds: whether a token is stored, read again at each change of its login
- * state.
+ * state. Read on the main thread: start-up initializers run before Application.onCreate has set up
+ * the preferences, and the main thread gets to this only after it.
  */
 internal class FavoriteIdsSource(private val favoriteIds: FavoriteIds) {
     val loggedIn: Flow<Boolean>
-        get() = favoriteIds.status.map { favoriteIds.isLoggedIn }
+        get() = favoriteIds.status.map { favoriteIds.isLoggedIn }.flowOn(Dispatchers.Main)
 }
 
 internal object FlowAdapters {
