@@ -91,6 +91,8 @@ class InitConfigLoader2(
         // dispatcher.
         coroutineScope.launch(dispatchers.io) {
             loadConfig { usedInitConfig = selectInitConfig() }
+            // The selected config starts the ad SDKs, as InitConfigLoader's ConfigApplier does.
+            usedInitConfig?.let { sdkInitializer.init(application, it, this) }
         }
     }
 

@@ -18,6 +18,7 @@ import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.network.ApiSettings
+import nl.selsaren.optoutadvertising.sdk.OptOutAdvertising
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,6 +96,8 @@ class ClassifiedDetailActivityTest {
         TestBackend.await { banners.childCount > 0 }
         val ad = (banners.getChildAt(0) as ViewGroup).getChildAt(0) as TextView
         assertTrue(ad.text.contains("/1000/app_en/detail_middle"))
+        // The first banner started the SDKs from the init config (the shipped one: none is served here).
+        TestBackend.await { runCatching { OptOutAdvertising.publisherId }.getOrNull() == "immowebbe" }
     }
 
     @Test
