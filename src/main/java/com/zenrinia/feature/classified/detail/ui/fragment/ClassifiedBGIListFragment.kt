@@ -9,9 +9,9 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import com.zenrinia.feature.classified.R
+import com.zenrinia.immoweb.R
 import unnamed.ClassifiedListViewModel
-import unnamed.DetailsHolder
+import unnamed.ClassifiedSharedViewModel as DetailsHolder
 import unnamed.FragmentClassifiedBgilistBinding
 import unnamed.ItemUnitComparator
 import unnamed.PriceType
@@ -43,7 +43,7 @@ class ClassifiedBGIListFragment : Fragment() {
 
         // Read once when the view is created; later changes to these LiveData values are not
         // observed here.
-        val classified = classifiedViewModel.classifiedLiveData.value
+        val classified = classifiedViewModel.classified.value
         if (classified != null) {
             binding.classified = classified
 
@@ -51,7 +51,7 @@ class ClassifiedBGIListFragment : Fragment() {
         }
 
         // A null price type leaves any earlier value in place rather than clearing it.
-        classifiedViewModel.priceTypeLiveData.value?.let {
+        classifiedViewModel.priceType.value?.let {
             priceType = it
         }
 

@@ -36,12 +36,14 @@ import unnamed.AdvertisementHelper
 import unnamed.ApiClientProvider
 import unnamed.ApplicationContextHolder
 import unnamed.ClassifiedApi
+import unnamed.ClassifiedListViewModel
 import unnamed.ClassifiedListener
 import unnamed.ClassifiedSaveController
 import unnamed.ClassifiedSharedViewModel
 import unnamed.FavoriteIds
 import unnamed.PageTrackingType
 import unnamed.PriceFormatter
+import unnamed.PriceType
 import unnamed.housing
 import service.WebService
 
@@ -111,6 +113,9 @@ class ClassifiedDetailPage : Fragment() {
 
     /** The classified the graph's other screens (the request-info form) read. */
     private val sharedViewModel: ClassifiedSharedViewModel by activityViewModels()
+
+    /** The unit picked for the units list. */
+    private val classifiedListViewModel: ClassifiedListViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val frameLayout = FrameLayout(requireContext())
@@ -209,6 +214,18 @@ class ClassifiedDetailPage : Fragment() {
                     attributes, AdvertisementHelper.getMiddleBannerSlot(), AdSlotType.DETAIL, requireContext(), this
                 )?.let { bannerContainer.addView(it, 0) }
             }
+        // A new-build project's units: the unit row's click picks the unit, then opens the units
+        // list by its destination id, as unnamed/ItemPropertiesRowBinding does.
+        val unit = classified.cluster?.units?.firstOrNull()
+        if (unit != null) {
+            val units = content.requireViewById<View>(R.id.detail_units)
+            units.visibility = View.VISIBLE
+            units.setOnClickListener {
+                sharedViewModel.priceType.value = arguments?.getSerializable("EXTRA_PRICE_TYPE") as PriceType?
+                classifiedListViewModel.unitLiveData.value = unit
+                findNavController().navigate(R.id.classifiedBGIListFragment)
+            }
+        }
         frameLayout.addView(content)
     }
 }

@@ -1,0 +1,62 @@
+package com.zenrinia.feature.classified.detail.ui.fragment
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.TestBackend
+import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
+import com.zenrinia.immoweb.R
+import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.network.ApiSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The units of a new-build project, opened from its detail page against the shared local backend. */
+@RunWith(ManifestProvidersTestRunner::class)
+class ClassifiedBGIListFragmentTest {
+
+    @After
+    fun resetBackend() {
+        ApiSettings.baseUrl = null
+    }
+
+    @Test
+    fun theUnitsButtonListsTheProjectUnitsSortedBySaleStatus() {
+        TestBackend.start()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+            .setAction("com.zenrinia.classifieddetail.view_classified")
+            .putExtra("classified_id", "1016")
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
+        TestBackend.await { (host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailPage).viewModel.selectedClassified.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        detail.requireViewById<View>(R.id.detail_units).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.classifiedBGIListFragment, host.navController.currentDestination?.id)
+        assertEquals("Canal Residences", (detail as AppCompatActivity).supportActionBar?.title)
+        val list = detail.requireViewById<RecyclerView>(R.id.recycler_view)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val rows = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        // Available units first (in the listing's order), then the sold one, then the one under option.
+        assertEquals(listOf("Floor 2", "Floor 0", "Floor 1", "Floor 3"), rows.map { it.requireViewById<TextView>(R.id.unit_floor).text.toString() })
+        assertEquals(listOf("2 bd", "3 bd", "1 bd", "2 bd"), rows.map { it.requireViewById<TextView>(R.id.unit_bedrooms).text.toString() })
+        // A sold unit shows the sold label instead of its price.
+        val sold = rows[2]
+        assertEquals(View.VISIBLE, sold.requireViewById<View>(R.id.unit_status).visibility)
+        assertEquals(View.GONE, sold.requireViewById<View>(R.id.unit_price).visibility)
+        assertEquals(View.VISIBLE, rows[0].requireViewById<View>(R.id.unit_price).visibility)
+        assertEquals(View.GONE, rows[0].requireViewById<View>(R.id.unit_status).visibility)
+    }
+}
