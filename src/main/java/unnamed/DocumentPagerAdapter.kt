@@ -3,7 +3,7 @@ package unnamed
 import com.zenrinia.feature.classified.data.model.Document
 
 /**
- * Reads from host.documents on every call, so the count and items follow the fragment's current
+ * Reads from host.docs on every call, so the count and items follow the fragment's current
  * list.
  */
 internal class DocumentPagerAdapter(
@@ -13,12 +13,12 @@ internal class DocumentPagerAdapter(
     
     // Return the total number of documents
     override fun getCount(): Int {
-        return host.documents.size
+        return host.docs.size
     }
 
     // Return the document at a specific position
     override fun getItem(position: Int): Document {
         // Throws on a position outside the host list.
-        return host.documents[position]
+        return host.docs[position]
     }
 }

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.n
+import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.zenrinia.feature.classified.data.model.Document
 
@@ -47,14 +48,14 @@ class DocumentsFragment : Fragment() {
         // Uses binder with !!, which is valid only after onCreateView; the layout setup is built
         // from the recycler view's own context.
         binder!!.recyclerView
-            .i(n(
+            .setLayoutManager(LinearLayoutManager(
                 binder!!.recyclerView.context
             )
         )
 
         binder!!.recyclerView.setAdapter(documentsAdapter)
         binder!!.recyclerView.let { it ->
-            ViewSupport.impl.register(it, DocumentsViewCallback())
+            ViewCompat.setOnApplyWindowInsetsListener(it, DocumentsViewCallback())
         }
     }
 

@@ -5,21 +5,17 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.commit
 
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.feature.classified.data.model.Document
 
-import java.util.WeakHashMap
-
-import unnamed.AppBarInsetsListener
+import unnamed.ActivityAppBarInsetsListener as AppBarInsetsListener
 import unnamed.ComponentActivityBase
 import unnamed.DocumentsFragment
-import unnamed.IntentParcelables
-import unnamed.PluralResourceIds
-import unnamed.ResourceIds4
-import unnamed.ViewAnimatorEntry
-import unnamed.ViewCompatHelper
+import unnamed.StringResourceIds5 as PluralResourceIds
+import unnamed.LayoutIds2 as ResourceIds4
 import unnamed.ViewIdConstants
 
 class ClassifiedDocumentsActivity : ComponentActivityBase() {
@@ -41,16 +37,15 @@ class ClassifiedDocumentsActivity : ComponentActivityBase() {
 
         val appBarLayout = findViewById<AppBarLayout>(ViewIdConstants.appBarLayout)
         val insetsListener = AppBarInsetsListener()
-        val viewAnimators: WeakHashMap<View, ViewAnimatorEntry> = ViewCompatHelper.viewAnimators
-        ViewCompatHelper.insetsImpl.setInsetsListener(appBarLayout, insetsListener)
+        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, insetsListener)
 
         val actionBar2 = supportActionBar
-        actionBar2?.setTitleVisible(true)
+        actionBar2?.setDisplayHomeAsUpEnabled(true)
 
         // From API 34 on, the class-checked lookup is used for the list; older levels use the
         // untyped extra. A missing list becomes empty, so the count below is 0.
         val documents: ArrayList<Document> = (if (Build.VERSION.SDK_INT >= 34) {
-            IntentParcelables.api34.getParcelableArrayList(intent, PARAM_DOCUMENTS, Document::class.java)
+            intent.getParcelableArrayListExtra(PARAM_DOCUMENTS, Document::class.java)
         } else {
             intent.getParcelableArrayListExtra<Document>(PARAM_DOCUMENTS)
         }) ?: ArrayList()

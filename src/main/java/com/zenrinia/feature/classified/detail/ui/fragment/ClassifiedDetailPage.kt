@@ -24,6 +24,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenrinia.customerdetail.activity.CustomerDetailActivity
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.classified.detail.ui.documents.ClassifiedDocumentsActivity
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.customviews.CheckableImageView
 import com.zenrinia.library.network.ApiClients
@@ -209,6 +210,21 @@ class ClassifiedDetailPage : Fragment() {
                     attributes, AdvertisementHelper.getMiddleBannerSlot(), AdSlotType.DETAIL, requireContext(), this
                 )?.let { bannerContainer.addView(it, 0) }
             }
+        // The documents (floor plans, specifications) of the classified's media, counted as the
+        // detail view model's documentCountText counts them; the button opens them in
+        // ClassifiedDocumentsActivity under the extra that activity reads.
+        val documents = ArrayList(classified.media?.documents?.values.orEmpty())
+        if (documents.isNotEmpty()) {
+            val documentsButton = content.requireViewById<TextView>(R.id.detail_documents)
+            documentsButton.text = resources.getQuantityString(R.plurals.x_documents, documents.size, documents.size)
+            documentsButton.visibility = View.VISIBLE
+            documentsButton.setOnClickListener {
+                startActivity(
+                    Intent(requireContext(), ClassifiedDocumentsActivity::class.java)
+                        .putParcelableArrayListExtra(ClassifiedDocumentsActivity.PARAM_DOCUMENTS, documents)
+                )
+            }
+        }
         frameLayout.addView(content)
     }
 }
