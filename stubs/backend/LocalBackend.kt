@@ -119,6 +119,7 @@ class LocalBackend : AutoCloseable {
             }
             s == listOf("users", "sessions", "renewals") && method == "POST" -> sessions.renew(body)
             isMapRequest(method, s, query) -> mapLocations(s)
+            s.size == 3 && s[0] == "countries" && s[2] == "cities" && method == "GET" -> withCityShapes(locations(s[1], s[2], query))
             s.size == 3 && s[0] == "countries" && method == "GET" -> locations(s[1], s[2], query)
             s == listOf("classifieds") && method == "GET" && "customerIds" in query -> customerClassifieds(query)
             s.size == 2 && s[0] == "customers" && method == "GET" -> customer(s[1])

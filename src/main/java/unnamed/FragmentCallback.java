@@ -11,13 +11,16 @@ import com.zenrinia.feature.classified.data.model.GeoPoint;
 import com.zenrinia.feature.classified.data.model.Location;
 import com.zenrinia.feature.classified.data.model.Property;
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedMapFragment;
+import com.google.maps.android.data.geojson.GeoJsonLayer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for two fragments. classId 0 expects a Boolean and a ClassifiedMapFragment. Any
  * other value expects an Integer visibility and a CustomerDetailFragment. A wrong pairing fails
  * with a ClassCastException.
  */
-public final class FragmentCallback implements Transformer2 {
+public final class FragmentCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     // Selects which fragment callback this instance runs
     public final int classId;
     public final Fragment fragment;
@@ -35,9 +38,9 @@ public final class FragmentCallback implements Transformer2 {
                 else {
                     // false removes the current layer first, so its disposable is released before
                     // the camera moves.
-                    Disposable2 disposable = classifiedMapFragment.mapLayer;
+                    GeoJsonLayer disposable = classifiedMapFragment.getMapLayer();
                     if (disposable != null) {
-                        disposable.dispose();
+                        disposable.removeLayerFromMap();
                     }
                     // Every link from classified to coordinates may be null. A null anywhere, or a
                     // missing latitude or longitude, leaves the camera unmoved.
@@ -47,7 +50,7 @@ public final class FragmentCallback implements Transformer2 {
                         if (property != null) {
                             Location location = property.getLocation();
                             if (location != null) {
-                                GeoPoint geoPoint = location.getLocation();
+                                GeoPoint geoPoint = location.getGeoPoint();
                                 if (geoPoint != null) {
                                     Double latitude = geoPoint.getLatitude();
                                     Double longitude = geoPoint.getLongitude();
@@ -63,7 +66,7 @@ public final class FragmentCallback implements Transformer2 {
                                         // Reaching this point without an initialized map is
                                         // treated as an error, not skipped.
                                         if (googleMap == null) {
-                                            InitChecks.throwUninitialized("map");
+                                            Intrinsics.throwUninitializedPropertyAccessException("map");
                                             throw null;
                                         }
                                         // Zooms to level 15, centred on the property's
@@ -75,14 +78,14 @@ public final class FragmentCallback implements Transformer2 {
                         }
                     }
                 }
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int intValue = ((Integer)obj).intValue();
                 CustomerDetailFragment customerDetailFragment = (CustomerDetailFragment)this.fragment;
                 // The Integer goes straight to setVisibility, so it must be a View visibility
                 // constant.
-                customerDetailFragment.binding.fragmentContainer.setVisibility(intValue);
-                return Unit2.INSTANCE;
+                customerDetailFragment.requireView().setVisibility(intValue);
+                return kotlin.Unit.INSTANCE;
         }
     }
 

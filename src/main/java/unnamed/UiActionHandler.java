@@ -11,12 +11,17 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
+import com.google.maps.android.data.geojson.GeoJsonFeature;
+import com.google.maps.android.data.geojson.GeoJsonLayer;
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedMapFragment;
+import com.zenrinia.immoweb.activity.SavedSearchWrapper;
 import com.zenrinia.immoweb.fragment.ResultListFragment;
 import com.zenrinia.library.model.SavedSearch;
 import com.zenrinia.library.model.geojson.Shape;
 
 import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -57,24 +62,23 @@ public final class UiActionHandler implements Transformer {
                         // rethrown unchecked instead of being swallowed.
                         throw sneakyThrow(e);
                     }
-                    GeoJsonCollection geoJsonCollection = new GeoJsonCollection(googleMap, geometryJson);
+                    GeoJsonLayer geoJsonCollection = new GeoJsonLayer(googleMap, geometryJson);
                     Iterable features = geoJsonCollection.getFeatures();
                     if (features != null) {
-                        for (MapFeature feature : (Iterable<MapFeature>) features) {
+                        for (GeoJsonFeature feature : (Iterable<GeoJsonFeature>) features) {
                             FeatureStyle style = new FeatureStyle();
                             // requireContext throws if the fragment is detached while features are
                             // styled.
-                            style.setFillColor(mapFragment.requireContext().getColor(ColorResourceIds.selector_primary_60));
-                            Pattern pattern = BooleanFormatter.PATTERN;
+                            style.setFillColor(mapFragment.requireContext().getColor(com.zenrinia.immoweb.R.color.selector_primary_60));
                             Context requireContext = mapFragment.requireContext();
-                            style.setStrokeColor(BooleanFormatter.getColorOrDefault(requireContext, AttrResourceIds.colorPrimaryVariant));
-                            feature.setStyle(style);
+                            style.setStrokeColor(LocationPickerSupportKt.themeColor(requireContext, com.google.android.material.R.attr.colorPrimaryVariant));
+                            feature.setPolygonStyle(style);
                         }
                     }
                     // The layer is stored even when the map is not ready, so it can be drawn once
                     // readiness arrives.
-                    mapFragment.mapLayer = geoJsonCollection;
-                    boolean mapReady = Checks.areEqual(mapFragment.getMapViewModel().mapReady.d(), Boolean.TRUE);
+                    mapFragment.setMapLayer(geoJsonCollection);
+                    boolean mapReady = Intrinsics.areEqual(mapFragment.getMapViewModel().getMapVisible().getValue(), Boolean.TRUE);
                     if (mapReady) {
                         mapFragment.updateMapLayer();
                     }
@@ -82,7 +86,7 @@ public final class UiActionHandler implements Transformer {
                 }
                 // A null map throws here; throw null only satisfies the compiler, since the call
                 // above does not return.
-                Checks.throwUninitialized("map");
+                Intrinsics.throwUninitializedPropertyAccessException("map");
                 throw null;
             default:
                 Fragment listFragment = (ResultListFragment) this.target;
@@ -91,15 +95,14 @@ public final class UiActionHandler implements Transformer {
                 SavedSearch search = null;
                 // Each event is consumed once; a redelivered, already handled event shows no
                 // snackbar.
-                if (!event.handled) {
-                    event.handled = true;
-                    search = event.content;
+                if (!event.getHandled()) {
+                    search = event.take();
                 }
                 // A loaded search without a name, or a fragment with no view, is silently skipped.
-                if (search != null && !TextUtils.isEmpty(search.getName())) {
+                if (search != null && !TextUtils.isEmpty(search.getTitle())) {
                     View view = listFragment.getView();
                     if (view != null) {
-                        Snackbar.make(view, listFragment.getString(StringResourceIds.x_saved_search_loaded, search.getName()), 0).m();
+                        Snackbar.make(view, listFragment.getString(StringResourceIds.x_saved_search_loaded, search.getTitle()), 0).show();
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -209,6 +209,10 @@ class ClassifiedDetailPage : Fragment() {
                     attributes, AdvertisementHelper.getMiddleBannerSlot(), AdSlotType.DETAIL, requireContext(), this
                 )?.let { bannerContainer.addView(it, 0) }
             }
+        // The map view opens the classified's map by the detail page's action.
+        content.requireViewById<View>(R.id.detail_map).setOnClickListener {
+            findNavController().navigate(R.id.action_classifiedDetailFragment_to_classifiedMapFragment)
+        }
         frameLayout.addView(content)
     }
 }

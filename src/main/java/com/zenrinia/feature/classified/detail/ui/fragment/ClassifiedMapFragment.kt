@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.gms.maps.GoogleMap
@@ -15,28 +14,35 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import com.zenrinia.R
+import com.zenrinia.immoweb.R
 import com.zenrinia.databinding.FragmentClassifiedMapBinding
-import unnamed.AnalyticsTracker
+import unnamed.PageTracking as AnalyticsTracker
 import unnamed.AppBarLayoutInsets
 import unnamed.BaseFragment
-import unnamed.ClassifiedCards
+import unnamed.ClassifiedMapCard as ClassifiedCards
 import unnamed.ClassifiedListener
-import unnamed.ClassifiedSections
-import unnamed.DetailsHolder
+import unnamed.ClassifiedMapPrice as ClassifiedSections
+import unnamed.ClassifiedSharedViewModel as DetailsHolder
 import unnamed.FavoriteViewModel
 import unnamed.FragmentCallback
-import unnamed.FragmentTagHelper
-import unnamed.GeoJsonCollection
+import unnamed.ToolbarUtils as FragmentTagHelper
+import com.google.maps.android.data.geojson.GeoJsonLayer as GeoJsonCollection
 import unnamed.MapButtonClickListener
 import unnamed.MapIconProvider
 import unnamed.MapStyleHelper
 import unnamed.MapViewModel
 import unnamed.MarkerFocusTask
-import unnamed.NoOpAction
+import unnamed.toolbarUpAction as NoOpAction
 import unnamed.PageTrackingType
 import unnamed.UiActionHandler
-import unnamed.WorkCancelHelper
+import unnamed.ToolbarIcons as WorkCancelHelper
+import unnamed.addLayer
+import unnamed.createIcon
+import unnamed.dispose
+import unnamed.getClassified
+import unnamed.release
+import unnamed.show
+import unnamed.trackPage
 
 /**
  * Detail screen showing one classified on a map. The map arrives asynchronously through
@@ -75,7 +81,7 @@ class ClassifiedMapFragment : BaseFragment(), OnMapReadyCallback {
         val priceInfo = ClassifiedSections.buildPriceInfo(requireContext(), classified)
         // Price info is computed from the possibly null classified before inflation;
         // buildPriceInfo receives that null as is.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_classified_map, container, false)
+        binding = FragmentClassifiedMapBinding.inflate(inflater, container, false)
         binding.viewModel = mapViewModel
         binding.lifecycleOwner = viewLifecycleOwner
 

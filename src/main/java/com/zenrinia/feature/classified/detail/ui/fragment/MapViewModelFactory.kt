@@ -2,9 +2,11 @@ package com.zenrinia.feature.classified.detail.ui.fragment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import unnamed.AppComponent
+import unnamed.NetworkComponent as AppComponent
 import unnamed.MapViewModel
-import unnamed.RpcTinkHelper
+import unnamed.NetworkHolder as RpcTinkHelper
+import unnamed.createEventRecorder
+import unnamed.instance
 
 @Suppress("UNCHECKED_CAST")
 internal class MapViewModelFactory : ViewModelProvider.Factory {
