@@ -242,6 +242,10 @@ class ClassifiedDetailPage : Fragment() {
                 )
             }
         }
+        // The map view opens the classified's map by the detail page's action.
+        content.requireViewById<View>(R.id.detail_map).setOnClickListener {
+            findNavController().navigate(R.id.action_classifiedDetailFragment_to_classifiedMapFragment)
+        }
         frameLayout.addView(content)
     }
 }
