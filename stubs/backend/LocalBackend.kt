@@ -122,6 +122,7 @@ class LocalBackend : AutoCloseable {
             s.size == 3 && s[0] == "countries" && method == "GET" -> locations(s[1], s[2], query)
             s == listOf("classifieds") && method == "GET" && "customerIds" in query -> customerClassifieds(query)
             s.size == 2 && s[0] == "customers" && method == "GET" -> customer(s[1])
+            s.size == 2 && s[0] == "groups" && method == "GET" -> customerGroup(s[1])
             s == listOf("classifieds") && method == "GET" -> searchClassifieds(query)
             s.size == 4 && s[0] == "classifieds" && s[2] == "summary" && method == "GET" -> classifiedSummary(s[3])
             s.size == 3 && s[0] == "classifieds" && s[2] == "infringements" && method == "POST" -> reports.route(s[1], body)

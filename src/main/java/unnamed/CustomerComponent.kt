@@ -21,6 +21,10 @@ class CustomerComponent {
     /** Runs the customer requests off the main thread. */
     val adRequestFactory: Executor by lazy { Executors.newCachedThreadPool() }
 
+    /** The group page's names for the customer client and the customer request executor. */
+    val apiClient: Lazy<CustomerService> = lazy { customerService }
+    val sessionManager: Lazy<Executor> = lazy { adRequestFactory }
+
     val preferenceRepository: SharedPreferences get() = SharedPreferencesHelper.sharedPref
 
     val schedulerModule by lazy { SchedulerModule(StatsTrackerModule(AnalyticsTracker(MainApplication.appContext))) }

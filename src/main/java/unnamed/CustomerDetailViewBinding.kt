@@ -44,6 +44,7 @@ class CustomerDetailViewBinding private constructor(val root: View) {
     private val forSale: TextView = root.requireViewById<TextView>(R.id.btn_for_sale)
     private val forRent: TextView = root.requireViewById<TextView>(R.id.btn_for_rent)
     private val requestInfo: View = root.requireViewById<View>(R.id.btn_request_info)
+    private val belongsToGroup: TextView = root.requireViewById<TextView>(R.id.textview_customerdetail_belonglgroup)
 
     /** Link events (the website). */
     var customerDetailViewModel: EventViewModel? = null
@@ -118,6 +119,25 @@ class CustomerDetailViewBinding private constructor(val root: View) {
         requestInfo.visibility = if (customer != null) View.VISIBLE else View.GONE
         bindDescription()
         bindOpeningHours(customer)
+        bindGroup(customer)
+    }
+
+    /**
+     * "This agency belongs to <group>", the first occurrence of the group's name linking to the
+     * group page (CustomerGroupLinkSpan); hidden for an agency without a group.
+     */
+    private fun bindGroup(customer: Customer?) {
+        val groupName = customer?.groupInfo?.name
+        belongsToGroup.visibility = if (customer?.groupInfo != null) View.VISIBLE else View.GONE
+        if (customer == null || groupName == null) return
+        val text = root.context.getString(R.string.this_agency_belongs_to, groupName)
+        val start = text.indexOf(groupName)
+        val spannable = android.text.SpannableString(text)
+        if (start >= 0) {
+            spannable.setSpan(CustomerGroupLinkSpan(customer), start, start + groupName.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        belongsToGroup.text = spannable
+        belongsToGroup.movementMethod = android.text.method.LinkMovementMethod.getInstance()
     }
 
     private fun bindDescription() {

@@ -2,9 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.zenrinia.customerdetail.fragment.CustomerGroupDetailFragment;
 
-public final class CustomerGroupInsetsListener implements ExecutorProvider2 {
+public final class CustomerGroupInsetsListener implements OnApplyWindowInsetsListener {
 
     public final CustomerGroupDetailFragment fragment;
 
@@ -17,21 +21,21 @@ public final class CustomerGroupInsetsListener implements ExecutorProvider2 {
      * root.
      */
     @Override
-    public final bhh onApplyWindowInsets(View view, bhh windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         view.getClass();
-        WindowInsetsSnapshot insets = windowInsets.a_5.i(647);
+        Insets insets = windowInsets.getInsets(647);
         insets.getClass();
         int top = insets.top;
         int left = insets.left;
         int right = insets.right;
         view.setPadding(left, top, right, view.getPaddingBottom());
         CustomerGroupDetailFragment fragment = this.fragment;
-        BaseBinding binding = fragment.binding;
+        CustomerGroupDetailViewBinding binding = fragment.binding;
         binding.getClass();
         View root = binding.root;
         root.getClass();
         int bottom = insets.bottom;
-        BaseBinding currentBinding = fragment.binding;
+        CustomerGroupDetailViewBinding currentBinding = fragment.binding;
         currentBinding.getClass();
         // The bottom inset is added to the current padding, so repeated inset dispatches make the
         // padding grow.

@@ -14,4 +14,9 @@ interface CustomerService {
     @Headers("x-client-source: android")
     @GET("/customers/{id}")
     fun fetchCustomer(@Path("id") customerId: Int?): Call<Customer>
+
+    /** A customer group (agency network): its head agencies and member agencies. */
+    @Headers("x-client-source: android")
+    @GET("/groups/{id}")
+    fun fetchCustomerGroup(@Path("id") groupId: String): Call<com.zenrinia.library.model.internal.CustomerGroup>
 }

@@ -8,32 +8,33 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.n
-import com.zenrinia.customerdetail.R
-import unnamed.AppComponent
-import unnamed.BaseBinding
-import unnamed.ClassifiedDetailViewModel
-import unnamed.ComponentRegistry
+import androidx.recyclerview.widget.LinearLayoutManager as n
+import com.zenrinia.immoweb.R
+import unnamed.CustomerComponent as AppComponent
+import unnamed.CustomerGroupDetailViewBinding as BaseBinding
+import unnamed.CustomerDescriptionViewModel as ClassifiedDetailViewModel
+import unnamed.CustomerSingletons as ComponentRegistry
 import unnamed.CustomerGroupAdapter
 import unnamed.CustomerGroupInsetsListener
 import unnamed.CustomerGroupRepository
 import unnamed.CustomerGroupViewState
-import unnamed.ToolbarActivity
-import unnamed.ViewCompatHelper
+import unnamed.ToolbarHost as ToolbarActivity
+import androidx.core.view.ViewCompat as ViewCompatHelper
 
 class CustomerGroupDetailFragment : Fragment() {
     /**
      * The view model comes from the factory below, so it is built from the shared app component
      * instead of a no-argument constructor.
      */
-    private val groupViewModel: CustomerGroupViewState by viewModels { CustomerGroupDetailViewModelFactory() }
+    val groupViewModel: CustomerGroupViewState by viewModels { CustomerGroupDetailViewModelFactory() }
 
     private val itemsViewModel: ClassifiedDetailViewModel by viewModels()
     /**
      * Set only between onCreateView and onDestroyView; the `!!` uses below rely on being called
      * inside that window.
      */
-    private var binding: BaseBinding? = null
+    @JvmField
+    var binding: BaseBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = BaseBinding.inflate(inflater, container, false).apply {
         viewState = groupViewModel
@@ -57,9 +58,9 @@ class CustomerGroupDetailFragment : Fragment() {
             (activity as ToolbarActivity).setSupportActionBar(binding!!.toolbar)
         }
         (activity as ToolbarActivity).supportActionBar?.run {
-            isTitleVisible = true
+            setDisplayHomeAsUpEnabled(true)
             title = null
-            setDisplayOptions(R.drawable.ic_back_arrow_on_image)
+            setHomeAsUpIndicator(R.drawable.ic_back_arrow_on_image)
         }
         // Null when the arguments carry no group id; the view state receives that null as is.
         groupViewModel.groupId.value = groupId
@@ -68,7 +69,7 @@ class CustomerGroupDetailFragment : Fragment() {
         }
         val adapter = CustomerGroupAdapter(this, R.layout.item_customer)
         binding!!.recyclerView.run {
-            i(n(context))
+            layoutManager = n(context)
             // With nested scrolling off, this list does not pass its scroll deltas to a
             // nested-scrolling parent.
             isNestedScrollingEnabled = false
@@ -83,7 +84,7 @@ class CustomerGroupDetailFragment : Fragment() {
             val component = synchronized(ComponentRegistry.lock) {
                 // The lock makes concurrent first calls share one AppComponent instead of each
                 // creating its own.
-                ComponentRegistry.component ?: AppComponent().also { ComponentRegistry.component = it }
+                ComponentRegistry.instance ?: AppComponent().also { ComponentRegistry.instance = it }
             }
             return CustomerGroupViewState(
                     CustomerGroupRepository(component.apiClient.value, component.sessionManager.value)
