@@ -91,6 +91,7 @@ class LocalBackend : AutoCloseable {
             val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val query = parseQuery(exchange.requestURI.rawQuery)
             val segments = path.trim('/').split('/').filter { it.isNotEmpty() }
+            if (servePicture(exchange, segments)) return
             val answer = route(exchange, exchange.requestMethod, segments, query, body)
             if (answer == null) send(exchange, 204, null) else send(exchange, 200, answer)
         } catch (e: HttpError) {
@@ -122,11 +123,11 @@ class LocalBackend : AutoCloseable {
             s.size == 3 && s[0] == "countries" && method == "GET" -> locations(s[1], s[2], query)
             s == listOf("classifieds") && method == "GET" && "customerIds" in query -> customerClassifieds(query)
             s.size == 2 && s[0] == "customers" && method == "GET" -> customer(s[1])
-            s == listOf("classifieds") && method == "GET" -> searchClassifieds(query)
+            s == listOf("classifieds") && method == "GET" -> withPictureHosts(searchClassifieds(query))
             s.size == 4 && s[0] == "classifieds" && s[2] == "summary" && method == "GET" -> classifiedSummary(s[3])
             s.size == 3 && s[0] == "classifieds" && s[2] == "infringements" && method == "POST" -> reports.route(s[1], body)
             s.firstOrNull() == "leads" -> leads.route(method, s.drop(1), body) ?: throw HttpError(405, "Method not allowed")
-            s.size == 2 && s[0] == "classifieds" && method == "GET" -> classifiedById(s[1])
+            s.size == 2 && s[0] == "classifieds" && method == "GET" -> withPictureHost(classifiedById(s[1]))
             s == listOf("adconfig") && method == "POST" -> ads.route(body)
             s.firstOrNull() == "homepage" -> home.route(method, s.drop(1)) ?: throw HttpError(404, "No homepage row ${s.drop(1)}")
             s.size >= 3 && s[0] == "management" && s[2] == "customers" -> billing.route(authenticate(exchange).id, method, s.drop(3), body)

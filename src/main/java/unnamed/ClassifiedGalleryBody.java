@@ -1,37 +1,45 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedGalleryFragment;
 
+import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class ClassifiedGalleryBody implements TwoArgFunction {
+public final class ClassifiedGalleryBody implements Function2<Object, Object, Object> {
     public final ClassifiedGalleryFragment classifiedGalleryFragment;
 
     public ClassifiedGalleryBody(ClassifiedGalleryFragment classifiedGalleryFragment) {
         this.classifiedGalleryFragment = classifiedGalleryFragment;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Skips composition when the changed bits report no change and the composer allows
         // skipping.
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ClassifiedGalleryFragment fragment = this.classifiedGalleryFragment;
-            ObservableState<Classified> classifiedState = ((ClassifiedGalleryViewModel) fragment.viewModelLazy.getValue()).classifiedState;
-            boolean changedInstance = composer.w(fragment);
-            Object mapper = composer.v();
+            StateFlow<Classified> classifiedState = ((ClassifiedGalleryViewModel) fragment.viewModelLazy.getValue()).classifiedState;
+            boolean changedInstance = composer.changedInstance(fragment);
+            Object mapper = composer.rememberedValue();
             // The mapper is remembered in the composer and rebuilt only when the fragment instance
             // changes or no value has been stored yet.
-            if (changedInstance || mapper == androidx.compose.runtime.a.a_2.a) {
+            if (changedInstance || mapper == Composer.Companion.getEmpty()) {
                 mapper = new GalleryStateMapper(fragment);
-                composer.r(mapper);
+                composer.updateRememberedValue(mapper);
             }
-            ComposeState state = StateCollectors.collectMapped(classifiedState, (OneArgFunction) mapper, composer);
+            State state = StateCollectors.collectMapped(classifiedState, (Function1) mapper, composer, 0);
             GalleryUiState uiState = (GalleryUiState) state.getValue();
-            ItemList items;
+            List items;
             // A null state or null item list falls back to an empty list, so the search below
             // finds nothing and the start page becomes 0.
             if (uiState == null || (items = uiState.items) == null) {
@@ -54,10 +62,10 @@ public final class ClassifiedGalleryBody implements TwoArgFunction {
             }
             // With no picture, -1 maps to page 0 so the pager start stays in range.
             int initialPage = lastIndex < 0 ? 0 : lastIndex;
-            AppTheme.content(false, ComposableLambdas.create(-2100446004, new GalleryContent(items, fragment, initialPage, state), composer), composer, 48);
+            AppTheme.content(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-2100446004, true, new GalleryContent(items, fragment, initialPage, state), composer, 54), composer, 48);
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

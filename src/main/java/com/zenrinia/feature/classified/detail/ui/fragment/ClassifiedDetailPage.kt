@@ -42,6 +42,7 @@ import unnamed.ClassifiedSharedViewModel
 import unnamed.FavoriteIds
 import unnamed.PageTrackingType
 import unnamed.PriceFormatter
+import unnamed.ViewIdConstants
 import unnamed.housing
 import service.WebService
 
@@ -209,6 +210,11 @@ class ClassifiedDetailPage : Fragment() {
                     attributes, AdvertisementHelper.getMiddleBannerSlot(), AdSlotType.DETAIL, requireContext(), this
                 )?.let { bannerContainer.addView(it, 0) }
             }
+        // The photo gallery, opened as unnamed/ClassifiedItemBinding2 does; it shows the shared
+        // classified's pictures.
+        content.requireViewById<View>(R.id.detail_gallery).setOnClickListener {
+            findNavController().navigate(ViewIdConstants.classifiedGalleryFragment)
+        }
         frameLayout.addView(content)
     }
 }

@@ -1,6 +1,7 @@
 package com.zenrinia.feature.classified.detail.ui.fragment
 
 import android.Manifest
+import android.content.Context
 import android.content.ContentValues
 import android.media.MediaScannerConnection
 import android.os.Bundle
@@ -10,11 +11,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.databinding.DataBindingUtil
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import com.zenrinia.feature.classified.R
+import com.zenrinia.immoweb.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
@@ -26,11 +28,13 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import unnamed.AnalyticsTracker
+import unnamed.PageTracking as AnalyticsTracker
 import unnamed.ClassifiedGalleryBody
-import unnamed.DetailsHolder
+import unnamed.ClassifiedGalleryViewModel
+import unnamed.ClassifiedSharedViewModel as DetailsHolder
 import unnamed.FragmentClassifiedGalleryBinding
 import unnamed.GalleryDependency
+import unnamed.GalleryInjector
 import unnamed.GalleryViewModel
 import unnamed.PageTrackingType
 
@@ -75,15 +79,25 @@ class ClassifiedGalleryFragment : Fragment() {
     @Inject
     lateinit var galleryDependency: GalleryDependency
 
+    /** The gallery's pictures, read by ClassifiedGalleryBody. */
+    @JvmField
+    val viewModelLazy: Lazy<ClassifiedGalleryViewModel> = viewModels { ClassifiedGalleryViewModel.Factory(classifiedViewModel) }
+
+    /** No Hilt processor runs in this build: the fields it would inject are set here. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        GalleryInjector.inject(this)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<FragmentClassifiedGalleryBinding>(
-            inflater, R.layout.fragment_classified_gallery, container, false
+        binding = FragmentClassifiedGalleryBinding.inflate(
+            inflater, container, false
         )
         binding!!.composeView.setContent {
-            ClassifiedGalleryBody(this@ClassifiedGalleryFragment)
+            ClassifiedGalleryBody(this@ClassifiedGalleryFragment).invoke(currentComposer, 0)
         }
         return binding!!.root
     }
@@ -129,7 +143,7 @@ class ClassifiedGalleryFragment : Fragment() {
             if (!response.isSuccessful) {
                 throw IOException("Download of $url failed with HTTP ${response.code}")
             }
-            response.body.source().inputStream().use { input ->
+            response.body!!.source().inputStream().use { input ->
                 input.copyTo(output)
             }
         }

@@ -4,10 +4,11 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
-import com.zenrinia.feature.classified.R
+import com.zenrinia.immoweb.R
 import unnamed.PermissionHelper
 import unnamed.PermissionRequestListener
 import unnamed.PriceFormatter
+import unnamed.classifiedLiveData
 import unnamed.getItemUrl
 
 /**
