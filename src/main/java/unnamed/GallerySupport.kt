@@ -128,3 +128,16 @@ class PermissionRequestListener(
         fragment.requestPermissions(arrayOf(fragment.writePermission), requestCode)
     }
 }
+
+/** The save blocks' name for the fragment's download (the picture at url into output). */
+fun ClassifiedGalleryFragment.downloadImage(url: String, output: java.io.OutputStream) = download(url, output)
+
+/**
+ * The save blocks' name for the legacy target: the file named after the URL's last path segment
+ * (PriceFormatter.fileNamePattern, as SaveImageCoroutine takes it) under Pictures/ExampleHomes.
+ */
+fun ClassifiedGalleryFragment.Companion.getImageFile(url: String): java.io.File {
+    val matcher = PriceFormatter.fileNamePattern.matcher(url)
+    require(matcher.matches()) { "Cannot get last bit from uri: $url" }
+    return ClassifiedGalleryFragment.createPictureFile(matcher.group(1))
+}

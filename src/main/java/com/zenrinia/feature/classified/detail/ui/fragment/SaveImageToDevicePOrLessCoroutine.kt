@@ -6,6 +6,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
+import unnamed.downloadImage
+import unnamed.getImageFile
 
 /**
  * Writes the image to a public file and lets the media scanner pick it up.

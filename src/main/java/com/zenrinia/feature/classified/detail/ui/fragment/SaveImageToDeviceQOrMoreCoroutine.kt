@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import unnamed.downloadImage
 
 /**
  * Inserts a pending MediaStore entry, writes the image into it and publishes it.
