@@ -45,6 +45,7 @@ import unnamed.FavoriteIds
 import unnamed.PageTrackingType
 import unnamed.PriceFormatter
 import unnamed.PriceType
+import unnamed.ViewIdConstants
 import unnamed.housing
 import service.WebService
 
@@ -245,6 +246,11 @@ class ClassifiedDetailPage : Fragment() {
         // The map view opens the classified's map by the detail page's action.
         content.requireViewById<View>(R.id.detail_map).setOnClickListener {
             findNavController().navigate(R.id.action_classifiedDetailFragment_to_classifiedMapFragment)
+        }
+        // The photo gallery, opened as unnamed/ClassifiedItemBinding2 does; it shows the shared
+        // classified's pictures.
+        content.requireViewById<View>(R.id.detail_gallery).setOnClickListener {
+            findNavController().navigate(ViewIdConstants.classifiedGalleryFragment)
         }
         frameLayout.addView(content)
     }
