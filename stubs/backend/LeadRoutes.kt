@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * The leads service of the local backend: `POST /leads` keeps the lead (a RequestInfo) in memory
  * and answers `{"id": ...}`; a lead without a valid sender e-mail or a classified id is refused
- * with 400.
+ * with 400. An agency lead (the customer page's contact form) names a customerId instead.
  */
 class LeadRoutes {
     /** The leads received, each with the id it was given. */
@@ -20,7 +20,7 @@ class LeadRoutes {
         val lead = JsonParser.parseString(body).asJsonObject
         val email = lead.stringOrNull("senderEmail")
         if (email == null || !EMAIL.matches(email)) throw LocalBackend.HttpError(400, "Invalid senderEmail")
-        if (lead.stringOrNull("classifiedId").isNullOrEmpty()) throw LocalBackend.HttpError(400, "classifiedId missing")
+        if (lead.stringOrNull("classifiedId").isNullOrEmpty() && lead.stringOrNull("customerId").isNullOrEmpty()) throw LocalBackend.HttpError(400, "classifiedId missing")
         val id = UUID.randomUUID().toString()
         lead.addProperty("id", id)
         leads.add(lead)

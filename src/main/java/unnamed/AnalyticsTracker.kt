@@ -11,4 +11,10 @@ class AnalyticsTracker(private val context: Context) {
     fun logEvent(bundle: Bundle, name: String) {
         FirebaseAnalytics.getInstance(context).logEvent(name, bundle)
     }
+
+    /** A screen view: the bundle's parameters with the screen's name. */
+    fun logScreenView(bundle: Bundle, screenName: String) {
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
+        FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+    }
 }

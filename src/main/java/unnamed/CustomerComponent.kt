@@ -25,6 +25,9 @@ class CustomerComponent {
     val apiClient: Lazy<CustomerService> = lazy { customerService }
     val sessionManager: Lazy<Executor> = lazy { adRequestFactory }
 
+    /** The leads service, to which the contact form sends agency leads. */
+    val contactService: LeadsApi by lazy { ApiClients.leadsApi() }
+
     val preferenceRepository: SharedPreferences get() = SharedPreferencesHelper.sharedPref
 
     val schedulerModule by lazy { SchedulerModule(StatsTrackerModule(AnalyticsTracker(MainApplication.appContext))) }
@@ -37,6 +40,12 @@ class CustomerComponent {
 
     /** Analytics events of the customer screens. */
     class StatsTrackerModule(val analyticsLogger: AnalyticsTracker) {
+        val analytics: AnalyticsTracker get() = analyticsLogger
+
+        /** The showcased agency whose lead form is open, and the link text that opened it (none until set). */
+        var spotlightAgency: com.zenrinia.library.model.advertising.AgencyInTheSpotlight? = null
+        var linkText: String? = null
+
         /** Parameters every customer screen event carries. */
         fun addCommonParams(bundle: Bundle) {
             bundle.putString("page_type", com.zenrinia.feature.classified.data.model.Stat.Characteristics.PageType.CUSTOMER.param)

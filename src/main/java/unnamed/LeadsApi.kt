@@ -12,4 +12,8 @@ interface LeadsApi {
 
     @POST("leads")
     fun sendLead(@Body requestInfo: RequestInfo): LiveData<ApiResponse<LeadResponse>>
+
+    /** An agency lead (the customer page's contact form): the customer id instead of a classified. */
+    @POST("leads")
+    fun submitLead(@Body customerInfo: com.zenrinia.library.model.dto.CustomerInfoDto): LiveData<ApiResponse<LeadResponse>>
 }

@@ -12,18 +12,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.zenrinia.customerdetail.R
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
 import unnamed.BundleUtils
 import unnamed.ClickTarget
-import unnamed.ComponentRegistry
+import unnamed.CustomerComponent as ComponentRegistry
 import unnamed.ContactRepository
 import unnamed.CustomerItem
 import unnamed.CustomerRepository
 import unnamed.CustomerRequestInfoBinding
-import unnamed.CustomerViewModel
-import unnamed.DeviceUtils
+import unnamed.CustomerContactViewModel as CustomerViewModel
+import util.DeviceUtils
 import unnamed.FeatureFlagProviderImpl
 import unnamed.LeadTracker
 import unnamed.PageTrackingType
@@ -67,7 +67,7 @@ class CustomerRequestInfoFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        val tracker = ComponentRegistry.getInstance().getScheduler().startPageTracker
+        val tracker = ComponentRegistry.instance.schedulerModule.statsTracker
         val params = Bundle()
         tracker.addCommonParams(params)
         params.putString("av_category", "find_pro")
@@ -124,7 +124,7 @@ class CustomerRequestInfoFragment : Fragment() {
                 bindCustomer()
             }
         }
-        val tracker = ComponentRegistry.getInstance().getScheduler().startPageTracker
+        val tracker = ComponentRegistry.instance.schedulerModule.statsTracker
         val agency = tracker.spotlightAgency
         // The form-opened event is only sent when a spotlight agency is set on the tracker.
         if (agency != null) {
@@ -152,7 +152,7 @@ class CustomerRequestInfoFragment : Fragment() {
         // Saved contact details take precedence; the stored user profile only fills fields when
         // nothing was saved and the new login flag is on.
         if (inputInfo != null) {
-            val savedInfo = SharedPreferencesHelper.getRequestCustomerInfo()
+            val savedInfo = SharedPreferencesHelper.requestCustomerInfo
             if (savedInfo != null) {
                 customerViewModel.requestInfo.set(savedInfo)
             } else if (FeatureFlagProviderImpl.isNewLoginEnabled()) {
@@ -162,7 +162,7 @@ class CustomerRequestInfoFragment : Fragment() {
                     // keep what is already typed.
                     user.firstName?.let { inputInfo.firstName = it }
                     user.lastName?.let { inputInfo.lastName = it }
-                    user.from?.let { inputInfo.from = it }
+                    user.email?.let { inputInfo.from = it }
                 }
             }
         }
@@ -171,10 +171,10 @@ class CustomerRequestInfoFragment : Fragment() {
     class RequestInfoViewModelFactory : ViewModelProvider.Factory {
 
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            val registry = ComponentRegistry.getInstance()
+            val registry = ComponentRegistry.instance
             return RequestInfoViewModel(
-                CustomerRepository(registry.networkManager, registry.preferenceStore),
-                ContactRepository(ComponentRegistry.getInstance().contactService)
+                CustomerRepository(registry.adRequestFactory, registry.customerService),
+                ContactRepository(ComponentRegistry.instance.contactService)
             ) as T
         }
     }
@@ -186,13 +186,13 @@ class CustomerRequestInfoFragment : Fragment() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Requires an attached fragment; called lazily on first access of customerViewModel.
             val notSpecified = fragment.requireContext().getString(R.string.not_specified)
-            val registry = ComponentRegistry.getInstance()
+            val registry = ComponentRegistry.instance
             return CustomerViewModel(
-                CustomerRepository(registry.networkManager, registry.preferenceStore),
+                CustomerRepository(registry.adRequestFactory, registry.customerService),
                 notSpecified,
                 DeviceUtils.countryCode(fragment.requireContext()).uppercase(),
-                registry.getScheduler(),
-                registry.createPublisher()
+                registry.scheduler(),
+                registry.schedulerModule.statsTracker
             ) as T
         }
     }

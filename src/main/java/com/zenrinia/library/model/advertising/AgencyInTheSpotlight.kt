@@ -33,6 +33,15 @@ data class AgencyInTheSpotlight(
             newAgencyInTheSpotlight.externalLinkTarget = other.externalLinkTarget
             return newAgencyInTheSpotlight
         }
+
+        /** One analytics item per showcased classified (its id), added to [items]. */
+        @JvmStatic
+        fun toAnalyticsItems(agency: AgencyInTheSpotlight, items: ArrayList<android.os.Bundle>): ArrayList<android.os.Bundle> {
+            agency.classifieds?.forEach { classified ->
+                items.add(android.os.Bundle().apply { putString("item_id", classified.id?.toString()) })
+            }
+            return items
+        }
     }
 
     constructor():this(null)
