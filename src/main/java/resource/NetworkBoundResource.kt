@@ -80,3 +80,13 @@ abstract class NetworkBoundResource<ResultType, RequestType> @MainThread constru
         }
     }
 }
+
+/** One call as a Resource, with nothing saved and the body as it comes. */
+fun <T> networkResource(call: () -> LiveData<ApiResponse<T>>): LiveData<Resource<T>> =
+    object : NetworkBoundResource<T, T>() {
+        override fun saveCallResult(item: T?) = Unit
+
+        override fun transformLiveData(liveData: LiveData<T>) = liveData
+
+        override fun createCall() = call()
+    }.asLiveData()

@@ -10,7 +10,7 @@ import com.zenrinia.library.MainApplication
 import com.zenrinia.library.model.advertising.DPGAdConfigRequest
 import com.zenrinia.library.model.advertising.Housing
 import com.zenrinia.library.network.ApiClients
-import resource.NetworkBoundResource
+import resource.networkResource
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -75,16 +75,11 @@ class AdvertisementFetcher(
     housing: Housing,
     advertisementDPGRepository: AdvertisementRepository,
 ) {
-    val advertisements: LiveData<Resource<AdvertisementCache>> =
-        object : NetworkBoundResource<AdvertisementCache, AdvertisementCache>() {
-            override fun createCall() = advertisementDPGRepository.advertisementDPG.getAdConfig(
-                DPGAdConfigRequest("", spaceIds, emptyList(), adSlotId, platform, housing),
-            )
-
-            override fun saveCallResult(item: AdvertisementCache?) = Unit
-
-            override fun transformLiveData(liveData: LiveData<AdvertisementCache>) = liveData
-        }.asLiveData()
+    val advertisements: LiveData<Resource<AdvertisementCache>> = networkResource {
+        advertisementDPGRepository.advertisementDPG.getAdConfig(
+            DPGAdConfigRequest("", spaceIds, emptyList(), adSlotId, platform, housing),
+        )
+    }
 }
 
 /** The ad request's housing targeting for a classified, field by field as HousingMapper takes it. */

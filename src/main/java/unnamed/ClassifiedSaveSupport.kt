@@ -3,13 +3,12 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import api.ApiResponse
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewBookmark
 import kotlinx.coroutines.flow.MutableStateFlow
-import resource.NetworkBoundResource
+import resource.networkResource
 
 /** Told when a classified is saved/unsaved from a screen (request sent, request done). */
 interface ClassifiedListener {
@@ -28,20 +27,14 @@ class ResultLiveData<T>(private val source: LiveData<T>) {
 
 /** Adds the classifieds to the user's favourite bookmarks (the controller passes one id). */
 class FavoriteSaveTask(private val ids: IntArray, private val repository: SubscriptionsRepository) {
-    val liveData: ResultLiveData<Resource<Void>> = ResultLiveData(object : NetworkBoundResource<Void, Void>() {
-        override fun saveCallResult(item: Void?) {
-        }
-
-        override fun transformLiveData(liveData: LiveData<Void>): LiveData<Void> = liveData
-
-        override fun createCall(): LiveData<ApiResponse<Void>> =
-            repository.userService.saveBookmark("classified", "favourite", NewBookmark(
-                bookmarkType = NewBookmark.BookmarkType.FAVOURITE,
-                objectType = NewBookmark.ObjectType.CLASSIFIED,
-                objectId = ids.first().toString(),
-                active = true
-            ))
-    }.asLiveData())
+    val liveData: ResultLiveData<Resource<Void>> = ResultLiveData(networkResource {
+        repository.userService.saveBookmark("classified", "favourite", NewBookmark(
+            bookmarkType = NewBookmark.BookmarkType.FAVOURITE,
+            objectType = NewBookmark.ObjectType.CLASSIFIED,
+            objectId = ids.first().toString(),
+            active = true
+        ))
+    })
 }
 
 /** Removes one classified from the user's favourite bookmarks. */

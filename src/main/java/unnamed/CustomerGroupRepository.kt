@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.zenrinia.library.model.internal.CustomerGroup
 import java.util.concurrent.Executor
 
@@ -15,19 +14,6 @@ class CustomerGroupRepository(
     val sessionManager: Executor
 ) {
     /** LOADING at once, then SUCCESS with the group or ERROR with the failure. */
-    fun loadCustomerGroup(groupId: String): LiveData<Resource<CustomerGroup>> {
-        val result = MutableLiveData<Resource<CustomerGroup>>(Resource(ResourceStatus.LOADING, null, null, null))
-        sessionManager.execute {
-            val resource = try {
-                val response = apiClient.fetchCustomerGroup(groupId).execute()
-                val body = response.body()
-                if (response.isSuccessful && body != null) Resource(ResourceStatus.SUCCESS, body, null, null)
-                else Resource<CustomerGroup>(ResourceStatus.ERROR, null, null, null)
-            } catch (e: Exception) {
-                Resource<CustomerGroup>(ResourceStatus.ERROR, null, null, null)
-            }
-            result.postValue(resource)
-        }
-        return result
-    }
+    fun loadCustomerGroup(groupId: String): LiveData<Resource<CustomerGroup>> =
+        sessionManager.load { apiClient.fetchCustomerGroup(groupId) }
 }

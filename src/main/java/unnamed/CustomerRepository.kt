@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zenrinia.feature.classified.data.model.Customer
 import java.util.concurrent.Executor
+import retrofit2.Call
 
 /**
  * Loads customers from the customer service. Requests run on [adRequestFactory] (the background
@@ -14,19 +15,22 @@ class CustomerRepository(
     val api: CustomerService
 ) {
     /** LOADING at once, then SUCCESS with the customer or ERROR with the failure. */
-    fun loadCustomer(customerId: Int): LiveData<Resource<Customer>> {
-        val result = MutableLiveData<Resource<Customer>>(Resource(ResourceStatus.LOADING, null, null, null))
-        adRequestFactory.execute {
-            val resource = try {
-                val response = api.fetchCustomer(customerId).execute()
-                val body = response.body()
-                if (response.isSuccessful && body != null) Resource(ResourceStatus.SUCCESS, body, null, null)
-                else Resource<Customer>(ResourceStatus.ERROR, null, null, null)
-            } catch (e: Exception) {
-                Resource<Customer>(ResourceStatus.ERROR, null, null, null)
-            }
-            result.postValue(resource)
+    fun loadCustomer(customerId: Int): LiveData<Resource<Customer>> = adRequestFactory.load { api.fetchCustomer(customerId) }
+}
+
+/** LOADING at once, then, from a run on this executor, SUCCESS with the call's body or ERROR. */
+internal fun <T> Executor.load(call: () -> Call<T>): LiveData<Resource<T>> {
+    val result = MutableLiveData<Resource<T>>(Resource(ResourceStatus.LOADING, null, null, null))
+    execute {
+        val resource = try {
+            val response = call().execute()
+            val body = response.body()
+            if (response.isSuccessful && body != null) Resource(ResourceStatus.SUCCESS, body, null, null)
+            else Resource<T>(ResourceStatus.ERROR, null, null, null)
+        } catch (e: Exception) {
+            Resource<T>(ResourceStatus.ERROR, null, null, null)
         }
-        return result
+        result.postValue(resource)
     }
+    return result
 }
