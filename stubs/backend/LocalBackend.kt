@@ -395,7 +395,7 @@ class LocalBackend : AutoCloseable {
         fun main(args: Array<String>) {
             val backend = LocalBackend()
             println("LocalBackend listening at ${backend.baseUrl}")
-            println("Point the app at it with -Dimmoweb.api.baseUrl=${backend.baseUrl}")
+            println("Point the app at it with -Dapp.api.baseUrl=${backend.baseUrl}")
             Thread.currentThread().join()
         }
     }

@@ -6,7 +6,7 @@ package com.zenrinia.library.network
  * set in code) names another server, every service is sent there instead.
  */
 object ApiSettings {
-    const val BASE_URL_PROPERTY = "immoweb.api.baseUrl"
+    const val BASE_URL_PROPERTY = "app.api.baseUrl"
 
     @Volatile
     var baseUrl: String? = null

@@ -98,7 +98,7 @@ class MainActivityTest {
 
     @Test
     fun aLinkOfTheGraphOpensItsDestination() {
-        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("immoweb://saves?savedView=searches")))
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("listings://saves?savedView=searches")))
 
         val entry = activity.navController().currentBackStackEntry!!
         assertEquals(R.id.navigation_saves_screen, entry.destination.id)
@@ -108,7 +108,7 @@ class MainActivityTest {
 
     @Test
     fun anOwnerHubLinkSelectsTheOwnerTab() {
-        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("immoweb://owner?utm_content=mail")))
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("listings://owner?utm_content=mail")))
 
         assertEquals(R.id.navigation_owner_screen, activity.navigation().selectedItemId)
         assertNull(shadowOf(activity).nextStartedActivity)
@@ -129,7 +129,7 @@ class MainActivityTest {
     fun theNotificationPreferencesEntryOpensSavedSearches() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Notification.INTENT_CATEGORY_NOTIFICATION_PREFERENCES)
         // Data on such an intent is not followed.
-        intent.data = Uri.parse("immoweb://search")
+        intent.data = Uri.parse("listings://search")
         val activity = start(intent)
 
         val entry = activity.navController().currentBackStackEntry!!

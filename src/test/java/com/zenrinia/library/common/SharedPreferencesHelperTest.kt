@@ -16,7 +16,7 @@ class SharedPreferencesHelperTest {
 
     @Test
     fun savedTokenKeepsTheDecodedJwtPayload() {
-        val jwt = part("""{"alg":"HS256","typ":"JWT"}""") + "." + part("""{"iss":"immoweb","id":"42"}""") + ".sig"
+        val jwt = part("""{"alg":"HS256","typ":"JWT"}""") + "." + part("""{"iss":"listings","id":"42"}""") + ".sig"
 
         SharedPreferencesHelper.saveTokenFrom(JwtToken("Bearer", jwt, "refresh"))
 

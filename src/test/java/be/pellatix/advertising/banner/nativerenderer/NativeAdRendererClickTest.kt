@@ -31,7 +31,7 @@ class NativeAdRendererClickTest {
         view = View(app),
         config = object : AdUxConfig { override val openAdBehavior = behavior },
         layout = layout,
-        domain = "immoweb.be",
+        domain = "realestate.example",
         adData = NativeAdResponseModel(
             nativeAdConfig = NativeAdConfig(), title = "t", description = "", additionalDescription = "",
             imageUrl = null, iconUrl = null, vastTag = "", sponsoredBy = null, callToAction = "",
@@ -72,14 +72,14 @@ class NativeAdRendererClickTest {
     @Test
     fun ownDomainAndPlatformBrowserClicksGoBackToTheApp() {
         renderer(OpenAdBehavior.openSDKBrowser, NativeAdRenderer.Layout.DEFAULT)
-            .onClick(app, "https://www.immoweb.be/en/classified/1", "https://www.immoweb.be")
+            .onClick(app, "https://www.realestate.example/en/classified/1", "https://www.realestate.example")
         renderer(OpenAdBehavior.openPlatformBrowser, NativeAdRenderer.Layout.FEED)
             .onClick(app, "https://ignored.example.org", null)
 
         assertEquals(
             listOf(
                 AdResult.AdEvent2.Clicked,
-                AdResult.AdEvent2.UnhandledClick("https://www.immoweb.be/en/classified/1", "https://www.immoweb.be"),
+                AdResult.AdEvent2.UnhandledClick("https://www.realestate.example/en/classified/1", "https://www.realestate.example"),
                 AdResult.AdEvent2.Clicked,
                 // A feed click always goes to the ad's own click URL.
                 AdResult.AdEvent2.UnhandledClick("https://ads.example.org/click", null),

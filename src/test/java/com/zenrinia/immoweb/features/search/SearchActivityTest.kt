@@ -38,7 +38,7 @@ class SearchActivityTest {
 
         assertEquals(2, tabs.tabCount)
         assertEquals("Criteria", tabs.getTabAt(0)!!.text)
-        assertEquals("Immoweb code", tabs.getTabAt(1)!!.text)
+        assertEquals("Listing code", tabs.getTabAt(1)!!.text)
         assertEquals(0, pager.currentItem)
     }
 
