@@ -1,3 +1,4 @@
+// Stands in for the app's homepage service, which can't be had: builds the home rows from the listings of the local backend.
 package backend
 
 import com.google.gson.JsonArray

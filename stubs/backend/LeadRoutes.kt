@@ -1,3 +1,4 @@
+// Stands in for the app's leads service, which can't be had: keeps the leads it is sent, in memory.
 package backend
 
 import com.google.gson.JsonElement

@@ -1,3 +1,4 @@
+// Stands in for the app's classified report (infringement) service, which can't be had: keeps the reports it is sent, in memory.
 package backend
 
 import com.google.gson.JsonElement
