@@ -5,8 +5,11 @@ import api.ApiResponse
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.library.model.ClassifiedSummary
 import com.zenrinia.library.model.Infringement
+import com.zenrinia.library.model.InsuranceDraft
+import com.zenrinia.library.model.InsuranceQuote
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.GET as HttpGet
 import retrofit2.http.POST as HttpPost
@@ -53,4 +56,18 @@ interface ClassifiedApi {
         @PathParam("id") id: Int,
         @Body infringement: Infringement
     ): Call<Void>
+
+    /** Stores an insurance draft for the detail page's quote link. The path is a guess. */
+    @HttpHeaders("x-client-source: android")
+    @HttpPost("/insurance/drafts")
+    fun saveInsuranceDraft(@Body draft: InsuranceDraft): LiveData<ApiResponse<InsuranceDraft>>
+
+    /** The insurance quote for a property type and an amount in cents. The path is a guess. */
+    @HttpHeaders("x-client-source: android")
+    @HttpGet("/insurance/quotes")
+    fun getInsuranceQuote(
+        @Query("propertyType") type: String,
+        @Query("amount") amount: Double,
+        @Query("label") label: String?
+    ): LiveData<ApiResponse<InsuranceQuote>>
 }

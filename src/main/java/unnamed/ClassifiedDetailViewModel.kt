@@ -11,24 +11,33 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
+import androidx.lifecycle.MediatorLiveData as MergingLiveData
+import androidx.lifecycle.MutableLiveData as MutableStateLiveData
+import androidx.lifecycle.ViewModel as ViewModelBase
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigStore
 import com.google.gson.Gson
+import com.google.maps.android.data.geojson.GeoJsonLayer as GeoJsonCollection
 import com.zenrinia.feature.classified.data.model.Address
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.classified.data.model.UserInfo
 import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.InsuranceDraft
 import com.zenrinia.library.model.geojson.Shape
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import org.json.JSONObject
+import service.LocationApi as MapStyleProvider
+import unnamed.ClassifiedSharedViewModel as DetailsHolder
+import unnamed.ResourceStatus as LoadState
 
 class ClassifiedDetailViewModel : ViewModelBase() {
     /**
@@ -78,7 +87,7 @@ class ClassifiedDetailViewModel : ViewModelBase() {
             if (statisticsEnabled) {
                 LiveDataMerger.switchMap(classifiedIdLive, ClassifiedSelectionHandler(this, 0))
             } else {
-                LiveDataMerger.map(classifiedIdChanges, ClassifiedAddressHandler(this))
+                LiveDataMerger.map(classifiedIdChanges, ClassifiedMapper2(this))
             },
             FavoriteStateHandler(this, 0)
         )
@@ -107,10 +116,10 @@ class ClassifiedDetailViewModel : ViewModelBase() {
         val quoteErrorEvent = MutableStateLiveData<SpannableStringBuilder>()
         val loadingState = BehaviorSubjectList(false)
         val badgeVisibleState = BehaviorSubjectList(
-            SharedPreferencesHelper.getPrefs().getBoolean("belfius_mortgage_simulation_banner_badge", true)
+            SharedPreferencesHelper.sharedPref.getBoolean("belfius_mortgage_simulation_banner_badge", true)
         )
         val favoriteFlag = BehaviorSubjectList(false)
-        val sessionFlag = BehaviorSubjectList(!FavoriteIds.isEmpty() && statisticsEnabled)
+        val sessionFlag = BehaviorSubjectList(!FavoriteIds.favoriteIds.isEmpty() && statisticsEnabled)
         val fadeInAnimation = AlphaAnimation(1.0f, 0.0f)
         val fadeOutAnimation = AlphaAnimation(0.0f, 1.0f)
         val addressMapState = LiveDataMerger.switchMap(addressLive, AddressMapWrapper(this, 0))
@@ -126,15 +135,15 @@ class ClassifiedDetailViewModel : ViewModelBase() {
         }
 
         fun loadRelatedClassifieds(
-            list: ArrayList<Classified>,
+            list: ArrayList<Int>,
             types: TransactionTypes?
         ) {
             val filtered = CollectionUtils.filterTypes(types)
             val quer = Query(
-                sortOption = SortOption.PUBLICATION_DATE,
-                transactionTypes = filtered,
-                ids = list
+                sort = SortOption.PUBLICATION_DATE,
+                customerIds = list
             )
+            quer.transactionTypes = filtered
 
             quer.minRange = 0
             quer.maxRange = 9
@@ -183,7 +192,7 @@ class ClassifiedDetailViewModel : ViewModelBase() {
         }
 
         fun updateFavoriteState() {
-            val favIds = FavoriteIds.ids()
+            val favIds = FavoriteIds.favoriteIds
             val classified = selectedClassified.value
             if (classified != null) {
                 val info = UserInfo(null)
@@ -208,7 +217,7 @@ class ClassifiedDetailViewModel : ViewModelBase() {
             if (lat != null && lng != null) {
                 map.clear()
                 val markerOptions = MarkerOptions()
-                    .icon(MapIconProvider.icon(view.context, R.drawable.ic_place_unclickable))
+                    .icon(MapIconProvider.fromDrawable(view.context, R.drawable.ic_place_unclickable))
                     .position(LatLng(lat, lng))
 
                 val property = classified.property
@@ -238,7 +247,7 @@ class ClassifiedDetailViewModel : ViewModelBase() {
         fun updateContactState() {
             // Here addressEvent carries whether a seoUrl exists, meaning a shareable link is
             // available.
-            val msgAvailable = !TextUtils.isEmpty(selectedClassified.value?.seoUrl)
+            val msgAvailable = !TextUtils.isEmpty(selectedClassified.value?.sEOUrl)
             addressEvent.value = msgAvailable
 
             if (selectedClassified.value?.userInfo != null) {
@@ -251,7 +260,7 @@ class ClassifiedDetailViewModel : ViewModelBase() {
             val stats = statisticsEnabled
             // A restore applies only when the feature is enabled, the favourite ids are now empty, and
             // the session flag was set on the previous pass.
-            val canRestore = (stats && FavoriteIds.isEmpty())
+            val canRestore = (stats && FavoriteIds.favoriteIds.isEmpty())
             val sessionVal = sessionFlag.value == true
 
             if (canRestore && sessionVal) {
@@ -261,7 +270,7 @@ class ClassifiedDetailViewModel : ViewModelBase() {
 
             // The flag records whether favourites existed on this pass, so the next call can detect
             // that they have since been emptied.
-            sessionFlag.value = stats && !FavoriteIds.isEmpty()
+            sessionFlag.value = stats && !FavoriteIds.favoriteIds.isEmpty()
         }
 
         // visibility: 0 is View.VISIBLE, 8 is View.GONE
@@ -310,7 +319,7 @@ class ClassifiedDetailViewModel : ViewModelBase() {
 
             // The seoUrl is tagged with tracking parameters. When there is no seoUrl, a fixed site
             // link is shared in its place.
-            val shareUri = classified.seoUrl?.let { seoUrl ->
+            val shareUri = classified.sEOUrl?.let { seoUrl ->
                 Uri.parse(seoUrl).buildUpon()
                     .appendQueryParameter("utm_source", "homelistings-android")
                     .appendQueryParameter("utm_medium", "mobile-app")
@@ -348,7 +357,7 @@ class ClassifiedDetailViewModel : ViewModelBase() {
 
             @JvmStatic
             fun virtualTourLabel(context: Context, classified: Classified?): String? {
-                val iw360Url = classified?.media?.iw360?.url
+                val iw360Url = classified?.media?.iW360?.url
                 return when {
                     // When both a 360 tour and a virtual experience exist, the virtual-visit label
                     // wins; a 360 tour on its own gets the experience label.
@@ -413,17 +422,13 @@ class ClassifiedDetailViewModel : ViewModelBase() {
                 val jsonObject = JSONObject(jsonStr)
                 val collection = GeoJsonCollection(map, jsonObject)
 
-                // Every feature gets the theme's colorPrimaryVariant, resolved through
-                // BooleanFormatter with its fallback colour.
+                // Every feature's outline gets the theme's colorPrimaryVariant.
                 collection.features?.forEach { feature ->
                     val style = FeatureStyle()
-                    style.setColor(
-                        BooleanFormatter.getColorOrDefault(
-                            context,
-                            com.zenrinia.library.R.attr.colorPrimaryVariant
-                        )
+                    style.strokeColor = context.themeColor(
+                        com.google.android.material.R.attr.colorPrimaryVariant
                     )
-                    feature.applyStyle(style)
+                    feature.polygonStyle = style
                 }
 
                 return collection
@@ -461,7 +466,7 @@ class ClassifiedDetailViewModel : ViewModelBase() {
 
             @JvmStatic
             fun hasVirtualExperience(classified: Classified?): Boolean {
-                val iw360Url = classified?.media?.iw360?.url
+                val iw360Url = classified?.media?.iW360?.url
                 // Either a non-empty 360 URL or a non-empty virtual-experience URL makes this true.
                 if (iw360Url.isNullOrEmpty()) {
                     val vxUrl = classified?.media?.virtualExperience?.url

@@ -24,8 +24,8 @@ public final class ClassifiedMapper2 implements Transformer {
         Statistics statistics;
         switch (mode) {
             case 0:
-                ResourceState resourceState = (ResourceState) obj;
-                Classified classified = (Classified) resourceState.data;
+                Resource resourceState = (Resource) obj;
+                Classified classified = (Classified) resourceState.getData();
                 ClassifiedSummary classifiedSummary = null;
                 FlagsAndStatistics flagsAndStatistics;
                 // Missing data, flags or statistics all lead to null counts.
@@ -41,7 +41,7 @@ public final class ClassifiedMapper2 implements Transformer {
                 if (viewCount != null && bookmarkCount != null) {
                     classifiedSummary = new ClassifiedSummary(viewCount.intValue(), bookmarkCount.intValue());
                 }
-                return new ResourceState(resourceState.status, classifiedSummary, resourceState.error, resourceState.info);
+                return new Resource(resourceState.getStatus(), classifiedSummary, resourceState.getError(), resourceState.getInfo());
             default:
                 File file = (File) obj;
                 String absolutePath;
@@ -59,7 +59,7 @@ public final class ClassifiedMapper2 implements Transformer {
     /**
      * The view model is not stored; this constructor only selects mode 0.
      */
-    public ClassifiedMapper2(ClassifiedDetailViewModel classifiedDetailViewModel) {
+    public ClassifiedMapper2(ClassifiedDetailViewModel.Detail classifiedDetailViewModel) {
         mode = 0;
     }
 

@@ -17,4 +17,8 @@ object CollectionUtils {
 
     @JvmStatic
     fun <T> singletonList(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    /** The transaction types a related-listings query asks for: the given one, if any. */
+    @JvmStatic
+    fun filterTypes(type: com.zenrinia.feature.classified.data.model.TransactionTypes?) = listOfNotNull(type)
 }

@@ -16,7 +16,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -29,72 +28,68 @@ import com.zenrinia.immoweb.R
 import com.zenrinia.library.customviews.CheckableImageView
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import unnamed.AdSlotType
 import unnamed.AdvertisementHelper
 import unnamed.ApiClientProvider
 import unnamed.ApplicationContextHolder
 import unnamed.ClassifiedApi
+import unnamed.ClassifiedDetailTracking
+import unnamed.ClassifiedDetailViewModel
+import unnamed.ClassifiedListTracking
+import unnamed.ClassifiedRepository
+import unnamed.ClassifiedStateStore
 import unnamed.ClassifiedListViewModel
 import unnamed.ClassifiedListener
 import unnamed.ClassifiedSaveController
 import unnamed.ClassifiedSharedViewModel
 import unnamed.FavoriteIds
+import unnamed.HandleBundle
+import unnamed.MessageSink
 import unnamed.PageTrackingType
 import unnamed.PriceFormatter
 import unnamed.PriceType
+import unnamed.ResourceProvider
+import unnamed.ResourceStatus
+import unnamed.SearchRepository
 import unnamed.ViewIdConstants
 import unnamed.housing
 import service.WebService
 
 /**
  * The classified graph's start screen while ClassifiedDetailFragment stays out of the build (its
- * view models, delegates and bindings need ~55 classes that exist nowhere). It follows the
+ * delegates, ClassifiedDetailHandler and ClassifiedDetailPresenter, and their generated bindings
+ * need ~150 classes that exist nowhere); it runs on the first commit's view model,
+ * ClassifiedDetailViewModel.Detail, which loads, shares and offers the calls-to-action. It follows the
  * fragment's rules for its arguments: a FULL or SUMMARY `EXTRA_CLASSIFIED` is shown at once; one
  * with only its id (InternalStatus.ID), the deep link's `classifiedId` (its `id=` parameter) or the
  * `classified_id` extra of the `view_classified` action shows a spinner while the classified loads.
  */
 class ClassifiedDetailPage : Fragment() {
 
-    class PageViewModel : ViewModel() {
-        val selectedClassified = MutableLiveData<Classified?>()
-        val loadFailed = MutableLiveData(false)
-
-        init {
-            // The ad manager and the ad server's repository that the page's banner goes through.
-            AdvertisementHelper.initAdManager(ApplicationContextHolder.getAppContext() as Application)
-        }
-
-        /** Loads the full classified; the page shows it when it comes. */
-        var classifiedId: Int? = null
-            set(value) {
-                field = value
-                if (value != null) load(value)
+    /**
+     * The first commit's detail view model, built as ClassifiedDetailFragment's factory builds it:
+     * the classifieds API's repositories, the locations API, the activity's shared state and price
+     * type, and the device id.
+     */
+    val viewModel: ClassifiedDetailViewModel.Detail by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val api = ApiClientProvider(1).invoke() as ClassifiedApi
+                return ClassifiedDetailViewModel.Detail(
+                    SearchRepository(api), ClassifiedRepository(api), HandleBundle(), ApiClients.locationApi(),
+                    ResourceProvider(), stateStore, sharedViewModel,
+                    object : MessageSink {
+                        override fun notifyMessage(message: String) {}
+                        override fun log(tag: String, message: String) {}
+                    },
+                    object : ClassifiedListTracking {}, object : ClassifiedDetailTracking {}, FavoriteIds.deviceId
+                ) as T
             }
-
-        /**
-         * The callbacks are posted: off Dalvik (the JVM under test) Retrofit runs them on OkHttp's
-         * thread, where setValue throws and Retrofit swallows the error.
-         */
-        private fun load(id: Int) {
-            val api = ApiClientProvider(1).invoke() as ClassifiedApi
-            api.getClassified(id).enqueue(object : Callback<Classified> {
-                override fun onResponse(call: Call<Classified>, response: Response<Classified>) {
-                    val body = response.body()
-                    if (response.isSuccessful && body != null) selectedClassified.postValue(body)
-                    else loadFailed.postValue(true)
-                }
-
-                override fun onFailure(call: Call<Classified>, t: Throwable) {
-                    loadFailed.postValue(true)
-                }
-            })
         }
     }
 
-    val viewModel: PageViewModel by viewModels()
+    private val stateStore: ClassifiedStateStore by activityViewModels()
 
     /** Saves/unsaves the shown classified against the user's favourite bookmarks. */
     val saveController: ClassifiedSaveController by viewModels {
@@ -119,6 +114,12 @@ class ClassifiedDetailPage : Fragment() {
     /** The unit picked for the units list. */
     private val classifiedListViewModel: ClassifiedListViewModel by activityViewModels()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The ad manager and the ad server's repository that the page's banner goes through.
+        AdvertisementHelper.initAdManager(ApplicationContextHolder.getAppContext() as Application)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val frameLayout = FrameLayout(requireContext())
         frameLayout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -133,20 +134,20 @@ class ClassifiedDetailPage : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (viewModel.selectedClassified.value == null && viewModel.classifiedId == null) {
+        if (viewModel.selectedClassified.value == null && viewModel.classifiedIdLive.value == null) {
             val arguments = arguments
             val classified = arguments?.getParcelable<Classified>("EXTRA_CLASSIFIED")
             val intent = activity?.intent
             if (classified != null) {
-                if (classified.internalStatus == Classified.InternalStatus.ID) viewModel.classifiedId = classified.id
+                if (classified.internalStatus == Classified.InternalStatus.ID) viewModel.setClassifiedId(classified.id)
                 else viewModel.selectedClassified.value = classified
             } else if (arguments?.containsKey("classifiedId") == true) {
                 val link = arguments.getString("classifiedId").orEmpty()
                 val id = if (link.contains("id=")) Uri.parse(if (link.contains("?")) link else "?$link").getQueryParameter("id") else link
-                if (!id.isNullOrEmpty() && TextUtils.isDigitsOnly(id)) viewModel.classifiedId = id.toInt()
+                if (!id.isNullOrEmpty() && TextUtils.isDigitsOnly(id)) viewModel.setClassifiedId(id.toInt())
             } else if (intent?.action == "com.zenrinia.classifieddetail.view_classified" && intent.hasExtra("classified_id")) {
                 val id = arguments?.getString("classified_id")
-                if (!id.isNullOrEmpty() && TextUtils.isDigitsOnly(id)) viewModel.classifiedId = id.toInt()
+                if (!id.isNullOrEmpty() && TextUtils.isDigitsOnly(id)) viewModel.setClassifiedId(id.toInt())
             }
         }
         viewModel.selectedClassified.observe(viewLifecycleOwner) { classified ->
@@ -154,6 +155,18 @@ class ClassifiedDetailPage : Fragment() {
                 sharedViewModel.classified.value = classified
                 showClassified(view as FrameLayout, classified)
             }
+        }
+        // A failed load by id: the error state (layout_loaderanderror) in place of the spinner.
+        viewModel.classifiedIdChanges.observe(viewLifecycleOwner) { resource ->
+            if (resource.status == ResourceStatus.ERROR) {
+                val frameLayout = view as FrameLayout
+                frameLayout.removeAllViews()
+                frameLayout.addView(LayoutInflater.from(frameLayout.context).inflate(R.layout.classified_detail_error, frameLayout, false))
+            }
+        }
+        // The share text the view model builds, handed to the system's share sheet.
+        viewModel.shareEvent.observe(viewLifecycleOwner) { event ->
+            startActivity(Intent.createChooser(event.intent, null))
         }
     }
 
@@ -251,6 +264,19 @@ class ClassifiedDetailPage : Fragment() {
         // classified's pictures.
         content.requireViewById<View>(R.id.detail_gallery).setOnClickListener {
             findNavController().navigate(ViewIdConstants.classifiedGalleryFragment)
+        }
+        // Share: the classified's link with the code's UTM parameters (shareClassified).
+        content.requireViewById<View>(R.id.detail_share).setOnClickListener { viewModel.shareClassified(requireContext()) }
+        // The mortgage simulation call-to-action, offered when Remote Config gives its URL; its
+        // badge follows the view model's badge state.
+        val mortgageUrl = viewModel.mortgageSimulationUrl
+        if (mortgageUrl.isNotEmpty()) {
+            val mortgage = content.requireViewById<View>(R.id.detail_mortgage)
+            mortgage.visibility = View.VISIBLE
+            mortgage.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(mortgageUrl))) }
+            viewModel.badgeVisibleState.observe(viewLifecycleOwner) { visible ->
+                content.requireViewById<View>(R.id.detail_mortgage_badge).visibility = if (visible) View.VISIBLE else View.GONE
+            }
         }
         frameLayout.addView(content)
     }

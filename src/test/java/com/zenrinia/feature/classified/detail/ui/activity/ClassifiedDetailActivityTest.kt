@@ -145,6 +145,53 @@ class ClassifiedDetailActivityTest {
         assertEquals("Penthouse with terrace", text(page(detail), R.id.detail_title))
     }
 
+    @Test
+    fun aFailedLoadByIdShowsTheErrorState() {
+        TestBackend.start()
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+            .setAction("com.zenrinia.classifieddetail.view_classified")
+            .putExtra("classified_id", "9999")
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+
+        TestBackend.await { page(detail).view?.findViewById<View>(R.id.detail_error) != null }
+        assertEquals(null, page(detail).viewModel.selectedClassified.value)
+    }
+
+    @Test
+    fun theShareButtonSharesTheClassifiedsLinkWithItsUtmParameters() {
+        val (_, detail) = openFirstSearchCard()
+        page(detail).requireView().requireViewById<View>(R.id.detail_share).performClick()
+
+        val chooser = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("apartment/bruxelles/1000/1001?utm_source=homelistings-android&utm_medium=mobile-app"))
+    }
+
+    @Test
+    fun theMortgageCallToActionOpensTheRemoteConfigUrlAndIsHiddenWithoutOne() {
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        val (_, hidden) = openFirstSearchCard()
+        assertEquals(View.GONE, page(hidden).requireView().requireViewById<View>(R.id.detail_mortgage).visibility)
+        config.setDefaults(mapOf("mortgage_simulation_cta_url" to "https://mortgage.example/simulate"))
+        try {
+            val (_, detail) = openFirstSearchCard()
+            val view = page(detail).requireView()
+            assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.detail_mortgage_badge).visibility)
+
+            view.requireViewById<View>(R.id.detail_mortgage).performClick()
+
+            val intent = shadowOf(detail).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            assertEquals("https://mortgage.example/simulate", intent.dataString)
+        } finally {
+            config.setDefaults(mapOf("mortgage_simulation_cta_url" to ""))
+        }
+    }
+
     /** Detail page -> report link -> the report screen of the graph's host. */
     private fun openReport(detail: ClassifiedDetailActivity): NavHostFragment {
         page(detail).requireView().requireViewById<View>(R.id.detail_report).performClick()
