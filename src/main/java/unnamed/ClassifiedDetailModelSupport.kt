@@ -168,12 +168,9 @@ class ClusterSelectionHandler(private val viewModel: Detail, index: Int) : (Clas
     override fun invoke(classified: Classified): LiveData<Cluster?> = MutableLiveData(classified.cluster)
 }
 
-/** The project's units flags, then the project itself. */
+/** The project, as the cluster state hands it on. */
 class ClusterFunctionHandler(private val viewModel: Detail) : (Cluster?) -> LiveData<Cluster?> {
-    override fun invoke(cluster: Cluster?): LiveData<Cluster?> {
-        viewModel.selectedClassified.value?.let { viewModel.updateClusterFlags(it) }
-        return MutableLiveData(cluster)
-    }
+    override fun invoke(cluster: Cluster?): LiveData<Cluster?> = MutableLiveData(cluster)
 }
 
 /** With the statistics endpoint: the classified's counts by its id. */

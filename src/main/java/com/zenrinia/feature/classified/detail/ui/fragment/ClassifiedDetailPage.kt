@@ -164,10 +164,19 @@ class ClassifiedDetailPage : Fragment() {
                 frameLayout.addView(LayoutInflater.from(frameLayout.context).inflate(R.layout.classified_detail_error, frameLayout, false))
             }
         }
+        // The save toggle follows the favourites the view model reads back on each resume.
+        viewModel.favoriteEvent.observe(viewLifecycleOwner) { saved ->
+            view.findViewById<CheckableImageView>(R.id.detail_save)?.isChecked = saved
+        }
         // The share text the view model builds, handed to the system's share sheet.
         viewModel.shareEvent.observe(viewLifecycleOwner) { event ->
             startActivity(Intent.createChooser(event.intent, null))
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.updateFavoriteState()
     }
 
     private fun showClassified(frameLayout: FrameLayout, classified: Classified) {
@@ -241,13 +250,13 @@ class ClassifiedDetailPage : Fragment() {
                 findNavController().navigate(R.id.classifiedBGIListFragment)
             }
         }
-        // The documents (floor plans, specifications) of the classified's media, counted as the
-        // detail view model's documentCountText counts them; the button opens them in
+        // The documents (floor plans, specifications) of the classified's media, counted by the
+        // detail view model's documentCountText; the button opens them in
         // ClassifiedDocumentsActivity under the extra that activity reads.
         val documents = ArrayList(classified.media?.documents?.values.orEmpty())
         if (documents.isNotEmpty()) {
             val documentsButton = content.requireViewById<TextView>(R.id.detail_documents)
-            documentsButton.text = resources.getQuantityString(R.plurals.x_documents, documents.size, documents.size)
+            documentsButton.text = ClassifiedDetailViewModel.Detail.documentCountText(requireContext(), classified)
             documentsButton.visibility = View.VISIBLE
             documentsButton.setOnClickListener {
                 startActivity(
