@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.res.Configuration
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -103,16 +102,19 @@ class SectionState(val classifieds: List<Classified>)
 /** The canonical path of a file (ClassifiedMapper2's other mode). */
 data class FilePath(val path: String)
 
-/** The title in the device's language, else the first language that has one. */
+/**
+ * A text given in other languages (titles, descriptions): the one in the device's language, else
+ * the first that has one. The detail binding calls it DescriptionEncoder.buildDescription; what
+ * its flag (true for descriptions, false for titles) changes is not in the code, so it is not read.
+ */
 object LanguageFormatter {
-    fun format(context: Context, languages: AlternativeLanguages, onlyOwnLanguage: Boolean): String? {
-        val language = (context.resources.configuration as Configuration).locales[0].language
-        val own = when (language) {
+    fun format(context: Context, languages: AlternativeLanguages, @Suppress("UNUSED_PARAMETER") flag: Boolean): String? {
+        val own = when (context.resources.configuration.locales[0].language) {
             "fr" -> languages.french
             "nl" -> languages.dutch
             else -> languages.english
         }
-        return own ?: if (onlyOwnLanguage) null else listOfNotNull(languages.french, languages.dutch, languages.english).firstOrNull()
+        return own ?: listOfNotNull(languages.french, languages.dutch, languages.english).firstOrNull()
     }
 }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.text.Html
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -44,6 +45,7 @@ import unnamed.ClassifiedSaveController
 import unnamed.ClassifiedSharedViewModel
 import unnamed.FavoriteIds
 import unnamed.HandleBundle
+import unnamed.LanguageFormatter
 import unnamed.MessageSink
 import unnamed.PageTrackingType
 import unnamed.PriceFormatter
@@ -141,6 +143,10 @@ class ClassifiedDetailPage : Fragment() {
             if (classified != null) {
                 if (classified.internalStatus == Classified.InternalStatus.ID) viewModel.setClassifiedId(classified.id)
                 else viewModel.selectedClassified.value = classified
+                // The fragment's price type: the one passed, else PRICE for a sale and
+                // MONTHLY_RENTAL_PRICE otherwise; the units list reads it.
+                sharedViewModel.priceType.value = arguments?.getSerializable("EXTRA_PRICE_TYPE") as PriceType?
+                    ?: if (classified.transaction?.type == TransactionTypes.FOR_SALE) PriceType.PRICE else PriceType.MONTHLY_RENTAL_PRICE
             } else if (arguments?.containsKey("classifiedId") == true) {
                 val link = arguments.getString("classifiedId").orEmpty()
                 val id = if (link.contains("id=")) Uri.parse(if (link.contains("?")) link else "?$link").getQueryParameter("id") else link
@@ -195,6 +201,16 @@ class ClassifiedDetailPage : Fragment() {
         val address = property?.location?.address
         content.requireViewById<TextView>(R.id.detail_locality).text =
             listOfNotNull(address?.postalCode, address?.locality).joinToString(" ")
+        // The description as the detail binding sets it: the property's own (HTML), else the
+        // alternative languages', else the missing-description text.
+        val description = property?.description
+        val alternativeDescriptions = property?.alternativeDescriptions
+        content.requireViewById<TextView>(R.id.detail_description).text = when {
+            !description.isNullOrEmpty() -> Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY)
+            alternativeDescriptions != null ->
+                Html.fromHtml(LanguageFormatter.format(requireContext(), alternativeDescriptions, true).orEmpty(), Html.FROM_HTML_MODE_LEGACY)
+            else -> getString(R.string.missing_description_error)
+        }
         // The first customer is the agency, as the binding's brand booster block takes it; its
         // page opens with the extra ClassifiedNavigator.openCustomer puts.
         val customer = classified.customers?.firstOrNull()
@@ -245,7 +261,6 @@ class ClassifiedDetailPage : Fragment() {
             val units = content.requireViewById<View>(R.id.detail_units)
             units.visibility = View.VISIBLE
             units.setOnClickListener {
-                sharedViewModel.priceType.value = arguments?.getSerializable("EXTRA_PRICE_TYPE") as PriceType?
                 classifiedListViewModel.unitLiveData.value = unit
                 findNavController().navigate(R.id.classifiedBGIListFragment)
             }

@@ -87,6 +87,7 @@ class ClassifiedDetailActivityTest {
         val page = page(detail)
         assertEquals("Bright flat near the Grand-Place", text(page, R.id.detail_title))
         assertEquals(listedPrice, text(page, R.id.detail_price))
+        assertEquals("Two bedrooms and a bright living room.", text(page, R.id.detail_description).trim())
     }
 
     @Test
@@ -143,6 +144,7 @@ class ClassifiedDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Penthouse with terrace", text(page(detail), R.id.detail_title))
+        assertEquals("No description was given for this listing.", text(page(detail), R.id.detail_description))
     }
 
     @Test
