@@ -29,5 +29,20 @@ class DeepLinksHandlerTest {
             handler.parse(Uri.parse("https://www.realestate.example/owner?utm_content=c&medium=m"))
         )
         assertNull(handler.parse(Uri.parse("https://elsewhere.example/owner")))
+        // The bare web host leads to the www one, its path and parameters kept.
+        assertEquals(
+            OwnerHubNavigation.HubRoute(medium = "m"),
+            handler.parse(Uri.parse("https://realestate.example/owner?medium=m"))
+        )
+    }
+
+    @Test
+    fun theEstimationHostAndEveryLocalisedEstimationPathLeadToTheEstimation() {
+        listOf(
+            "https://estimation.realestate.example/start?step=2",
+            "https://www.realestate.example/nl/schatting/stap-1",
+            "https://www.realestate.example/en/estimation"
+        ).forEach { assertEquals(it, OwnerHubNavigation.EstimationRoute, handler.parse(Uri.parse(it))) }
+        assertNull(handler.parse(Uri.parse("https://www.realestate.example/nl/schattingen")))
     }
 }
