@@ -1,6 +1,9 @@
 package unnamed
 
-class LocaleChangeCollector<T> : v66<T> {
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.flow.FlowCollector
+
+class LocaleChangeCollector<T> : FlowCollector<T> {
 
   companion object {
     @JvmField
@@ -8,17 +11,12 @@ class LocaleChangeCollector<T> : v66<T> {
   }
 
   /**
-   * Each emission makes the remote config fetch with a cache age of 0 and then runs the success
-   * chain; it does not wait for the task.
+   * Each emission makes the remote config fetch with a cache age of 0 and then activate what it
+   * fetched; it does not wait for the task.
    */
   override suspend fun emit(value: T) {
-    value as htg
-    val remoteConfig = x26.e()
-    remoteConfig.g.a(0L).onSuccessTask(
-      o06.INSTANCE,
-      RemoteConfigContinuation(),
-    ).addOnSuccessListener(
-      TaskChainFunction(remoteConfig, 0)::handle,
-    )
+    value as Unit
+    val remoteConfig = FirebaseRemoteConfig.getInstance()
+    remoteConfig.fetch(0L).addOnSuccessListener { remoteConfig.activate() }
   }
 }

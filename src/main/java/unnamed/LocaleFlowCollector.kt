@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.LocaleListCompat as AppLocales
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.core.os.LocaleListCompat as AppLocales
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow as HotFlow
 
 /**
  * Maps every value of the locale flow to [Unit].

@@ -61,6 +61,19 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
     /** No server answers here: nothing new is activated. */
     fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
 
+    /** What the last fetch was and when it ran. */
+    val info = FirebaseRemoteConfigInfo()
+
+    /** A fetch that finds no server: it is recorded, and brings no new values. */
+    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void?> {
+        info.fetchTimeMillis = System.currentTimeMillis()
+        info.lastFetchStatus = LAST_FETCH_STATUS_SUCCESS
+        return Tasks.forResult(null)
+    }
+
+    /** Nothing was fetched, so nothing new is activated. */
+    fun activate(): Task<Boolean> = Tasks.forResult(false)
+
     fun getValue(key: String): FirebaseRemoteConfigValue = when {
         activated.containsKey(key) -> FirebaseRemoteConfigValue(activated[key]!!, VALUE_SOURCE_REMOTE)
         defaults.containsKey(key) -> FirebaseRemoteConfigValue(defaults[key]!!, VALUE_SOURCE_DEFAULT)
@@ -77,6 +90,8 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         const val VALUE_SOURCE_STATIC = 0
         const val VALUE_SOURCE_DEFAULT = 1
         const val VALUE_SOURCE_REMOTE = 2
+        const val LAST_FETCH_STATUS_SUCCESS = -1
+        const val LAST_FETCH_STATUS_NO_FETCH_YET = 0
 
         @Volatile
         private var instance: FirebaseRemoteConfig? = null

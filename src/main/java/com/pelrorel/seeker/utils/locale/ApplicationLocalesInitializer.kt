@@ -1,8 +1,8 @@
 package com.pelrorel.seeker.utils.locale
 
 import android.content.Context
+import androidx.startup.Initializer as ComponentInitializer
 import unnamed.ApplicationLocales
-import unnamed.ComponentInitializer
 import unnamed.LocaleSettingsRepository
 import unnamed.applicationLocaleSettingFlow
 

@@ -1,8 +1,8 @@
 package com.pelrorel.seeker.utils.locale
 
 import android.content.Context
-import unnamed.ComponentInitializer
-import unnamed.EntryPointResolver
+import androidx.startup.AppInitializer as EntryPointResolver
+import androidx.startup.Initializer as ComponentInitializer
 import unnamed.LocaleListNotifier
 import unnamed.LocaleListTracker
 

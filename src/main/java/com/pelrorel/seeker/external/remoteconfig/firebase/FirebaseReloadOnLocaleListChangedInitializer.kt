@@ -2,10 +2,12 @@ package com.pelrorel.seeker.external.remoteconfig.firebase
 
 import android.content.Context
 import com.pelrorel.seeker.utils.locale.LocaleListNotifierInitializer
+import androidx.startup.AppInitializer as EntryPointResolver
+import androidx.startup.Initializer as ComponentInitializer
 import kotlinx.coroutines.launch
-import unnamed.ComponentInitializer
 import unnamed.DefaultCoroutineScope
-import unnamed.EntryPointResolver
+import unnamed.LocaleChangeCollector
+import unnamed.LocaleFlowMapper
 
 public class FirebaseReloadOnLocaleListChangedInitializer : ComponentInitializer<Unit> {
 
@@ -14,7 +16,8 @@ public class FirebaseReloadOnLocaleListChangedInitializer : ComponentInitializer
         // the instance created by LocaleListNotifierInitializer.
         val localeListTracker = EntryPointResolver.getInstance(context).initializeComponent(LocaleListNotifierInitializer::class.java)
         DefaultCoroutineScope.launch {
-            localeListTracker.observeNewLocaleList()
+            // Each new locale list makes Remote Config fetch and activate again.
+            LocaleFlowMapper(localeListTracker.observeNewLocaleList()).collect(LocaleChangeCollector.a)
         }
     }
 
