@@ -15,14 +15,34 @@ class UAirship private constructor(
         private var instance: UAirship? = null
         private var context: Context? = null
 
+        private val lock = Object()
+        private var takingOff = false
+
         @JvmStatic
         fun takeOff(context: Context, options: AirshipConfigOptions): UAirship {
+            synchronized(lock) { takingOff = true }
             this.context = context.applicationContext
-            return UAirship(options).also { instance = it }
+            return UAirship(options).also {
+                synchronized(lock) {
+                    instance = it
+                    takingOff = false
+                    lock.notifyAll()
+                }
+            }
         }
 
         @JvmStatic
         fun isFlying(): Boolean = instance != null
+
+        @JvmStatic
+        fun isTakingOff(): Boolean = synchronized(lock) { takingOff }
+
+        /** Blocks until Airship has taken off. */
+        @JvmStatic
+        fun waitForTakeOff(): UAirship = synchronized(lock) {
+            while (instance == null) lock.wait()
+            instance!!
+        }
 
         @JvmStatic
         fun shared(): UAirship = checkNotNull(instance) { "Airship has not taken off" }

@@ -6,9 +6,13 @@ import android.net.Uri
 import android.view.ContextThemeWrapper
 
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat as ColorStateHelper
 
 import com.pelrorel.seeker.external.push.MessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.zenrinia.immoweb.R.drawable as DrawableRes
+import com.zenrinia.immoweb.R.string as StringIds2
+import com.zenrinia.immoweb.R.style as StyleRes
 
 internal class MessageNotificationHandler : PushMessageHandler {
     override fun onNewToken(service: MessagingService, token: String) {
@@ -65,26 +69,19 @@ internal class MessageNotificationHandler : PushMessageHandler {
                     setContentIntent(pendingIntent)
                 }.build()
             } else {
-                // Lazily builds and caches the message's notification payload
-                val bundle = message.a
-                // The payload is parsed only once and cached on the message, so later reads reuse
-                // it.
-                if (message.c == null && NotificationPayload.hasNotification(bundle)) {
-                    message.c = RemoteMessage.a(NotificationPayload(bundle))
-                }
-                val notification = message.c
+                val notification = message.notification
                 notification?.let {
                     val channelId = service.getString(StringIds2.notification_saved_search_channel_id)
-                    val imageBitmap = imageLoader.load(it.c?.let(Uri::parse))
+                    val imageBitmap = imageLoader.load(it.imageUrl)
                     val style =
                         imageBitmap?.let { NotificationCompat.BigPictureStyle().bigPicture(it).bigLargeIcon(null as Bitmap?) }
-                    val pendingIntent = imageLoader.pendingIntent(it.d, messageId)
+                    val pendingIntent = imageLoader.pendingIntent(it.clickAction, messageId)
 
                     val themedContext = ContextThemeWrapper(service, StyleRes.Immoweb_BlueGreen_DayNight)
 
                     NotificationCompat.Builder(service, channelId).apply {
-                        setContentTitle(it.a)
-                        setContentText(it.b)
+                        setContentTitle(it.title)
+                        setContentText(it.body)
                         setColor(PriceFormatter.getColorOrDefault(themedContext, AttrIds2.colorLogo))
                         setSmallIcon(DrawableRes.ic_logo_notifications)
                         setStyle(style)

@@ -1,12 +1,11 @@
 package unnamed
 
+import android.content.Context as AppContext
 import com.pelrorel.seeker.external.push.MessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.urbanairship.Airship
 import com.urbanairship.Autopilot
+import com.urbanairship.UAirship as Airship
 import com.urbanairship.push.PushMessage
-import java.util.HashMap
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -31,41 +30,34 @@ class PushHandler(
      * already in flight.
      */
     override fun onNewToken(service: MessagingService, token: String) {
-        Autopilot.a.b(service)
-        if (!Airship.i() && !Airship.k()) {
+        Autopilot.automaticTakeOff(service)
+        if (!Airship.isFlying() && !Airship.isTakingOff()) {
             return
         }
-        val registration = TokenRegistration(token)
-        Airship.i.launch(block = TokenRegistrationTask(registration, null) as suspend CoroutineScope.() -> Unit)
+        Airship.shared().pushManager.pushToken = token
     }
 
     /**
      * Returns true only for Airship messages; other payloads are left for other handlers.
      */
-    override fun onMessageReceived(service: MessagingService, message: RemoteMessage): Boolean {
-        val isAirshipMessage = PushMessage(message.data as HashMap<String, String>).f()
+    override fun handleMessage(service: MessagingService, message: RemoteMessage): Boolean {
+        val isAirshipMessage = PushMessage(message.data).isAirshipPush
         if (isAirshipMessage) {
-            val resultHolder = ResultHolder<Any?>()
-            val pushMessage = PushMessage(message.data as HashMap<String, String>)
-            val request = com.urbanairship.push.g.a(pushMessage)
-            val callback = ResultCallback(resultHolder, 0)
-            com.urbanairship.push.g.a.launch(
-                block = com.urbanairship.push.e(request, service, callback, null) as suspend CoroutineScope.() -> Unit
-            )
+            Airship.shared().pushManager.onPushReceived(message.data)
         }
         return isAirshipMessage
     }
 
     suspend fun refreshToken() {
-        Airship.a.n(null)
+        Airship.waitForTakeOff()
 
         // When no token is available yet, a listener is registered to publish the token to
         // tokenFlow later.
-        Airship.c().h.b()?.let { token ->
+        Airship.shared().pushManager.pushToken?.let { token ->
             tokenFlow.update { token }
         } ?: run {
             val tokenListener = TokenListener(this)
-            Airship.c().l.add(tokenListener)
+            Airship.shared().pushManager.addPushTokenListener(tokenListener)
         }
     }
 }
