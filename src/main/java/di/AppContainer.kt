@@ -8,6 +8,8 @@ import repository.AuthRepository
 import repository.PreferencesRepository
 import service.WebService
 import unnamed.AuthApi
+import unnamed.ApiServiceProvider
+import unnamed.LeadsApi
 import unnamed.ListingRepository
 
 /** Hands the library's screens their repositories; each is built once, on first use. */
@@ -17,7 +19,7 @@ class AppContainer private constructor() {
 
     private val userRepository by lazy { UserRepository(object : WebService {}, ApiClients.userService()) }
 
-    private val listingRepository by lazy { ListingRepository(ApiClients.leadsApi()) }
+    private val listingRepository by lazy { ListingRepository(ApiServiceProvider(1).get() as LeadsApi) }
 
     private val preferencesRepository by lazy { PreferencesRepository() }
 

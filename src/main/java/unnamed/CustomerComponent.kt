@@ -26,7 +26,7 @@ class CustomerComponent {
     val sessionManager: Lazy<Executor> = lazy { adRequestFactory }
 
     /** The leads service, to which the contact form sends agency leads. */
-    val contactService: LeadsApi by lazy { ApiClients.leadsApi() }
+    val contactService: LeadsApi by lazy { ApiServiceProvider(1).get() as LeadsApi }
 
     val preferenceRepository: SharedPreferences get() = SharedPreferencesHelper.sharedPref
 

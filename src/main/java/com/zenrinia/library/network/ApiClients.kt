@@ -14,7 +14,6 @@ import service.LocationApi
 import service.UserService
 import unnamed.GsonConfig
 import unnamed.JsonConverterFactory
-import unnamed.LeadsApi
 import unnamed.NetworkComponent
 import unnamed.NetworkHolder
 import unnamed.RequestInterceptor
@@ -24,13 +23,10 @@ import unnamed.ResponseCallAdapterFactory
 object ApiClients {
     const val USERS_URL = "https://users.api.example"
     const val LOCATIONS_URL = "https://locations.api.example"
-    const val LEADS_URL = "https://leads.example"
 
     fun userService(): UserService = retrofit(USERS_URL).create(UserService::class.java)
 
     fun locationApi(): LocationApi = retrofit(LOCATIONS_URL).create(LocationApi::class.java)
-
-    fun leadsApi(): LeadsApi = retrofit(LEADS_URL).create(LeadsApi::class.java)
 
     /**
      * The app's API clients register these adapters on their Gson before building it, so these
