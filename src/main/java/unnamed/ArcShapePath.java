@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ArcShapePath extends SdkReadyGate {
-    @Override // unnamed.SdkReadyGate
+public final class ArcShapePath extends ShapeCornerTreatment {
+    @Override // unnamed.ShapeCornerTreatment
     public final void onFling(ShapePathBuilder path, float size, float interpolation) {
         float radius = interpolation * size;
         path.reset(radius, 180.0f, 90.0f);

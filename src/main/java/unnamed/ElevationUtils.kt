@@ -56,7 +56,7 @@ public class ElevationUtils : ParsingHelper {
     @JvmField
     public val secondaryInstance = ElevationUtils()
     @JvmStatic
-    public fun createStrategy(version: Int): SdkReadyGate {
+    public fun createStrategy(version: Int): ShapeCornerTreatment {
       // Any version other than 1 falls back to ArcShapePath.
       return when (version) {
         0 -> ArcShapePath()
