@@ -6,10 +6,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 import android.app.Notification
 import com.google.firebase.messaging.RemoteMessage
 import com.pelrorel.seeker.external.push.MessagingService
+import com.zenrinia.immoweb.R
 import com.urbanairship.push.PushTokenListener
 import java.net.URL
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -103,11 +105,21 @@ class NotificationImageLoader(private val context: Context) {
     }
 }
 
-class NotificationPoster(context: Context) {
+class NotificationPoster(private val context: Context) {
     private val manager = NotificationManagerCompat.from(context)
 
+    /** Posts on the saved-search channel, which is made at its first notification. */
     @Suppress("MissingPermission")
-    fun post(tag: String?, id: Int, notification: Notification) = manager.notify(tag, id, notification)
+    fun post(tag: String?, id: Int, notification: Notification) {
+        val channelId = context.getString(R.string.notification_saved_search_channel_id)
+        if (manager.getNotificationChannelCompat(channelId) == null) {
+            manager.createNotificationChannel(
+                NotificationChannelCompat.Builder(channelId, NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                    .setName(context.getString(R.string.notification_saved_search_channel_name)).build()
+            )
+        }
+        manager.notify(tag, id, notification)
+    }
 }
 
 /** Publishes the push token that Airship gets later. */

@@ -13,6 +13,7 @@ import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.network.ApiSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,7 @@ class MessagingServiceTest {
         )
 
         assertEquals("New property", shadowOf(notifications.single()).contentTitle)
+        assertNotNull(context.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("saved_searches"))
         assertEquals(airshipBefore, airshipPushes.size)
         TestBackend.start()
         val opened = shadowOf(notifications.single().contentIntent).savedIntent
