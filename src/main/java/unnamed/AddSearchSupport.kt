@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -36,9 +38,12 @@ import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.MainApplication
 import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.Notifications
+import com.zenrinia.library.model.Push
 import com.zenrinia.library.model.SavedSearch
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
+import api.ErrorTypes
 import di.AppContainer
 
 /**
@@ -56,6 +61,14 @@ abstract class AddSearchFragmentBase : Fragment() {
             savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
             savedSearchTracking = SavedSearchEvents(context.applicationContext)
         }
+    }
+
+    /** Shows the screen's error: log in when logged out (its load fails at once, as a save does). */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val loaderError = LoaderErrorBinding(view.requireViewById(R.id.layout_loaderanderror_addsearch))
+        ViewModelProvider(this)[SearchDependencies::class.java].errorState
+            .observe(viewLifecycleOwner) { loaderError.show(it, false) }
     }
 }
 
@@ -107,6 +120,31 @@ class SearchDependencies(
     /** The outcome of the last save. */
     val saveState = MutableLiveData<ResourceStatus>()
 
+    /** The current load itself, for the pages that show its loader and error screen. */
+    val stateLiveData: LiveData<Resource<List<SavedSearch>>> = savedSearches.switchMap { it }
+
+    /**
+     * The error screen to show: log in when logged out (also after a save without a session), no
+     * connection, or the service unavailable; null while loading and once loaded.
+     */
+    val errorState = MediatorLiveData<Error?>().apply {
+        addSource(stateLiveData) { value = it.errorScreen() }
+    }
+
+    /**
+     * The delete dialog (SavedSearchClickListener) deletes through savedSearchEvents, for the
+     * search of [selectedId], then tells [newCountListener] the search's position.
+     */
+    @JvmField
+    val savedSearchEvents: SearchDependencies = this
+
+    @JvmField
+    var selectedId: String? = null
+
+    /** Nothing in the build shows the saved searches' new-classified counts: no-op by default. */
+    @JvmField
+    var newCountListener: NewCountListener = NewCountListener { }
+
     private var host: Fragment? = null
 
     fun attach(fragment: Fragment?) {
@@ -117,12 +155,38 @@ class SearchDependencies(
         savedSearches.value = repository.load(region)
     }
 
+    companion object {
+        /** Push for [search]: realtime when enabled, never otherwise; the e-mail setting stays. */
+        @JvmStatic
+        fun setRealtimeEnabled(search: SavedSearch, enabled: Boolean) {
+            search.notifications = (search.notifications ?: Notifications())
+                .copy(push = Push(if (enabled) "REALTIME" else "NEVER"))
+        }
+    }
+
+    /** Pull to refresh (RefreshListener): loads again for the device's region. */
+    fun refresh(region: String) = updateSearches(region)
+
+    /** Deletes the saved search of [selectedId] (else [search]'s own id); the lists refresh after. */
+    fun delete(selectedId: String?, search: SavedSearch) {
+        val result = repository.deleteSavedSearch((selectedId ?: search.savedSearchId)?.toIntOrNull())
+        result.observeForever(object : Observer<Resource<Void>> {
+            override fun onChanged(value: Resource<Void>) {
+                if (value.status == ResourceStatus.LOADING) return
+                result.removeObserver(this)
+                LocalBroadcastManager.getInstance(MainApplication.appContext)
+                    .sendBroadcast(Intent("ACTION_REFRESH_SEARCHES"))
+            }
+        })
+    }
+
     /**
      * Saves without a stored session fail at once. On success the saved-search lists are told to
      * refresh and the screen closes.
      */
     fun save(search: SavedSearch) {
         if (settings.getNewToken() == null) {
+            errorState.value = Error.SaveSearchLoginError
             saveState.value = ResourceStatus.ERROR
             submitState.value = search
             return
@@ -147,9 +211,31 @@ class SearchDependencies(
     }
 }
 
-/** The saved searches of the logged-in user; the region names their locations. */
+/**
+ * The saved searches of the logged-in user; the region names their locations. Logged out, the
+ * load fails at once (unauthorized) and no request is made.
+ */
 fun UserRepository.load(region: String): LiveData<Resource<List<SavedSearch>>> =
-    getSavedSearches(ApiClients.locationApi(), MainApplication.appContext)
+    if (!isLoggedIn()) MutableLiveData(Resource(ResourceStatus.ERROR, null, ErrorTypes.UNAUTHORIZED.createError(), null))
+    else getSavedSearches(ApiClients.locationApi(), MainApplication.appContext)
+
+/** The error screen of a failed load: log in, no connection, or the service unavailable. */
+fun Resource<*>.errorScreen(): Error? = if (status != ResourceStatus.ERROR) null else when (error?.type) {
+    ErrorTypes.UNAUTHORIZED -> Error.SaveSearchLoginError
+    ErrorTypes.NO_CONNECTION -> Error.NoInternetError
+    else -> Error.ServiceUnavailableError
+}
+
+/** Told the position of a saved search whose deletion was asked for. */
+fun interface NewCountListener {
+    fun onNewCountChanged(position: Int)
+}
+
+/** The device's details a saved-search refresh goes with: its region. */
+object DeviceHelper {
+    @JvmStatic
+    fun getDeviceInfo(context: Context): String = context.currentRegion()
+}
 
 /**
  * The add-search list: first the search to save (under [titleId]), then the saved searches, each

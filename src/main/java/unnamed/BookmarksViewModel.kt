@@ -2,10 +2,14 @@ package unnamed
 
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.library.model.NewBookmark
+import com.zenrinia.library.repository.UserRepository
+import androidx.lifecycle.MutableLiveData as MutableObservable
+import androidx.lifecycle.MutableLiveData as SingleEvent
+import androidx.lifecycle.ViewModel as ViewModelBase
 
 class BookmarksViewModel(
-    private val userRepository: UserRepository,
-    private val bookmarkSource: BookmarkSource) : ViewModelBase()
+    val userRepository: UserRepository,
+    val bookmarkSource: BookmarkSource) : ViewModelBase()
 {
   lateinit var bookmarks: ArrayList<NewBookmark>
   var classifieds = ArrayList<Classified>()

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.data.apiResponse.ErrorExtras
 
 /**

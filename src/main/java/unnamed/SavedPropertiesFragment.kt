@@ -1,8 +1,129 @@
 package unnamed
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailLauncher
+import com.zenrinia.immoweb.R
+import di.AppContainer
 
 /**
- * Page of the saves screen listing the user's saved (favourite) properties. Its list is not in the build yet: the page is empty.
+ * Page of the saves screen listing the user's saved (favourite) properties (the fragment is
+ * missing from the tree; written around BookmarksViewModel): the favourite bookmarks from the
+ * user API, then their classifieds; a row opens the classified. Logged out, the page asks to log in.
  */
-class SavedPropertiesFragment : Fragment()
+class SavedPropertiesFragment : Fragment() {
+
+    private val viewModel: BookmarksViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = BookmarksViewModel(
+                AppContainer.getInstance().provideUserRepository(),
+                BookmarkSource(ApiClientProvider(1).invoke() as ClassifiedApi, CustomerComponent.instance.adRequestFactory),
+            ) as T
+        }
+    }
+
+    private lateinit var loaderError: LoaderErrorBinding
+    private lateinit var swipeRefresh: SwipeRefreshLayout
+    private val adapter = SavedClassifiedsAdapter()
+
+    private val refreshReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (view != null) load()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_newsavedclassifieds, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.requireViewById<RecyclerView>(R.id.recyclerview_savedclassifieds_main).adapter = adapter
+        swipeRefresh = view.requireViewById(R.id.swiperefresh_savedclassifieds)
+        swipeRefresh.setOnRefreshListener { load() }
+        loaderError = LoaderErrorBinding(view.requireViewById(R.id.layout_loaderanderror_savedclassifieds))
+        viewModel.derivedIds.observe(viewLifecycleOwner) { show(it) }
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(refreshReceiver, IntentFilter("ACTION_REFRESH_FAVORITES"))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Loaded each time the page shows, so a log-in or a property saved elsewhere appears.
+        load()
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(refreshReceiver)
+        super.onDestroyView()
+    }
+
+    /** The favourite bookmarks first; their ids then load the classifieds (BookmarkIdsMapper). */
+    private fun load() {
+        if (!isLoggedIn()) {
+            viewModel.idsFlow.value = arrayListOf()
+            return
+        }
+        viewModel.loadingState.value = true
+        show(Resource(ResourceStatus.LOADING, null, null, null))
+        val bookmarks = viewModel.userRepository.getFavouriteBookmarks()
+        bookmarks.observe(viewLifecycleOwner) { resource ->
+            if (resource.status == ResourceStatus.LOADING) return@observe
+            bookmarks.removeObservers(viewLifecycleOwner)
+            if (resource.status == ResourceStatus.SUCCESS) {
+                viewModel.bookmarks = resource.data ?: arrayListOf()
+                viewModel.idsFlow.value = viewModel.bookmarks.mapNotNullTo(arrayListOf()) { it.objectId }
+            } else {
+                show(Resource(ResourceStatus.ERROR, null, resource.error, null))
+            }
+        }
+    }
+
+    private fun show(resource: Resource<List<Classified>>) {
+        val loading = resource.status == ResourceStatus.LOADING
+        viewModel.loadingState.value = loading
+        swipeRefresh.isRefreshing = loading && adapter.itemCount > 0
+        if (resource.status == ResourceStatus.SUCCESS) viewModel.classifieds = ArrayList(resource.data.orEmpty())
+        if (resource.status != ResourceStatus.LOADING) adapter.submitList(viewModel.classifieds.takeIf { resource.status == ResourceStatus.SUCCESS }.orEmpty())
+        val empty = resource.status == ResourceStatus.SUCCESS && resource.data.isNullOrEmpty()
+        loaderError.show(if (empty) Error.SavedHomesEmptyError else resource.savedHomesErrorScreen(), loading && adapter.itemCount == 0)
+    }
+}
+
+/** The saved classifieds, in the result list's rows; a row opens the classified's page. */
+class SavedClassifiedsAdapter : RecyclerView.Adapter<ResultListPageAdapter.ClassifiedViewHolder>() {
+    private var classifieds: List<Classified> = emptyList()
+
+    fun submitList(values: List<Classified>) {
+        classifieds = values
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = classifieds.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ResultListPageAdapter.ClassifiedViewHolder(
+        LayoutInflater.from(parent.context).inflate(R.layout.item_result_classified, parent, false)
+    )
+
+    override fun onBindViewHolder(holder: ResultListPageAdapter.ClassifiedViewHolder, position: Int) {
+        val classified = classifieds[position]
+        ResultListPageAdapter.bindClassified(holder, classified)
+        holder.itemView.setOnClickListener {
+            ClassifiedDetailLauncher.open(it, classified, null, PageTrackingType.SAVED_PROPERTIES, null)
+        }
+    }
+}

@@ -1,8 +1,173 @@
 package unnamed
 
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.checkbox.MaterialCheckBox
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.activity.SearchCallbacks
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.SavedSearch
+import di.AppContainer
 
 /**
- * Page of the saves screen listing the user's saved searches. Its list is not in the build yet: the page is empty.
+ * Page of the saves screen listing the user's saved searches (the fragment is missing from the
+ * tree; written from its pieces: RefreshListener, SearchLaunchClickListener,
+ * SavedSearchClickListener, and the view model SearchDependencies they call). A search opens its
+ * results; it can be renamed, its push notifications switched, or deleted. Logged out, the page
+ * asks to log in.
  */
-class SavedSearchesFragment : Fragment()
+class SavedSearchesFragment : Fragment() {
+
+    /** The page's view model (RefreshListener reloads through it). */
+    val viewModel: SearchDependencies by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = SearchDependencies(
+                AppContainer.getInstance().provideUserRepository(), SharedPreferencesHelper,
+                SavedSearchEvents(requireContext().applicationContext),
+            ) as T
+        }
+    }
+
+    private val refreshReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (view != null) viewModel.refresh(DeviceHelper.getDeviceInfo(context))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_savedsearches, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = SavedSearchesAdapter(this)
+        view.requireViewById<RecyclerView>(R.id.recyclerview_savedsearches_main).adapter = adapter
+        val swipeRefresh = view.requireViewById<SwipeRefreshLayout>(R.id.swiperefresh_savedsearches)
+        swipeRefresh.setOnRefreshListener(RefreshListener(this))
+        view.requireViewById<View>(R.id.button_nosavesearches).setOnClickListener(SearchLaunchClickListener(this))
+        val loaderError = LoaderErrorBinding(view.requireViewById(R.id.layout_loaderanderror_savedsearches))
+        val empty = view.requireViewById<View>(R.id.card_no_savedsearches)
+
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { resource ->
+            val loading = resource.status == ResourceStatus.LOADING
+            swipeRefresh.isRefreshing = loading && adapter.itemCount > 0
+            if (resource.status == ResourceStatus.SUCCESS) adapter.submitList(resource.data.orEmpty())
+            if (resource.status == ResourceStatus.ERROR) adapter.submitList(emptyList())
+            empty.visibility = if (resource.status == ResourceStatus.SUCCESS && resource.data.isNullOrEmpty()) View.VISIBLE else View.GONE
+            loaderError.show(viewModel.errorState.value, loading && adapter.itemCount == 0)
+        }
+        viewModel.errorState.observe(viewLifecycleOwner) { error ->
+            loaderError.show(error, viewModel.stateLiveData.value?.status == ResourceStatus.LOADING && adapter.itemCount == 0)
+        }
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(refreshReceiver, IntentFilter("ACTION_REFRESH_SEARCHES"))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Loaded each time the page shows, so a log-in or a search saved elsewhere appears.
+        viewModel.refresh(DeviceHelper.getDeviceInfo(requireContext()))
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(refreshReceiver)
+        super.onDestroyView()
+    }
+
+    /** The search started from the no-saved-searches card (request 42) is shown in the Search tab. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 42 && resultCode == Activity.RESULT_OK) {
+            val query = data?.getParcelableExtra<Query>("ARG_QUERY") ?: return
+            (activity as? SearchCallbacks)?.onSearchQueryApplied(query)
+        }
+    }
+
+    fun openSavedSearch(search: SavedSearch) {
+        (activity as? SearchCallbacks)?.openSavedSearch(search)
+    }
+
+    fun showRenameDialog(search: SavedSearch) {
+        val input = EditText(requireContext()).apply { id = android.R.id.edit; setText(search.title) }
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.name_your_search)
+            .setView(input)
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                viewModel.save(search.copy(title = input.text.toString()))
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    fun showDeleteDialog(search: SavedSearch, card: CardView) {
+        viewModel.selectedId = search.savedSearchId
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.delete_saved_search_confirmation)
+            .setPositiveButton(R.string.delete, SavedSearchClickListener(viewModel, search, card))
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    fun switchPush(search: SavedSearch, enabled: Boolean) {
+        SearchDependencies.setRealtimeEnabled(search, enabled)
+        viewModel.save(search)
+    }
+}
+
+/** The saved searches of [fragment]'s page, one card each. */
+class SavedSearchesAdapter(private val fragment: SavedSearchesFragment) : RecyclerView.Adapter<SavedSearchesAdapter.Holder>() {
+    private var searches: List<SavedSearch> = emptyList()
+
+    class Holder(view: View) : RecyclerView.ViewHolder(view) {
+        val card = view as CardView
+        val title: TextView = view.requireViewById(R.id.textView_itemsavedsearch_title)
+        val location: TextView = view.requireViewById(R.id.textView_itemsavedsearch_location)
+        val notSupported: View = view.requireViewById(R.id.textView_itemsavedsearch_notsupported)
+        val push: MaterialCheckBox = view.requireViewById(R.id.checkbox_itemsavedsearch_push)
+        val rename: View = view.requireViewById(R.id.button_itemsavedsearch_rename)
+        val delete: View = view.requireViewById(R.id.button_itemsavedsearch_delete)
+    }
+
+    fun submitList(values: List<SavedSearch>) {
+        searches = values
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = searches.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+        Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_savedsearches, parent, false))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val search = searches[position]
+        holder.card.alpha = 1f
+        holder.title.text = search.title
+        holder.location.text = search.params?.searchLocations?.mapNotNull { it.displayName }?.joinToString(", ")
+        holder.notSupported.visibility = if (search.currentlySupported) View.GONE else View.VISIBLE
+        holder.push.isChecked = search.notifications?.push?.frequency == "REALTIME"
+        holder.push.setOnClickListener { fragment.switchPush(search, holder.push.isChecked) }
+        holder.card.setOnClickListener { fragment.openSavedSearch(search) }
+        holder.rename.setOnClickListener { fragment.showRenameDialog(search) }
+        holder.delete.setOnClickListener { fragment.showDeleteDialog(search, holder.card) }
+    }
+}

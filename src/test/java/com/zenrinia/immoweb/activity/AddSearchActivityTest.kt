@@ -115,7 +115,7 @@ class AddSearchActivityTest {
     }
 
     @Test
-    fun logOutInTheMeantimeSavesNothingAndKeepsTheForm() {
+    fun logOutInTheMeantimeSavesNothingKeepsTheFormAndAsksToLogIn() {
         val email = logIn()
         val activity = openFromResultList()
         val model = activity.fragment().model()
@@ -127,5 +127,12 @@ class AddSearchActivityTest {
         assertEquals(ResourceStatus.ERROR, model.saveState.value)
         assertEquals(search, model.submitState.value)
         assertEquals(emptyList<String>(), savedTitles(email))
+        val error = activity.fragment().requireView().requireViewById<android.view.View>(R.id.layout_loaderanderror_addsearch)
+        assertEquals(android.view.View.VISIBLE, error.visibility)
+        assertEquals(activity.getString(R.string.not_logged_feature),
+            error.requireViewById<android.widget.TextView>(R.id.textview_loaderanderror_message).text.toString())
+        error.requireViewById<android.view.View>(R.id.button_loaderanderror_login).performClick()
+        assertEquals(com.zenrinia.library.activity.LoginActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

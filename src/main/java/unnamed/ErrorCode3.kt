@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server's code of an error screen (Error.newErrorCode); no built code sets one. */
+class ErrorCode3

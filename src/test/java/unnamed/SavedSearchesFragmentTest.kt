@@ -1,0 +1,142 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.TestBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.activity.MainActivity
+import com.zenrinia.immoweb.fragment.SavedContainerFragment
+import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.activity.LoginActivity
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.NewUser
+import com.zenrinia.library.model.SavedSearch
+import com.zenrinia.library.network.ApiClients
+import com.zenrinia.library.repository.UserRepository
+import network.NetworkUtils
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import service.WebService
+
+/** The Saves tab's Searches page (SavedSearchesFragment), from the app's start, against the local backend. */
+@RunWith(ManifestProvidersTestRunner::class)
+class SavedSearchesFragmentTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.start()
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        NetworkUtils.init(app)
+        SharedPreferencesHelper.saveNewToken(null)
+    }
+
+    private val repository get() = UserRepository(object : WebService {}, ApiClients.userService())
+
+    /** Logs a new user in with these saved searches; returns its stored searches on the backend. */
+    private fun logInWith(vararg searches: SavedSearch): () -> List<com.google.gson.JsonObject> {
+        val email = TestBackend.newEmail("sam")
+        val token = repository.registerUser(NewUser(username = email, email = email, newPassword = "secret"))
+        token.observeForever { }
+        TestBackend.await { token.value?.status == ResourceStatus.SUCCESS }
+        SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
+        searches.forEach { search ->
+            val saved = repository.saveSearch(null, search)
+            saved.observeForever { }
+            TestBackend.await { saved.value?.status == ResourceStatus.SUCCESS }
+        }
+        return { TestBackend.backend.users.values.first { it.data.get("username")?.asString == email }.savedSearches.toList() }
+    }
+
+    private fun openSearchesPage(): Pair<MainActivity, View> {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("listings://saves?savedView=searches"))
+            .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val container = navHost.childFragmentManager.primaryNavigationFragment as SavedContainerFragment
+        val page = container.childFragmentManager.fragments.filterIsInstance<SavedSearchesFragment>().single()
+        return activity to page.requireView()
+    }
+
+    private fun View.rows(count: Int): List<View> {
+        val list = requireViewById<RecyclerView>(R.id.recyclerview_savedsearches_main)
+        TestBackend.await { list.adapter!!.itemCount == count }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    private fun View.text(id: Int) = requireViewById<TextView>(id).text.toString()
+
+    @Test
+    fun listsTheSavedSearchesAndOpensOneInTheSearchTab() {
+        logInWith(
+            SavedSearch(title = "Flats in Brussels", params = Query().apply { postalCodes = hashSetOf("1000") }),
+            SavedSearch(title = "Houses", params = Query()),
+        )
+        val (activity, page) = openSearchesPage()
+        val rows = page.rows(2)
+        assertEquals(listOf("Flats in Brussels", "Houses"), rows.map { it.text(R.id.textView_itemsavedsearch_title) })
+
+        rows[0].performClick()
+        shadowOf(activity.mainLooper).idle()
+        assertEquals(R.id.navigation_search_screen, activity.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId)
+        assertEquals(setOf("1000"), SharedPreferencesHelper.getQuery()!!.postalCodes)
+    }
+
+    @Test
+    fun aSavedSearchIsRenamedItsPushSwitchedOffAndDeleted() {
+        val stored = logInWith(SavedSearch(title = "Flats", params = Query()))
+        val (_, page) = openSearchesPage()
+
+        page.rows(1)[0].requireViewById<View>(R.id.button_itemsavedsearch_rename).performClick()
+        val rename = ShadowDialog.getLatestDialog() as AlertDialog
+        rename.findViewById<EditText>(android.R.id.edit)!!.setText("Ghent flats")
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestBackend.await { stored().single().get("title").asString == "Ghent flats" }
+        // The page loads again once the backend kept the change.
+        TestBackend.await { page.rows(1)[0].text(R.id.textView_itemsavedsearch_title) == "Ghent flats" }
+
+        page.rows(1)[0].requireViewById<View>(R.id.checkbox_itemsavedsearch_push).performClick()
+        TestBackend.await { stored().single().getAsJsonObject("notifications").getAsJsonObject("push").get("frequency").asString == "NEVER" }
+
+        page.rows(1)[0].requireViewById<View>(R.id.button_itemsavedsearch_delete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestBackend.await { stored().isEmpty() }
+        page.rows(0)
+        assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.card_no_savedsearches).visibility)
+    }
+
+    @Test
+    fun loggedOutThePageAsksToLogIn() {
+        val (activity, page) = openSearchesPage()
+        val error = page.requireViewById<View>(R.id.layout_loaderanderror_savedsearches)
+
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(activity.getString(R.string.save_search), error.text(R.id.textview_loaderanderror_title))
+        assertEquals(activity.getString(R.string.not_logged_feature), error.text(R.id.textview_loaderanderror_message))
+        error.requireViewById<View>(R.id.button_loaderanderror_login).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
