@@ -2,9 +2,10 @@ package unnamed
 
 import android.view.View
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.fragment.ResultMapFragment
 
-class MapPaddingCameraRunnable(
+internal class MapPaddingCameraRunnable(
     private val view: View,
     private val fragment: ResultMapFragment
 ) : Runnable {

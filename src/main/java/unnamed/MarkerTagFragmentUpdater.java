@@ -18,7 +18,7 @@ public final class MarkerTagFragmentUpdater implements Runnable {
             // A null marker makes this a no-op.
             if (marker != null) {
                 // Markers whose tag maps to no known index get no bubble update.
-                Integer integer = (Integer) this.fragment.getMapViewModel().markerIndices.get(ResultMapFragment.getItemId(marker.getTag()));
+                Integer integer = (Integer) this.fragment.getMapViewModel().getMarkerStates().get(this.fragment.getItemId(marker.getTag()));
                 if (integer != null) this.fragment.setMarkerBubble(marker, integer.intValue());
             }
     }

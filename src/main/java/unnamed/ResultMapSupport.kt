@@ -276,12 +276,6 @@ internal class SheetStateCallback(val fragment: ResultMapFragment) :
     override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 }
 
-internal class SheetLayoutRunnable(val view: View, val fragment: ResultMapFragment) : Runnable {
-    override fun run() {
-        view.requestLayout()
-    }
-}
-
 internal class MapCameraMoveListener(val fragment: ResultMapFragment) : GoogleMap.OnCameraMoveListener {
     override fun onCameraMove() {
         fragment.updateMarkerVisibility(false)
@@ -291,14 +285,6 @@ internal class MapCameraMoveListener(val fragment: ResultMapFragment) : GoogleMa
 internal class CameraIdleListener(val fragment: ResultMapFragment) : GoogleMap.OnCameraIdleListener {
     override fun onCameraIdle() {
         fragment.updateMarkerVisibility(false)
-    }
-}
-
-/** Redraws a marker as a price bubble in its remembered state. */
-internal class MarkerBubbleTask(val marker: Marker?, val fragment: ResultMapFragment) : Runnable {
-    override fun run() {
-        val id = fragment.getItemId(marker?.tag)
-        fragment.setMarkerBubble(marker, fragment.mapViewModel.markerStates[id] ?: 0)
     }
 }
 

@@ -73,7 +73,7 @@ import unnamed.MapCameraMoveListener
 import unnamed.MapIconProvider
 import unnamed.MapStyleHelper
 import unnamed.MarkerBubbleFactory
-import unnamed.MarkerBubbleTask
+import unnamed.MarkerTagFragmentUpdater as MarkerBubbleTask
 import unnamed.MarkerDotTask
 import unnamed.NearbyLocationTracker
 import unnamed.PageTrackingType
@@ -83,7 +83,7 @@ import unnamed.SearchActivityViewModel
 import unnamed.SearchMapViewModel
 import unnamed.MapQueryText as SearchQueryUtils
 import unnamed.SearchToggleClickListener
-import unnamed.SheetLayoutRunnable
+import unnamed.MapPaddingCameraRunnable as SheetLayoutRunnable
 import unnamed.SheetStateCallback
 import unnamed.ShowQueryClickListener
 import unnamed.StatsManager
@@ -107,10 +107,10 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
     private val searchViewModel: SearchActivityViewModel by activityViewModels()
     val mapViewModel: SearchMapViewModel by viewModels { MapViewModelFactory() }
     private val markers: ArrayList<Marker?> = arrayListOf()
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     private var bottomSheet: BottomSheetBehavior<FrameLayout>? = null
     private var sheetLayoutId: Int? = null
-    private var sheetBinding: ViewDataBinding? = null
+    var sheetBinding: ViewDataBinding? = null
     var initialCameraPosition: CameraPosition? = null
     private var fillColorStateList: ColorStateList? = null
 
