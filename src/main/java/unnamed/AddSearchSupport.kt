@@ -181,8 +181,8 @@ class SearchDependencies(
     }
 
     /**
-     * Saves without a stored session fail at once. On success the saved-search lists are told to
-     * refresh and the screen closes.
+     * Saves without a stored session fail at once and ask to log in; a save with one clears that.
+     * On success the saved-search lists are told to refresh and the screen closes.
      */
     fun save(search: SavedSearch) {
         if (settings.getNewToken() == null) {
@@ -191,6 +191,7 @@ class SearchDependencies(
             submitState.value = search
             return
         }
+        errorState.value = null
         saveState.value = ResourceStatus.LOADING
         val result = repository.saveSearch(search.savedSearchId?.toIntOrNull(), search)
         result.observeForever(object : Observer<Resource<Void>> {

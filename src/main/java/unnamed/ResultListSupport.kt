@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.location.Location
 import android.util.TypedValue
 import android.view.animation.Interpolator
-import android.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -132,20 +131,6 @@ class SearchActivityViewModel : ViewModel() {
 /** Search events shared by the screens of the activity (a query was saved, changed, ...). */
 class SearchResultViewModel : ViewModel() {
     val events = MutableLiveData<Any?>()
-}
-
-/** Checks the sort menu item that [query] sorts by; ascending sorts go before descending ones. */
-object SortMenuBinder {
-    fun bind(query: Query?, popupMenu: PopupMenu) {
-        val checked = when {
-            query?.sort == SortOption.PRICE -> R.id.item_sort_price_asc
-            query?.sort == SortOption.POSTAL_CODE -> R.id.item_sort_postalcode
-            query?.desc == SortOption.PUBLICATION_DATE -> R.id.item_sort_newest
-            query?.desc == SortOption.PRICE -> R.id.item_sort_price_desc
-            else -> R.id.item_sort_relevance
-        }
-        popupMenu.menu.findItem(checked)?.isChecked = true
-    }
 }
 
 /**

@@ -32,8 +32,8 @@ import di.AppContainer
  * Page of the saves screen listing the user's saved searches (the fragment is missing from the
  * tree; written from its pieces: RefreshListener, SearchLaunchClickListener,
  * SavedSearchClickListener, and the view model SearchDependencies they call). A search opens its
- * results; it can be renamed, its push notifications switched, or deleted. Logged out, the page
- * asks to log in.
+ * results; it can be renamed, its push notifications switched (the original notifications row,
+ * SavedSearchNotificationsBinding, can't compile), or deleted. Logged out, the page asks to log in.
  */
 class SavedSearchesFragment : Fragment() {
 

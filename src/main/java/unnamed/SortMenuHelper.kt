@@ -3,10 +3,10 @@ package unnamed
 import android.widget.PopupMenu
 
 import com.google.android.gms.internal.ads.zzeb
-import com.google.android.gms.internal.ads.zznt
 import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
 
-object SortMenuHelper : zzeb<zznt> {
+object SortMenuHelper : zzeb {
 
     fun checkSortItem(query: Query?, menu: PopupMenu?) {
         query?.let {
@@ -35,6 +35,6 @@ object SortMenuHelper : zzeb<zznt> {
         }
     }
 
-    override fun zza(p0: zznt) {
+    override fun zza(p0: Any?) {
     }
 }

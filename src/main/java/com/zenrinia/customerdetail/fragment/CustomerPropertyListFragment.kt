@@ -29,7 +29,7 @@ import unnamed.FragmentDispatchFunction
 import unnamed.FragmentStateFunction
 import com.bumptech.glide.Glide as ImageLoaders
 import unnamed.SortClickListener
-import unnamed.SortMenuBinder as SortCriteria
+import unnamed.SortMenuHelper as SortCriteria
 import unnamed.ToolbarHost as ToolbarActivity
 import unnamed.PageTrackingType as UserPageType
 import androidx.core.view.ViewCompat as ViewCompatHelper
@@ -148,7 +148,7 @@ class CustomerPropertyListFragment : Fragment() {
         }
         // The popup must exist first, because the sort text is derived from the current criteria
         // together with this menu.
-        SortCriteria.bind(viewModel.searchCriteria.value, popupMenu!!)
+        SortCriteria.checkSortItem(viewModel.searchCriteria.value, popupMenu!!)
         val classifiedAdapter = ClassifiedAdapter(
                 ImageLoaders.with(this),
                 UserPageType.SEARCH_RESULT_LIST,

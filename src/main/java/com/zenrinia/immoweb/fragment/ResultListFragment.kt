@@ -30,7 +30,7 @@ import unnamed.ResultListPageAdapter as ResultListAdapter
 import unnamed.SearchActivityViewModel
 import unnamed.SearchResultViewModel
 import unnamed.SearchState
-import unnamed.SortMenuBinder
+import unnamed.SortMenuHelper as SortMenuBinder
 import unnamed.SortOption
 import unnamed.bindListener
 import unnamed.buildSearchTitle
@@ -311,7 +311,7 @@ class ResultListFragment :  BaseFragment() {
                 }
             }
             getViewModel().currentQuery.value.let {
-                SortMenuBinder.bind(it,popupMenu)
+                SortMenuBinder.checkSortItem(it,popupMenu)
             }
             fadeInResults()
         }

@@ -93,6 +93,21 @@ class ResultListFragmentTest {
     }
 
     @Test
+    fun theSortMenuReordersTheListAndChecksItsItem() {
+        SharedPreferencesHelper.saveQuery(apartmentsForSale())
+        val fragment = openSearchTab()
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter!!.itemCount == 6 }
+
+        fragment.popupMenu.menu.performIdentifierAction(R.id.item_sort_price_desc, 0)
+        waitFor {
+            list.adapter!!.itemCount == 6 && list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+                .requireViewById<TextView>(R.id.result_title).text.toString() == "Penthouse with terrace"
+        }
+        assertTrue(fragment.popupMenu.menu.findItem(R.id.item_sort_price_desc).isChecked)
+    }
+
+    @Test
     fun aNarrowerQueryMatchesFewerAndALongListComesPageByPage() {
         val api = ApiClientProvider(1).invoke() as ClassifiedApi
 
