@@ -99,10 +99,14 @@ class SavedSearchesFragmentTest {
         val rows = page.rows(2)
         assertEquals(listOf("Flats in Brussels", "Houses"), rows.map { it.text(R.id.textView_itemsavedsearch_title) })
 
+        // Opened: the Search tab lists its query's results, the three listings in 1000.
         rows[0].performClick()
         shadowOf(activity.mainLooper).idle()
         assertEquals(R.id.navigation_search_screen, activity.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId)
         assertEquals(setOf("1000"), SharedPreferencesHelper.getQuery()!!.postalCodes)
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val results = navHost.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        TestBackend.await { results.adapter!!.itemCount == 3 }
     }
 
     @Test
