@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LoadStatus as LoadState
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LoadStatus as LoadState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LoadStatus as LoadState
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -109,9 +110,6 @@ fun Context.openMap(query: Query, userLocation: Location?, fragmentManager: Frag
 class FadeInterpolator : Interpolator {
     override fun getInterpolation(input: Float): Float = 1f - input
 }
-
-/** Where a load of search results stands. */
-enum class LoadState { LOADING, SUCCESS, ERROR }
 
 /** A load's [status], with the [error] that stopped it. */
 class SearchLoadState(val status: LoadState, val error: Throwable? = null)

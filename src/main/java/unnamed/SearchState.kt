@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LoadStatus as LoadState
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MediatorLiveData

@@ -22,7 +22,7 @@ import unnamed.FadeInterpolator
 import unnamed.FragmentDependency
 import unnamed.FragmentResultListBinding
 import unnamed.HostListener
-import unnamed.LoadState
+import unnamed.LoadStatus as LoadState
 import unnamed.MainActivityHost
 import unnamed.PageTrackingType
 import com.zenrinia.immoweb.R

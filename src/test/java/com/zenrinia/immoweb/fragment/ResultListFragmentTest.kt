@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiClientProvider
 import unnamed.ClassifiedApi
-import unnamed.LoadState
+import unnamed.LoadStatus as LoadState
 import unnamed.PropertyType2
 import unnamed.SearchState
 
