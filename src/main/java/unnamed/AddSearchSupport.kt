@@ -99,8 +99,9 @@ class SavedSearchEvents(private val context: Context) {
 }
 
 /**
- * The add-search screen's state: the saved searches loaded for a region, and saving a search
- * (a new one, or over an existing one when it has an id).
+ * The state of the add-search screen and the Saves tab's Searches page: the saved searches loaded
+ * for a region, saving a search (a new one, or over an existing one when it has an id), deleting
+ * one.
  */
 class SearchDependencies(
     val repository: UserRepository,
