@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiClientProvider
 import unnamed.ClassifiedApi
-import unnamed.LoadState
+import unnamed.LoadStatus as LoadState
 import unnamed.PropertyType2
 import unnamed.SearchState
 
@@ -90,6 +90,21 @@ class ResultListFragmentTest {
         assertEquals("Bright flat near the Grand-Place", first.requireViewById<TextView>(R.id.result_title).text.toString())
         assertEquals("1000 Bruxelles", first.requireViewById<TextView>(R.id.result_locality).text.toString())
         assertEquals("6 results", fragment.requireView().requireViewById<TextView>(R.id.count).text.toString())
+    }
+
+    @Test
+    fun theSortMenuReordersTheListAndChecksItsItem() {
+        SharedPreferencesHelper.saveQuery(apartmentsForSale())
+        val fragment = openSearchTab()
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter!!.itemCount == 6 }
+
+        fragment.popupMenu.menu.performIdentifierAction(R.id.item_sort_price_desc, 0)
+        waitFor {
+            list.adapter!!.itemCount == 6 && list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+                .requireViewById<TextView>(R.id.result_title).text.toString() == "Penthouse with terrace"
+        }
+        assertTrue(fragment.popupMenu.menu.findItem(R.id.item_sort_price_desc).isChecked)
     }
 
     @Test
