@@ -1,23 +1,27 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import api.ApiResponse
 import com.zenrinia.library.model.geojson.City
+import resource.NetworkBoundResource
+import service.LocationApi as CityApi
 
 /**
  * Searches cities matching the term, always within country code BE; the response is passed through
  * unchanged and its data returned.
  */
-class CityListLoader(val repository: CityRepository, val searchTerm: String) : ResourceLoader<ArrayList<City>>() {
-    override fun createItem(): DataStream<ApiResponse<ArrayList<City>>> {
+class CityListLoader(val repository: CountryRepository, val searchTerm: String) : NetworkBoundResource<ArrayList<City>, ArrayList<City>>() {
+    override fun createCall(): LiveData<ApiResponse<ArrayList<City>>> {
         return (repository.api as CityApi).searchCities("BE", searchTerm)
     }
 
-    override fun transformCall(call: DataStream<ApiResponse<ArrayList<City>>>): DataStream<ApiResponse<ArrayList<City>>> {
-        return call
+    override fun transformLiveData(liveData: LiveData<ArrayList<City>>): LiveData<ArrayList<City>> {
+        return liveData
     }
 
-    override fun extractResult(response: ApiResponse<ArrayList<City>>): ArrayList<City> {
-        return response.data
+    override fun processResponse(response: ApiResponse<ArrayList<City>>): ArrayList<City>? {
+        return response.body
     }
 
-    override fun onResult(result: ArrayList<City>) {}
+    override fun saveCallResult(item: ArrayList<City>?) {}
 }

@@ -1,31 +1,34 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import api.ApiResponse
 import com.zenrinia.library.model.geojson.Country
+import resource.NetworkBoundResource
+import service.LocationApi as GeoRepository
 
-class CountryPicker(val service: MapStyleProvider) :
-    BaseRequest() {
+class CountryPicker(val service: CountryRepository) :
+    NetworkBoundResource<Country, Country>() {
 
     /**
-     * Always requests the country "BE"; the cast fails at runtime if the repository is not a
-     * GeoRepository.
+     * Always requests the country "BE".
      */
-    override fun loadCountries(): LiveData<ApiResponse2<Country>> =
-        (service.repository as GeoRepository).getCountry("BE")
+    override fun createCall(): LiveData<ApiResponse<Country>> =
+        (service.api as GeoRepository).getCountry("BE")
 
 
     /**
      * Passes the source through unchanged.
      */
-    override fun adapt(source: LiveData<*>): LiveData<*> {
-        return source
+    override fun transformLiveData(liveData: LiveData<Country>): LiveData<Country> {
+        return liveData
     }
 
-    override fun extractBody(response: ApiResponse2<Country>) = response.body
+    override fun processResponse(response: ApiResponse<Country>) = response.body
 
     /**
      * The value is cast to a nullable Country, so a null value is accepted.
      */
-    override fun consume(value: Any?) {
-        val country = value as Country?
+    override fun saveCallResult(item: Country?) {
+        val country = item as Country?
     }
 }

@@ -1,22 +1,25 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import api.ApiResponse
 import com.zenrinia.library.model.geojson.District
+import resource.NetworkBoundResource
+import service.LocationApi as DistrictService
 
-class DistrictRequest(val client: MapStyleProvider, val query: String) :
-    BaseRequest() {
+class DistrictRequest(val client: CountryRepository, val query: String) :
+    NetworkBoundResource<ArrayList<District>, ArrayList<District>>() {
     /**
-     * The provider must implement DistrictService or the cast throws; the country is fixed to
-     * "BE".
+     * The districts under the area whose code is the query; the country is fixed to "BE".
      */
-    override fun createCall(): ObservableData<ApiResponse2<ArrayList<District>>> =
-        (client.provider as DistrictService).fetchDistricts("BE", query)
+    override fun createCall(): LiveData<ApiResponse<ArrayList<District>>> =
+        (client.api as DistrictService).fetchDistricts("BE", query)
     
-    override fun transform(liveData: ObservableData<*>) = liveData
+    override fun transformLiveData(liveData: LiveData<ArrayList<District>>) = liveData
     /**
      * The body is cast unchecked, so a null body throws here.
      */
-    override fun extractResult(response: ApiResponse2<*>) = response.body as ArrayList<*>
-    override fun deliver(result: Any) {
-        result as ArrayList<*>
+    override fun processResponse(response: ApiResponse<ArrayList<District>>) = response.body as ArrayList<District>
+    override fun saveCallResult(item: ArrayList<District>?) {
+        item as ArrayList<*>
     }
 }

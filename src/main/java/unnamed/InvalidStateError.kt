@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Error
+
 /**
  * An Error with an optional message, outside ordinary Exception handling.
  */

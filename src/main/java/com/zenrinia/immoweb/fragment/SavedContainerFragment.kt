@@ -18,7 +18,7 @@ import unnamed.SavedSearchesFragment
 import unnamed.ConsentTracker as ScreenTracker
 import unnamed.ConsentTracker.ScreenName
 import unnamed.StringResources2 as StringResources
-import unnamed.TabSelectedListenerAdapter as TabSelectionListener
+import unnamed.TabSelectionListener
 import unnamed.setupWithNavController
 
 /**
@@ -91,13 +91,7 @@ class SavedContainerFragment : Fragment() {
 
         binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText(StringResources.properties))
         binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText(StringResources.searches))
-        binding!!.tabLayout.addOnTabSelectedListener(object : TabSelectionListener {
-            override fun onTabSelected(tab: TabLayout.Tab?) {
-                // A null tab leaves the pager where it is.
-                tab ?: return
-                binding!!.viewPager.currentItem = tab.position
-            }
-        })
+        binding!!.tabLayout.addOnTabSelectedListener(TabSelectionListener(this))
 
         // Only on first creation; after recreation the pager restores its own page, and forcing
         // the argument again would override what the user chose.
