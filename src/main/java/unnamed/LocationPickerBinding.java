@@ -7,20 +7,26 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.chip.ChipGroup;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.immoweb.features.search.SearchViewModel;
 
-import java.util.AbstractCollection;
+import kotlin.Pair;
 
 /**
  * Data binding for the location picker. Bits of dirtyFlags: 1 secondaryState, 2 items, 4
  * primaryState, 8 pairState, 16 viewModel, 32 full rebind. Bits 64 to 512 are set only inside
- * executeBindings to pick which state to read next.
+ * executeBindings to pick which state to read next. The states are SearchViewModel's cities
+ * (secondary), districts (the level bar's items), districtResults (primary) and provinceTree (pair).
  */
-public final class LocationPickerBinding extends ViewDataBinding5 {
+public final class LocationPickerBinding extends FragmentLocationPickerBinding {
 
     public long dirtyFlags;
 
@@ -29,14 +35,14 @@ public final class LocationPickerBinding extends ViewDataBinding5 {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     static {
-        VIEWS_WITH_IDS.put(ViewIds3.appBarLayout, 3);
-        VIEWS_WITH_IDS.put(ViewIds3.toolbar, 4);
-        VIEWS_WITH_IDS.put(ViewIds3.chipgroup_locationpicker_locations, 5);
-        VIEWS_WITH_IDS.put(ViewIds3.imageview_locationpicker_info, 6);
-        VIEWS_WITH_IDS.put(ViewIds3.fragment_locationpicker_map, 7);
-        VIEWS_WITH_IDS.put(ViewIds3.view_dragger_bottomsheet, 8);
-        VIEWS_WITH_IDS.put(ViewIds3.textview_bottomsheettitle, 9);
-        VIEWS_WITH_IDS.put(ViewIds3.chipgroup_locationpicker_cities, 10);
+        VIEWS_WITH_IDS.put(R.id.appBarLayout, 3);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 4);
+        VIEWS_WITH_IDS.put(R.id.chipgroup_locationpicker_locations, 5);
+        VIEWS_WITH_IDS.put(R.id.imageview_locationpicker_info, 6);
+        VIEWS_WITH_IDS.put(R.id.fragment_locationpicker_map, 7);
+        VIEWS_WITH_IDS.put(R.id.view_dragger_bottomsheet, 8);
+        VIEWS_WITH_IDS.put(R.id.textview_bottomsheettitle, 9);
+        VIEWS_WITH_IDS.put(R.id.chipgroup_locationpicker_cities, 10);
     }
 
     public LocationPickerBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -60,7 +66,7 @@ public final class LocationPickerBinding extends ViewDataBinding5 {
         invalidateAll();
     }
 
-    @Override // unnamed.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Assigned, not ORed, because bit 32 is inside both the 50 and 61 masks and so covers
@@ -70,15 +76,15 @@ public final class LocationPickerBinding extends ViewDataBinding5 {
         requestRebind();
     }
 
-    @Override // unnamed.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // unnamed.ViewDataBinding
-    public final boolean onFieldChange(Object obj, int i2, int i3) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         // i2 is the registration id used in executeBindings; only change id 0 marks the matching
         // bit dirty.
         switch (i2) {
@@ -92,7 +98,7 @@ public final class LocationPickerBinding extends ViewDataBinding5 {
                 }
                 return false;
             case 1:
-                SelectionItem selectionItem = (SelectionItem) obj;
+                ObservableList items = (ObservableList) obj;
                 if (i3 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -123,7 +129,7 @@ public final class LocationPickerBinding extends ViewDataBinding5 {
         }
     }
 
-    @Override // unnamed.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int i2, Object obj) {
         // Only variable id 120, the view model, is handled; any other id is reported as not set.
         if (120 != i2) {
@@ -133,7 +139,7 @@ public final class LocationPickerBinding extends ViewDataBinding5 {
         return true;
     }
 
-    @Override // unnamed.ViewDataBinding
+    @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long j2;
         boolean zI;
@@ -150,18 +156,18 @@ public final class LocationPickerBinding extends ViewDataBinding5 {
         boolean z3 = false;
         if ((63 & j2) != 0) {
             if ((50 & j2) != 0) {
-                AbstractCollection items = searchViewModel != null ? searchViewModel.items : null;
-                updateRegistration(1, items, ViewDataBinding.CREATE_LIST_LISTENER);
+                ObservableList items = searchViewModel != null ? searchViewModel.getDistricts() : null;
+                updateRegistration(1, items);
                 zI = (items != null ? items.size() : 0) > 0;
             } else {
                 zI = false;
             }
             if ((61 & j2) != 0) {
-                LiveData liveData = searchViewModel != null ? searchViewModel.pairState : null;
+                LiveData liveData = searchViewModel != null ? searchViewModel.getProvinceTree() : null;
                 updateLiveDataRegistration(3, liveData);
-                Pair3 pair3 = liveData != null ? (Pair3) liveData.getValue() : null;
-                Resource resource = pair3 != null ? (Resource) pair3.second : null;
-                z = (resource != null ? resource.status : null) == LoadState.LOADING;
+                Pair pair3 = liveData != null ? (Pair) liveData.getValue() : null;
+                Resource resource = pair3 != null ? (Resource) pair3.getSecond() : null;
+                z = (resource != null ? resource.getStatus() : null) == ResourceStatus.LOADING;
                 if ((61 & j2) != 0) {
                     // Bit 128 means pairState is loading, so primaryState is neither read nor
                     // registered (bit 64 stays clear).
@@ -175,10 +181,10 @@ public final class LocationPickerBinding extends ViewDataBinding5 {
             z = false;
         }
         if ((64 & j2) != 0) {
-            LiveData liveData2 = searchViewModel != null ? searchViewModel.primaryState : null;
+            LiveData liveData2 = searchViewModel != null ? searchViewModel.getDistrictResults() : null;
             updateLiveDataRegistration(2, liveData2);
             Resource resource2 = liveData2 != null ? (Resource) liveData2.getValue() : null;
-            z2 = (resource2 != null ? resource2.status : null) == LoadState.LOADING;
+            z2 = (resource2 != null ? resource2.getStatus() : null) == ResourceStatus.LOADING;
         } else {
             z2 = false;
         }
@@ -196,10 +202,10 @@ public final class LocationPickerBinding extends ViewDataBinding5 {
             z2 = false;
         }
         if ((256 & j2) != 0) {
-            LiveData liveData3 = searchViewModel != null ? searchViewModel.secondaryState : null;
+            LiveData liveData3 = searchViewModel != null ? searchViewModel.getCities() : null;
             updateLiveDataRegistration(0, liveData3);
             Resource resource3 = liveData3 != null ? (Resource) liveData3.getValue() : null;
-            zI2 = (resource3 != null ? resource3.status : null) == LoadState.LOADING;
+            zI2 = (resource3 != null ? resource3.getStatus() : null) == ResourceStatus.LOADING;
         } else {
             zI2 = false;
         }
@@ -208,14 +214,15 @@ public final class LocationPickerBinding extends ViewDataBinding5 {
         }
         if ((50 & j2) != 0) {
             // The constraint layout is shown only when items is non-null and non-empty.
-            ClassifiedBindings.setVisibleOrGone(this.constraintLayout, zI);
+            // ClassifiedBindings.setVisibleOrGone's rule (the adapters' object stays out of the build).
+            this.constraintLayout.setVisibility(zI ? View.VISIBLE : View.GONE);
         }
         if ((j2 & 61) != 0) {
-            ClassifiedBindings.setVisibleOrGone(this.progressBar, z3);
+            this.progressBar.setVisibility(z3 ? View.VISIBLE : View.GONE);
         }
     }
 
-    @Override // unnamed.ViewDataBinding5
+    @Override // unnamed.FragmentLocationPickerBinding
     public final void setViewModel(SearchViewModel searchViewModel) {
         this.viewModel = searchViewModel;
         synchronized (this) {

@@ -4,31 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.LinearLayout
-import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.LifecycleOwner
-import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.chip.Chip
-import com.google.android.material.chip.ChipGroup
 import com.zenrinia.feature.search.criteria.data.model.SearchLocation
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.features.search.SearchViewModel
-
-/** The views of fragment_location_picker that the picker uses. */
-class FragmentLocationPickerBinding private constructor(val root: View) {
-    val appBarLayout: AppBarLayout = root.findViewById<AppBarLayout>(R.id.appbar_locationpicker)!!
-    val toolbar: Toolbar = root.findViewById<Toolbar>(R.id.toolbar_locationpicker)!!
-    val fragmentLocationpickerTopbar: LinearLayout = root.findViewById<LinearLayout>(R.id.fragment_locationpicker_topbar)!!
-    val fragmentLocationpickerDrawer: ChipGroup = root.findViewById<ChipGroup>(R.id.fragment_locationpicker_drawer)!!
-    val fragmentLocationpickerDoneButton: Button = root.findViewById<Button>(R.id.fragment_locationpicker_done_button)!!
-    var vm: SearchViewModel? = null
-    var lifecycleOwner: LifecycleOwner? = null
-
-    companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            FragmentLocationPickerBinding(inflater.inflate(R.layout.fragment_location_picker, parent, attachToParent))
-    }
-}
 
 /** One chip of a picked location, labelled with its name (its id when it has none). */
 class ItemLocationpickerDrawerBinding private constructor(val root: Chip) {

@@ -55,67 +55,6 @@ fun Context.themeColor(attr: Int): Int {
     return if (value.resourceId != 0) getColor(value.resourceId) else value.data
 }
 
-/**
- * A list that tells its callbacks about insertions (with the index), removals and replacements.
- */
-interface ObservableItemList<T> : MutableList<T> {
-
-    abstract class OnListChangedCallback<L> {
-        abstract fun onChanged(sender: L?)
-        abstract fun onItemsChanged(sender: L?)
-        abstract fun onItemsMoved(sender: L?)
-        abstract fun onItemInserted(sender: L?, i: Int)
-        abstract fun onItemsRemoved(sender: L?)
-    }
-}
-
-class ObservableItemArrayList<T> : ArrayList<T>(), ObservableItemList<T> {
-    private val callbacks = ArrayList<ObservableItemList.OnListChangedCallback<ObservableItemArrayList<T>>>()
-
-    fun addOnListChangedCallback(callback: ObservableItemList.OnListChangedCallback<ObservableItemArrayList<T>>) {
-        callbacks.add(callback)
-    }
-
-    fun removeOnListChangedCallback(callback: ObservableItemList.OnListChangedCallback<ObservableItemArrayList<T>>) {
-        callbacks.remove(callback)
-    }
-
-    override fun add(element: T): Boolean {
-        super.add(element)
-        callbacks.toList().forEach { it.onItemInserted(this, size - 1) }
-        return true
-    }
-
-    override fun add(index: Int, element: T) {
-        super.add(index, element)
-        callbacks.toList().forEach { it.onItemInserted(this, index) }
-    }
-
-    override fun set(index: Int, element: T): T {
-        val old = super.set(index, element)
-        callbacks.toList().forEach { it.onItemsChanged(this) }
-        return old
-    }
-
-    override fun removeAt(index: Int): T {
-        val old = super.removeAt(index)
-        callbacks.toList().forEach { it.onItemsRemoved(this) }
-        return old
-    }
-
-    override fun remove(element: T): Boolean {
-        val index = indexOf(element)
-        if (index < 0) return false
-        removeAt(index)
-        return true
-    }
-
-    override fun clear() {
-        super.clear()
-        callbacks.toList().forEach { it.onItemsRemoved(this) }
-    }
-}
-
 /** Emits the pair of both sources' latest values once each has one. */
 fun <A, B> mergeLiveData(first: LiveData<A>, second: LiveData<B>): LiveData<Pair<A, B>> {
     val result = MediatorLiveData<Pair<A, B>>()

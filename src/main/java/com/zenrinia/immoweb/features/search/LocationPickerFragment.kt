@@ -41,8 +41,8 @@ import unnamed.MapIconProvider
 import unnamed.MapStyleHelper
 import com.zenrinia.immoweb.R.menu as Menus
 import unnamed.NavigationHelper
-import unnamed.ObservableItemArrayList
-import unnamed.ObservableItemList
+import androidx.databinding.ObservableArrayList as ObservableItemArrayList
+import androidx.databinding.ObservableList as ObservableItemList
 import com.zenrinia.immoweb.R.raw as RawResources
 import com.zenrinia.immoweb.R.string as StringResources
 import unnamed.ToolbarOptions
@@ -86,7 +86,7 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
         // Without this, the save item from menu_location_picker is not shown.
         setHasOptionsMenu(true)
         binding = FragmentLocationPickerBinding.inflate(inflater, container, false).apply {
-            vm = searchViewModel
+            viewModel = searchViewModel
             lifecycleOwner = viewLifecycleOwner
         }
         return binding!!.root
@@ -118,13 +118,13 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
 
         searchViewModel.selectedLocation.addOnListChangedCallback(object :
             ObservableItemList.OnListChangedCallback<ObservableItemArrayList<SearchLocation>>() {
-            override fun onItemsChanged(sender: ObservableItemArrayList<SearchLocation>?) {
+            override fun onItemRangeChanged(sender: ObservableItemArrayList<SearchLocation>?, positionStart: Int, itemCount: Int) {
             }
 
             override fun onChanged(sender: ObservableItemArrayList<SearchLocation>?) {
             }
 
-            override fun onItemsRemoved(sender: ObservableItemArrayList<SearchLocation>?) {
+            override fun onItemRangeRemoved(sender: ObservableItemArrayList<SearchLocation>?, positionStart: Int, itemCount: Int) {
                 // The view model outlives the view, so this can fire while no view exists and
                 // binding is null.
                 if (this@LocationPickerFragment.view == null) return
@@ -146,10 +146,10 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
                 }
             }
 
-            override fun onItemsMoved(sender: ObservableItemArrayList<SearchLocation>?) {
+            override fun onItemRangeMoved(sender: ObservableItemArrayList<SearchLocation>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
             }
 
-            override fun onItemInserted(sender: ObservableItemArrayList<SearchLocation>?, i: Int) {
+            override fun onItemRangeInserted(sender: ObservableItemArrayList<SearchLocation>?, i: Int, itemCount: Int) {
                 if (context == null) return
 
                 // i is the index of the inserted element in sender.
@@ -163,13 +163,13 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
             override fun onChanged(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?) {
             }
 
-            override fun onItemsChanged(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?) {
+            override fun onItemRangeChanged(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?, positionStart: Int, itemCount: Int) {
             }
 
-            override fun onItemsMoved(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?) {
+            override fun onItemRangeMoved(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
             }
 
-            override fun onItemInserted(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?, i: Int) {
+            override fun onItemRangeInserted(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?, i: Int, itemCount: Int) {
                 if (this@LocationPickerFragment.view == null) return
                 val district = sender!![i]
                 val item = ItemLocationpickerTopbarBinding.inflate(LayoutInflater.from(context), null, false)
@@ -197,7 +197,7 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
                 }
             }
 
-            override fun onItemsRemoved(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?) {
+            override fun onItemRangeRemoved(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?, positionStart: Int, itemCount: Int) {
                 if (this@LocationPickerFragment.view == null) return
                 val activeChips = binding!!.fragmentLocationpickerTopbar.children.toList()
                 if (binding!!.fragmentLocationpickerTopbar.isNotEmpty()) {
@@ -221,14 +221,14 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
             val newLocations = sharedViewModel.selectedLocations.value
             if (!newLocations.isNullOrEmpty() && vmLocations.isNullOrEmpty()) {
                 for (location in newLocations) {
-                    // Each add fires onItemInserted, which already creates the chip.
+                    // Each add fires onItemRangeInserted, which already creates the chip.
                     vmLocations.add(location)
                 }
             }
         }
 
         // Catches locations that have no chip yet. The tag lookup skips the ones added through
-        // onItemInserted, so no chip appears twice.
+        // onItemRangeInserted, so no chip appears twice.
         searchViewModel.selectedLocation.forEach { location ->
             if (binding!!.fragmentLocationpickerDrawer.findViewWithTag<View>(location) == null) {
                 addLocationChip(location)

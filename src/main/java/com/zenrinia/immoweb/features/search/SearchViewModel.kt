@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import androidx.databinding.ObservableArrayList as ObservableItemArrayList
 import com.google.android.gms.maps.GoogleMap
 import com.google.gson.Gson
 import com.google.maps.android.data.geojson.GeoJsonLayer
@@ -17,7 +18,6 @@ import com.zenrinia.library.model.geojson.Province
 import unnamed.BehaviorSubjectList
 import unnamed.CountryRepository
 import unnamed.MapFeature
-import unnamed.ObservableItemArrayList
 import unnamed.PriceFormatter.getLocalizedName
 import unnamed.ResourceStatus
 import unnamed.Resource
@@ -40,8 +40,8 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
     private val removalRequests = BehaviorSubjectList<SelectionItem>()
     private val countryTreeSource =
         BehaviorSubjectList<LiveData<Pair<Resource<Country>, Resource<ArrayList<Province>>>>>()
-    private val districtResults = MediatorLiveData<Resource<ArrayList<District>>>()
-    private val cities = MediatorLiveData<Resource<ArrayList<City>>>()
+    val districtResults = MediatorLiveData<Resource<ArrayList<District>>>()
+    val cities = MediatorLiveData<Resource<ArrayList<City>>>()
     val provinceTree = MediatorLiveData<Pair<Resource<Country>, Resource<ArrayList<Province>>>>()
 
     // LiveData derived from the request sources above

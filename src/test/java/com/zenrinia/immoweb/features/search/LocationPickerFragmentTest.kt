@@ -26,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.LocationPickerBinding
+import unnamed.Resource
 import unnamed.ResourceStatus
 
 @RunWith(ManifestProvidersTestRunner::class)
@@ -57,7 +59,7 @@ class LocationPickerFragmentTest {
     private fun province(code: String, name: String) = GeoJsonFeature(null, code, hashMapOf("name" to name), null)
 
     private fun chips(picker: LocationPickerFragment): List<String> {
-        val drawer = picker.requireView().findViewById<ChipGroup>(R.id.fragment_locationpicker_drawer)!!
+        val drawer = picker.requireView().findViewById<ChipGroup>(R.id.chipgroup_locationpicker_locations)!!
         return (0 until drawer.childCount).map { (drawer.getChildAt(it) as Chip).text.toString() }
     }
 
@@ -73,6 +75,17 @@ class LocationPickerFragmentTest {
         assertTrue(provinces.all { it.shape != null })
         // The country is the top bar's first level.
         assertEquals("Belgium", vm.districts.single().displayName)
+
+        // The binding shows the level bar while there are levels, the progress bar while a load runs.
+        val binding = picker.requireView().getTag(androidx.databinding.library.R.id.dataBinding) as LocationPickerBinding
+        binding.executePendingBindings()
+        assertEquals(View.GONE, binding.progressBar.visibility)
+        assertEquals(View.VISIBLE, binding.constraintLayout.visibility)
+        vm.districtResults.value = Resource(ResourceStatus.LOADING, null, null, null)
+        vm.districts.clear()
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.progressBar.visibility)
+        assertEquals(View.GONE, binding.constraintLayout.visibility)
     }
 
     @Test
@@ -96,7 +109,7 @@ class LocationPickerFragmentTest {
         val picker = openPicker()
         viewModel(picker).toggleFeature(province("BRUSSELS", "Brussels"))
 
-        val toolbar = picker.requireView().findViewById<Toolbar>(R.id.toolbar_locationpicker)!!
+        val toolbar = picker.requireView().findViewById<Toolbar>(R.id.toolbar)!!
         assertTrue(toolbar.menu.performIdentifierAction(R.id.item_menulocationpicker_save, 0))
         idle()
         activity.findViewById<View>(R.id.tv_search)!!.performClick()
