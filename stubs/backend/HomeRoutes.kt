@@ -2,12 +2,14 @@ package backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The homepage service of the local backend: each row of the home screen is built from the
- * classifieds the backend holds (newest first, by id), as `{"classifieds": [...], "title": ...}`.
+ * classifieds the backend holds (newest first, by id), as `{"classifieds": [...], "title": ...}`;
+ * the around-me row is a plain list of classifieds, and the ad rows are empty (`null`).
  */
 class HomeRoutes {
     /** The classifieds published on this backend: the shipped listings to begin with. */
@@ -24,6 +26,9 @@ class HomeRoutes {
             "popular-classifieds" -> row(classifieds.sortedByDescending { viewsOf(it) })
             "saved-search-1" -> row(newest(), savedSearchTitles.getOrNull(0))
             "saved-search-2" -> row(newest(), savedSearchTitles.getOrNull(1))
+            "classifieds-around-me" -> JsonArray().apply { newest().take(ROW_SIZE).forEach { add(it) } }
+            // No ads are booked on this backend: each ad row answers with no content.
+            "admax", "adims", "classifieds-in-the-spotlight", "agency-in-the-spotlight", "adfocus" -> JsonNull.INSTANCE
             else -> null
         }
     }

@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
+import androidx.paging.PagedList
+import androidx.paging.PagedListAdapter as ListAdapterBase
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrinia.feature.classified.data.model.Stat
@@ -191,7 +192,7 @@ class HomeSectionAdapter(
     }
     
     /** Shows a loaded page of sections (its first section stands for the header row). */
-    fun onDataLoaded(sections: List<HomeSection>?) = submitList(sections)
+    fun onDataLoaded(sections: PagedList<HomeSection>?) = submitList(sections)
 
     /** Empties the list before a new load. */
     fun reload() = submitList(null)

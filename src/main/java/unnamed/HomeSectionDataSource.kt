@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.annotation.StringRes
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Stat
@@ -25,6 +28,9 @@ import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.awaitResponse
 import java.util.concurrent.Executor
+import unnamed.PropertyType2 as PropertyType
+import unnamed.Error as ErrorType
+import unnamed.SectionLoadState as LoadState
 
 class HomeSectionDataSource constructor(
     private val homeRepository: HomepageApi,
@@ -33,12 +39,12 @@ class HomeSectionDataSource constructor(
     private val siteId: String?,
     private val countryCode: String?,
     private val location: String?,
-    @Volatile private var currentPage: CurrentPage,
+    @Volatile var currentPage: CurrentPage,
     private val ioExecutor: Executor
-) : jjb<Int, HomeSection>() {
+) : PageKeyedDataSource<Int, HomeSection>() {
 
-    val initialLoadStatus: cka<LoadState> = cka()
-    private val afterLoadStatus: cka<LoadState> = cka()
+    val initialLoadStatus: MutableLiveData<LoadState> = MutableLiveData()
+    private val afterLoadStatus: MutableLiveData<LoadState> = MutableLiveData()
     @Volatile
     private var retryAction: (() -> Any)? = null
     private val lazyFilters by lazy { Any() }
@@ -49,16 +55,16 @@ class HomeSectionDataSource constructor(
      */
     private val sectionTypes =
         if (siteId != null) {
-            vw2.u0(sectionTypes)
+            sectionTypes.toList()
         } else {
-            vw2.a0(adSectionTypes, sectionTypes)
+            adSectionTypes.toList() + sectionTypes
         }
 
     /**
      * No-op, because nothing exists before the first page. A caller asking for earlier sections
      * never gets a callback from here.
      */
-    override fun d(params: jjb.d<Int>, callback: kjb<Int, HomeSection>) {
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, HomeSection>) {
         // Nothing is loaded before the first page.
     }
 
@@ -67,13 +73,13 @@ class HomeSectionDataSource constructor(
      * section types. For example, with start 4, a request of 20 and 10 types, end is 10 and types
      * 4 to 9 are loaded.
      */
-    override fun c(params: jjb.d<Int>, callback: kjb<Int, HomeSection>) {
-        initialLoadStatus.i(LoadState.LOADING)
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, HomeSection>) {
+        initialLoadStatus.postValue(LoadState.LOADING)
 
-        val start = params.a
+        val start = params.key
         val end = run {
             val maxEnd = sectionTypes.size
-            val wantedEnd = params.a + params.b
+            val wantedEnd = params.key + params.requestedLoadSize
             if (wantedEnd > maxEnd) {
                 maxEnd
             } else {
@@ -96,7 +102,7 @@ class HomeSectionDataSource constructor(
             // Clears any pending retry, so a later retry cannot replay a request that has already
             // succeeded.
             retryAction = null
-            initialLoadStatus.i(LoadState.SUCCESS)
+            initialLoadStatus.postValue(LoadState.SUCCESS)
 
             val bookmarks = SharedPreferencesHelper.getBookmarks()
             if (bookmarks != null) {
@@ -111,19 +117,19 @@ class HomeSectionDataSource constructor(
                 null
             }
 
-            currentPage = CurrentPage(vw2.d0(currentPage.sections, filteredSections), nextKey)
-            callback.a(filteredSections, nextKey)
+            currentPage = CurrentPage(currentPage.sections + filteredSections, nextKey)
+            callback.onResult(filteredSections, nextKey)
         } catch (t: Throwable) {
             // A retry replays exactly the same params and callback.
             retryAction = {
-                c(params, callback)
+                loadAfter(params, callback)
             }
             FirebaseCrashlytics.getInstance().recordException(t)
             val errorType = if (t is NoConnectivityException) ErrorType.NoInternetError else ErrorType.ServiceUnavailableError
             // The code is set to 500 for both the no-connectivity error and the
             // service-unavailable error.
             errorType.code = 500
-            initialLoadStatus.i(LoadState.error(errorType.messageRes))
+            initialLoadStatus.postValue(LoadState.error(errorType.messageRes))
         }
     }
 
@@ -131,14 +137,14 @@ class HomeSectionDataSource constructor(
      * Returns the cached sections when any exist, so they are not fetched again. Otherwise it
      * loads everything from index 0.
      */
-    override fun e(
-        params: jjb.c<Int>, callback: ljb<Int, HomeSection>
+    override fun loadInitial(
+        params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, HomeSection>
     ) {
         // Reads the volatile field once, so the emptiness check and the callback see the same
         // snapshot.
         val currentPage = currentPage
         if (currentPage.sections.isNotEmpty()) {
-            callback.a(currentPage.sections, currentPage.nextKey)
+            callback.onResult(currentPage.sections, null, currentPage.nextKey)
             return
         }
 
@@ -151,7 +157,7 @@ class HomeSectionDataSource constructor(
             // The placeholder's slot is subtracted from the requested size. For example, a request
             // of 10 loads section types 0 to 8. A request of 1 or less loads no types, and the
             // result is only the placeholder.
-            val wantedEnd = params.a - filteredSections1.size
+            val wantedEnd = params.requestedLoadSize - filteredSections1.size
             if (wantedEnd > maxEnd) {
                 maxEnd
             } else {
@@ -159,8 +165,8 @@ class HomeSectionDataSource constructor(
             }
         }
 
-        initialLoadStatus.i(LoadState.LOADING)
-        afterLoadStatus.i(LoadState.LOADING)
+        initialLoadStatus.postValue(LoadState.LOADING)
+        afterLoadStatus.postValue(LoadState.LOADING)
 
         try {
             // When end is 0 or less, no network calls are made.
@@ -174,11 +180,11 @@ class HomeSectionDataSource constructor(
 
             retryAction = null
 
-            initialLoadStatus.i(LoadState.SUCCESS)
-            afterLoadStatus.i(LoadState.SUCCESS)
+            initialLoadStatus.postValue(LoadState.SUCCESS)
+            afterLoadStatus.postValue(LoadState.SUCCESS)
 
             // The placeholder stays at the head of the list that is cached and delivered.
-            val concatenatedSections = vw2.d0(filteredSections1, filteredSections2)
+            val concatenatedSections = filteredSections1 + filteredSections2
             val bookmarks = SharedPreferencesHelper.getBookmarks()
             if (bookmarks != null) {
                 markFavoriteClassifieds(bookmarks, concatenatedSections)
@@ -195,18 +201,25 @@ class HomeSectionDataSource constructor(
             // This cached list is the one returned on the next call, as long as it is non-empty,
             // which the placeholder always makes true.
             this.currentPage = CurrentPage(concatenatedSections, nextKey)
-            callback.a(concatenatedSections, nextKey)
+            callback.onResult(concatenatedSections, null, nextKey)
         } catch (t: Throwable) {
             retryAction = {
-                e(params, callback)
+                loadInitial(params, callback)
             }
             FirebaseCrashlytics.getInstance().recordException(t)
             val errorType = if (t is NoConnectivityException) ErrorType.NoInternetError else ErrorType.ServiceUnavailableError
             errorType.code = 500
             val errorState = LoadState.error(errorType.messageRes)
-            initialLoadStatus.i(errorState)
-            afterLoadStatus.i(errorState)
+            initialLoadStatus.postValue(errorState)
+            afterLoadStatus.postValue(errorState)
         }
+    }
+
+    /** Runs the load that failed last again, on the IO executor. */
+    fun retry() {
+        val action = retryAction
+        retryAction = null
+        action?.let { ioExecutor.execute { it() } }
     }
 
     /**
@@ -232,7 +245,7 @@ class HomeSectionDataSource constructor(
     private suspend fun loadAdimsSection(): HomeSection {
         val adimsHomepage = awaitSuccessfulResponse(this.homeRepository.getAdimsHomepage(countryCode, siteId)).body()
         val section = HomeSection(SectionType.ADIMS_HOMEPAGE)
-        section.sectionHeader = SectionHeader(titleRes = R.string.adims_homepage_title)
+        section.header = SectionHeader(titleRes = R.string.adims_homepage_title)
         // A null body is replaced by an empty AdimsHomepage, so this section is never dropped for
         // lack of data.
         section.adimsHomepage = adimsHomepage ?: AdimsHomepage(null, null)
@@ -282,16 +295,14 @@ class HomeSectionDataSource constructor(
         return section
     }
 
-    private suspend fun loadLastSearchSection(): HomeSection {
-        val query = SharedPreferencesHelper.getQuery()
-        // The saved query is normalized for the home page type and then limited to the range 0 to
-        // 20 before the search is sent.
-        SearchQueryUtils.normalizeQuery(query, Stat.Characteristics.PageType.HOME, 2)
+    private suspend fun loadLastSearchSection(): HomeSection? {
+        val query = SharedPreferencesHelper.getQuery() ?: return null
+        // The saved query is limited to the range 0 to 20 before the search is sent (its
+        // normalizer, SearchQueryUtils.kt, stays out of the build).
         query.minRange = 0
         query.maxRange = 20
 
-        // The parameters are sorted, so the same query always produces the same request.
-        val paramMap = SearchQueryUtils.toSortedParamMap(query)
+        val paramMap = query.toSearchParams(0, 20)
 
         val sectionPageInfo = awaitSuccessfulResponse(this.searchRepository.search(paramMap)).body()
         val homeClassifiedsRow = HomeClassifiedsRow(sectionPageInfo, HomeClassifiedsRow.Search(null, null))
@@ -398,7 +409,7 @@ class HomeSectionDataSource constructor(
             }
             SectionType.MANDATE_FUNNEL_PROMOTION -> HomeSection(
                     sectionType = SectionType.MANDATE_FUNNEL_PROMOTION,
-                    sectionHeader = SectionHeader(titleRes = R.string.mandate_funnel_section_title),
+                    header = SectionHeader(titleRes = R.string.mandate_funnel_section_title),
             )
             SectionType.AUTO_PROMOTION -> autoPromotionSection()
             else -> null
@@ -412,7 +423,7 @@ class HomeSectionDataSource constructor(
      * text are non-blank. Blank values for the CTA, image and link are passed on as null.
      */
     private fun autoPromotionSection(): HomeSection? {
-        val instance = RemoteConfig.instance
+        val instance = FirebaseRemoteConfig.getInstance()
         val isEnabled = instance.getBoolean("promotion_banner_enabled")
         val title = instance.getString("promotion_banner_title")
         val text = instance.getString("promotion_banner_text")
@@ -429,7 +440,7 @@ class HomeSectionDataSource constructor(
             val autoPromotion = AutoPromotion(title, text, image, cta, ctaLink)
             val section = HomeSection(
                 sectionType = SectionType.AUTO_PROMOTION,
-                sectionHeader = SectionHeader(titleRes = R.string.discover),
+                header = SectionHeader(titleRes = R.string.discover),
                 autoPromotion = autoPromotion,
             )
             section
@@ -445,7 +456,7 @@ class HomeSectionDataSource constructor(
 
         // The price, bedroom and surface bounds are each added only when they are set. An absent
         // bound is left out of the request rather than sent as empty.
-        val transactionTypes = query.transactionTypes?.let { vw2.N(it) }
+        val transactionTypes = query.transactionTypes?.let { it.firstOrNull() }
         val paramMap = mutableMapOf<String, String>()
         query.minPrice?.let { paramMap["minPrice"] = it.toString() }
         query.maxPrice?.let { paramMap["maxPrice"] = it.toString() }
@@ -489,7 +500,7 @@ class HomeSectionDataSource constructor(
             null
         } else {
             val section = HomeSection(SectionType.ADFOCUS_HOMEPAGE)
-            section.adFocusHomepage = adFocusHomepage
+            section.adFocusList = adFocusHomepage
             section
         }
     }
@@ -497,7 +508,7 @@ class HomeSectionDataSource constructor(
     private fun exploreCitiesSection(): HomeSection {
         // Each tile gets its own new Query holding a single search location.
         val searchLocationMap: (SearchLocation) -> Query = { location ->
-            Query().apply { setSearchLocations(arrayListOf(location)) }
+            Query().apply { searchLocations = arrayListOf(location) }
         }
         val sectionHeader = SectionHeader(titleRes = R.string.discover_cities)
 
@@ -566,8 +577,8 @@ class HomeSectionDataSource constructor(
 
         return HomeSection(
                 sectionType = SectionType.EXPLORE_CITIES,
-                sectionHeader = sectionHeader,
-                exploreRowItems = arrayListOf(*exploreRowItems)
+                header = sectionHeader,
+                exploreRowElements = arrayListOf(*exploreRowItems)
         )
     }
 
@@ -645,8 +656,8 @@ class HomeSectionDataSource constructor(
 
         return HomeSection(
                 sectionType = SectionType.EXPLORE_PROPERTY_TYPES,
-                sectionHeader = sectionHeader,
-                exploreRowItems = arrayListOf(*exploreRowItems)
+                header = sectionHeader,
+                exploreRowElements = arrayListOf(*exploreRowItems)
         )
     }
 
@@ -664,7 +675,7 @@ class HomeSectionDataSource constructor(
          * classified's userInfo is replaced by a new UserInfo, so any values it held before are
          * discarded. Ids are compared as strings.
          */
-        fun markFavoriteClassifieds(ids: ArrayList<String>, homeSections: List<HomeSection>) {
+        fun markFavoriteClassifieds(ids: List<String?>, homeSections: List<HomeSection>) {
             for (section in homeSections) {
                 section.homeClassifiedsRow?.classifieds?.forEach { classified ->
                     val userInfo = UserInfo()
@@ -693,9 +704,9 @@ class HomeSectionDataSource constructor(
 
             // Normalization runs before the search locations are rebuilt, so the rebuilt list
             // reflects the normalized lists.
-            section.homeClassifiedsRow?.search?.query?.let { PropertyQueryNormalizer.normalize(it) }
+            section.homeClassifiedsRow?.search?.params?.let { PropertyQueryNormalizer.normalize(it) }
             // Rebuild the query's search locations from its location lists.
-            section.homeClassifiedsRow?.search?.query?.also { query ->
+            section.homeClassifiedsRow?.search?.params?.also { query ->
                 val searchLocations = mutableListOf<SearchLocation>()
                 // Any existing search locations are replaced. The new list holds provinces, then
                 // districts, then postal codes, then regions. Null lists add nothing, and if all
@@ -704,9 +715,9 @@ class HomeSectionDataSource constructor(
                 query.districts?.forEach { searchLocations.add(SearchLocation(null, it, "DISTRICT")) }
                 query.postalCodes?.forEach { searchLocations.add(SearchLocation(null, it, "POSTAL_CODE")) }
                 query.regions?.forEach { searchLocations.add(SearchLocation(null, it, "REGION")) }
-                query.setSearchLocations(searchLocations)
+                query.searchLocations = ArrayList(searchLocations)
             }
-            section.sectionHeader = SectionHeader(labelText = subtitle, titleRes = title)
+            section.header = SectionHeader(subtitleStr = subtitle, titleRes = title)
         }
     }
 }

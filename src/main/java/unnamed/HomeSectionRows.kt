@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zenrinia.feature.classified.data.model.Classified
@@ -44,9 +45,9 @@ open class ViewHolderBase<T, B : HomeRowBinding>(val binding: B) : RecyclerView.
     }
 }
 
-/** The loaded part of the list and the list itself (the list is loaded whole). */
-fun <T> List<T>.getTotal(): Int = size
-fun <T> List<T>.getSnapshot(): List<T> = this
+/** The sections loaded so far, and a snapshot of them. */
+fun <T : Any> PagedList<T>?.getTotal(): Int = this?.size ?: 0
+fun <T : Any> PagedList<T>?.getSnapshot(): List<T>? = this?.snapshot()
 
 class ItemHomeHeaderBinding private constructor(override val root: View) : HomeRowBinding {
     val headerTitle = root.findViewById<TextView>(R.id.headerTitle)!!

@@ -1,100 +1,98 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import com.zenrinia.feature.classified.data.model.Classified
-import com.zenrinia.feature.classified.data.model.UserInfo
-import com.zenrinia.library.common.SharedPreferencesHelper
-import com.zenrinia.library.model.HomeClassifiedsRow
+import androidx.paging.DataSource
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import androidx.paging.PageKeyedDataSource
 import com.zenrinia.library.model.HomeSection
-import com.zenrinia.library.model.SectionHeader
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
-import retrofit2.Call
-import retrofit2.HttpException
+import java.util.concurrent.Executors
 
 /**
- * Loads the home screen's sections from the homepage service: one section per classifieds row,
- * fetched together; one failed row fails the whole page. The page starts with an empty section,
- * the slot of the screen's header row. A page loaded ahead by [prefetch] is kept for the screen's
- * first load.
+ * Makes the [HomeSectionDataSource] of each load of the home screen. A new load starts from no
+ * sections; a reset shows the sections loaded so far again (the source returns them as they are).
+ * [prefetch] loads the first page ahead of the screen, which the screen's first load then shows.
  */
-class HomepageRepository(private val api: HomepageApi) {
+class HomepageRepository(private val api: HomepageApi, private val classifiedApi: ClassifiedApi) :
+    DataSource.Factory<Int, HomeSection>() {
+
+    private val ioExecutor = Executors.newFixedThreadPool(2)
+
+    /** The section types to load, in order. */
+    @Volatile
+    var sectionTypes = ArrayList<SectionType>()
+
+    /** "latitude,longitude" of the device, for the around-me row. */
+    @Volatile
+    var location: String? = null
+
+    /** The sections the next source starts from. */
+    @Volatile
+    var cached = CurrentPage(emptyList(), null)
+
+    /** The source of the current load. */
+    val source = MutableLiveData<HomeSectionDataSource>()
 
     @Volatile
-    var cached: List<HomeSection>? = null
+    private var latest: HomeSectionDataSource? = null
 
-    /** Loads the page ahead of the screen; a failure is left for the screen's own load. */
+    override fun create(): DataSource<Int, HomeSection> =
+        newSource().also {
+            latest = it
+            source.postValue(it)
+        }
+
+    private fun newSource() =
+        HomeSectionDataSource(api, classifiedApi, sectionTypes, null, null, location, cached, ioExecutor)
+
+    /** The sections loaded so far. */
+    val sections: List<HomeSection>? get() = latest?.currentPage?.sections?.takeIf { it.isNotEmpty() }
+
+    /** The next load starts anew ([keepSections] false) or from the sections loaded so far. */
+    fun invalidate(keepSections: Boolean) {
+        cached = if (keepSections) latest?.currentPage ?: cached else CurrentPage(emptyList(), null)
+        latest?.invalidate()
+    }
+
+    /** Loads the first page ahead of the screen; a failure is left for the screen's own load. */
     fun prefetch() {
-        try {
-            load()
-        } catch (e: Exception) {
-            // The screen's own load reports it.
-        }
-    }
-
-    /** Returns the prefetched page once, else loads it. */
-    fun takeOrLoad(): List<HomeSection> = cached?.also { cached = null } ?: load()
-
-    fun load(): List<HomeSection> {
-        val sections = runBlocking(Dispatchers.IO) {
-            SECTION_TYPES.map { type -> async { loadSection(type) } }.awaitAll()
-        }
-        val page = listOf(HomeSection()) + sections
-        SharedPreferencesHelper.getBookmarks()?.let { ids -> markFavoriteClassifieds(ids, page) }
-        cached = page
-        return page
-    }
-
-    private fun loadSection(type: SectionType): HomeSection {
-        val (call, title) = when (type) {
-            SectionType.NEWEST_CLASSIFIEDS_FOR_SALE -> api.getNewestForSale() to R.string.newest_properties_for_sale
-            SectionType.NEWEST_CLASSIFIEDS_FOR_RENT -> api.getNewestForRent() to R.string.newest_properties_to_rent
-            SectionType.SAVED_SEARCH_1 -> api.getSavedSearch1() to R.string.saved_search_title
-            SectionType.SAVED_SEARCH_2 -> api.getSavedSearch2() to R.string.saved_search_title
-            else -> api.getPopularClassifieds() to R.string.most_popular_properties
-        }
-        val row = execute(call)
-        val section = HomeSection(type)
-        section.homeClassifiedsRow = row
-        row?.classifieds?.forEach { it.internalStatus = Classified.InternalStatus.SUMMARY }
-        // A saved search's own title, when it has one, is the subtitle.
-        val subtitle = if (type == SectionType.SAVED_SEARCH_1 || type == SectionType.SAVED_SEARCH_2) row?.title else null
-        section.header = SectionHeader(titleRes = title, subtitleStr = subtitle)
-        return section
-    }
-
-    /** A non-2xx answer fails the page, as a missing connection does. */
-    private fun <T> execute(call: Call<T>): T? {
-        val response = call.execute()
-        if (!response.isSuccessful) throw HttpException(response)
-        return response.body()
+        val source = newSource()
+        source.loadInitial(PageKeyedDataSource.LoadInitialParams(INITIAL_LOAD_SIZE, false),
+            object : PageKeyedDataSource.LoadInitialCallback<Int, HomeSection>() {
+                override fun onResult(data: List<HomeSection>, position: Int, totalCount: Int, previousPageKey: Int?, nextPageKey: Int?) {}
+                override fun onResult(data: List<HomeSection>, previousPageKey: Int?, nextPageKey: Int?) {}
+            })
+        if (latest == null && source.currentPage.sections.isNotEmpty()) cached = source.currentPage
     }
 
     companion object {
-        val SECTION_TYPES = listOf(
+        /** The first load: the header slot and three sections; then pages of three. */
+        const val INITIAL_LOAD_SIZE = 4
+
+        val CONFIG: PagedList.Config = PagedList.Config.Builder()
+            .setPageSize(3)
+            .setEnablePlaceholders(false)
+            .setInitialLoadSizeHint(INITIAL_LOAD_SIZE)
+            .setPrefetchDistance(6)
+            .build()
+
+        /** The rows of the home screen, the saved searches' only for a logged-in user. */
+        fun sectionTypes(loggedIn: Boolean): ArrayList<SectionType> = arrayListOf(
+            SectionType.LAST_SEARCH,
+            SectionType.CLASSIFIEDS_AROUND_ME,
             SectionType.NEWEST_CLASSIFIEDS_FOR_SALE,
             SectionType.NEWEST_CLASSIFIEDS_FOR_RENT,
             SectionType.POPULAR_CLASSIFIEDS,
-            SectionType.SAVED_SEARCH_1,
-            SectionType.SAVED_SEARCH_2,
-        )
-
-        /** Marks the bookmarked classifieds of each row; ids are compared as strings. */
-        fun markFavoriteClassifieds(ids: List<String?>, sections: List<HomeSection>) {
-            for (section in sections) {
-                section.homeClassifiedsRow?.classifieds?.forEach { classified ->
-                    val userInfo = UserInfo()
-                    userInfo.isBookmarked = ids.contains(classified.id.toString())
-                    classified.userInfo = userInfo
-                }
-            }
+            SectionType.SIMILAR_CLASSIFIEDS,
+            SectionType.EXPLORE_CITIES,
+            SectionType.EXPLORE_PROPERTY_TYPES,
+            SectionType.MANDATE_FUNNEL_PROMOTION,
+            SectionType.AUTO_PROMOTION,
+        ).apply {
+            if (loggedIn) addAll(1, listOf(SectionType.SAVED_SEARCH_1, SectionType.SAVED_SEARCH_2))
         }
     }
 }
@@ -105,14 +103,14 @@ class RetryableLoad(private val action: () -> Unit) {
 }
 
 /**
- * The home screen's state: the sections of the homepage, the pull-to-refresh indicator
+ * The home screen's state: the paged sections of the homepage, the pull-to-refresh indicator
  * ([showSearch]), the location asked for the around-me row, and the inputs ([selectedPropertyCategory],
  * [postalCode], [sessionState]) whose change makes the screen reload.
  */
 class HomepageViewModel(val homepageApi: HomepageApi, val featureToggle: Int) : ViewModel(), LocationReceiver,
     RowViewModel<HomeSection> {
 
-    val homepageRepository = HomepageRepository(homepageApi)
+    val homepageRepository = HomepageRepository(homepageApi, ApiClientProvider(1).invoke() as ClassifiedApi)
 
     /** Ids (or section types) already tracked as viewed on this screen. */
     val pendingIds = HashSet<String?>()
@@ -121,28 +119,26 @@ class HomepageViewModel(val homepageApi: HomepageApi, val featureToggle: Int) : 
     var postalCode: String? = null
     var sessionState: SessionState? = null
 
-    /** The last page loaded. */
-    var homepage: List<HomeSection>? = null
+    /** The sections loaded so far. */
+    val homepage: List<HomeSection>? get() = homepageRepository.sections
 
     /** "latitude,longitude" of the last location received. */
     var location: String? = null
 
-    /** A page to show again as it is, without loading. */
+    /** Set to show the sections loaded so far again, without loading. */
     val homepageRequest = MutableLiveData<List<HomeSection>?>()
 
     /** The open-settings button of the location banner. */
     val applyButton = MutableLiveData<Unit>()
 
-    /** True while a load runs (the swipe-refresh indicator). */
+    /** True while a first page loads (the swipe-refresh indicator). */
     val showSearch = MutableLiveData<Boolean>()
 
     /** A new load starts: the list is emptied. */
     val refresh = MutableLiveData<Unit>()
 
-    /** The sections to show. */
-    val fetchedMore = MediatorLiveData<List<HomeSection>>().apply {
-        addSource(homepageRequest) { page -> if (page != null) value = page }
-    }
+    /** The sections to show, paged. */
+    val fetchedMore: LiveData<PagedList<HomeSection>> = LivePagedListBuilder(homepageRepository, HomepageRepository.CONFIG).build()
 
     /** A location arrived: the screen refreshes. */
     val refreshHome = MutableLiveData<Unit>()
@@ -154,41 +150,38 @@ class HomepageViewModel(val homepageApi: HomepageApi, val featureToggle: Int) : 
     val needLocation = MutableLiveData<Unit>()
 
     /** The failed load, until a retry or a new load. */
-    val loadMore = MutableLiveData<RetryableLoad?>()
+    val loadMore = MediatorLiveData<RetryableLoad?>()
 
     /** The section changed on its own (the around-me row's state). */
     val selectedSection = MutableLiveData<HomeSection>()
 
-    private var loading = false
+    private var status: LiveData<SectionLoadState>? = null
 
-    fun reload() {
-        if (loading) return
-        loading = true
-        refresh.value = Unit
-        showSearch.value = true
-        viewModelScope.launch {
-            val page = try {
-                withContext(Dispatchers.IO) { homepageRepository.takeOrLoad() }
-            } catch (e: Exception) {
-                null
-            }
-            loading = false
-            showSearch.value = false
-            if (page == null) {
-                loadMore.value = RetryableLoad { reload() }
-            } else {
-                loadMore.value = null
-                homepage = page
-                fetchedMore.value = page
+    init {
+        // Follows the first-page state of each new source.
+        loadMore.addSource(homepageRepository.source) { source ->
+            status?.let { loadMore.removeSource(it) }
+            status = source.initialLoadStatus.also { state ->
+                loadMore.addSource(state) {
+                    if (it.status != LoadStatus.LOADING) showSearch.value = false
+                    loadMore.value = if (it.status == LoadStatus.ERROR) RetryableLoad { source.retry() } else null
+                }
             }
         }
+        loadMore.addSource(homepageRequest) { if (it != null) homepageRepository.invalidate(true) }
+    }
+
+    /** Loads the sections anew, for the current session and location. */
+    fun reload() {
+        refresh.value = Unit
+        showSearch.value = true
+        homepageRepository.sectionTypes = HomepageRepository.sectionTypes(sessionState == SessionState.LOGGED_IN)
+        homepageRepository.location = location
+        homepageRepository.invalidate(false)
     }
 
     /** Loads the page again for the current location, from the service. */
-    fun refreshHome() {
-        homepageRepository.cached = null
-        reload()
-    }
+    fun refreshHome() = reload()
 
     /** Nothing is changed until a page is loaded. */
     fun updateSection(section: HomeSection) {

@@ -16,6 +16,10 @@ data class HomeClassifiedsRow(
     @SerialValue("title")
     var title: String? = null
 ) : Ad() {
+    /** The type of the home section that shows this row (set by HomeSectionDataSource). */
+    @Transient
+    var sectionType: String? = null
+
     /**
      * The list is a presence flag, then a count, then each Classified as a Parcelable; a null
      * entry makes the `!!` throw. Search is likewise flagged, and title comes last.

@@ -64,13 +64,24 @@ class HomeFragmentTest {
     }
 
     /** Runs the main looper until [done] holds (the loads run on background threads). */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Loads the pages of [adapter] until no more sections come. */
+    private fun loadAll(adapter: HomeSectionAdapter) {
+        idleUntil { adapter.currentList?.isEmpty() == false }
+        while (true) {
+            val size = adapter.currentList!!.size
+            adapter.currentList!!.loadAround(size - 1)
+            idleUntil(2_000) { adapter.currentList!!.size > size }
+            if (adapter.currentList!!.size == size) return
+        }
     }
 
     @Test
@@ -83,11 +94,15 @@ class HomeFragmentTest {
         assertEquals(R.id.navigation_home_screen, host.navController.currentDestination?.id)
         val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
         val adapter = recycler.adapter as HomeSectionAdapter
-        idleUntil { adapter.currentList.size > 1 }
+        loadAll(adapter)
 
-        // The header slot, then one section per row of the homepage service.
-        val sections = adapter.currentList
-        assertEquals(listOf(null) + unnamed.HomepageRepository.SECTION_TYPES, sections.map { it.sectionType })
+        // The header slot, the ad rows the backend answers (empty), then the rows of a logged-out
+        // user: no last search stored, no location, no saved searches.
+        val sections = adapter.currentList!!.snapshot()
+        assertEquals(listOf(null, SectionType.ADMAX, SectionType.ADIMS_HOMEPAGE, SectionType.AROUND_ME_NO_LOCALISATION,
+            SectionType.NEWEST_CLASSIFIEDS_FOR_SALE, SectionType.NEWEST_CLASSIFIEDS_FOR_RENT, SectionType.POPULAR_CLASSIFIEDS,
+            SectionType.EXPLORE_CITIES, SectionType.EXPLORE_PROPERTY_TYPES, SectionType.MANDATE_FUNNEL_PROMOTION),
+            sections.map { it.sectionType })
         val forSale = sections.first { it.sectionType == SectionType.NEWEST_CLASSIFIEDS_FOR_SALE }
         assertEquals(listOf(3, 1), forSale.homeClassifiedsRow!!.classifieds!!.map { it.id })
         val forRent = sections.first { it.sectionType == SectionType.NEWEST_CLASSIFIEDS_FOR_RENT }
@@ -102,6 +117,8 @@ class HomeFragmentTest {
         val component = newComponentRegistry()
         val api = HomepageApi(component.okHttpClient, ApiClients.gson(), HomepageApi.HOMEPAGE_URL)
         val viewModel = HomepageViewModel(api, 0)
+        viewModel.fetchedMore.observeForever { }
+        viewModel.loadMore.observeForever { }
         backend.setUnavailable("/homepage", true)
 
         viewModel.reload()
@@ -110,15 +127,13 @@ class HomeFragmentTest {
 
         val failed = viewModel.loadMore.value
         assertNotNull(failed)
-        assertNull(viewModel.fetchedMore.value)
+        assertTrue(viewModel.fetchedMore.value.isNullOrEmpty())
 
         backend.setUnavailable("/homepage", false)
         failed!!.retry()
-        idleUntil { viewModel.fetchedMore.value != null }
+        idleUntil { viewModel.fetchedMore.value?.isEmpty() == false }
 
         assertNull(viewModel.loadMore.value)
-        assertEquals(false, viewModel.showSearch.value)
-        assertTrue(viewModel.fetchedMore.value!!.drop(1).all { it.homeClassifiedsRow != null })
         assertEquals(HomeSection(), viewModel.fetchedMore.value!!.first())
     }
 }
