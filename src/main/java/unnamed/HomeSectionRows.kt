@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Stat
+import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailLauncher
 import com.zenrinia.library.model.HomeSection
 import com.zenrinia.library.model.advertising.Ad
@@ -126,15 +127,29 @@ class RowHomeSectionBinding private constructor(val root: View) {
     }
 }
 
-/** One classified card: its title (property type and city) and price. */
+/**
+ * One classified card: its title (the project's name, else the property type's label, and the
+ * city) and its price, formatted by the first commit's PropertyTypeMapper and PriceFormatter under
+ * the rules of ClassifiedCards.getTypeLabel and ClassifiedSections.buildPriceInfo (both out of the
+ * build): a sale shows its price, a rental its monthly rent.
+ */
 class ClassifiedCardHolder(view: View) : RecyclerView.ViewHolder(view) {
     val title = view.findViewById<TextView>(R.id.classifiedTitle)!!
     val price = view.findViewById<TextView>(R.id.classifiedPrice)!!
 
     fun bind(classified: Classified) {
+        val context = itemView.context
         val property = classified.property
-        title.text = listOfNotNull(property?.type?.toString(), property?.location?.address?.locality).joinToString(" - ")
-        price.text = classified.transaction?.sale?.price?.toString() ?: ""
+        val type = classified.cluster?.projectInfo?.name?.takeIf { it.isNotEmpty() }
+            ?: property?.subtype?.let { context.getString(PropertyTypeMapper.mapPropertyType(it)) }
+            ?: property?.type?.let { context.getString(PropertyTypeMapper.mapListingType(it)) }
+        title.text = listOfNotNull(type, property?.location?.address?.locality).joinToString(" - ")
+        val transaction = classified.transaction
+        price.text = when {
+            transaction?.type == TransactionTypes.FOR_RENT ->
+                PriceFormatter.formatNullablePrice(context, transaction.rental?.monthlyRentalPrice)
+            else -> PriceFormatter.formatNullablePrice(context, transaction?.sale?.price)
+        } ?: ""
     }
 }
 

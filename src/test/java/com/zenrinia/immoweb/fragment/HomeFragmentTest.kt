@@ -50,11 +50,13 @@ class HomeFragmentTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         NetworkUtils.init(app)
         backend.home.classifieds.clear()
-        listOf(1 to "FOR_SALE", 2 to "FOR_RENT", 3 to "FOR_SALE").forEach { (id, type) ->
-            backend.home.classifieds.add(JsonParser.parseString(
-                """{"id": $id, "transaction": {"type": "$type"}, "property": {"location": {"address": {"locality": "Gent"}}}}"""
-            ).asJsonObject)
-        }
+        listOf(
+            """{"id": 1, "transaction": {"type": "FOR_SALE", "sale": {"price": 312000.0}},
+                "property": {"type": "APARTMENT_GROUP", "location": {"address": {"locality": "Anderlecht"}}}}""",
+            """{"id": 2, "transaction": {"type": "FOR_RENT", "rental": {"monthlyRentalPrice": 950.0}},
+                "property": {"type": "HOUSE", "location": {"address": {"locality": "Gent"}}}}""",
+            """{"id": 3, "transaction": {"type": "FOR_SALE"}, "property": {"location": {"address": {"locality": "Gent"}}}}""",
+        ).forEach { backend.home.classifieds.add(JsonParser.parseString(it).asJsonObject) }
     }
 
     @After
@@ -107,6 +109,15 @@ class HomeFragmentTest {
         assertEquals(listOf(3, 1), forSale.homeClassifiedsRow!!.classifieds!!.map { it.id })
         val forRent = sections.first { it.sectionType == SectionType.NEWEST_CLASSIFIEDS_FOR_RENT }
         assertEquals(listOf(2), forRent.homeClassifiedsRow!!.classifieds!!.map { it.id })
+        // The cards say the type and the price as the first commit's formatters give them.
+        assertEquals(listOf("New apartment project - Anderlecht" to "312.000 €", "House - Gent" to "950 €"),
+            listOf(SectionType.NEWEST_CLASSIFIEDS_FOR_SALE to 1, SectionType.NEWEST_CLASSIFIEDS_FOR_RENT to 0).map { (type, index) ->
+                val row = adapter.createViewHolder(recycler, 0) as HomeSectionAdapter.SectionListViewHolder
+                adapter.bindViewHolder(row, sections.indexOfFirst { it.sectionType == type })
+                val card = row.itemsAdapter.createViewHolder(row.binding.recycler, 0)
+                row.itemsAdapter.bindViewHolder(card, index)
+                card.title.text.toString() to card.price.text.toString()
+            })
         // The header and pagination rows around the sections.
         assertEquals(sections.size + 1, adapter.itemCount)
         assertEquals(-1, adapter.getItemViewType(0))
