@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentManager
 
 import com.zenrinia.library.model.HomeSection
 import com.zenrinia.library.model.advertising.ExploreRowItem
+import com.zenrinia.immoweb.activity.SearchCallbacks as HomeSectionClickListener
+import unnamed.SectionType as HomeSectionType
 
 /**
  * Dispatches clicks to the [HomeSectionClickListener] of the parent fragment,
@@ -30,7 +32,7 @@ object ExploreRowClickHandler {
         // The parent fragment takes precedence over the activity. When neither implements the
         // listener, the click is dropped silently.
         val callback = (parentFrag as? HomeSectionClickListener) ?: (activity as? HomeSectionClickListener)
-        callback?.openSearch(item.queryToLoad)
+        callback?.onSearchQueryApplied(item.queryToLoad)
     }
 
     /** Handle a click on a home section, depending on its type. */
@@ -48,7 +50,7 @@ object ExploreRowClickHandler {
                 val activity: Activity? = parent?.activity ?: ActivityFinder.findActivity(view.context)
                 val callback = (parentFrag as? HomeSectionClickListener) ?: (activity as? HomeSectionClickListener)
                 // A null query is passed on to openSearch as-is.
-                callback?.openSearch(null)
+                callback?.onSearchQueryApplied(null)
             }
             HomeSectionType.POPULAR_CLASSIFIEDS,
             HomeSectionType.SIMILAR_CLASSIFIEDS,
@@ -65,7 +67,7 @@ object ExploreRowClickHandler {
                 val callback = (parentFrag as? HomeSectionClickListener) ?: (activity as? HomeSectionClickListener)
                 // The search and the title may both be null; the listener receives them as they
                 // are.
-                callback?.openClassifieds(section.homeClassifiedsRow?.search, headerTitle)
+                callback?.openSeeMoreClassifieds(section.homeClassifiedsRow?.search, headerTitle)
             }
             HomeSectionType.SAVED_SEARCH_1,
             HomeSectionType.SAVED_SEARCH_2 -> {
@@ -78,7 +80,7 @@ object ExploreRowClickHandler {
                 val activity: Activity? = parent?.activity ?: ActivityFinder.findActivity(view.context)
                 val callback = (parentFrag as? HomeSectionClickListener) ?: (activity as? HomeSectionClickListener)
                 // Only the saved search params are forwarded, not the whole search object.
-                callback?.openSearch(section.homeClassifiedsRow?.search?.params)
+                callback?.onSearchQueryApplied(section.homeClassifiedsRow?.search?.params)
             }
             else -> { }
         }

@@ -91,10 +91,14 @@ class PaginationClickListener(private val holder: HomeSectionAdapter.PaginationV
     }
 }
 
-/** A classifieds row (or the agency row): its title, subtitle and horizontal list. */
+/**
+ * A classifieds row (or the agency row): its title, subtitle, horizontal list and, for the rows
+ * that lead on (HomeSectionBinding3's rule), the action that opens the row's search or its list.
+ */
 class RowHomeSectionBinding private constructor(val root: View) {
     val sectionTitle = root.findViewById<TextView>(R.id.sectionTitle)!!
     val sectionSubtitle = root.findViewById<TextView>(R.id.sectionSubtitle)!!
+    val sectionAction = root.findViewById<Button>(R.id.sectionAction)!!
     val recycler = root.findViewById<RecyclerView>(R.id.recycler)!!
     var isSpotlight = false
     /** The agency of the agency row, for its contact button. */
@@ -107,6 +111,8 @@ class RowHomeSectionBinding private constructor(val root: View) {
         val subtitle = section?.header?.getSubtitle(context)
         sectionSubtitle.text = subtitle
         sectionSubtitle.visibility = if (subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+        sectionAction.visibility = if (section?.sectionType in ACTION_TYPES) View.VISIBLE else View.GONE
+        sectionAction.setOnClickListener { view -> section?.let { ExploreRowClickHandler.dispatchSectionClick(view, it) } }
     }
 
     fun setIsSpotlight(spotlight: Boolean) {
@@ -122,6 +128,9 @@ class RowHomeSectionBinding private constructor(val root: View) {
     }
 
     companion object {
+        private val ACTION_TYPES = setOf(SectionType.LAST_SEARCH, SectionType.SAVED_SEARCH_1, SectionType.SAVED_SEARCH_2,
+            SectionType.SIMILAR_CLASSIFIEDS, SectionType.NEWEST_CLASSIFIEDS_FOR_SALE, SectionType.NEWEST_CLASSIFIEDS_FOR_RENT)
+
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
             RowHomeSectionBinding(inflater.inflate(R.layout.row_home_section, parent, attach))
     }
@@ -401,6 +410,7 @@ class ExploreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val element = elements?.get(position) ?: return
         (holder.itemView as TextView).setText(element.labelRes)
+        holder.itemView.setOnClickListener { ExploreRowClickHandler.dispatchExploreClick(it, element) }
     }
 }
 

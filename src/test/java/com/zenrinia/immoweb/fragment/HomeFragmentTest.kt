@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
@@ -12,6 +13,7 @@ import com.google.gson.JsonParser
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.HomeSection
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.network.ApiSettings
@@ -121,6 +123,37 @@ class HomeFragmentTest {
         // The header and pagination rows around the sections.
         assertEquals(sections.size + 1, adapter.itemCount)
         assertEquals(-1, adapter.getItemViewType(0))
+    }
+
+    @Test
+    fun aRowsActionOpensItsListAndAnExploreTileItsSearch() {
+        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
+        val adapter = recycler.adapter as HomeSectionAdapter
+        loadAll(adapter)
+        val sections = adapter.currentList!!.snapshot()
+
+        // An explore tile searches its city: the query is stored and the Search tab opens.
+        val explore = adapter.createViewHolder(recycler, 8) as HomeSectionAdapter.ExploreViewHolder
+        adapter.bindViewHolder(explore, sections.indexOfFirst { it.sectionType == SectionType.EXPLORE_CITIES })
+        val tile = explore.itemsAdapter.createViewHolder(explore.binding.exploreRecycler, 0)
+        explore.itemsAdapter.bindViewHolder(tile, 0)
+        tile.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.navigation_search_screen, host.navController.currentDestination?.id)
+        assertEquals("BRUSSELS", SharedPreferencesHelper.getQuery()!!.searchLocations!!.single().id)
+
+        // A newest-for-sale row's action opens the row's list under its title.
+        host.navController.navigate(R.id.navigation_home_screen)
+        val row = adapter.createViewHolder(recycler, 0) as HomeSectionAdapter.SectionListViewHolder
+        adapter.bindViewHolder(row, sections.indexOfFirst { it.sectionType == SectionType.NEWEST_CLASSIFIEDS_FOR_SALE })
+        assertEquals(View.VISIBLE, row.binding.sectionAction.visibility)
+        row.binding.sectionAction.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.homeSeeMoreClassifiedsFragment, host.navController.currentDestination?.id)
     }
 
     @Test
