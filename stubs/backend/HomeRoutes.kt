@@ -21,8 +21,8 @@ class HomeRoutes {
     fun route(method: String, s: List<String>): JsonElement? {
         if (method != "GET" || s.size != 1) return null
         return when (s[0]) {
-            "newest-classifieds-for-sale" -> row(newest().filter { transactionOf(it) == "FOR_SALE" })
-            "newest-classifieds-for-rent" -> row(newest().filter { transactionOf(it) == "FOR_RENT" })
+            "newest-classifieds-for-sale" -> row(newest().filter { transactionOf(it) == "FOR_SALE" }).withSearch("FOR_SALE")
+            "newest-classifieds-for-rent" -> row(newest().filter { transactionOf(it) == "FOR_RENT" }).withSearch("FOR_RENT")
             "popular-classifieds" -> row(classifieds.sortedByDescending { viewsOf(it) })
             "saved-search-1" -> row(newest(), savedSearchTitles.getOrNull(0))
             "saved-search-2" -> row(newest(), savedSearchTitles.getOrNull(1))
@@ -44,6 +44,13 @@ class HomeRoutes {
     private fun row(list: List<JsonObject>, title: String? = null): JsonObject = JsonObject().apply {
         add("classifieds", JsonArray().apply { list.take(ROW_SIZE).forEach { add(it) } })
         title?.let { addProperty("title", it) }
+    }
+
+    /** The row's search, as "see more" runs it: the classifieds of one transaction type. */
+    private fun JsonObject.withSearch(transactionType: String) = apply {
+        add("search", JsonObject().apply {
+            add("params", JsonObject().apply { add("transactionTypes", JsonArray().apply { add(transactionType) }) })
+        })
     }
 
     companion object {

@@ -9,7 +9,9 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
+import com.google.android.material.appbar.MaterialToolbar
 import com.google.gson.JsonParser
+import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.library.ManifestProvidersTestRunner
@@ -154,6 +156,10 @@ class HomeFragmentTest {
         row.binding.sectionAction.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.homeSeeMoreClassifiedsFragment, host.navController.currentDestination?.id)
+        val seeMore = host.childFragmentManager.primaryNavigationFragment as HomeSeeMoreClassifiedsFragment
+        idleUntil { seeMore.viewModel.items.isNotEmpty() }
+        assertEquals("Newest properties for sale", seeMore.requireView().requireViewById<MaterialToolbar>(R.id.toolbar).title)
+        assertEquals(setOf(TransactionTypes.FOR_SALE), seeMore.viewModel.items.map { it.transaction?.type }.toSet())
     }
 
     @Test
