@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,7 +10,6 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import androidx.paging.PageKeyedDataSource
 import com.zenrinia.library.model.HomeSection
-import java.util.concurrent.Executors
 
 /**
  * Makes the [HomeSectionDataSource] of each load of the home screen. A new load starts from no
@@ -19,11 +19,11 @@ import java.util.concurrent.Executors
 class HomepageRepository(private val api: HomepageApi, private val classifiedApi: ClassifiedApi) :
     DataSource.Factory<Int, HomeSection>() {
 
-    private val ioExecutor = Executors.newFixedThreadPool(2)
+    private val ioExecutor = ArchTaskExecutor.getIOThreadExecutor()
 
-    /** The section types to load, in order. */
+    /** The section types to load, in order (to begin with, those of the current session). */
     @Volatile
-    var sectionTypes = ArrayList<SectionType>()
+    var sectionTypes = sectionTypes(SessionState.current() == SessionState.LOGGED_IN)
 
     /** "latitude,longitude" of the device, for the around-me row. */
     @Volatile
@@ -39,6 +39,10 @@ class HomepageRepository(private val api: HomepageApi, private val classifiedApi
     @Volatile
     private var latest: HomeSectionDataSource? = null
 
+    /** The first page loaded ahead by [prefetch], for the next new load. */
+    @Volatile
+    private var prefetched: CurrentPage? = null
+
     override fun create(): DataSource<Int, HomeSection> =
         newSource().also {
             latest = it
@@ -53,7 +57,8 @@ class HomepageRepository(private val api: HomepageApi, private val classifiedApi
 
     /** The next load starts anew ([keepSections] false) or from the sections loaded so far. */
     fun invalidate(keepSections: Boolean) {
-        cached = if (keepSections) latest?.currentPage ?: cached else CurrentPage(emptyList(), null)
+        cached = if (keepSections) latest?.currentPage ?: cached else prefetched ?: CurrentPage(emptyList(), null)
+        prefetched = null
         latest?.invalidate()
     }
 
@@ -65,7 +70,10 @@ class HomepageRepository(private val api: HomepageApi, private val classifiedApi
                 override fun onResult(data: List<HomeSection>, position: Int, totalCount: Int, previousPageKey: Int?, nextPageKey: Int?) {}
                 override fun onResult(data: List<HomeSection>, previousPageKey: Int?, nextPageKey: Int?) {}
             })
-        if (latest == null && source.currentPage.sections.isNotEmpty()) cached = source.currentPage
+        if (latest == null && source.currentPage.sections.isNotEmpty()) {
+            prefetched = source.currentPage
+            cached = source.currentPage
+        }
     }
 
     companion object {
