@@ -12,6 +12,7 @@ import backend.LocalBackend
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.gson.JsonParser
 import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.library.ManifestProvidersTestRunner
@@ -128,7 +129,8 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun aRowsActionOpensItsListAndAnExploreTileItsSearch() {
+    fun aRowsActionRunsItsSearchOrOpensItsListAndAnExploreTileItsSearch() {
+        SharedPreferencesHelper.saveQuery(Query().apply { transactionTypes = listOf(TransactionTypes.FOR_RENT) })
         val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
@@ -137,6 +139,16 @@ class HomeFragmentTest {
         val adapter = recycler.adapter as HomeSectionAdapter
         loadAll(adapter)
         val sections = adapter.currentList!!.snapshot()
+
+        // The last search's row shows the stored query's classifieds; its action runs it again.
+        val lastSearch = sections.first { it.sectionType == SectionType.LAST_SEARCH }
+        assertEquals(setOf(TransactionTypes.FOR_RENT), lastSearch.homeClassifiedsRow!!.classifieds!!.map { it.transaction?.type }.toSet())
+        val last = adapter.createViewHolder(recycler, 0) as HomeSectionAdapter.SectionListViewHolder
+        adapter.bindViewHolder(last, sections.indexOf(lastSearch))
+        last.binding.sectionAction.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.navigation_search_screen, host.navController.currentDestination?.id)
+        host.navController.navigate(R.id.navigation_home_screen)
 
         // An explore tile searches its city: the query is stored and the Search tab opens.
         val explore = adapter.createViewHolder(recycler, 8) as HomeSectionAdapter.ExploreViewHolder
