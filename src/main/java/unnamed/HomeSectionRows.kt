@@ -11,10 +11,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Stat
+import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailLauncher
 import com.zenrinia.library.model.HomeSection
 import com.zenrinia.library.model.advertising.Ad
@@ -44,9 +46,9 @@ open class ViewHolderBase<T, B : HomeRowBinding>(val binding: B) : RecyclerView.
     }
 }
 
-/** The loaded part of the list and the list itself (the list is loaded whole). */
-fun <T> List<T>.getTotal(): Int = size
-fun <T> List<T>.getSnapshot(): List<T> = this
+/** The sections loaded so far, and a snapshot of them. */
+fun <T : Any> PagedList<T>?.getTotal(): Int = this?.size ?: 0
+fun <T : Any> PagedList<T>?.getSnapshot(): List<T>? = this?.snapshot()
 
 class ItemHomeHeaderBinding private constructor(override val root: View) : HomeRowBinding {
     val headerTitle = root.findViewById<TextView>(R.id.headerTitle)!!
@@ -89,10 +91,14 @@ class PaginationClickListener(private val holder: HomeSectionAdapter.PaginationV
     }
 }
 
-/** A classifieds row (or the agency row): its title, subtitle and horizontal list. */
+/**
+ * A classifieds row (or the agency row): its title, subtitle, horizontal list and, for the rows
+ * that lead on (HomeSectionBinding3's rule), the action that opens the row's search or its list.
+ */
 class RowHomeSectionBinding private constructor(val root: View) {
     val sectionTitle = root.findViewById<TextView>(R.id.sectionTitle)!!
     val sectionSubtitle = root.findViewById<TextView>(R.id.sectionSubtitle)!!
+    val sectionAction = root.findViewById<Button>(R.id.sectionAction)!!
     val recycler = root.findViewById<RecyclerView>(R.id.recycler)!!
     var isSpotlight = false
     /** The agency of the agency row, for its contact button. */
@@ -105,6 +111,8 @@ class RowHomeSectionBinding private constructor(val root: View) {
         val subtitle = section?.header?.getSubtitle(context)
         sectionSubtitle.text = subtitle
         sectionSubtitle.visibility = if (subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+        sectionAction.visibility = if (section?.sectionType in ACTION_TYPES) View.VISIBLE else View.GONE
+        sectionAction.setOnClickListener { view -> section?.let { ExploreRowClickHandler.dispatchSectionClick(view, it) } }
     }
 
     fun setIsSpotlight(spotlight: Boolean) {
@@ -120,20 +128,37 @@ class RowHomeSectionBinding private constructor(val root: View) {
     }
 
     companion object {
+        private val ACTION_TYPES = setOf(SectionType.LAST_SEARCH, SectionType.SAVED_SEARCH_1, SectionType.SAVED_SEARCH_2,
+            SectionType.SIMILAR_CLASSIFIEDS, SectionType.NEWEST_CLASSIFIEDS_FOR_SALE, SectionType.NEWEST_CLASSIFIEDS_FOR_RENT)
+
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
             RowHomeSectionBinding(inflater.inflate(R.layout.row_home_section, parent, attach))
     }
 }
 
-/** One classified card: its title (property type and city) and price. */
+/**
+ * One classified card: its title (the project's name, else the property type's label, and the
+ * city) and its price, formatted by the first commit's PropertyTypeMapper and PriceFormatter under
+ * the rules of ClassifiedCards.getTypeLabel and ClassifiedSections.buildPriceInfo (both out of the
+ * build): a sale shows its price, a rental its monthly rent.
+ */
 class ClassifiedCardHolder(view: View) : RecyclerView.ViewHolder(view) {
     val title = view.findViewById<TextView>(R.id.classifiedTitle)!!
     val price = view.findViewById<TextView>(R.id.classifiedPrice)!!
 
     fun bind(classified: Classified) {
+        val context = itemView.context
         val property = classified.property
-        title.text = listOfNotNull(property?.type?.toString(), property?.location?.address?.locality).joinToString(" - ")
-        price.text = classified.transaction?.sale?.price?.toString() ?: ""
+        val type = classified.cluster?.projectInfo?.name?.takeIf { it.isNotEmpty() }
+            ?: property?.subtype?.let { context.getString(PropertyTypeMapper.mapPropertyType(it)) }
+            ?: property?.type?.let { context.getString(PropertyTypeMapper.mapListingType(it)) }
+        title.text = listOfNotNull(type, property?.location?.address?.locality).joinToString(" - ")
+        val transaction = classified.transaction
+        price.text = when {
+            transaction?.type == TransactionTypes.FOR_RENT ->
+                PriceFormatter.formatNullablePrice(context, transaction.rental?.monthlyRentalPrice)
+            else -> PriceFormatter.formatNullablePrice(context, transaction?.sale?.price)
+        } ?: ""
     }
 }
 
@@ -385,6 +410,7 @@ class ExploreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val element = elements?.get(position) ?: return
         (holder.itemView as TextView).setText(element.labelRes)
+        holder.itemView.setOnClickListener { ExploreRowClickHandler.dispatchExploreClick(it, element) }
     }
 }
 

@@ -1,4 +1,4 @@
 package com.zenrinia.library.data.apiResponse
 
-/** Extra details an error screen (unnamed.Error) can carry; no built code sets any. */
-class ErrorExtras
+/** What an error answer adds to its message: the customer it concerns (ApiResponse2 reads it). */
+data class ErrorExtras(val customerId: Int)
