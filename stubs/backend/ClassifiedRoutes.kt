@@ -41,9 +41,10 @@ private fun Map<String, String>.set(name: String): Set<String>? =
  * GET /classifieds: the listings that match the query's criteria (propertyTypes,
  * transactionTypes, postalCodes as comma-separated lists; minPrice/maxPrice on the sale price or
  * the monthly rent; minBedroomCount/maxBedroomCount), sorted by `sort` (ascending) or `desc`
- * (PRICE, POSTAL_CODE), and cut to `range` "first-last" (inclusive; 0-29 when absent).
+ * (PRICE, POSTAL_CODE), and cut to `range` "first-last" (inclusive; 0-29 when absent). [onCount] gets
+ * the number of matches before the cut (the response's `x-count` header).
  */
-internal fun searchClassifieds(query: Map<String, String>): JsonArray {
+internal fun searchClassifieds(query: Map<String, String>, onCount: (Int) -> Unit = {}): JsonArray {
     val propertyTypes = query.set("propertyTypes")
     val transactionTypes = query.set("transactionTypes")
     val postalCodes = query.set("postalCodes")
@@ -69,6 +70,7 @@ internal fun searchClassifieds(query: Map<String, String>): JsonArray {
     }
     if (query["desc"] != null) matches = matches.sortedWith(compareBy(sortKey).reversed())
     else if (query["sort"] != null) matches = matches.sortedWith(compareBy(sortKey))
+    onCount(matches.size)
     val (first, last) = (query["range"] ?: "0-29").split('-').map { it.trim().toInt() }
     return JsonArray().apply {
         matches.drop(first).take((last - first + 1).coerceAtLeast(0)).forEach { add(it) }

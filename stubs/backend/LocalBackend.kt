@@ -125,7 +125,8 @@ class LocalBackend : AutoCloseable {
             s == listOf("classifieds") && method == "GET" && "customerIds" in query -> customerClassifieds(query)
             s.size == 2 && s[0] == "customers" && method == "GET" -> customer(s[1])
             s.size == 2 && s[0] == "groups" && method == "GET" -> customerGroup(s[1])
-            s == listOf("classifieds") && method == "GET" -> withPictureHosts(searchClassifieds(query))
+            s == listOf("classifieds") && method == "GET" ->
+                withPictureHosts(searchClassifieds(query) { exchange.responseHeaders.add("x-count", it.toString()) })
             s.size == 4 && s[0] == "classifieds" && s[2] == "summary" && method == "GET" -> classifiedSummary(s[3])
             s.size == 3 && s[0] == "classifieds" && s[2] == "infringements" && method == "POST" -> reports.route(s[1], body)
             s.firstOrNull() == "leads" -> leads.route(method, s.drop(1), body) ?: throw HttpError(405, "Method not allowed")

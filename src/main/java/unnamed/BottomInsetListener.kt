@@ -3,19 +3,19 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.WindowInsetsCompat
-import com.google.android.material.navigation.NavigationBarView
+import androidx.core.view.OnApplyWindowInsetsListener
 
-class BottomInsetListener(val target: Any) : NavigationBarView.b, ExecutorProvider2 {
+class BottomInsetListener(val target: Any) : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val fragment = this.target as SearchCriteriaFragment
         // Type mask 2 is navigation bars, so frame and startLayout both keep clear of that bar by
         // the same bottom margin.
         val bottom = insets.getInsets(2).bottom
-        val frame = fragment.binding.frame
+        val frame = fragment.binding!!.frame
         val marginLayoutParams = frame.layoutParams as ViewGroup.MarginLayoutParams
         marginLayoutParams.bottomMargin = bottom
         frame.layoutParams = marginLayoutParams
-        val startLayout = fragment.binding.startLayout
+        val startLayout = fragment.binding!!.startLayout
         val marginLayoutParams2 = startLayout.layoutParams as ViewGroup.MarginLayoutParams
         marginLayoutParams2.bottomMargin = bottom
         startLayout.layoutParams = marginLayoutParams2

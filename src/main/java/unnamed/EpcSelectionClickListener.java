@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.zenrinia.feature.classified.data.model.Epc;
 import com.zenrinia.feature.search.criteria.data.model.Query;
 import com.zenrinia.immoweb.features.search.MultipleSelectionActivity;
@@ -27,24 +29,24 @@ public final class EpcSelectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CriteriaViewModel viewModel = this.fragment.getCriteriaViewModel();
+        SearchCriteriaViewModel viewModel = this.fragment.getCriteriaViewModel();
         Intent data = new Intent();
-        StateHolder savedSearchState = viewModel.savedSearchState;
-        SavedSearch value = (SavedSearch) savedSearchState.value;
+        MutableLiveData<SavedSearch> savedSearchState = viewModel.getSavedSearch();
+        SavedSearch value = (SavedSearch) savedSearchState.getValue();
         ArrayList selectedIndexes = null;
         // A saved search is reported with the current result count, which may be null.
         if (value != null) {
-            SavedSearchEvents sse = viewModel.savedSearchEvents;
-            Resource resource = (Resource) viewModel.resultsState.getValue();
-            sse.onSearchSelected(resource != null ? (Integer) resource.data : null, value);
+            SavedSearchEvents sse = viewModel.getSavedSearchEvents();
+            Resource resource = (Resource) viewModel.getResultFlow().getValue();
+            CriteriaSupportKt.trackSearchCriteria(sse, resource != null ? (Integer) resource.getData() : null, value);
         }
-        MutableStateLiveData<CriteriaViewModel.Action> navStream = viewModel.navigation;
+        MutableLiveData<SearchCriteriaViewModel.ResultIntent> navStream = viewModel.getNavigationEvents();
         Intent intent = data.setClass(this.context, MultipleSelectionActivity.class);
-        int stable = MultipleSelectionActivity.stableFlags;
+        int stable = MultipleSelectionActivity.DEFAULT_SELECTION;
         intent.getClass();
         Epc.Grade.Companion companion = Epc.Grade.Companion;
 
-        SavedSearch savedSearch = (SavedSearch) savedSearchState.value;
+        SavedSearch savedSearch = (SavedSearch) savedSearchState.getValue();
         Query epcQuery;
         List epcScores;
         // No saved search or no query leaves the index list null, so nothing is preselected.
@@ -68,6 +70,6 @@ public final class EpcSelectionClickListener implements View.OnClickListener {
         intent.putExtra("ARG_SELECTED_INDEX", selectedIndexes);
         // Data type 2 and action code 45 are the values the selection screen is opened with.
         intent.putExtra("ARG_DATA_TYPE", 2);
-        navStream.setValue(new CriteriaViewModel.Action(45, intent));
+        navStream.setValue(new SearchCriteriaViewModel.ResultIntent(45, intent));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zenrinia.library.model.enums.Orientations as GardenOrientation
+
 class GardenOrientationFilterMapper<T> : Comparator<T> {
     /**
      * Both items are cast, so any other type throws ClassCastException.

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.zenrinia.feature.search.criteria.data.model.Query;
 import com.zenrinia.immoweb.features.search.MultipleSelectionActivity;
 import com.zenrinia.library.model.SavedSearch;
@@ -26,18 +28,18 @@ public final class OpenPropertyTypeListener implements View.OnClickListener   {
      */
     @Override
     public final void onClick(View view)  {
-        CriteriaViewModel viewModel = this.presenter.getCriteriaViewModel();
+        SearchCriteriaViewModel viewModel = this.presenter.getCriteriaViewModel();
         Intent intent = new Intent();
-        SavedSearch savedSearch = (SavedSearch) viewModel.savedSearch.value;
+        SavedSearch savedSearch = (SavedSearch) viewModel.getSavedSearch().getValue();
         PropertyType2 mainType = null;
         if (savedSearch != null) {
-            SavedSearchEvents events = viewModel.events;
-            Resource state = (Resource) viewModel.searchState.getValue();
+            SavedSearchEvents events = viewModel.getSavedSearchEvents();
+            Resource state = (Resource) viewModel.getResultFlow().getValue();
             // The tracked count is the search state's data, or null when there is no state.
-            events.trackSavedSearch(state != null ? (Integer) state.data : null, savedSearch);
+            CriteriaSupportKt.trackSearchCriteria(events, state != null ? (Integer) state.getData() : null, savedSearch);
         }
 
-        SavedSearch currentSearch = (SavedSearch) viewModel.savedSearch.value;
+        SavedSearch currentSearch = (SavedSearch) viewModel.getSavedSearch().getValue();
         Query params;
         if (currentSearch != null)  {
             params = currentSearch.getParams();
@@ -45,7 +47,7 @@ public final class OpenPropertyTypeListener implements View.OnClickListener   {
             params = null;
         }
 
-        MutableStateLiveData<CriteriaViewModel.Event> eventLiveData = viewModel.eventLiveData;
+        MutableLiveData<SearchCriteriaViewModel.ResultIntent> eventLiveData = viewModel.getNavigationEvents();
         Intent selectionIntent = intent.setClass(this.context, MultipleSelectionActivity.class);
         selectionIntent.getClass();
         List<PropertyType> propertySubTypes;
@@ -58,7 +60,7 @@ public final class OpenPropertyTypeListener implements View.OnClickListener   {
         List<PropertyType2> propertyTypes;
         PropertyType2 category;
         if (params != null && (propertyTypes = params.getPropertyTypes()) != null)  {
-            category = CollectionJoiner.first(propertyTypes);
+            category = kotlin.collections.CollectionsKt.first(propertyTypes);
         } else  {
             category = null;
         }
@@ -71,7 +73,7 @@ public final class OpenPropertyTypeListener implements View.OnClickListener   {
             for (PropertyType subType : propertySubTypes) {
                 // Each sub-type is stored as its index in the category's type list; a sub-type
                 // that is not there gives -1.
-                selectedIndexes.add(Integer.valueOf(PropertyTypeMapper.getTypesForCategory(category).indexOf(subType)));
+                selectedIndexes.add(Integer.valueOf(PropertyType.Companion.getTypesForCategory(category).indexOf(subType)));
             }
         }
 
@@ -89,6 +91,6 @@ public final class OpenPropertyTypeListener implements View.OnClickListener   {
         // 0 is the data type the selection screen is opened with.
         selectionIntent.putExtra("ARG_DATA_TYPE", 0);
         // 44 is the event code the observer uses to start the intent.
-        eventLiveData.postEvent(new CriteriaViewModel.Event(44, selectionIntent));
+        eventLiveData.setValue(new SearchCriteriaViewModel.ResultIntent(44, selectionIntent));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.zenrinia.immoweb.R.string
+import unnamed.PropertyType2 as PropertyType
+
 /**
  * Maps property enums to Android string resource ids for display labels. Each branch must name a
  * resource that exists, or the build fails.

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.widget.RadioGroup;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.SavedSearch;
 
 import java.util.List;
@@ -24,8 +27,8 @@ public final class RentalPriceTypeListener implements RadioGroup.OnCheckedChange
         Query params;
         List<TransactionTypes> transactionTypesList;
         PriceType priceType = null;
-        StateHolder savedSearchState = this.host.getCriteriaViewModel().savedSearch;
-        SavedSearch savedSearch = (SavedSearch) savedSearchState.value;
+        MutableLiveData<SavedSearch> savedSearchState = this.host.getCriteriaViewModel().getSavedSearch();
+        SavedSearch savedSearch = (SavedSearch) savedSearchState.getValue();
         TransactionTypes transactionTypes;
         if (savedSearch != null && (params = savedSearch.getParams()) != null
                 && (transactionTypesList = params.getTransactionTypes()) != null) {
@@ -42,7 +45,7 @@ public final class RentalPriceTypeListener implements RadioGroup.OnCheckedChange
         }
         // The state value is read again, so a search replaced in between is the one that gets
         // updated.
-        SavedSearch currentSearch = (SavedSearch) savedSearchState.value;
+        SavedSearch currentSearch = (SavedSearch) savedSearchState.getValue();
         if (currentSearch == null) {
             return;
         }

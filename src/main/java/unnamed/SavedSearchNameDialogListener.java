@@ -3,6 +3,10 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenrinia.library.model.SavedSearch;
 
@@ -23,17 +27,17 @@ public final class SavedSearchNameDialogListener implements DialogInterface.OnCl
         EditText editText = this.inputLayout.getEditText();
         // A missing EditText yields the string "null", not an empty string.
         String name = String.valueOf(editText != null ? editText.getText() : null);
-        CriteriaViewModel criteriaViewModel = this.fragment.getCriteriaViewModel();
-        SavedSearch savedSearch = criteriaViewModel.searchState.savedSearch;
+        SearchCriteriaViewModel criteriaViewModel = this.fragment.getCriteriaViewModel();
+        SavedSearch savedSearch = criteriaViewModel.getSavedSearch().getValue();
         // Without a saved search in the current state, only the action bar title changes.
         if (savedSearch != null) {
             savedSearch.setTitle(name);
         }
 
-        ComponentActivityLike requireActivity = this.fragment.getActivity();
+        FragmentActivity requireActivity = this.fragment.getActivity();
         // Throws if the fragment is detached; the activity must provide a support action bar.
         requireActivity.getClass();
-        ActionBar actionBar = ((ActionBarProvider) requireActivity).getSupportActionBar();
+        ActionBar actionBar = ((AppCompatActivity) requireActivity).getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(name);
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -20,6 +21,28 @@ import com.zenrinia.feature.classified.data.model.Epc
 import com.zenrinia.immoweb.features.search.SearchActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.SavedSearch
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
+import androidx.appcompat.app.AppCompatActivity as ActionBarHost
+import androidx.navigation.fragment.findNavController
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.R.id as ViewIds
+import com.zenrinia.immoweb.R.layout as LayoutIds
+import com.zenrinia.immoweb.R.menu as MenuIds
+import com.zenrinia.immoweb.R.string as StringIds
+import com.zenrinia.immoweb.R.string as StringResources
+import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
+import com.zenrinia.library.model.enums.ConstructionTypes as ConstructionType
+import com.zenrinia.library.model.enums.Orientations as GardenOrientation
+import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
+import service.AccessibilityHelper
+import unnamed.BottomInsetListener as SearchCriteriaInsetsListener
+import unnamed.CriteriaFragmentBase as InjectableFragment
+import unnamed.FragmentSearchCriteriaBinding as SearchCriteriaBinding
+import unnamed.NetworkComponent as AppComponent
+import unnamed.NetworkHolder as AppComponentHolder
+import unnamed.PageTracking as AnalyticsTracker
+import unnamed.VM as LocationViewModel
 
 class SearchCriteriaFragment : InjectableFragment() {
 
@@ -115,7 +138,7 @@ class SearchCriteriaFragment : InjectableFragment() {
                     // Only the first property type is used as the category; an empty list here
                     // would throw before indexing.
                     val category = if (propertyTypes != null) propertyTypes[0] else null
-                    val choices = ArrayList<PropertySubType>()
+                    val choices = ArrayList<PropertyType>()
                     for (index in selectedIndexes) {
                         // Indexes refer to the subtype list for the chosen category, so they must
                         // come from the same category the picker showed.
@@ -183,7 +206,7 @@ class SearchCriteriaFragment : InjectableFragment() {
                 context,
                 LayoutIds.item_spinner_dropdown,
                 GardenOrientation.entries.map {
-                    context.getString(it.getLabel())
+                    context.getString(it.labelRes)
                 },
             )
 
@@ -192,20 +215,22 @@ class SearchCriteriaFragment : InjectableFragment() {
                 context,
                 LayoutIds.item_spinner_dropdown,
                 ConstructionType.entries.map {
-                    context.getString(it.getConstructionLabel())
+                    context.getString(it.labelRes)
                 },
             )
 
-        binding!!.sectionSearchResult.setOnClickListener(ClickActionListener(this, 2))
-        binding!!.locationSection.clickArea.setOnClickListener(SearchClickListener(this, 1))
+        binding!!.sectionSearchResult.setOnClickListener { criteriaViewModel.editRequested.value = true }
+        binding!!.locationSection.clickArea.setOnClickListener {
+            findNavController().navigate(R.id.action_searchHostPagerFragment_to_locationPickerFragment)
+        }
         binding!!.propertyTypeSection.clickArea.setOnClickListener(OpenPropertyTypeListener(this, context))
         binding!!.filtersSection.clickArea.setOnClickListener(SearchFilterClickListener(this, context))
 
         // The new-build spinner lives in one of two sections depending on the view model's
         // position, and only that one gets the listener.
-        val newBuildSection = when (criteriaViewModel.newBuildPosition) {
-            SearchCriteriaViewModel.Position.NEW_BUILD_TOP_POSITION -> binding!!.newBuildTopSection
-            SearchCriteriaViewModel.Position.NEW_BUILD_BOTTOM_POSITION -> binding!!.newBuildBottomSection
+        val newBuildSection = when (criteriaViewModel.filterPosition) {
+            SearchCriteriaViewModel.FilterPosition.NEW_BUILD_TOP_POSITION -> binding!!.newBuildTopSection
+            SearchCriteriaViewModel.FilterPosition.NEW_BUILD_BOTTOM_POSITION -> binding!!.newBuildBottomSection
         }
         newBuildSection.spinner.onItemSelectedListener = PropertyTypeListener(this)
 
@@ -214,17 +239,14 @@ class SearchCriteriaFragment : InjectableFragment() {
         binding!!.transactionTypeSection.toggle.setOnCheckedChangeListener(SearchTransactionListener(this))
         ButtonStyler.attach(this, binding!!.tvSearch)
         AccessibilityHelper.applyTo(binding!!.tvSearch)
-        binding!!.tvSearch.setOnClickListener(ViewClickListener(this, 1))
+        binding!!.tvSearch.setOnClickListener { confirmSearch() }
 
-        criteriaViewModel.searchEvents.observeWith(this, QueryFactory(this, 4))
+        criteriaViewModel.navigationEvents.observe(this) { startActivityForResult(it.intent, it.requestCode) }
 
         // Posted so the runnable runs after the current layout pass rather than during view
         // creation.
-        Handler().post(DelayedRunnable(this, 1))
-        criteriaViewModel.searchState.collectWith(
-            viewLifecycleOwner,
-            SearchStateObserver(this),
-        )
+        Handler(Looper.getMainLooper()).post { binding?.executePendingBindings() }
+        criteriaViewModel.savedSearch.observe(viewLifecycleOwner) { binding?.bind(it) }
 
         // Query and result-count observers are attached only when hosted by SearchActivity.
         if (activity is SearchActivity) {
@@ -235,12 +257,9 @@ class SearchCriteriaFragment : InjectableFragment() {
                     (criteriaViewModel.savedSearch.value?.params?.addOnPropertyChangedCallback(this))
                 }
 
-            criteriaViewModel.query.collectWith(
-                viewLifecycleOwner,
-                QueryObserver(savedSearchCallback, 3),
-            )
+            criteriaViewModel.queryEvents.observe(viewLifecycleOwner) { it.addOnPropertyChangedCallback(savedSearchCallback) }
 
-            criteriaViewModel.resultCount.observeWith(
+            criteriaViewModel.resultFlow.observe(
                 viewLifecycleOwner,
                 SearchResultButtonUpdater(
                     this,
@@ -250,20 +269,20 @@ class SearchCriteriaFragment : InjectableFragment() {
 
         // Refresh runs before locations are merged, so the merged locations below are applied on
         // top of refreshed state.
-        criteriaViewModel.refresh()
+        criteriaViewModel.refreshQuery()
 
-        locationViewModel.searchLocations.value?.let { locations ->
+        locationViewModel.selectedLocations.value?.let { locations ->
             if (locations.isNotEmpty()) (criteriaViewModel.savedSearch.value)?.params?.geoSearchAreas = null
 
             (criteriaViewModel.savedSearch.value)?.params?.apply {
-                searchLocations = locations
+                searchLocations = ArrayList(locations)
                 // Redistributes the new location list within the query after assignment.
-                SearchQueryUtils.distributeSearchLocations(this)
+                distributeSearchLocations()
             }
         }
 
         (criteriaViewModel.savedSearch.value)?.params?.searchLocations?.also { locationSet ->
-            locationViewModel.searchLocations.value = locationSet
+            locationViewModel.selectedLocations.value = locationSet
         }
         val context1 = requireContext()
         AnalyticsTracker.trackScreen(context1, PageTrackingType.SEARCH_CRITERIA, null, true, false)
@@ -273,7 +292,7 @@ class SearchCriteriaFragment : InjectableFragment() {
     override fun onResume() {
         super.onResume()
         criteriaViewModel.savedSearch.value?.apply {
-            savedSearchTracking.trackSearchCriteria(criteriaViewModel.resultCount.value?.data, this,)
+            savedSearchTracking.trackSearchCriteria(criteriaViewModel.resultFlow.value?.data, this,)
         }
     }
 
@@ -290,7 +309,7 @@ class SearchCriteriaFragment : InjectableFragment() {
             // Lazily creates the shared app component once, under a lock so concurrent factories
             // reuse one instance.
             val component = synchronized(AppComponentHolder.lock) {
-                AppComponentHolder.instance ?: AppComponent().also { AppComponentHolder.instance = it }
+                AppComponentHolder.component ?: AppComponent().also { AppComponentHolder.component = it }
             }
             // A saved search passed in arguments takes precedence; otherwise a new search starts
             // from the stored or default query.
@@ -301,7 +320,7 @@ class SearchCriteriaFragment : InjectableFragment() {
             }
             return SearchCriteriaViewModel(
                 fragment.savedSearchesRepository, component.createNetworkClient(), SavedSearch().apply {
-                    params = SharedPreferencesHelper.queryOrDefault
+                    params = SharedPreferencesHelper.getQueryOrDefault()
                 }, config, fragment.savedSearchTracking,
             ) as T
         }

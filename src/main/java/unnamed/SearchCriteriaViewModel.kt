@@ -6,7 +6,17 @@ import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 
-import androidx.appcompat.app.AlertController
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.lifecycle.MutableLiveData as MutableStateFlowHolder
+import androidx.lifecycle.MutableLiveData as BindableValue
+import androidx.lifecycle.MutableLiveData as MutableStateLiveData
+import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.zenrinia.immoweb.R
+import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
+import unnamed.ClassifiedApi as ClassifiedRepository
 
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.SavedSearch
@@ -20,23 +30,24 @@ import java.util.Calendar
 class SearchCriteriaViewModel(
     val savedSearchesRepository: SavedSearchesRepository,
     val classifiedRepository: ClassifiedRepository,
-    val savedSearch: SavedSearch,
+    val initialSavedSearch: SavedSearch,
     remoteConfig: RemoteConfig,
     val savedSearchEvents: SavedSearchEvents
 ) : ViewModelBase() {
     val queryState = MutableStateFlowHolder<Query?>()
-    val queryFlow = LiveDataTransforms.map(
-        ScopedLiveData.from(ViewModelScopes.of(this), queryState),
-        SearchCriteriaFunction(this, 1)
-    )
+    /** The request parameters of each published query. */
+    val queryFlow = queryState.map { it?.toSortedParamMap() }
     /**
      * False for both a null name and an empty one.
      */
-    val hasName: Boolean = !savedSearch.name.isNullOrEmpty()
+    val hasName: Boolean = !initialSavedSearch.title.isNullOrEmpty()
+
+    /** A named (saved) search is edited: the toolbar keeps its name and the menu offers a rename. */
+    val isEditMode: Boolean get() = hasName
     val hasAdvancedFilters = BindableValue(false)
     val queryEvents = MutableStateLiveData<Query>()
     val navigationEvents = MutableStateLiveData<ResultIntent>()
-    val savedSearchState = BindableValue<SavedSearch>()
+    val savedSearch = BindableValue<SavedSearch>()
     val canReset = BindableValue(false)
     /**
      * A missing or unrecognised remote config value falls back to NEW_BUILD_TOP_POSITION.
@@ -44,14 +55,11 @@ class SearchCriteriaViewModel(
     val filterPosition: FilterPosition =
         FilterPosition.fromValue(remoteConfig.getString("experiment_new_build_filter_position"))
             ?: FilterPosition.NEW_BUILD_TOP_POSITION
-    val resultState = MutableStateFlowHolder<LiveValue<Resource<Void>>>()
-    val resultFlow = LiveDataTransforms.switchMap(
-        LiveDataTransforms.map(resultState, ResultSourceMapper()),
-        SearchResultFunction(
-            this,
-            3
-        )
-    )
+    /** The number of classifieds that match the published query, from the search's x-count header. */
+    val resultFlow = queryFlow.switchMap { params -> countResults(params) }
+    val editRequested = MutableStateLiveData<Boolean>()
+    val hasChanges = MutableStateLiveData(false)
+    val isModified = MutableStateLiveData(false)
 
     companion object {
         @JvmStatic
@@ -93,13 +101,11 @@ class SearchCriteriaViewModel(
                     SaveClickListener(picker, text, items)
                 )
                 val cancelText = context.getString(R.string.cancel)
-                val cancelListener = CancelClickListener()
+                val cancelListener: android.content.DialogInterface.OnClickListener? = null
                 // The cancel label, its listener and the dismiss listener are set straight on the
                 // builder's params.
-                val params: AlertController.b = builder.params
-                params.i = cancelText
-                params.j = cancelListener
-                params.n = YearPickerDismissListener(text)
+                builder.setNegativeButton(cancelText, cancelListener)
+                builder.setOnDismissListener(YearPickerDismissListener(text))
 
                 builder.create()
                 builder.show()
@@ -108,12 +114,12 @@ class SearchCriteriaViewModel(
     }
 
     init {
-        savedSearchState.setValue(savedSearch)
+        savedSearch.setValue(initialSavedSearch)
         // queryEvents gets no value when the saved search has no query.
-        savedSearchState.value?.query?.let { queryEvents.setValue(it) }
+        savedSearch.value?.params?.let { queryEvents.setValue(it) }
         // A null query means no advanced filters. A collection only counts when it is non-empty,
         // and internalTerraceChoices only counts when it is not DOES_NOT_MATTER.
-        with(savedSearchState.value?.query) {
+        with(savedSearch.value?.params) {
             // True when any filter beyond the basic search criteria is set
             hasAdvancedFilters.setValue(this != null &&
                     (this.minSurface != null ||
@@ -130,7 +136,7 @@ class SearchCriteriaViewModel(
                             this.minParkingPlaces != null ||
                             this.maxParkingPlaces != null ||
                             (this.internalTerraceChoices != null &&
-                                    this.internalTerraceChoices != TriState.DOES_NOT_MATTER) ||
+                                    this.internalTerraceChoices != OutdoorSpaceFilter.DOES_NOT_MATTER) ||
                             this.minTerraceSurface != null ||
                             this.maxTerraceSurface != null ||
                             this.minGardenSurface != null ||
@@ -175,7 +181,7 @@ class SearchCriteriaViewModel(
      * query is not pushed again. Two nulls count as equal.
      */
     fun refreshQuery() {
-        val query = savedSearchState.value?.query
+        val query = savedSearch.value?.params
         if (queryState.getValue() != query)
             queryState.setValue(query?.copy())
     }

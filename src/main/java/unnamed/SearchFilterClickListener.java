@@ -4,9 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.zenrinia.feature.search.criteria.data.model.Query;
 import com.zenrinia.immoweb.features.search.MultipleSelectionActivity;
 import com.zenrinia.library.model.SavedSearch;
+import com.zenrinia.library.model.enums.BuildingConditions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,34 +31,34 @@ public final class SearchFilterClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SearchCriteriaViewModel criteriaViewModel = this.owner.getCriteriaViewModel();
         Intent intent = new Intent();
-        ObservableValue2 savedSearch = criteriaViewModel.savedSearch;
-        SavedSearch paramsState = (SavedSearch) savedSearch.value;
+        MutableLiveData<SavedSearch> savedSearch = criteriaViewModel.getSavedSearch();
+        SavedSearch paramsState = (SavedSearch) savedSearch.getValue();
         // The saved search is logged only when one exists; the user id is null when there is no
         // account state.
         if (paramsState != null) {
-            SearchTracker tracker = criteriaViewModel.tracker;
-            AccountState accountState = (AccountState) criteriaViewModel.accountState.getValue();
-            Integer userId = accountState != null ? (Integer) accountState.userId : null;
-            tracker.logSavedSearch(userId, paramsState);
+            SavedSearchEvents tracker = criteriaViewModel.getSavedSearchEvents();
+            Resource accountState = (Resource) criteriaViewModel.getResultFlow().getValue();
+            Integer userId = accountState != null ? (Integer) accountState.getData() : null;
+            CriteriaSupportKt.trackSearchCriteria(tracker, userId, paramsState);
         }
-        SavedSearch param = (SavedSearch) savedSearch.value;
+        SavedSearch param = (SavedSearch) savedSearch.getValue();
         Query builderParams = param != null ? param.getParams() : null;
-        EventChannel<SearchCriteriaViewModel.NavigationEvent> intentActivity = criteriaViewModel.navigationEvents;
+        MutableLiveData<SearchCriteriaViewModel.ResultIntent> intentActivity = criteriaViewModel.getNavigationEvents();
         intent.setClass(this.context, MultipleSelectionActivity.class);
-        int selectionMode = MultipleSelectionActivity.SELECTION_MODE;
+        int selectionMode = MultipleSelectionActivity.DEFAULT_SELECTION;
         // Each selected condition is sent as its ordinal position in
         // BuildingCondition.getEntries(); a value not in the entries becomes -1.
-        List<BuildingCondition> conditionTypes = builderParams != null ? builderParams.getBuildingConditions() : null;
+        List<BuildingConditions> conditionTypes = builderParams != null ? builderParams.getBuildingConditions() : null;
         ArrayList<Integer> indices;
         // A null list gives a null extra, which is not the same as an empty list of indices.
         if (conditionTypes == null) {
             indices = null;
         } else {
             indices = new ArrayList<>();
-            Iterator<BuildingCondition> iterator = conditionTypes.iterator();
+            Iterator<BuildingConditions> iterator = conditionTypes.iterator();
             while (iterator.hasNext()) {
-                BuildingCondition buildingCondition = iterator.next();
-                indices.add(Integer.valueOf(BuildingCondition.getEntries().indexOf(buildingCondition)));
+                BuildingConditions buildingCondition = iterator.next();
+                indices.add(Integer.valueOf(BuildingConditions.getEntries().indexOf(buildingCondition)));
             }
         }
         PropertyType2 main = null;
@@ -70,6 +73,6 @@ public final class SearchFilterClickListener implements View.OnClickListener {
         intent.putExtra("ARG_PROPERTY_MAIN_TYPE", main);
         intent.putExtra("ARG_DATA_TYPE", 1);
         // 43 identifies this navigation event for whoever reads the channel.
-        intentActivity.send(new SearchCriteriaViewModel.NavigationEvent(43, intent));
+        intentActivity.setValue(new SearchCriteriaViewModel.ResultIntent(43, intent));
     }
 }

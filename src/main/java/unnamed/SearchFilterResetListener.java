@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.zenrinia.feature.search.criteria.data.model.Query;
 import com.zenrinia.library.model.SavedSearch;
@@ -19,11 +21,11 @@ public final class SearchFilterResetListener implements DialogInterface.OnClickL
    public final void onClick(DialogInterface dialog, int which) {
       SearchCriteriaFragment host = this.host;
       SearchCriteriaViewModel viewModel = host.getCriteriaViewModel();
-      ObservableValue2 savedSearchState = viewModel.savedSearch;
+      MutableLiveData<SavedSearch> savedSearchState = viewModel.getSavedSearch();
       // Builds a fresh search that keeps only one transaction type and one property type from the
       // current search.
-      SavedSearch search = new SavedSearch(null, null, null, null, 255);
-      SavedSearch current = (SavedSearch) savedSearchState.value;
+      SavedSearch search = new SavedSearch();
+      SavedSearch current = (SavedSearch) savedSearchState.getValue();
       Query query;
       List<TransactionTypes> transactionTypes;
       TransactionTypes transactionType;
@@ -35,8 +37,8 @@ public final class SearchFilterResetListener implements DialogInterface.OnClickL
          transactionType = TransactionTypes.FOR_SALE;
       }
 
-      List transactionTypeList = ListUtils.listOf(transactionType);
-      SavedSearch currentSearch = (SavedSearch) savedSearchState.value;
+      List transactionTypeList = kotlin.collections.CollectionsKt.listOf(transactionType);
+      SavedSearch currentSearch = (SavedSearch) savedSearchState.getValue();
       Query currentQuery;
       List<PropertyType2> propertyTypes;
       PropertyType2 propertyType;
@@ -47,29 +49,27 @@ public final class SearchFilterResetListener implements DialogInterface.OnClickL
          propertyType = PropertyType2.HOUSE;
       }
 
-      List propertyTypeList = ListUtils.listOf(propertyType);
+      List propertyTypeList = kotlin.collections.CollectionsKt.listOf(propertyType);
       // Every other criterion is cleared; the trailing integers are passed through as they stand.
-      search.setParams(new Query(null, null, null, null, null, null, null, null, null, null, null, propertyTypeList, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, transactionTypeList, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, -2049, -536870913, 32767,
-            null));
+      Query resetQuery = new Query();
+      resetQuery.setPropertyTypes(propertyTypeList);
+      resetQuery.setTransactionTypes(transactionTypeList);
+      search.setParams(resetQuery);
       savedSearchState.setValue(search);
       // Reads the value back after setValue rather than reusing the local search, so any
       // transformation the holder applies is what gets propagated.
-      SavedSearch updatedSearch = (SavedSearch) savedSearchState.value;
+      SavedSearch updatedSearch = (SavedSearch) savedSearchState.getValue();
       if(updatedSearch != null) {
          Query updatedQuery = updatedSearch.getParams();
          if(updatedQuery != null) {
-            viewModel.queryChanges.update(updatedQuery);
+            viewModel.getQueryEvents().setValue(updatedQuery);
          }
       }
 
       // Clearing the change flags before refresh keeps the reset from counting as a user edit.
-      viewModel.hasChanges.setValue(false);
-      viewModel.isModified.setValue(false);
-      viewModel.refresh();
-      ((LocationViewModel)host.locationViewModel.getValue()).selectedLocation.update(null);
+      viewModel.getHasChanges().setValue(false);
+      viewModel.isModified().setValue(false);
+      viewModel.refreshQuery();
+      host.getLocationViewModel().getSelectedLocations().setValue(null);
    }
 }

@@ -4,11 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ArrayAdapter
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailLauncher
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
+import unnamed.CodeSearchFragmentBase as HiltFragmentBase
+import unnamed.NetworkComponent as ComponentRegistry
+import unnamed.NetworkHolder as ComponentRegistryHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -42,9 +51,6 @@ class SearchFragment : HiltFragmentBase() {
 
 	override fun onResume() {
 		super.onResume()
-		// Runs on every resume, so the status filters are cleared each time the screen returns to
-		// the foreground; nothing happens while userEvents has no value yet.
-		viewModel.userEvents.value?.eventsStatusFilters.reset()
 		searchTracking.trackScreenView()
 	}
 
@@ -57,25 +63,32 @@ class SearchFragment : HiltFragmentBase() {
 
 		// The binding!! calls rely on onCreateView having just set the binding; they would throw
 		// if used after onDestroyView.
-		ViewCompat.setOnApplyWindowInsetsListener(binding!!.container, ApplyInsetsListener())
+		ViewCompat.setOnApplyWindowInsetsListener(binding!!.container) { v, insets ->
+			v.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+			insets
+		}
 
-		binding!!.searchCodeInput.addTextChangedListener(SearchCodeTextWatcher(this))
+		binding!!.searchCodeInput.doAfterTextChanged { viewModel.search(it?.toString()) }
 
-		val searchResultAdapter = SearchResultAdapter(FragmentTagHelper.forFragment(this), SearchItemClickHandler(this, 2))
+		val searchResultAdapter = SearchResultAdapter(this) { itemView, classified ->
+			ClassifiedDetailLauncher.open(itemView, classified, null, PageTrackingType.SEARCH_CODE, null)
+		}
 		binding!!.resultsList.adapter = searchResultAdapter
 
 		// Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
 		// and not registered twice on recreation.
-		viewModel.dropDownAutoCompleteItems.observe(viewLifecycleOwner, SuggestionsObserver(this, 4))
-		viewModel.items.observe(viewLifecycleOwner, AdapterItemsUpdater(searchResultAdapter, 2))
+		viewModel.dropDownAutoCompleteItems.observe(viewLifecycleOwner) { codes ->
+			binding?.searchCodeInput?.setAdapter(ArrayAdapter(requireContext(), R.layout.item_spinner_dropdown, codes))
+		}
+		viewModel.items.observe(viewLifecycleOwner) { searchResultAdapter.submitList(it) }
 	}
 
 	class SearchViewModelFactory : ViewModelProvider.Factory {
 		override fun <T : ViewModel> create(modelClass: Class<T>): T {
 			// The shared registry is created on first use.
 			val componentRegistry = synchronized(ComponentRegistryHolder.lock) {
-				ComponentRegistryHolder.componentRegistry
-					?: ComponentRegistry().also { ComponentRegistryHolder.componentRegistry = it }
+				ComponentRegistryHolder.component
+					?: ComponentRegistry().also { ComponentRegistryHolder.component = it }
 			}
 			@Suppress("UNCHECKED_CAST")
 			return SearchViewModel(componentRegistry.createRequestBuilder(), componentRegistry.createNetworkClient()) as T

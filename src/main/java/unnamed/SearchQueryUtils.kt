@@ -6,6 +6,10 @@ import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import java.util.Locale
 import java.util.TreeMap
+import android.util.Log
+import com.zenrinia.library.model.enums.Orientations as GardenOrientation
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import unnamed.PropertyType2 as PropertyType
 
 /**
  * Sorts searchLocations into four sets by locationType. Unknown types are ignored, and duplicate
@@ -19,11 +23,11 @@ fun Query.distributeSearchLocations() {
     val regions = hashSetOf<String>()
     searchLocations?.also { searchLocations ->
         searchLocations.forEach {
-            when (it.locationType) {
-                "PROVINCE" -> provinces.add(it.locationId)
-                "DISTRICT" -> districts.add(it.locationId)
-                "POSTAL_CODE" -> postalCodes.add(it.locationId)
-                "REGION" -> regions.add(it.locationId)
+            when (it.type) {
+                "PROVINCE" -> provinces.add(it.id)
+                "DISTRICT" -> districts.add(it.id)
+                "POSTAL_CODE" -> postalCodes.add(it.id)
+                "REGION" -> regions.add(it.id)
             }
         }
     }
@@ -60,7 +64,7 @@ fun getPropertyTypeLabel(context: Context, it: Query): String? =
                 ?.let { context.getString(it) }
                 ?: run {
                     // Logs the property-type value that found no matching entry.
-                    DebugLog.d(value)
+                    Log.d("SearchQueryUtils", value)
                     null
                 }
         }
@@ -98,14 +102,14 @@ fun buildSearchTitle(it: Query, context: FragmentContextWrapper): String? {
  */
 fun getTransactionTypeLabel(context: Context, it: Query): String? =
     if (!it.transactionTypes.isNullOrEmpty())
-        it.transactionTypes?.get(0)?.let { TransactionTypeLabels.labelResOf(it) }?.let { context.getString(it) }
+        it.transactionTypes?.get(0)?.let { TransactionTypeLabels.getTypeLabelRes(it) }?.let { context.getString(it) }
     else null
 
 /**
  * True only when the first property type is APARTMENT and the first subtype is KOT.
  */
 fun Query.isKotApartment(): Boolean = propertyTypes?.firstOrNull() == PropertyType.APARTMENT
-        && propertySubTypes?.firstOrNull() == PropertySubType.KOT
+        && propertySubTypes?.firstOrNull() == unnamed.PropertyType.KOT
 
 /**
  * Only the first entry is checked. When it matches, the whole list becomes HOUSE and APARTMENT,
@@ -234,12 +238,12 @@ fun Query.toSortedParamMap(): TreeMap<String, String> {
     val params = HashMap<String, String>()
 
     propertyTypes?.run {
-        sortedWith(PropertyTypeComparator()).takeIf { it.isNotEmpty() }
+        sortedBy { it.value() }.takeIf { it.isNotEmpty() }
             ?.also { params["propertyTypes"] = it.joinToString(",") }
     }
 
     transactionTypes?.run {
-        sortedWith(TransactionTypeMapper(0)).takeIf { it.isNotEmpty() }
+        sortedBy { it.value() }.takeIf { it.isNotEmpty() }
             ?.also { params["transactionTypes"] = it.joinToString(",") }
     }
 
@@ -260,12 +264,12 @@ fun Query.toSortedParamMap(): TreeMap<String, String> {
     smallPetsAllowed?.writeBool(params, "areSmallPetsAllowed")
 
     buildingConditions?.run {
-        sortedWith(KindComparator(0)).takeIf { it.isNotEmpty() }
+        sortedBy { it.value() }.takeIf { it.isNotEmpty() }
             ?.also { params["buildingConditions"] = it.joinToString(",") }
     }
 
     constructionTypes?.run {
-        sortedWith(ConstructionTypeMapper()).takeIf { it.isNotEmpty() }
+        sortedBy { it.value() }.takeIf { it.isNotEmpty() }
             ?.also { params["constructionTypes"] = it.joinToString(",") }
     }
 
@@ -290,7 +294,7 @@ fun Query.toSortedParamMap(): TreeMap<String, String> {
     }
 
     gardenOrientations?.run {
-        filterNot { it == GardenOrientation.ANY }.sortedWith(GardenOrientationMapper())
+        filterNot { it == GardenOrientation.ANY }.sortedWith(GardenOrientationFilterMapper())
             .takeIf { it.isNotEmpty() }?.also { params["gardenOrientations"] = it.joinToString(",") }
     }
 
@@ -328,7 +332,7 @@ fun Query.toSortedParamMap(): TreeMap<String, String> {
     priceType?.also { params["priceType"] = it.toString() }
 
     propertySubTypes?.run {
-        sortedWith(PropertySubTypeComparator()).takeIf { it.isNotEmpty() }
+        sortedBy { it.value() }.takeIf { it.isNotEmpty() }
             ?.also { params["propertySubtypes"] = it.joinToString(",") }
     }
 
@@ -384,4 +388,12 @@ fun Query.toSortedParamMap(): TreeMap<String, String> {
     place?.also { params["place"] = it.toString() }
     hasRecommendationActivated?.writeBool(params, "hasRecommendationActivated")
     return TreeMap(params)
+}
+
+private fun Boolean.writeBool(params: MutableMap<String, String>, key: String) {
+    params[key] = toString()
+}
+
+private fun Int.writeInt(params: MutableMap<String, String>, key: String) {
+    params[key] = toString()
 }

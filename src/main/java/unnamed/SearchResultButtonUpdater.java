@@ -1,38 +1,40 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.google.android.material.button.MaterialButton;
+import com.zenrinia.immoweb.R;
 
 /**
  * Updates the search button from the result count state.
  */
-public final class SearchResultButtonUpdater implements Transformer2 {
-  public final SearchFiltersFragment fragment;
+public final class SearchResultButtonUpdater implements Observer<Object> {
+  public final SearchCriteriaFragment fragment;
 
-  public SearchResultButtonUpdater(SearchFiltersFragment fragment) {
+  public SearchResultButtonUpdater(SearchCriteriaFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
-  public final Object transform(Object obj) {
+  public final void onChanged(Object obj) {
     Resource reply = (Resource) obj;
     reply.getClass();
-    SearchFiltersFragment searchFragment = this.fragment;
-    SearchFiltersBinding searchBinding = searchFragment.binding;
+    SearchCriteriaFragment searchFragment = this.fragment;
+    FragmentSearchCriteriaBinding searchBinding = searchFragment.getBinding();
     searchBinding.getClass();
-    MaterialButton binding = searchBinding.searchButton;
+    MaterialButton binding = searchBinding.getTvSearch();
     binding.getClass();
-    Integer number = (Integer) reply.data;
-    LoadState loadState = reply.status;
+    Integer number = (Integer) reply.getData();
+    ResourceStatus loadState = reply.getStatus();
     // Loading shows a spinner; success with a count shows the plural text; anything else,
     // including a null count, shows the plain search label.
-    if (loadState == LoadState.LOADING) {
+    if (loadState == ResourceStatus.LOADING) {
       ButtonProgress.showLoading(binding, new ProgressConfig(4));
-    } else if (loadState == LoadState.SUCCESS && number != null) {
+    } else if (loadState == ResourceStatus.SUCCESS && number != null) {
       String quantityString = searchFragment.getResources().getQuantityString(R.plurals.see_x_properties, number.intValue(), number);
       ButtonProgress.showText(binding, quantityString);
     } else {
       ButtonProgress.showText(binding, binding.getContext().getString(R.string.search));
     }
-    return Unit2.INSTANCE;
   }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.widget.RadioGroup;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.SavedSearch;
 
 import java.util.ArrayList;
@@ -24,11 +27,11 @@ public final class SearchTransactionListener implements RadioGroup.OnCheckedChan
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         radioGroup.getClass();
-        ObservableValue savedSearchValue = this.host.getCriteriaViewModel().savedSearch;
+        MutableLiveData<SavedSearch> savedSearchValue = this.host.getCriteriaViewModel().getSavedSearch();
         // Prices are only reset when the checked button differs from the current first transaction type
         boolean transactionChanged = false;
-        if (checkedId == ViewIds3.radiobutton_search_buy) {
-            SavedSearch current = (SavedSearch) savedSearchValue.value;
+        if (checkedId == R.id.radiobutton_search_buy) {
+            SavedSearch current = (SavedSearch) savedSearchValue.getValue();
             Query currentParams;
             List<TransactionTypes> transactionTypes;
             TransactionTypes currentType = null;
@@ -42,8 +45,8 @@ public final class SearchTransactionListener implements RadioGroup.OnCheckedChan
         }
         // Skipped once the buy check has already found a change, since the two ids are mutually
         // exclusive.
-        if (!transactionChanged && checkedId == ViewIds3.radiobutton_search_rent) {
-            SavedSearch current = (SavedSearch) savedSearchValue.value;
+        if (!transactionChanged && checkedId == R.id.radiobutton_search_rent) {
+            SavedSearch current = (SavedSearch) savedSearchValue.getValue();
             Query currentParams;
             List<TransactionTypes> transactionTypes;
             TransactionTypes currentType = null;
@@ -54,40 +57,40 @@ public final class SearchTransactionListener implements RadioGroup.OnCheckedChan
             transactionChanged = currentType != TransactionTypes.FOR_RENT;
         }
         if (transactionChanged) {
-            SavedSearch savedSearch = (SavedSearch) savedSearchValue.value;
+            SavedSearch savedSearch = (SavedSearch) savedSearchValue.getValue();
             Query params;
             if (savedSearch != null && (params = savedSearch.getParams()) != null) {
                 // An id other than buy or rent clears the price type to null.
-                params.setPriceType(checkedId == ViewIds3.radiobutton_search_buy ? PriceType.PRICE : checkedId == ViewIds3.radiobutton_search_rent ? PriceType.MONTHLY_RENTAL_PRICE : null);
+                params.setPriceType(checkedId == R.id.radiobutton_search_buy ? PriceType.PRICE : checkedId == R.id.radiobutton_search_rent ? PriceType.MONTHLY_RENTAL_PRICE : null);
             }
-            SavedSearch savedSearch2 = (SavedSearch) savedSearchValue.value;
+            SavedSearch savedSearch2 = (SavedSearch) savedSearchValue.getValue();
             Query params2;
             if (savedSearch2 != null && (params2 = savedSearch2.getParams()) != null) {
                 // Price bounds from the previous transaction type would not fit the new one, so
                 // both are cleared.
                 params2.setMinPrice(null);
             }
-            SavedSearch savedSearch3 = (SavedSearch) savedSearchValue.value;
+            SavedSearch savedSearch3 = (SavedSearch) savedSearchValue.getValue();
             Query params3;
             if (savedSearch3 != null && (params3 = savedSearch3.getParams()) != null) {
                 params3.setMaxPrice(null);
             }
         }
-        SavedSearch savedSearch4 = (SavedSearch) savedSearchValue.value;
+        SavedSearch savedSearch4 = (SavedSearch) savedSearchValue.getValue();
         Query params4;
         if (savedSearch4 != null && (params4 = savedSearch4.getParams()) != null) {
             // The list always holds exactly one type; an unknown id falls back to FOR_SALE.
             ArrayList<TransactionTypes> selectedTypes = new ArrayList<>();
-            if (checkedId == ViewIds3.radiobutton_search_buy) {
+            if (checkedId == R.id.radiobutton_search_buy) {
                 selectedTypes.add(TransactionTypes.FOR_SALE);
-            } else if (checkedId == ViewIds3.radiobutton_search_rent) {
+            } else if (checkedId == R.id.radiobutton_search_rent) {
                 selectedTypes.add(TransactionTypes.FOR_RENT);
             } else {
                 selectedTypes.add(TransactionTypes.FOR_SALE);
             }
             params4.setTransactionTypes(selectedTypes);
         }
-        SavedSearch savedSearch5 = (SavedSearch) savedSearchValue.value;
+        SavedSearch savedSearch5 = (SavedSearch) savedSearchValue.getValue();
         // Runs after the type is set so that filters are checked against the new transaction type.
         QueryFilters.clearInapplicableFilters(savedSearch5 != null ? savedSearch5.getParams() : null);
     }

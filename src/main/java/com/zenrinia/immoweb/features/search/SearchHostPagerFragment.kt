@@ -15,8 +15,8 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import unnamed.FragmentSearchHostPagerBinding
 import unnamed.PagerPageListener
-import com.zenrinia.immoweb.features.search.ImmocodePage as SearchFragment
-import com.zenrinia.immoweb.features.search.SearchCriteriaPage as SearchCriteriaFragment
+import unnamed.SearchFragment
+import unnamed.SearchCriteriaFragment
 import unnamed.StringResources2
 import unnamed.TabSelectedListener
 import unnamed.updateNavigationIcon

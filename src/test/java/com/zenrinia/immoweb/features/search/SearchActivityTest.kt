@@ -1,40 +1,105 @@
 package com.zenrinia.immoweb.features.search
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.RadioGroup
+import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import backend.LocalBackend
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.zenrinia.feature.classified.data.model.Epc
 import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.network.ApiSettings
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import unnamed.PriceType
+import org.robolectric.shadows.ShadowDialog
+import unnamed.OutdoorSpaceFilter
+import unnamed.PropertyType
+import unnamed.PropertyType2
+import unnamed.SearchCriteriaViewModel
 
+/**
+ * SearchActivity as ResultListFragment's filter button opens it: the criteria tab
+ * (SearchCriteriaFragment) and the code tab (SearchFragment), against the local backend.
+ */
 @RunWith(ManifestProvidersTestRunner::class)
 class SearchActivityTest {
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun startBackend() {
+        backend = LocalBackend()
+        ApiSettings.baseUrl = backend.baseUrl
+    }
+
+    @After
+    fun stopBackend() {
+        ApiSettings.baseUrl = null
+        backend.close()
+    }
 
     private fun start(extras: Intent.() -> Unit = {}): SearchActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).apply(extras)
         val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        idle()
         return activity
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun SearchActivity.query(): Query =
+        ViewModelProvider(this)[SearchCriteriaViewModel::class.java].savedSearch.value!!.params!!
+
+    /** Taps [viewId], checks the multiple selection it opens, and answers it with [selected]. */
+    private fun SearchActivity.select(viewId: Int, dataType: Int, vararg selected: Int) {
+        requireViewById<View>(viewId).performClick()
+        idle()
+        val started = shadowOf(this).nextStartedActivityForResult
+        assertEquals(MultipleSelectionActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(dataType, started.intent.getIntExtra("ARG_DATA_TYPE", -1))
+        shadowOf(this).receiveResult(
+            started.intent, Activity.RESULT_OK, Intent().putIntegerArrayListExtra("ARG_SELECTED_INDEX", ArrayList(selected.toList()))
+        )
+        idle()
     }
 
     @Test
     fun startsOnThePagerWithCriteriaSelected() {
         val activity = start()
-        val tabs = activity.findViewById<TabLayout>(R.id.tabs)!!
-        val pager = activity.findViewById<ViewPager>(R.id.view_pager)!!
+        val tabs = activity.requireViewById<TabLayout>(R.id.tabs)!!
+        val pager = activity.requireViewById<ViewPager>(R.id.view_pager)!!
 
         assertEquals(2, tabs.tabCount)
         assertEquals("Criteria", tabs.getTabAt(0)!!.text)
@@ -43,19 +108,78 @@ class SearchActivityTest {
     }
 
     @Test
-    fun switchingToRentAndSearchingReturnsTheQuery() {
+    fun aRentSearchIsReturnedAndOpensTheNextSearch() {
         val activity = start()
-        activity.findViewById<RadioGroup>(R.id.radiogroup_search_transaction)!!.check(R.id.radiobutton_search_rent)
-        activity.findViewById<android.view.View>(R.id.tv_search)!!.performClick()
+        activity.requireViewById<RadioGroup>(R.id.radiogroup_search_transaction)!!.check(R.id.radiobutton_search_rent)
+        activity.requireViewById<View>(R.id.tv_search)!!.performClick()
 
         val shadow = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, shadow.resultCode)
         assertTrue(activity.isFinishing)
         val query = shadow.resultIntent.getParcelableExtra<Query>("ARG_QUERY")!!
         assertEquals(listOf(TransactionTypes.FOR_RENT), query.transactionTypes)
-        // A changed transaction type drops the price type and bounds of the old one.
-        assertEquals(PriceType.MONTHLY_RENTAL_PRICE, query.priceType)
+        // The new type drops the old prices; a house for rent has no price type to choose.
+        assertNull(query.priceType)
         assertNull(query.minPrice)
-        assertNull(query.maxPrice)
+        // The next search opens on the stored rent query.
+        assertEquals(R.id.radiobutton_search_rent, start().requireViewById<RadioGroup>(R.id.radiogroup_search_transaction).checkedRadioButtonId)
+    }
+
+    @Test
+    fun propertyTypeSubtypeEpcAndGardenAreChosenAndReset() {
+        val activity = start()
+        activity.requireViewById<Spinner>(R.id.spinner_search_kind_top).setSelection(1)
+        idle()
+        assertEquals(listOf(PropertyType2.APARTMENT), activity.query().propertyTypes)
+
+        activity.select(R.id.tv_search_subtype, 0, 0)
+        assertEquals(listOf(PropertyType.getTypesForCategory(PropertyType2.APARTMENT)[0]), activity.query().propertySubTypes)
+        activity.select(R.id.tv_search_epc, 2, 0, 1)
+        assertEquals(listOf(Epc.Grade.A_plus_plus, Epc.Grade.A_plus), activity.query().epcScores)
+        activity.requireViewById<Spinner>(R.id.spinner_search_outdoor).setSelection(OutdoorSpaceFilter.WITH_GARDEN.ordinal)
+        idle()
+        assertEquals(OutdoorSpaceFilter.WITH_GARDEN, activity.query().internalTerraceChoices)
+
+        shadowOf(activity).clickMenuItem(R.id.item_menusearch_reset)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        // The reset keeps the transaction and property types only.
+        val reset = activity.query()
+        assertEquals(listOf(PropertyType2.APARTMENT), reset.propertyTypes)
+        assertEquals(listOf(TransactionTypes.FOR_SALE), reset.transactionTypes)
+        assertNull(reset.epcScores)
+        assertNull(reset.propertySubTypes)
+        assertTrue(reset.internalTerraceChoices in listOf(null, OutdoorSpaceFilter.DOES_NOT_MATTER))
+    }
+
+    @Test
+    fun theSearchButtonCountsTheMatchesOfThePriceRange() {
+        val activity = start()
+        val button = activity.requireViewById<MaterialButton>(R.id.tv_search)
+        // classifieds.json: five houses for sale, three of them from 300,000.
+        waitFor { button.text.toString() == "See 5 properties" }
+        activity.requireViewById<EditText>(R.id.et_search_min_price).setText("300000")
+        waitFor { button.text.toString() == "See 3 properties" }
+        assertEquals(300000, activity.query().minPrice)
+    }
+
+    @Test
+    fun aCodeSearchFindsItsClassifiedAndAnUnknownCodeSaysSo() {
+        val activity = start { putExtra("screen", "immocode") }
+        assertEquals(1, activity.requireViewById<ViewPager>(R.id.view_pager).currentItem)
+        val input = activity.requireViewById<EditText>(R.id.search_code_input)
+        val results = activity.requireViewById<RecyclerView>(R.id.results_list)
+
+        input.setText("1002")
+        waitFor { results.adapter!!.itemCount == 1 }
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        results.layout(0, 0, 1080, 2000)
+        results.getChildAt(0).performClick()
+        assertEquals(ClassifiedDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        input.setText("99999")
+        val layout = activity.requireViewById<TextInputLayout>(R.id.search_code_input_layout)
+        waitFor { layout.error?.toString() == "No listing has this code" }
+        assertEquals(0, results.adapter!!.itemCount)
     }
 }

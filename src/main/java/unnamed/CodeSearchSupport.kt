@@ -1,0 +1,138 @@
+package unnamed
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import api.ErrorTypes
+import com.google.android.material.textfield.TextInputLayout
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.immoweb.R
+import com.zenrinia.library.common.SharedPreferencesHelper
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+
+/**
+ * SearchFragment's base, in place of HiltFragmentBase (whose Hilt component chain is missing):
+ * injects the fragment's tracking once, on first attach.
+ */
+abstract class CodeSearchFragmentBase : Fragment() {
+    private var injectionDone = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (injectionDone) return
+        injectionDone = true
+        (this as SearchFragment).searchTracking = SearchTracking(context.applicationContext)
+    }
+}
+
+/** The code tab's screen view, sent as the SEARCH_CODE page. */
+class SearchTracking(private val context: Context) {
+    fun trackScreenView() = PageTracking.trackScreen(context, PageTrackingType.SEARCH_CODE, null, true, false)
+}
+
+private val codeRequests: Executor by lazy { Executors.newSingleThreadExecutor() }
+
+/** The thread the code look-ups run on. */
+fun NetworkComponent.createRequestBuilder(): Executor = codeRequests
+
+/**
+ * The code search: the classified whose code (its id) is typed, looked up on [api] from [requests].
+ * An unknown code gives an ERROR whose message says so; the codes searched before are offered as
+ * suggestions.
+ */
+class SearchViewModel(private val requests: Executor, private val api: ClassifiedApi) : ViewModel() {
+    val bookmarks = MutableLiveData<ArrayList<String?>?>()
+    val dropDownAutoCompleteItems = MutableLiveData<List<String>>(SharedPreferencesHelper.getImmocodeHistory())
+    val result = MutableLiveData<Resource<Classified>?>()
+    val items = result.map { listOfNotNull(it?.data) }
+
+    /** Looks [code] up; an empty or non-numeric code clears the result. */
+    fun search(code: String?) {
+        val id = code?.trim()?.toIntOrNull()
+        if (id == null) {
+            result.value = null
+            return
+        }
+        result.value = Resource(ResourceStatus.LOADING, null, null, null)
+        requests.execute {
+            val found = try {
+                val response = api.getClassified(id).execute()
+                val classified = response.body()
+                when {
+                    response.isSuccessful && classified != null -> Resource(ResourceStatus.SUCCESS, classified, null, null)
+                    response.code() == 404 -> failure(ErrorTypes.NOT_FOUND, R.string.code_search_unknown)
+                    else -> failure(ErrorTypes.SERVER_ERROR, R.string.code_search_failed)
+                }
+            } catch (e: Exception) {
+                failure(ErrorTypes.NO_CONNECTION, R.string.code_search_failed)
+            }
+            result.postValue(found)
+        }
+    }
+
+    private fun failure(type: ErrorTypes, messageRes: Int) =
+        Resource<Classified>(ResourceStatus.ERROR, null, ResourceError(type, null, messageRes), null)
+}
+
+/**
+ * The code tab's views (fragment_search_code), bound by hand as its generated binding
+ * (SearchCodeBindingImpl) did: the error of [vm]'s result is shown on the code field.
+ */
+class BaseBinding3 private constructor(val root: View) {
+    val container: View = root
+    val searchCodeInputLayout: TextInputLayout = root.requireViewById<TextInputLayout>(R.id.search_code_input_layout)
+    val searchCodeInput: AutoCompleteTextView = root.requireViewById<AutoCompleteTextView>(R.id.search_code_input)
+    val resultsList: RecyclerView = root.requireViewById<RecyclerView>(R.id.results_list).apply {
+        layoutManager = LinearLayoutManager(root.context)
+    }
+
+    var vm: SearchViewModel? = null
+    var lifecycleOwner: LifecycleOwner? = null
+        set(owner) {
+            field = owner
+            val model = vm ?: return
+            if (owner != null) model.result.observe(owner) { result ->
+                // A null message leaves the field's error as it is, as the generated binding did.
+                result?.error?.messageRes?.let { searchCodeInputLayout.error = root.context.getString(it) }
+                if (result?.status == ResourceStatus.SUCCESS || result == null) searchCodeInputLayout.error = null
+            }
+        }
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            BaseBinding3(inflater.inflate(R.layout.fragment_search_code, parent, attachToParent))
+    }
+}
+
+/** The classified found for a code, shown as a result-list card; a tap opens it. */
+class SearchResultAdapter(private val owner: Fragment, private val onClick: (View, Classified) -> Unit) :
+    RecyclerView.Adapter<ResultListPageAdapter.ClassifiedViewHolder>() {
+    private var rows: List<Classified> = emptyList()
+
+    fun submitList(list: List<Classified>) {
+        rows = list
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = rows.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ResultListPageAdapter.ClassifiedViewHolder(
+        LayoutInflater.from(owner.requireContext()).inflate(R.layout.item_result_classified, parent, false)
+    )
+
+    override fun onBindViewHolder(holder: ResultListPageAdapter.ClassifiedViewHolder, position: Int) {
+        val classified = rows[position]
+        ResultListPageAdapter.bindClassified(holder, classified)
+        holder.itemView.setOnClickListener { onClick(it, classified) }
+    }
+}

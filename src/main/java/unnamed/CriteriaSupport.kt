@@ -1,0 +1,351 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.RadioGroup
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.Observable
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.progressindicator.CircularProgressIndicatorSpec
+import com.google.android.material.progressindicator.IndeterminateDrawable
+import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.SavedSearch
+import com.zenrinia.library.model.enums.BuildingConditions
+import com.zenrinia.library.model.enums.ConstructionTypes
+import com.zenrinia.library.model.enums.Orientations
+import di.AppContainer
+import java.util.concurrent.Executors
+
+/**
+ * SearchCriteriaFragment's base, in place of InjectableFragment (whose Hilt component chain is
+ * missing): injects the fragment's repository and tracking once, on first attach.
+ */
+abstract class CriteriaFragmentBase : Fragment() {
+    private var injectionDone = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (injectionDone) return
+        injectionDone = true
+        (this as SearchCriteriaFragment).apply {
+            savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
+            savedSearchTracking = SavedSearchEvents(context.applicationContext)
+        }
+    }
+}
+
+/** The kinds of the criteria page's property-type spinner: the property types, and the student room (KOT). */
+enum class HousingKind(val propertyType: PropertyType2) {
+    HOUSE(PropertyType2.HOUSE),
+    APARTMENT(PropertyType2.APARTMENT),
+    HOUSE_AND_APARTMENT(PropertyType2.HOUSE_AND_APARTMENT),
+    OFFICE(PropertyType2.OFFICE),
+    INDUSTRY(PropertyType2.INDUSTRY),
+    COMMERCIAL(PropertyType2.COMMERCIAL),
+    LAND(PropertyType2.LAND),
+    GARAGE(PropertyType2.GARAGE),
+    TENEMENT_BUILDING(PropertyType2.TENEMENT_BUILDING),
+    HOMES_TO_BUILD(PropertyType2.HOMES_TO_BUILD),
+    HOUSE_GROUP(PropertyType2.HOUSE_GROUP),
+    APARTMENT_GROUP(PropertyType2.APARTMENT_GROUP),
+    LOT_SALES(PropertyType2.LOT_SALES),
+    OTHER(PropertyType2.OTHER),
+
+    /** A kot is searched as an apartment with the KOT subtype (Query.isKotApartment). */
+    KOT(PropertyType2.APARTMENT);
+
+    /** The label of the property type (PropertyTypeMapper's), or the kot's. */
+    val labelRes: Int get() = if (this == KOT) R.string.kot else PropertyTypeMapper.mapListingType(propertyType)
+}
+
+typealias KindList = List<HousingKind>
+
+fun PropertyType2.toHousingKind(): HousingKind = HousingKind.valueOf(name)
+
+/** The spinner's kinds for a sale: the buy property types. */
+val saleKinds: KindList = PropertyType2.buyPropertyTypes.map { it.toHousingKind() }
+
+/** The spinner's kinds for a rent: the rent property types, with the kot after the apartments. */
+val rentKinds: KindList = PropertyType2.rentPropertyTypes.map { it.toHousingKind() }
+    .let { it.take(3) + HousingKind.KOT + it.drop(3) }
+
+object HousingKindMapper {
+    fun toPropertyType(kind: HousingKind): PropertyType2 = kind.propertyType
+}
+
+class CriteriaClickSection(val clickArea: TextView)
+
+class CriteriaSpinnerSection(val spinner: Spinner)
+
+class CriteriaToggleSection<T : View>(val toggle: T)
+
+/**
+ * The criteria page's views (fragment_search_criteria), bound by hand to the saved search of
+ * [viewModel] as the page's generated binding did: each section shows the query's value and, where
+ * the query's first property and transaction types allow it (QueryFilters), is visible; the price
+ * fields and the outdoor, orientation and construction spinners write back to the query.
+ */
+class FragmentSearchCriteriaBinding private constructor(val root: View) {
+    val container: View = root
+    val startLayout: View = root.requireViewById<View>(R.id.start_layout)
+    val frame: View = root.requireViewById<View>(R.id.frame)
+    val sectionSearchResult: TextView = root.requireViewById<TextView>(R.id.section_search_result)
+    val transactionTypeSection = CriteriaToggleSection<RadioGroup>(root.requireViewById<RadioGroup>(R.id.radiogroup_search_transaction))
+    val newBuildTopSection = CriteriaSpinnerSection(root.requireViewById<Spinner>(R.id.spinner_search_kind_top))
+    val newBuildBottomSection = CriteriaSpinnerSection(root.requireViewById<Spinner>(R.id.spinner_search_kind_bottom))
+    val locationSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_location))
+    val propertyTypeSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_subtype))
+    val minPrice: EditText = root.requireViewById<EditText>(R.id.et_search_min_price)
+    val maxPrice: EditText = root.requireViewById<EditText>(R.id.et_search_max_price)
+    val urgentMoveInSection = CriteriaToggleSection<RadioGroup>(root.requireViewById<RadioGroup>(R.id.radiogroup_search_pricetype))
+    val urgentSearchSection = CriteriaToggleSection<CompoundButton>(root.requireViewById<CompoundButton>(R.id.checkbox_search_available))
+    val filtersSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_condition))
+    val epcSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_epc))
+    val outdoorSpaceSection = CriteriaSpinnerSection(root.requireViewById<Spinner>(R.id.spinner_search_outdoor))
+    val gardenOrientationSection = CriteriaSpinnerSection(root.requireViewById<Spinner>(R.id.spinner_search_orientation))
+    val constructionTypeSection = CriteriaSpinnerSection(root.requireViewById<Spinner>(R.id.spinner_search_construction))
+    val tvSearch: MaterialButton = root.requireViewById<MaterialButton>(R.id.tv_search)
+
+    var viewModel: SearchCriteriaViewModel? = null
+        set(value) {
+            field = value
+            executePendingBindings()
+        }
+
+    private val query: Query? get() = viewModel?.savedSearch?.value?.params
+
+    init {
+        minPrice.doAfterTextChanged { query?.minPrice = QueryFilters.run { it?.toString().parseDigitsOrNull() } }
+        maxPrice.doAfterTextChanged { query?.maxPrice = QueryFilters.run { it?.toString().parseDigitsOrNull() } }
+        outdoorSpaceSection.spinner.onSelected { query?.internalTerraceChoices = OutdoorSpaceFilter.entries[it] }
+        gardenOrientationSection.spinner.onSelected { position ->
+            query?.gardenOrientations = Orientations.entries[position].takeIf { it != Orientations.ANY }?.let { listOf(it) }
+        }
+        constructionTypeSection.spinner.onSelected { position ->
+            query?.constructionTypes = ConstructionTypes.entries[position].takeIf { it != ConstructionTypes.ANY }?.let { listOf(it) }
+        }
+    }
+
+    fun executePendingBindings() = bind(viewModel?.savedSearch?.value)
+
+    private var rebindPending = false
+
+    /**
+     * Shows the query's changes after the current event, once however many properties changed, as
+     * a generated binding rebinds on the next frame: a listener that sets several properties is not
+     * answered half-way.
+     */
+    fun requestRebind() {
+        if (rebindPending) return
+        rebindPending = true
+        root.post {
+            rebindPending = false
+            bindSections(query)
+        }
+    }
+
+    /** Shows every value of [savedSearch]'s query, then the sections it allows. */
+    fun bind(savedSearch: SavedSearch?) {
+        val query = savedSearch?.params
+        sectionSearchResult.text = savedSearch?.title
+        sectionSearchResult.visibility = if (viewModel?.isEditMode == true) View.VISIBLE else View.GONE
+        minPrice.setTextIfChanged(query?.minPrice?.toString())
+        maxPrice.setTextIfChanged(query?.maxPrice?.toString())
+        urgentSearchSection.toggle.isChecked = query?.immediatelyAvailable == true
+        outdoorSpaceSection.spinner.setSelection((query?.internalTerraceChoices ?: OutdoorSpaceFilter.DOES_NOT_MATTER).ordinal)
+        gardenOrientationSection.spinner.setSelection(query?.gardenOrientations?.firstOrNull()?.ordinal ?: 0)
+        constructionTypeSection.spinner.setSelection(query?.constructionTypes?.firstOrNull()?.ordinal ?: 0)
+        bindSections(query)
+    }
+
+    /** The transaction, kind and price type chosen, the labels of the multiple choices, and which sections show. */
+    fun bindSections(query: Query?) {
+        val context = root.context
+        val transactionType = query?.transactionTypes?.firstOrNull()
+        val propertyType = query?.propertyTypes?.firstOrNull()
+        transactionTypeSection.toggle.check(
+            if (transactionType == TransactionTypes.FOR_RENT) R.id.radiobutton_search_rent else R.id.radiobutton_search_buy
+        )
+        val kinds = QueryFilters.kindListFor(query)
+        val kindSection = if (viewModel?.filterPosition == SearchCriteriaViewModel.FilterPosition.NEW_BUILD_BOTTOM_POSITION) newBuildBottomSection else newBuildTopSection
+        (if (kindSection === newBuildTopSection) newBuildBottomSection else newBuildTopSection).spinner.visibility = View.GONE
+        kindSection.spinner.visibility = View.VISIBLE
+        val labels = kinds.map { context.getString(it.labelRes) }
+        val adapter = kindSection.spinner.adapter
+        if (adapter == null || adapter.count != labels.size || (0 until adapter.count).any { adapter.getItem(it) != labels[it] }) {
+            kindSection.spinner.adapter = ArrayAdapter(context, R.layout.item_spinner_dropdown, labels)
+        }
+        if (query != null) kindSection.spinner.setSelection(QueryFilters.findKindIndex(query, query.propertyTypes))
+        urgentMoveInSection.toggle.check(
+            when (query?.priceType) {
+                PriceType.YEARLY_RENTAL_PRICE -> R.id.radiobutton_search_yearly
+                PriceType.YEARLY_RENTAL_PRICE_PER_SQM -> R.id.radiobutton_search_sqmperyear
+                else -> R.id.radiobutton_search_monthly
+            }
+        )
+        propertyTypeSection.clickArea.text = query?.propertySubTypes?.takeIf { it.isNotEmpty() }?.joinToString { it.name }
+            ?: context.getString(R.string.criteria_any_subtype)
+        filtersSection.clickArea.text = query?.buildingConditions?.takeIf { it.isNotEmpty() }?.joinToString { context.getString(it.labelRes) }
+            ?: context.getString(R.string.criteria_any_condition)
+        epcSection.clickArea.text = query?.epcScores?.takeIf { it.isNotEmpty() }?.joinToString { it.value }
+            ?: context.getString(R.string.criteria_any_epc)
+        val types = transactionType ?: TransactionTypes.FOR_SALE
+        urgentMoveInSection.toggle.visibleIf(
+            transactionType == TransactionTypes.FOR_RENT &&
+                (propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY)
+        )
+        filtersSection.clickArea.visibleIf(QueryFilters.hasBuildingConditions(propertyType, types))
+        outdoorSpaceSection.spinner.visibleIf(QueryFilters.hasTerraceOrGarden(propertyType, types))
+        gardenOrientationSection.spinner.visibleIf(QueryFilters.hasGardenOrientations(propertyType, types))
+        constructionTypeSection.spinner.visibleIf(types == TransactionTypes.FOR_SALE && propertyType == PropertyType2.LAND)
+    }
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            FragmentSearchCriteriaBinding(inflater.inflate(R.layout.fragment_search_criteria, parent, attachToParent))
+    }
+}
+
+private fun View.visibleIf(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+private fun EditText.setTextIfChanged(value: String?) {
+    if (text.toString() != value.orEmpty()) setText(value)
+}
+
+private fun Spinner.onSelected(select: (Int) -> Unit) {
+    onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = select(position)
+
+        override fun onNothingSelected(parent: AdapterView<*>?) = Unit
+    }
+}
+
+/** Re-counts the results whenever a property of the edited query changes. */
+class SearchQueryCallback(private val fragment: SearchCriteriaFragment) : Observable.OnPropertyChangedCallback() {
+    override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+        fragment.criteriaViewModel.refreshQuery()
+        fragment.binding?.requestRebind()
+    }
+}
+
+/** The "immediately available" choice: set when checked, no filter otherwise. */
+class SearchFilterCheckedListener(private val fragment: SearchCriteriaFragment) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
+        fragment.criteriaViewModel.savedSearch.value?.params?.immediatelyAvailable = if (isChecked) true else null
+    }
+}
+
+/** A dialog's cancel button: the dialog is cancelled, nothing else changes. */
+class SavedSearchNameCancelListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) = dialog.cancel()
+}
+
+typealias SearchFilterCancelListener = SavedSearchNameCancelListener
+
+/** The year picker's save button: the picked entry goes into the field (the blank entry clears it). */
+class SaveClickListener(private val picker: NumberPicker?, private val field: EditText?, private val items: Array<String>) :
+    DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        val picked = picker?.let { items[it.value] } ?: return
+        field?.setText(picked.trim())
+    }
+}
+
+/** The year field loses its focus once the picker is gone. */
+class YearPickerDismissListener(private val field: EditText?) : DialogInterface.OnDismissListener {
+    override fun onDismiss(dialog: DialogInterface) {
+        field?.clearFocus()
+    }
+}
+
+/** The search button's progress: a spinning circle while the count loads, the text after. */
+object ButtonProgress {
+    @JvmStatic
+    fun showLoading(button: MaterialButton, config: ProgressConfig) {
+        val spec = CircularProgressIndicatorSpec(button.context, null).apply { indicatorSize = config.sizeDp * 6 }
+        button.icon = IndeterminateDrawable.createCircularDrawable(button.context, spec)
+        button.iconGravity = MaterialButton.ICON_GRAVITY_TEXT_START
+        button.text = null
+    }
+
+    @JvmStatic
+    fun showText(button: MaterialButton, text: String) {
+        button.icon = null
+        button.text = text
+    }
+}
+
+class ProgressConfig(val sizeDp: Int)
+
+/** Binds a progress button to [owner]: its spinning icon is dropped when the owner is destroyed. */
+object ButtonStyler {
+    fun attach(owner: LifecycleOwner, button: MaterialButton) {
+        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                button.icon = null
+            }
+        })
+    }
+}
+
+/** Logs the criteria shown with their result count, where the user consented to tracking. */
+fun SavedSearchEvents.trackSearchCriteria(count: Int?, search: SavedSearch) {
+    Log.d("SavedSearchEvents", "search criteria ${search.params?.transactionTypes} count $count")
+}
+
+private val countExecutor = Executors.newSingleThreadExecutor()
+
+/**
+ * The number of classifieds that match [params]: the search's `x-count` header, for its first
+ * classified only. LOADING at once, then SUCCESS with the count, or ERROR.
+ */
+fun SearchCriteriaViewModel.countResults(params: Map<String, String>?): LiveData<Resource<Int>> {
+    val result = MutableLiveData<Resource<Int>>()
+    if (params == null) return result
+    result.value = Resource(ResourceStatus.LOADING, null, null, null)
+    countExecutor.execute {
+        val count = try {
+            val response = classifiedRepository.search(params + ("range" to "0-0")).execute()
+            if (response.isSuccessful) response.headers()["x-count"]?.toIntOrNull() else null
+        } catch (e: Exception) {
+            null
+        }
+        result.postValue(Resource(if (count != null) ResourceStatus.SUCCESS else ResourceStatus.ERROR, count, null, null))
+    }
+    return result
+}
+
+/**
+ * The search button: the query is stored (the page opens on it next time) and handed back to
+ * the caller of request 42 as ARG_QUERY.
+ */
+fun SearchCriteriaFragment.confirmSearch() {
+    val query = criteriaViewModel.savedSearch.value?.params ?: return
+    val activity = activity ?: return
+    SharedPreferencesHelper.saveQuery(query)
+    activity.setResult(Activity.RESULT_OK, Intent().putExtra("ARG_QUERY", query))
+    activity.finish()
+}
