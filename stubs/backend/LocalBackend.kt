@@ -126,7 +126,7 @@ class LocalBackend : AutoCloseable {
             s.size == 2 && s[0] == "customers" && method == "GET" -> customer(s[1])
             s.size == 2 && s[0] == "groups" && method == "GET" -> customerGroup(s[1])
             s == listOf("classifieds") && method == "GET" ->
-                withPictureHosts(searchClassifieds(query) { exchange.responseHeaders.add("x-count", it.toString()) })
+                withPictureHosts(searchClassifieds(withAreaPostalCodes(query)) { exchange.responseHeaders.add("x-count", it.toString()) })
             s.size == 4 && s[0] == "classifieds" && s[2] == "summary" && method == "GET" -> classifiedSummary(s[3])
             s.size == 3 && s[0] == "classifieds" && s[2] == "infringements" && method == "POST" -> reports.route(s[1], body)
             s.firstOrNull() == "leads" -> leads.route(method, s.drop(1), body) ?: throw HttpError(405, "Method not allowed")
@@ -329,6 +329,19 @@ class LocalBackend : AutoCloseable {
         return JsonArray().apply {
             table.filter { it.asJsonObject.get(codeField).asString in codes }.forEach { add(it) }
         }
+    }
+
+    /**
+     * The search's places as postal codes: those of the cities in its `provinces` and `districts`
+     * join its `postalCodes`.
+     */
+    private fun withAreaPostalCodes(query: Map<String, String>): Map<String, String> {
+        fun codes(name: String) = query[name]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
+        val inAreas = cities.map { it.asJsonObject }.filter {
+            it.get("provinceCode").asString in codes("provinces") || it.get("districtCode").asString in codes("districts")
+        }.map { it.get("postalCode").asString }
+        if (inAreas.isEmpty()) return query
+        return query + ("postalCodes" to (codes("postalCodes") + inAreas).joinToString(","))
     }
 
     private fun loadLocations() {

@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.button.MaterialButton
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.android.material.progressindicator.CircularProgressIndicatorSpec
 import com.google.android.material.progressindicator.IndeterminateDrawable
 import com.zenrinia.feature.classified.data.model.TransactionTypes
@@ -204,6 +205,8 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
                 else -> R.id.radiobutton_search_monthly
             }
         )
+        locationSection.clickArea.text = query?.searchLocations?.mapNotNull { it.toDisplayString(context) }?.takeIf { it.isNotEmpty() }
+            ?.joinToString() ?: context.getString(R.string.locpicker_location)
         propertyTypeSection.clickArea.text = query?.propertySubTypes?.takeIf { it.isNotEmpty() }?.joinToString { it.name }
             ?: context.getString(R.string.criteria_any_subtype)
         filtersSection.clickArea.text = query?.buildingConditions?.takeIf { it.isNotEmpty() }?.joinToString { context.getString(it.labelRes) }
@@ -311,7 +314,10 @@ object ButtonStyler {
     }
 }
 
-/** Logs the criteria shown with their result count, where the user consented to tracking. */
+/** Reports an unexpected value to Crashlytics, as a non-fatal error. */
+fun reportError(message: String) = FirebaseCrashlytics.getInstance().recordException(IllegalStateException(message))
+
+/** Logs the criteria shown with their result count. */
 fun SavedSearchEvents.trackSearchCriteria(count: Int?, search: SavedSearch) {
     Log.d("SavedSearchEvents", "search criteria ${search.params?.transactionTypes} count $count")
 }

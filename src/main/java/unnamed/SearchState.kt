@@ -116,24 +116,8 @@ class SearchState(
 }
 
 /**
- * The search parameters of this query for the classifieds [first] to [last] (inclusive): list
- * criteria joined with commas, ranges only where set, the sort (a descending one wins).
+ * The search parameters of this query (SearchQueryUtils' toSortedParamMap: every criterion, the
+ * locations included) for the classifieds [first] to [last] (inclusive).
  */
-fun Query.toSearchParams(first: Int, last: Int): Map<String, String> {
-    val params = LinkedHashMap<String, String>()
-    propertyTypes?.takeIf { it.isNotEmpty() }?.let { params["propertyTypes"] = it.joinToString(",") { type -> type.name } }
-    transactionTypes?.takeIf { it.isNotEmpty() }?.let { params["transactionTypes"] = it.joinToString(",") { type -> type.name } }
-    postalCodes?.takeIf { it.isNotEmpty() }?.let { params["postalCodes"] = it.sorted().joinToString(",") }
-    minPrice?.let { params["minPrice"] = it.toString() }
-    maxPrice?.let { params["maxPrice"] = it.toString() }
-    minBedroomCount?.let { params["minBedroomCount"] = it.toString() }
-    maxBedroomCount?.let { params["maxBedroomCount"] = it.toString() }
-    customerIds?.takeIf { it.isNotEmpty() }?.let { params["customerIds"] = it.joinToString(",") }
-    if (desc != null) {
-        params["desc"] = desc!!.name
-    } else if (sort != null) {
-        params["sort"] = sort!!.name
-    }
-    params["range"] = "$first-$last"
-    return params
-}
+fun Query.toSearchParams(first: Int, last: Int): Map<String, String> =
+    toSortedParamMap().apply { put("range", "$first-$last") }

@@ -3,6 +3,7 @@ package com.zenrinia.immoweb.features.search
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -21,6 +22,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import unnamed.toSearchParams
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -99,10 +101,14 @@ class LocationPickerFragmentTest {
         val toolbar = picker.requireView().findViewById<Toolbar>(R.id.toolbar_locationpicker)!!
         assertTrue(toolbar.menu.performIdentifierAction(R.id.item_menulocationpicker_save, 0))
         idle()
+        assertEquals("Brussels (Province)", activity.requireViewById<TextView>(R.id.tv_search_location).text.toString())
         activity.findViewById<View>(R.id.tv_search)!!.performClick()
 
         val query = shadowOf(activity).resultIntent.getParcelableExtra<Query>("ARG_QUERY")!!
         assertEquals(listOf(SearchLocation("Brussels", "BRUSSELS", "PROVINCE")), query.searchLocations)
+        // The criteria page spreads the locations over the query's place sets, which the search sends.
+        assertEquals(hashSetOf("BRUSSELS"), query.provinces)
+        assertEquals("BRUSSELS", query.toSearchParams(0, 29)["provinces"])
     }
 
     @Test
