@@ -1,6 +1,5 @@
 package unnamed
 
-import com.zenrinia.immoweb.R.string
 import unnamed.PropertyType2 as PropertyType
 
 /**
@@ -14,74 +13,74 @@ object PropertyTypeMapper {
      */
     fun mapPropertyType(subType: PropertySubType): Int {
         val resId: Int = when (subType) {
-            PropertySubType.AGRICULTURAL_AREA -> string.agricultural_area
-            PropertySubType.APARTMENT -> string.apartment
-            PropertySubType.APARTMENT_BLOCK -> string.apartment_block
-            PropertySubType.APARTMENT_GROUP -> string.apartment_group
-            PropertySubType.BARGE -> string.barge
-            PropertySubType.BED_N_BREAKFAST -> string.bed_n_breakfast
-            PropertySubType.BOAT_CRUISE -> string.boat_cruise
-            PropertySubType.BUILDING -> string.building
-            PropertySubType.BUILDING_LAND -> string.building_land
-            PropertySubType.BUNGALOW -> string.bungalow
-            PropertySubType.BUSINESS -> string.business
-            PropertySubType.CAMPSITE -> string.campsite
-            PropertySubType.CASTLE -> string.castle
-            PropertySubType.CHALET -> string.chalet
-            PropertySubType.COMMERCIAL_PREMISES -> string.commercial_premises
-            PropertySubType.COMMERCIAL_VILLA -> string.commercial_villa
-            PropertySubType.COUNTRY_COTTAGE -> string.country_cottage
-            PropertySubType.COVERED_PARKING_SPACE -> string.covered_parking_space
-            PropertySubType.DUPLEX -> string.duplex
-            PropertySubType.EXCEPTIONAL_PROPERTY -> string.exceptional_property
-            PropertySubType.FARMHOUSE -> string.farmhouse
-            PropertySubType.FIELDS -> string.fields
-            PropertySubType.FLAT_STUDIO -> string.flat_studio
-            PropertySubType.FOREST -> string.forest
-            PropertySubType.GITES -> string.gites
-            PropertySubType.GROUND_FLOOR -> string.ground_floor
-            PropertySubType.HOLIDAY_PARK -> string.holiday_park
-            PropertySubType.HOTEL -> string.hotel
-            PropertySubType.HOTEL_RESTAURANT_CAFE -> string.hotel_restaurant_cafe
-            PropertySubType.HOUSE -> string.house
-            PropertySubType.HOUSE_GROUP -> string.house_group
-            PropertySubType.INDUSTRIAL_PREMISES -> string.industrial_premises
-            PropertySubType.KOT -> string.kot
-            PropertySubType.LAND -> string.land
-            PropertySubType.LARGE_TOWN_HOUSE -> string.large_town_house
-            PropertySubType.LOCK_UP_GARAGE -> string.lock_up_garage
-            PropertySubType.LOCK_UP_PARKING -> string.lock_up_parking
-            PropertySubType.LOFT -> string.loft
-            PropertySubType.MANOR_HOUSE -> string.manor_house
-            PropertySubType.MANSION -> string.mansion
-            PropertySubType.MEADOW -> string.meadow
-            PropertySubType.MILL -> string.mill
-            PropertySubType.MIXED_USE_BUILDING -> string.mixed_use_building
-            PropertySubType.MIXED_USE_BUILDING_COMMERCIAL -> string.mixed_use_building_commercial
-            PropertySubType.MIXED_USE_BUILDING_INDUSTRIES -> string.mixed_use_building_industries
-            PropertySubType.MIXED_USE_BUILDING_OFFICES -> string.mixed_use_building_offices
-            PropertySubType.MOBILE_HOME -> string.mobile_home
-            PropertySubType.MODEL_HOUSE -> string.model_house
-            PropertySubType.OFFICE_BLOCK -> string.office_block
-            PropertySubType.OFFICES -> string.offices
-            PropertySubType.ORCHARD -> string.orchard
-            PropertySubType.OTHER -> string.other
-            PropertySubType.OTHER_HOUSE -> string.other_house
-            PropertySubType.OTHER_PROPERTY -> string.other_property
-            PropertySubType.OUTDOOR_PARKING_SPACE -> string.outdoor_parking_space
-            PropertySubType.PAVILION -> string.pavilion
-            PropertySubType.PENTHOUSE -> string.penthouse
-            PropertySubType.PROVINCIAL_FARMHOUSE -> string.provincial_farmhouse
-            PropertySubType.RECREATIONAL_AREA -> string.recreational_area
-            PropertySubType.REFERENCE -> string.reference
-            PropertySubType.SERVICE_FLAT -> string.service_flat
-            PropertySubType.SHOW_HOUSE -> string.show_house
-            PropertySubType.STATIC_CARAVAN -> string.static_caravan
-            PropertySubType.TOWN_HOUSE -> string.town_house
-            PropertySubType.TRIPLEX -> string.triplex
-            PropertySubType.UNBUILDABLE_LAND -> string.unbuildable_land
-            PropertySubType.VILLA -> string.villa
-            PropertySubType.WAREHOUSE -> string.warehouse
+            PropertySubType.AGRICULTURAL_AREA -> R.string.agricultural_area
+            PropertySubType.APARTMENT -> R.string.apartment
+            PropertySubType.APARTMENT_BLOCK -> R.string.apartment_block
+            PropertySubType.APARTMENT_GROUP -> R.string.apartment_group
+            PropertySubType.BARGE -> R.string.barge
+            PropertySubType.BED_N_BREAKFAST -> R.string.bed_n_breakfast
+            PropertySubType.BOAT_CRUISE -> R.string.boat_cruise
+            PropertySubType.BUILDING -> R.string.building
+            PropertySubType.BUILDING_LAND -> R.string.building_land
+            PropertySubType.BUNGALOW -> R.string.bungalow
+            PropertySubType.BUSINESS -> R.string.business
+            PropertySubType.CAMPSITE -> R.string.campsite
+            PropertySubType.CASTLE -> R.string.castle
+            PropertySubType.CHALET -> R.string.chalet
+            PropertySubType.COMMERCIAL_PREMISES -> R.string.commercial_premises
+            PropertySubType.COMMERCIAL_VILLA -> R.string.commercial_villa
+            PropertySubType.COUNTRY_COTTAGE -> R.string.country_cottage
+            PropertySubType.COVERED_PARKING_SPACE -> R.string.covered_parking_space
+            PropertySubType.DUPLEX -> R.string.duplex
+            PropertySubType.EXCEPTIONAL_PROPERTY -> R.string.exceptional_property
+            PropertySubType.FARMHOUSE -> R.string.farmhouse
+            PropertySubType.FIELDS -> R.string.fields
+            PropertySubType.FLAT_STUDIO -> R.string.flat_studio
+            PropertySubType.FOREST -> R.string.forest
+            PropertySubType.GITES -> R.string.gites
+            PropertySubType.GROUND_FLOOR -> R.string.ground_floor
+            PropertySubType.HOLIDAY_PARK -> R.string.holiday_park
+            PropertySubType.HOTEL -> R.string.hotel
+            PropertySubType.HOTEL_RESTAURANT_CAFE -> R.string.hotel_restaurant_cafe
+            PropertySubType.HOUSE -> R.string.house
+            PropertySubType.HOUSE_GROUP -> R.string.house_group
+            PropertySubType.INDUSTRIAL_PREMISES -> R.string.industrial_premises
+            PropertySubType.KOT -> R.string.kot
+            PropertySubType.LAND -> R.string.land
+            PropertySubType.LARGE_TOWN_HOUSE -> R.string.large_town_house
+            PropertySubType.LOCK_UP_GARAGE -> R.string.lock_up_garage
+            PropertySubType.LOCK_UP_PARKING -> R.string.lock_up_parking
+            PropertySubType.LOFT -> R.string.loft
+            PropertySubType.MANOR_HOUSE -> R.string.manor_house
+            PropertySubType.MANSION -> R.string.mansion
+            PropertySubType.MEADOW -> R.string.meadow
+            PropertySubType.MILL -> R.string.mill
+            PropertySubType.MIXED_USE_BUILDING -> R.string.mixed_use_building
+            PropertySubType.MIXED_USE_BUILDING_COMMERCIAL -> R.string.mixed_use_building_commercial
+            PropertySubType.MIXED_USE_BUILDING_INDUSTRIES -> R.string.mixed_use_building_industries
+            PropertySubType.MIXED_USE_BUILDING_OFFICES -> R.string.mixed_use_building_offices
+            PropertySubType.MOBILE_HOME -> R.string.mobile_home
+            PropertySubType.MODEL_HOUSE -> R.string.model_house
+            PropertySubType.OFFICE_BLOCK -> R.string.office_block
+            PropertySubType.OFFICES -> R.string.offices
+            PropertySubType.ORCHARD -> R.string.orchard
+            PropertySubType.OTHER -> R.string.other
+            PropertySubType.OTHER_HOUSE -> R.string.other_house
+            PropertySubType.OTHER_PROPERTY -> R.string.other_property
+            PropertySubType.OUTDOOR_PARKING_SPACE -> R.string.outdoor_parking_space
+            PropertySubType.PAVILION -> R.string.pavilion
+            PropertySubType.PENTHOUSE -> R.string.penthouse
+            PropertySubType.PROVINCIAL_FARMHOUSE -> R.string.provincial_farmhouse
+            PropertySubType.RECREATIONAL_AREA -> R.string.recreational_area
+            PropertySubType.REFERENCE -> R.string.reference
+            PropertySubType.SERVICE_FLAT -> R.string.service_flat
+            PropertySubType.SHOW_HOUSE -> R.string.show_house
+            PropertySubType.STATIC_CARAVAN -> R.string.static_caravan
+            PropertySubType.TOWN_HOUSE -> R.string.town_house
+            PropertySubType.TRIPLEX -> R.string.triplex
+            PropertySubType.UNBUILDABLE_LAND -> R.string.unbuildable_land
+            PropertySubType.VILLA -> R.string.villa
+            PropertySubType.WAREHOUSE -> R.string.warehouse
             else -> {
                 Assertions.fail()
                 // Zero is never a valid resource id, so a caller that goes on after the assertion
@@ -98,20 +97,20 @@ object PropertyTypeMapper {
      */
     fun mapListingType(type: PropertyType): Int {
         val resId: Int = when (type) {
-            PropertyType.HOUSE -> string.house
-            PropertyType.APARTMENT -> string.apartment
-            PropertyType.HOUSE_AND_APARTMENT -> string.house_and_apartment
-            PropertyType.OFFICE -> string.office
-            PropertyType.INDUSTRY -> string.industry
-            PropertyType.COMMERCIAL -> string.commercial
-            PropertyType.LAND -> string.land
-            PropertyType.GARAGE -> string.garage
-            PropertyType.TENEMENT_BUILDING -> string.tenement_building
-            PropertyType.HOMES_TO_BUILD -> string.homes_to_build
-            PropertyType.HOUSE_GROUP -> string.house_group
-            PropertyType.APARTMENT_GROUP -> string.apartment_group
-            PropertyType.LOT_SALES -> string.lot_sales
-            PropertyType.OTHER -> string.other
+            PropertyType.HOUSE -> R.string.house
+            PropertyType.APARTMENT -> R.string.apartment
+            PropertyType.HOUSE_AND_APARTMENT -> R.string.house_and_apartment
+            PropertyType.OFFICE -> R.string.office
+            PropertyType.INDUSTRY -> R.string.industry
+            PropertyType.COMMERCIAL -> R.string.commercial
+            PropertyType.LAND -> R.string.land
+            PropertyType.GARAGE -> R.string.garage
+            PropertyType.TENEMENT_BUILDING -> R.string.tenement_building
+            PropertyType.HOMES_TO_BUILD -> R.string.homes_to_build
+            PropertyType.HOUSE_GROUP -> R.string.house_group
+            PropertyType.APARTMENT_GROUP -> R.string.apartment_group
+            PropertyType.LOT_SALES -> R.string.lot_sales
+            PropertyType.OTHER -> R.string.other
             else -> {
                 Assertions.fail()
                 0
