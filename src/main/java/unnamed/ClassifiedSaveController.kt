@@ -17,7 +17,6 @@ import kotlin.Function0 as Supplier2
 import kotlin.Unit as Unit2
 import unnamed.ResourceStatus as LoadState
 import unnamed.SaveLabels as ClassifiedCards
-import unnamed.RatingPrompt as LeadUtils
 
 /**
  * Toggles a classified's saved state on the backend, keeping at most one request in flight per
@@ -94,8 +93,8 @@ class ClassifiedSaveController(
                     val editor = SharedPreferencesHelper.getPreferences().edit()
                     editor.putInt("nbr_property_saved", savedCount)
                     editor.apply()
-                    if (LeadUtils.shouldShowPrompt()) {
-                        LeadUtils.showPrompt(context)
+                    if (LeadUtils.shouldAskForRating()) {
+                        LeadUtils.requestReview(context)
                     }
                     // The model flips optimistically before the backend answers; SaveCallback
                     // restores it if the request fails.

@@ -61,20 +61,6 @@ object SaveLabels {
             ?: classified?.property?.title ?: classified?.property?.type?.name ?: ""
 }
 
-/** The rating prompt's rule (LeadUtils.shouldAskForRating); Play's in-app review is not served, so no prompt is shown. */
-object RatingPrompt {
-    fun shouldShowPrompt(): Boolean {
-        val prefs = SharedPreferencesHelper.getPreferences()
-        val res = (prefs.getInt("nbr_lead_generated", 0) >= 4 || prefs.getInt("nbr_property_saved", 0) >= 10) &&
-            prefs.getBoolean("dont_ask_again", true)
-        if (res) prefs.edit().putInt("nbr_lead_generated", 0).putInt("nbr_property_saved", 0).apply()
-        return res
-    }
-
-    fun showPrompt(context: Context) {
-    }
-}
-
 fun SharedPreferencesHelper.getSavedClassifiedIds(): ArrayList<String>? = getBookmarks()?.filterNotNullTo(ArrayList())
 
 fun SharedPreferencesHelper.setSavedClassifiedIds(ids: ArrayList<String>) = saveBookmarks(ArrayList<String?>(ids))

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import com.zenrinia.library.common.SharedPreferencesHelper
 
 object LeadUtils {
@@ -12,10 +14,8 @@ object LeadUtils {
         if (isRatingEnabled) {
             val applicationContext: Context =
                 context.getApplicationContext() ?: context
-            val manager = com.google.android.play.core.review.b(
-                ReviewClient(applicationContext)
-            )
-            val request = manager.b()
+            val manager = ReviewManagerFactory.create(applicationContext)
+            val request = manager.requestReviewFlow()
             request.addOnCompleteListener(ReviewFlowListener(context, manager))
         }
     }
@@ -23,21 +23,21 @@ object LeadUtils {
     fun shouldAskForRating(): Boolean {
         // True when at least 4 leads or 10 saved properties are counted and dont_ask_again is
         // true, which it is when unset.
-        val res = ((SharedPreferencesHelper.prefs.getInt(
+        val res = ((SharedPreferencesHelper.sharedPref.getInt(
             "nbr_lead_generated",
             0
-        ) >= 4) or (SharedPreferencesHelper.prefs.getInt("nbr_property_saved", 0) >= 10)) and SharedPreferencesHelper.prefs.getBoolean(
+        ) >= 4) or (SharedPreferencesHelper.sharedPref.getInt("nbr_property_saved", 0) >= 10)) and SharedPreferencesHelper.sharedPref.getBoolean(
             "dont_ask_again",
             true
         )
         // Both counters reset once a prompt is due, so the thresholds must be reached again.
         if (res) {
-            SharedPreferencesHelper.prefs.edit().also {
+            SharedPreferencesHelper.sharedPref.edit().also {
                 it.putInt("nbr_lead_generated", 0)
                 it.apply()
             }
 
-            SharedPreferencesHelper.prefs.edit().also {
+            SharedPreferencesHelper.sharedPref.edit().also {
                 it.putInt("nbr_property_saved", 0)
                 it.apply()
             }

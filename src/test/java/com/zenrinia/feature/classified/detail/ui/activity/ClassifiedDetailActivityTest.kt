@@ -265,10 +265,13 @@ class ClassifiedDetailActivityTest {
             val page = page(detail)
             val id = page.viewModel.selectedClassified.value!!.id
             val save = page.requireView().requireViewById<CheckableImageView>(R.id.detail_save)
+            SharedPreferencesHelper.sharedPref.edit().putInt("nbr_property_saved", 9).commit()
 
             save.performClick()
             TestBackend.await { page.saveController.pendingToggles.isEmpty() }
             assertTrue(save.isChecked)
+            // The tenth saved property makes LeadUtils' rating rule due, which starts the counts again.
+            assertEquals(0, SharedPreferencesHelper.sharedPref.getInt("nbr_property_saved", -1))
             assertEquals(listOf(id.toString()), favouriteIds())
             assertEquals(listOf(id.toString()), SharedPreferencesHelper.getBookmarks())
 
