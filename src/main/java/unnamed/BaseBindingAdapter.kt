@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrinia.feature.classified.data.model.ItemUnit
+import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedBGIListFragment
 
 /**
  * A list adapter whose rows all use the layout [layoutId], each bound with the item and the
@@ -20,10 +21,11 @@ abstract class BaseBindingAdapter(val layoutId: Int) : RecyclerView.Adapter<Base
         BindingHolder(LayoutInflater.from(parent.context).inflate(layoutId, parent, false))
 
     override fun onBindViewHolder(holder: BindingHolder, position: Int) {
-        holder.itemView.tag = getHandlerForPosition(position)
+        val handler = getHandlerForPosition(position)
+        holder.itemView.tag = handler
         // The rows the built screens use: the units of a new-build project.
         when (val item = getItemForPosition(position)) {
-            is ItemUnit -> ItemClassifiedbglilistRowBinding(holder.itemView).bind(item)
+            is ItemUnit -> ItemClassifiedbglilistRowBinding(holder.itemView).bind(item, handler as? ClassifiedBGIListFragment.HandlerBgiList)
         }
     }
 }

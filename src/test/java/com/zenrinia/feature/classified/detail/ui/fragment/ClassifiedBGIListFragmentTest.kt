@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
+import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.ManifestProvidersTestRunner
@@ -30,7 +31,7 @@ class ClassifiedBGIListFragmentTest {
     }
 
     @Test
-    fun theUnitsButtonListsTheProjectUnitsSortedBySaleStatus() {
+    fun theUnitsButtonListsTheProjectUnitsSortedBySaleStatusAndAnAvailableUnitOpensItsOwnPage() {
         TestBackend.start()
         val intent = Intent(RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
             .setAction("com.zenrinia.classifieddetail.view_classified")
@@ -58,5 +59,15 @@ class ClassifiedBGIListFragmentTest {
         assertEquals(View.GONE, sold.requireViewById<View>(R.id.unit_price).visibility)
         assertEquals(View.VISIBLE, rows[0].requireViewById<View>(R.id.unit_price).visibility)
         assertEquals(View.GONE, rows[0].requireViewById<View>(R.id.unit_status).visibility)
+
+        // An available unit opens its own classified, to be loaded by its id; a sold one opens nothing.
+        rows[0].performClick()
+        val unitPage = shadowOf(detail).nextStartedActivity
+        assertEquals(ClassifiedDetailActivity::class.java.name, unitPage.component!!.className)
+        @Suppress("DEPRECATION")
+        val unit = unitPage.getParcelableExtra<Classified>("EXTRA_CLASSIFIED")!!
+        assertEquals(101603 to Classified.InternalStatus.ID, unit.id to unit.internalStatus)
+        sold.performClick()
+        assertEquals(null, shadowOf(detail).nextStartedActivity)
     }
 }
