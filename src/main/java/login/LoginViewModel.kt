@@ -11,6 +11,7 @@ import com.zenrinia.library.repository.UserRepository
 import repository.AnalyticsRepository
 import repository.AuthRepository
 import repository.PreferencesRepository
+import unnamed.FavoriteIds
 import unnamed.Resource
 import unnamed.ResourceStatus
 
@@ -50,6 +51,8 @@ class LoginViewModel(
             }
             if (resource.status == ResourceStatus.SUCCESS) {
                 preferencesRepository.saveToken(resource.data)
+                // The signed-in user and favourites are loaded for the new session.
+                FavoriteIds.refreshUser()
                 analyticsRepository.logEvent("login")
             }
             loginResult.value = resource

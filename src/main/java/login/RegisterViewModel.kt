@@ -10,6 +10,7 @@ import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.repository.UserRepository
 import di.AppContainer
 import repository.PreferencesRepository
+import unnamed.FavoriteIds
 import unnamed.Resource
 import unnamed.ResourceStatus
 
@@ -54,7 +55,11 @@ class RegisterViewModel(
         val source = userRepository.registerUser(user)
         registerResult.addSource(source) { resource ->
             if (resource.status != ResourceStatus.LOADING) registerResult.removeSource(source)
-            if (resource.status == ResourceStatus.SUCCESS) preferencesRepository.saveToken(resource.data)
+            if (resource.status == ResourceStatus.SUCCESS) {
+                preferencesRepository.saveToken(resource.data)
+                // The new account's user is loaded as after a login.
+                FavoriteIds.refreshUser()
+            }
             registerResult.value = resource
         }
         return errors

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.PreferenceManager
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.security.ProviderInstaller
@@ -23,6 +24,7 @@ import startup.StartupInitializer
 import tablet.TabletInitializer
 import tracking.TrackingManager
 import ui.UiInitializer
+import unnamed.FavoriteIds
 import util.ActivityUtils
 import util.AppUtils
 import util.DeviceUtils
@@ -78,6 +80,9 @@ open class MainApplication : Application(), LifecycleObserver {
         if (isTablet8) {
             TabletInitializer.init(this)
         }
+        // A stored session's user and favourites are loaded again at each start.
+        FavoriteIds.broadcastManager = LocalBroadcastManager.getInstance(this)
+        if (FavoriteIds.isLoggedIn) FavoriteIds.refreshUser()
     }
 
     /**

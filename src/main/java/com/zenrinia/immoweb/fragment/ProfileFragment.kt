@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
 import androidx.navigation.Navigation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrinia.immoweb.R
@@ -43,10 +44,11 @@ class ProfileFragment : Fragment() {
         val loggedIn = MutableLiveData<Boolean>()
         val user = MutableLiveData<NewUser?>()
 
-        fun refresh() {
+        /** The user of a loaded session comes with its state; otherwise the stored one is shown. */
+        internal fun refresh(state: FavoriteIds.LoginState? = null) {
             val signedIn = FavoriteIds.isLoggedIn
             loggedIn.value = signedIn
-            user.value = if (signedIn) SharedPreferencesHelper.getNewUser() else null
+            user.value = if (signedIn) (state as? FavoriteIds.LoginState.LoggedIn)?.user ?: SharedPreferencesHelper.getNewUser() else null
         }
 
         fun logout() {
@@ -80,6 +82,9 @@ class ProfileFragment : Fragment() {
             binding.userNameTextView.text = listOfNotNull(user?.firstName, user?.lastName).joinToString(" ")
             binding.userEmailTextView.text = user?.email ?: ""
         }
+
+        // A user loaded for the session (after a log-in, or at start) shows as it arrives.
+        FavoriteIds.status.asLiveData().observe(viewLifecycleOwner) { profileState.refresh(it) }
 
         binding.loginButton.setOnClickListener {
             startActivity(Intent(it.context, LoginActivity::class.java))

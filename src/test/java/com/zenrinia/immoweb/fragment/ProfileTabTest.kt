@@ -2,20 +2,30 @@ package com.zenrinia.immoweb.fragment
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import backend.TestBackend
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
+import com.zenrinia.immoweb.activity.ViewProfileActivity
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.activity.LoginActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewUser
+import com.zenrinia.library.network.ApiClients
+import com.zenrinia.library.network.ApiSettings
+import com.zenrinia.library.repository.UserRepository
+import service.WebService
+import unnamed.ResourceStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +36,11 @@ import unnamed.Token
 
 @RunWith(ManifestProvidersTestRunner::class)
 class ProfileTabTest {
+
+    @After
+    fun tearDown() {
+        ApiSettings.baseUrl = null
+    }
 
     private fun start(): MainActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction(Intent.ACTION_MAIN)
@@ -76,6 +91,39 @@ class ProfileTabTest {
         assertNull(SharedPreferencesHelper.getNewUser())
         assertTrue(view.shown(R.id.notLoggedInGroup))
         assertFalse(view.shown(R.id.textview_profile_name))
+    }
+
+    @Test
+    fun loggingInLoadsTheUserForTheTabAndViewProfileAndAnEditIsKept() {
+        val backend = TestBackend.start()
+        val email = TestBackend.newEmail("ann")
+        val repository = UserRepository(object : WebService {}, ApiClients.userService())
+        val registered = repository.registerUser(NewUser(username = email, email = email, firstName = "Ann", lastName = "Peeters", newPassword = "secret"))
+        registered.observeForever { }
+        TestBackend.await { registered.value?.status == ResourceStatus.SUCCESS }
+        SharedPreferencesHelper.saveNewToken(null)
+        val activity = start()
+        val view = activity.selectTab(R.id.navigation_profile_screen).requireView()
+
+        view.findViewById<View>(R.id.button_profile_signin)!!.performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        login.findViewById<EditText>(com.zenrinia.library.R.id.login_email)!!.setText(email)
+        login.findViewById<EditText>(com.zenrinia.library.R.id.login_password)!!.setText("secret")
+        login.findViewById<View>(com.zenrinia.library.R.id.login_button)!!.performClick()
+        val name = view.findViewById<TextView>(R.id.textview_profile_name)!!
+        TestBackend.await { login.isFinishing && name.text.toString() == "Ann Peeters" }
+        assertEquals(email, view.findViewById<TextView>(R.id.textview_profile_email)!!.text.toString())
+
+        view.findViewById<View>(R.id.textview_profile_profile)!!.performClick()
+        val profile = Robolectric.buildActivity(ViewProfileActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(profile.mainLooper).idle()
+        assertEquals("Ann Peeters", profile.findViewById<TextView>(R.id.textview_viewprofile_name)!!.text.toString())
+        profile.findViewById<View>(R.id.button_viewprofile_edit)!!.performClick()
+        shadowOf(profile.mainLooper).idle()
+        profile.findViewById<EditText>(R.id.edittext_editprofile_firstname)!!.setText("Anna")
+        profile.findViewById<View>(R.id.saveButton)!!.performClick()
+        val stored = backend.users.values.single { it.data.get("username").asString == email }
+        TestBackend.await { stored.data.get("firstName")?.asString == "Anna" }
     }
 
     @Test
