@@ -6,45 +6,47 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.zenrinia.immoweb.R;
 
-public final class SellingOptionsBindingImpl extends SellingOptionsBinding implements ClickCallback.Listener {
+public final class SellingOptionsBindingImpl extends SellingOptionsBinding implements IndexedClickListener.IndexedClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
-    public final ClickCallback contactClickCallback;
-    public final ClickCallback sellClickCallback;
-    public final ClickCallback estimateClickCallback;
+    public final IndexedClickListener contactClickCallback;
+    public final IndexedClickListener sellClickCallback;
+    public final IndexedClickListener estimateClickCallback;
 
     static {
         // The values are binding slots; slots 0 to 3 are the root and the three containers, which
         // have no ids here.
-        sViewsWithIds.put(ViewIds.appBarLayout, 4);
-        sViewsWithIds.put(ViewIds.toolbar, 5);
-        sViewsWithIds.put(ViewIds.nestedScrollView, 6);
-        sViewsWithIds.put(ViewIds.sellingOptionsContainer, 7);
-        sViewsWithIds.put(ViewIds.title, 8);
-        sViewsWithIds.put(ViewIds.sell_icon, 9);
-        sViewsWithIds.put(ViewIds.sell_title, 10);
-        sViewsWithIds.put(ViewIds.sell_description, 11);
-        sViewsWithIds.put(ViewIds.sell_chevron, 12);
-        sViewsWithIds.put(ViewIds.contact_icon, 13);
-        sViewsWithIds.put(ViewIds.contact_title, 14);
-        sViewsWithIds.put(ViewIds.contact_description, 15);
-        sViewsWithIds.put(ViewIds.contact_chevron, 16);
-        sViewsWithIds.put(ViewIds.estimate_icon, 17);
-        sViewsWithIds.put(ViewIds.estimate_title, 18);
-        sViewsWithIds.put(ViewIds.estimate_description, 19);
-        sViewsWithIds.put(ViewIds.estimate_chevron, 20);
+        sViewsWithIds.put(R.id.appBarLayout, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.nestedScrollView, 6);
+        sViewsWithIds.put(R.id.sellingOptionsContainer, 7);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.sell_icon, 9);
+        sViewsWithIds.put(R.id.sell_title, 10);
+        sViewsWithIds.put(R.id.sell_description, 11);
+        sViewsWithIds.put(R.id.sell_chevron, 12);
+        sViewsWithIds.put(R.id.contact_icon, 13);
+        sViewsWithIds.put(R.id.contact_title, 14);
+        sViewsWithIds.put(R.id.contact_description, 15);
+        sViewsWithIds.put(R.id.contact_chevron, 16);
+        sViewsWithIds.put(R.id.estimate_icon, 17);
+        sViewsWithIds.put(R.id.estimate_title, 18);
+        sViewsWithIds.put(R.id.estimate_description, 19);
+        sViewsWithIds.put(R.id.estimate_chevron, 20);
     }
 
-    public SellingOptionsBindingImpl(BindingComponent component, View view) {
+    public SellingOptionsBindingImpl(DataBindingComponent component, View view) {
         // Twenty-one slots cover indexes 0 to 20 in the table above.
-        this(component, view, DataBindingBase.mapBindings(component, view, 21, null, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 21, null, sViewsWithIds));
     }
 
-    private SellingOptionsBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private SellingOptionsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (AppBarLayout) bindings[4], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3],
                 (ConstraintLayout) bindings[1], (LinearLayout) bindings[7], (MaterialToolbar) bindings[5]);
         contactContainer.setTag(null);
@@ -53,30 +55,29 @@ public final class SellingOptionsBindingImpl extends SellingOptionsBinding imple
         sellContainer.setTag(null);
         setRootTag(view);
         // Callback ids 1, 2 and 3 must match the branches in onClickCallback.
-        contactClickCallback = new ClickCallback(this, 2);
-        sellClickCallback = new ClickCallback(this, 1);
-        estimateClickCallback = new ClickCallback(this, 3);
+        contactClickCallback = new IndexedClickListener(this, 2);
+        sellClickCallback = new IndexedClickListener(this, 1);
+        estimateClickCallback = new IndexedClickListener(this, 3);
         invalidateAll();
     }
 
     @Override
-    public final void onClickCallback(View view, int callbackId) {
+    public final void onIndexedClick(View view, int callbackId) {
         // Nothing happens while no item is bound.
         if (callbackId != 1) {
             if (callbackId != 2) {
                 if (callbackId == 3) {
-                    SellingOptions item = this.item;
+                    SellerOptionsConfig item = this.item;
                     if (item != null) {
-                        String estimateUrl = item.estimateUrl;
-                        UrlHelper helper = UrlHelper.INSTANCE;
+                        String estimateUrl = item.getEstimationFunnelUrl();
                         Context context = view.getContext();
                         AnalyticsComponent component;
                         // Lazily creates the shared analytics component
-                        synchronized (AnalyticsHolder.LOCK) {
-                            component = AnalyticsHolder.instance;
+                        synchronized (AnalyticsComponent.LOCK) {
+                            component = AnalyticsComponent.instance;
                             if (component == null) {
                                 component = new AnalyticsComponent();
-                                AnalyticsHolder.instance = component;
+                                AnalyticsComponent.instance = component;
                             }
                         }
                         component.getTracker().onEstimateClicked();
@@ -85,20 +86,18 @@ public final class SellingOptionsBindingImpl extends SellingOptionsBinding imple
                     }
                 }
             } else {
-                SellingOptions item = this.item;
+                SellerOptionsConfig item = this.item;
                 if (item != null) {
-                    String contactUrl = item.contactUrl;
-                    UrlHelper helper = UrlHelper.INSTANCE;
+                    String contactUrl = item.getContactUrl();
                     Context context = view.getContext();
                     BrowserLauncher.open(context, contactUrl);
                     return;
                 }
             }
         } else {
-            SellingOptions item = this.item;
+            SellerOptionsConfig item = this.item;
             if (item != null) {
-                String sellPath = item.sellPath;
-                UrlHelper helper = UrlHelper.INSTANCE;
+                String sellPath = item.getSellingPropertyUrl();
                 Context context = view.getContext();
                 // The sell path is appended to a fixed base URL with no separator added, so it
                 // must not start with a slash.
@@ -115,7 +114,7 @@ public final class SellingOptionsBindingImpl extends SellingOptionsBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SellingOptions item = this.item;
+        SellerOptionsConfig item = this.item;
         // Bit 1 is an item change and bit 2 a full invalidation; either one refreshes the
         // visibility.
         long itemChanged = dirtyFlags & 3L;
@@ -123,7 +122,7 @@ public final class SellingOptionsBindingImpl extends SellingOptionsBinding imple
         if (itemChanged != 0L) {
             boolean showContact;
             if (item != null) {
-                showContact = item.showContact;
+                showContact = item.getDisplayContactItem();
             } else {
                 showContact = false;
             }
@@ -168,7 +167,7 @@ public final class SellingOptionsBindingImpl extends SellingOptionsBinding imple
     }
 
     @Override
-    public final boolean onFieldChange(Object o, int fieldId, int i1) {
+    public final boolean onFieldChange(int fieldId, Object o, int i1) {
         return false;
     }
 
@@ -176,14 +175,14 @@ public final class SellingOptionsBindingImpl extends SellingOptionsBinding imple
     public final boolean setVariable(int variableId, Object o) {
         // 120 is the binding id of the item variable; other ids are not handled.
         if (120 == variableId) {
-            setItem((SellingOptions) o);
+            setItem((SellerOptionsConfig) o);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setItem(SellingOptions item) {
+    public final void setItem(SellerOptionsConfig item) {
         this.item = item;
         synchronized (this) {
             // The dirty bit is set under the lock because executeBindings reads and clears it

@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import unnamed.AnalyticsTracker
-import unnamed.FragmentSellingOptionsBinding
+import unnamed.SellingOptionsBinding as FragmentSellingOptionsBinding
 import unnamed.SellerOptionsConfig
 import unnamed.SellingOptionsInsetsListener
 import unnamed.appComponent
@@ -30,9 +30,8 @@ class SellingOptionsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentSellingOptionsBinding.inflate(inflater, container, false).apply {
-            // Binds the layout to the fragment's view model; the label is needed because inside
-            // apply "viewModel" refers to the binding's property.
-            viewModel = this@SellingOptionsFragment.viewModel
+            // Binds the layout to the fragment's view model, the binding's item.
+            setItem(this@SellingOptionsFragment.viewModel)
             // Uses the view lifecycle so bound LiveData stops updating once the view is destroyed,
             // even if the fragment stays.
             lifecycleOwner = viewLifecycleOwner

@@ -21,6 +21,6 @@ class SellingOptionsFragmentTest {
         view.findViewById<View>(R.id.sell_layout)!!.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
-        assertEquals("https://services.property-portal.example/sell", started.dataString)
+        assertEquals("https://services.realestate.example/sell", started.dataString)
     }
 }

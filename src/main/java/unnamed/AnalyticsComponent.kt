@@ -1,0 +1,24 @@
+package unnamed
+
+import android.os.Bundle
+import com.zenrinia.library.MainApplication
+
+/** The analytics of the selling options' clicks; its callers create the one instance under [LOCK]. */
+class AnalyticsComponent {
+    class Tracker(private val analytics: AnalyticsTracker) {
+        /** An estimate link opened from the selling options. */
+        fun onEstimateClicked() {
+            analytics.logEvent(Bundle().apply { putString("av_category", "account") }, "account_sell_estimate")
+        }
+    }
+
+    val tracker = Tracker(AnalyticsTracker(MainApplication.appContext))
+
+    companion object {
+        @JvmField
+        val LOCK = Any()
+
+        @JvmField
+        var instance: AnalyticsComponent? = null
+    }
+}
