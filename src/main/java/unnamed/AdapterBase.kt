@@ -3,14 +3,16 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A list adapter whose rows all use the layout [layoutId]; each row view is tagged with the item
- * handler that [createItemHandler] gives for its position.
+ * handler that [createItemHandler] gives for its position. A row with a generated binding
+ * ([createBinding]) gets the item and its handler as the binding's variables.
  */
 abstract class AdapterBase(val layoutId: Int) : RecyclerView.Adapter<AdapterBase.RowHolder>() {
-    class RowHolder(view: View) : RecyclerView.ViewHolder(view)
+    class RowHolder(view: View, val binding: ViewDataBinding? = null) : RecyclerView.ViewHolder(view)
 
     abstract fun getCount(): Int
     abstract fun createItemHandler(position: Int): Any
@@ -18,10 +20,23 @@ abstract class AdapterBase(val layoutId: Int) : RecyclerView.Adapter<AdapterBase
 
     override fun getItemCount(): Int = getCount()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        RowHolder(LayoutInflater.from(parent.context).inflate(layoutId, parent, false))
+    /** The generated binding of a row view, where the layout has one. */
+    open fun createBinding(view: View): ViewDataBinding? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder {
+        val view = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+        return RowHolder(view, createBinding(view))
+    }
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        holder.itemView.tag = createItemHandler(position)
+        val binding = holder.binding
+        if (binding == null) {
+            holder.itemView.tag = createItemHandler(position)
+            return
+        }
+        // The variable ids of the item and its handler, as the generated row bindings read them.
+        binding.setVariable(37, getItem(position))
+        binding.setVariable(30, createItemHandler(position))
+        binding.executePendingBindings()
     }
 }

@@ -1,9 +1,6 @@
 package unnamed
 
-import android.os.Bundle
-import android.widget.TextView
-import androidx.navigation.Navigation
-import com.zenrinia.immoweb.R
+import android.view.View
 import com.zenrinia.library.model.UserCustomer
 
 /**
@@ -30,20 +27,5 @@ class UserCustomerListAdapter(layoutId: Int) : AdapterBase(layoutId) {
         return customers[position]
     }
 
-    /**
-     * The row shows the customer's name and address; a click opens the billing form for that
-     * customer (its id as the form's customerId argument).
-     */
-    override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        super.onBindViewHolder(holder, position)
-        val customer = customers[position]
-        val provided = customer.location?.address?.provided
-        (holder.itemView as? TextView)?.text = listOfNotNull(customer.name, provided?.street,
-            listOfNotNull(provided?.postalCode, provided?.locality).joinToString(" ").takeIf { it.isNotEmpty() })
-            .joinToString("\n")
-        holder.itemView.setOnClickListener { view ->
-            Navigation.findNavController(view).navigate(R.id.action_viewProfileFragment_to_editBillingAddressFragment,
-                Bundle().apply { putString("customerId", customer.id) })
-        }
-    }
+    override fun createBinding(view: View) = ViewProfileBindingImpl(null, view)
 }

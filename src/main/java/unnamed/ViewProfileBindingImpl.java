@@ -5,13 +5,20 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.NewUserAddress;
 import com.zenrinia.library.model.Provided;
 import com.zenrinia.library.model.UserCustomer;
 import com.zenrinia.library.model.UserLocation;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one customer profile view. Dirty bit 1 marks userCustomer, bit 2 marks indexedCustomer,
@@ -22,7 +29,7 @@ public final class ViewProfileBindingImpl extends ViewDataBinding4 implements In
    public final IndexedClickListener mCallback2;
 
    public ViewProfileBindingImpl(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, null));
+      this(component, root, mapBindings(component, root, 11, null, null));
    }
 
    private ViewProfileBindingImpl(DataBindingComponent d, View root, Object[] objects) {
@@ -54,11 +61,11 @@ public final class ViewProfileBindingImpl extends ViewDataBinding4 implements In
       // as null.
       UserCustomer pojo = this.userCustomer;
       if (pojo != null) {
-         String customerId = pojo.getCustomerId();
+         String customerId = pojo.getId();
          ResourceStrings strings = ResourceStrings.INSTANCE;
          v.getClass();
-         NavigationController navController = NavigationHelper.findNavController(v);
-         int id = ViewIds3.action_viewProfileFragment_to_editBillingAddressFragment;
+         NavController navController = Navigation.findNavController(v);
+         int id = R.id.action_viewProfileFragment_to_editBillingAddressFragment;
 
          Bundle arguments = new Bundle();
          arguments.putString("customerId", customerId);
@@ -99,7 +106,7 @@ public final class ViewProfileBindingImpl extends ViewDataBinding4 implements In
       String addressValue = null;
       String clientInfo = null;
       if (dirty2 != 0L && indexedCustomer != null) {
-         UserCustomer pojo = indexedCustomer.customer;
+         UserCustomer pojo = indexedCustomer.getCustomer();
          UserLocation location = pojo != null ? pojo.getLocation() : null;
          NewUserAddress address = location != null ? location.getAddress() : null;
          Provided extendedInfo = address != null ? address.getProvided() : null;
@@ -118,25 +125,25 @@ public final class ViewProfileBindingImpl extends ViewDataBinding4 implements In
             }
          }
 
-         Context context = this.root.getContext();
-         UserCustomer invoicingCustomer = indexedCustomer.customer;
-         boolean hasExtraCost = invoicingCustomer != null ? Intrinsics.equalsNullable(invoicingCustomer.getHasInvoicingEnabled(), true) : false;
+         Context context = this.getRoot().getContext();
+         UserCustomer invoicingCustomer = indexedCustomer.getCustomer();
+         boolean hasExtraCost = invoicingCustomer != null ? Intrinsics.areEqual(invoicingCustomer.getHasInvoicingEnabled(), true) : false;
          if (hasExtraCost) {
-            String yesTxt = context != null ? context.getString(StringResources2.yes) : null;
-            String extraCostText = context != null ? context.getString(StringResources2.invoice_extra_cost) : null;
+            String yesTxt = context != null ? context.getString(R.string.yes) : null;
+            String extraCostText = context != null ? context.getString(R.string.invoice_extra_cost) : null;
             // Produces "<yes> (+<extra cost>)". Only a flag equal to true counts, so false and
             // null both fall to "no".
             invoicingValue = yesTxt + " (+" + extraCostText + ")";
          } else {
-            invoicingValue = context != null ? context.getString(StringResources2.no) : null;
+            invoicingValue = context != null ? context.getString(R.string.no) : null;
          }
 
-         UserCustomer vatCustomer = indexedCustomer.customer;
+         UserCustomer vatCustomer = indexedCustomer.getCustomer();
          String vatNumber = vatCustomer != null ? vatCustomer.getVatNumber() : null;
          // An empty VAT number hides the row the same way a null one does.
          isVatVisible = !(vatNumber == null || vatNumber.length() == 0);
          ResourceStrings strings = ResourceStrings.INSTANCE;
-         UserCustomer addressCustomer = indexedCustomer.customer;
+         UserCustomer addressCustomer = indexedCustomer.getCustomer();
          UserLocation customerLocation = addressCustomer != null ? addressCustomer.getLocation() : null;
          strings.getClass();
          StringBuilder sb = new StringBuilder();
@@ -179,18 +186,18 @@ public final class ViewProfileBindingImpl extends ViewDataBinding4 implements In
             addressValue = sb.toString();
          }
 
-         Context labelContext = this.root.getContext();
-         String clientInfoLabel = labelContext != null ? labelContext.getString(StringResources2.address_client_info) : null;
+         Context labelContext = this.getRoot().getContext();
+         String clientInfoLabel = labelContext != null ? labelContext.getString(R.string.address_client_info) : null;
          // The index is zero-based but shown one-based, so index 0 reads "<label> 1". A null
          // context gives "null 1".
-         clientInfo = clientInfoLabel + " " + (indexedCustomer.index + 1);
-         UserCustomer nameCustomer = indexedCustomer.customer;
+         clientInfo = clientInfoLabel + " " + (indexedCustomer.getIndex() + 1);
+         UserCustomer nameCustomer = indexedCustomer.getCustomer();
          String customerName = nameCustomer != null ? nameCustomer.getName() : null;
          if (customerName != null && customerName.length() != 0) {
             isNameVisible = true;
          }
 
-         UserCustomer invoicingStateCustomer = indexedCustomer.customer;
+         UserCustomer invoicingStateCustomer = indexedCustomer.getCustomer();
          // The invoicing row shows whenever the flag is set, true or false. It hides only when the
          // flag is null.
          isInvoicingVisible = (invoicingStateCustomer != null ? invoicingStateCustomer.getHasInvoicingEnabled() : null) != null;
@@ -204,16 +211,16 @@ public final class ViewProfileBindingImpl extends ViewDataBinding4 implements In
       // Each label's visibility follows its value's visibility, so a hidden value never leaves an
       // orphan label.
       if (dirty2 != 0L) {
-         ClassifiedBindings.setVisibleOrGone(this.addressText, hasAddress);
+         this.addressText.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
          TextViewBindingAdapter.setText(this.addressText, addressValue);
-         ClassifiedBindings.setVisibleOrGone(this.nameText, isNameVisible);
-         ClassifiedBindings.setVisibleOrGone(this.invoicingText, isInvoicingVisible);
+         this.nameText.setVisibility(isNameVisible ? View.VISIBLE : View.GONE);
+         this.invoicingText.setVisibility(isInvoicingVisible ? View.VISIBLE : View.GONE);
          TextViewBindingAdapter.setText(this.invoicingText, invoicingValue);
-         ClassifiedBindings.setVisibleOrGone(this.vatText, isVatVisible);
-         ClassifiedBindings.setVisibleOrGone(this.addressLabel, hasAddress);
-         ClassifiedBindings.setVisibleOrGone(this.nameLabel, isNameVisible);
-         ClassifiedBindings.setVisibleOrGone(this.invoicingLabel, isInvoicingVisible);
-         ClassifiedBindings.setVisibleOrGone(this.vatLabel, isVatVisible);
+         this.vatText.setVisibility(isVatVisible ? View.VISIBLE : View.GONE);
+         this.addressLabel.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
+         this.nameLabel.setVisibility(isNameVisible ? View.VISIBLE : View.GONE);
+         this.invoicingLabel.setVisibility(isInvoicingVisible ? View.VISIBLE : View.GONE);
+         this.vatLabel.setVisibility(isVatVisible ? View.VISIBLE : View.GONE);
          TextViewBindingAdapter.setText(this.clientInfoText, clientInfo);
       }
 
@@ -244,7 +251,7 @@ public final class ViewProfileBindingImpl extends ViewDataBinding4 implements In
    }
 
    @Override
-   public final boolean onFieldChange(Object localFieldObj, int fieldId, int state) {
+   public final boolean onFieldChange(int fieldId, Object localFieldObj, int state) {
       // No observable fields are bound, so no field change ever needs a rebind.
       return false;
    }

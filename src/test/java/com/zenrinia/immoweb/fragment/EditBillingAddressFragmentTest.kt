@@ -71,7 +71,10 @@ class EditBillingAddressFragmentTest {
         val activity = Robolectric.buildActivity(ViewProfileActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitFor { list.childCount == 1 }
-        list.getChildAt(0).performClick()
+        val row = list.getChildAt(0)
+        assertEquals("Lee SPRL", row.findViewById<android.widget.TextView>(R.id.textview_billingaddress_name)!!.text.toString())
+        assertEquals("Rue Haute 12 bte 3\n1000 Brussels", row.findViewById<android.widget.TextView>(R.id.textview_billingaddress_address)!!.text.toString())
+        row.findViewById<View>(R.id.button_billingaddress_edit)!!.performClick()
         idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.host_fragment_viewprofile) as NavHostFragment
         assertEquals(R.id.editBillingAddressFragment, host.navController.currentDestination!!.id)
