@@ -1,8 +1,9 @@
 package unnamed
 
 import com.zenrinia.library.model.NewUser
+import unnamed.FavoriteIds as UserSession
 
-object NewUserExtractor {
+internal object NewUserExtractor {
     /**
      * Returns null for every login state other than LoggedIn.
      */

@@ -13,8 +13,8 @@ import com.zenrinia.immoweb.R
  */
 class ProfileBinding private constructor(val root: View) {
     val toolbar = root.findViewById<MaterialToolbar>(R.id.toolbar)!!
-    val contentView = root.findViewById<View>(R.id.nestedScrollView)!!
-    val bottomView = root.findViewById<View>(R.id.profileContainer)!!
+    @JvmField val contentView = root.findViewById<View>(R.id.nestedScrollView)!!
+    @JvmField val bottomView = root.findViewById<View>(R.id.profileContainer)!!
     val loggedInGroup = root.findViewById<View>(R.id.isLoggedInGroup)!!
     val loggedOutGroup = root.findViewById<View>(R.id.notLoggedInGroup)!!
     val loginButton = root.findViewById<View>(R.id.button_profile_signin)!!

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
@@ -22,6 +23,8 @@ import com.zenrinia.library.activity.LoginActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewUser
 import unnamed.FavoriteIds
+import unnamed.InsetsListener
+import unnamed.NewUserExtractor
 import unnamed.ProfileBinding
 
 /**
@@ -48,7 +51,7 @@ class ProfileFragment : Fragment() {
         internal fun refresh(state: FavoriteIds.LoginState? = null) {
             val signedIn = FavoriteIds.isLoggedIn
             loggedIn.value = signedIn
-            user.value = if (signedIn) (state as? FavoriteIds.LoginState.LoggedIn)?.user ?: SharedPreferencesHelper.getNewUser() else null
+            user.value = if (signedIn) state?.let(NewUserExtractor::extractNewUser) ?: SharedPreferencesHelper.getNewUser() else null
         }
 
         fun logout() {
@@ -82,6 +85,8 @@ class ProfileFragment : Fragment() {
             binding.userNameTextView.text = listOfNotNull(user?.firstName, user?.lastName).joinToString(" ")
             binding.userEmailTextView.text = user?.email ?: ""
         }
+
+        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, InsetsListener(this))
 
         // A user loaded for the session (after a log-in, or at start) shows as it arrives.
         FavoriteIds.status.asLiveData().observe(viewLifecycleOwner) { profileState.refresh(it) }

@@ -26,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,12 @@ import unnamed.Token
 
 @RunWith(ManifestProvidersTestRunner::class)
 class ProfileTabTest {
+
+    /** The account screens keep the clients they first build, so every test points them at the backend. */
+    @Before
+    fun setUp() {
+        TestBackend.start()
+    }
 
     @After
     fun tearDown() {
@@ -95,7 +102,7 @@ class ProfileTabTest {
 
     @Test
     fun loggingInLoadsTheUserForTheTabAndViewProfileAndAnEditIsKept() {
-        val backend = TestBackend.start()
+        val backend = TestBackend.backend
         val email = TestBackend.newEmail("ann")
         val repository = UserRepository(object : WebService {}, ApiClients.userService())
         val registered = repository.registerUser(NewUser(username = email, email = email, firstName = "Ann", lastName = "Peeters", newPassword = "secret"))
