@@ -1,62 +1,52 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
+
 object ComposeUtils {
 
   @JvmField
-  val TIMEOUT_SHORT = n40(1000)
+  val TIMEOUT_SHORT = 1000
 
   /**
-   * The n40(1007) result is discarded. This block runs between TIMEOUT_SHORT and TIMEOUT_MEDIUM in
+   * The codes were wrapped in an obfuscated n40 that exists nowhere; they stay plain ints.
+   * The 1007 result is discarded. This block runs between TIMEOUT_SHORT and TIMEOUT_MEDIUM in
    * declaration order.
    */
   init {
-    n40(1007)
+    1007
   }
 
   @JvmField
-  val TIMEOUT_MEDIUM = n40(1008)
+  val TIMEOUT_MEDIUM = 1008
 
   @JvmField
-  val TIMEOUT_LONG = n40(1002)
+  val TIMEOUT_LONG = 1002
 
+  /** Provider of the section's title to its content. */
+  @JvmField
+  val LocalSectionTitle = staticCompositionLocalOf<String?> { null }
+
+  /** Provider of the section's item list to its content. */
+  @JvmField
+  val LocalSectionItems = staticCompositionLocalOf<ItemsLambda?> { null }
+
+  /** Shows [sectionContent] with the section's title, info and items provided to it. */
   @JvmStatic
+  @Composable
   fun ShowSection(
     title: String,
     info: String,
-    infoUi: mb1,
-    sectionContent: t23,
-    composer: androidx.compose.runtime.a,
-    changed: Int,
+    infoUi: ItemsLambda,
+    sectionContent: @Composable () -> Unit,
   ) {
-    // The bits for each argument are 4 when it changed and 2 when it is the same. For example, a
-    // changed title and unchanged info and infoUi give 4|16|128.
-    val restartComposer = composer.i(1853468037)
-    val dirty = (
-      (if (restartComposer.J(title)) 4 else 2) or changed or
-        (if (restartComposer.J(info)) 32 else 16) or
-        (if (restartComposer.J(infoUi)) 256 else 128)
-      )
-    // Runs the body unless the composer may skip it for unchanged arguments.
-    if (restartComposer.q(dirty and 1, (dirty and 0x493) != 1170)) {
-      a83.b(
-        arrayOf<okc>(
-          wn9.a.a(title),
-          SharedStateHolder.sharedState.a(info),
-          tb1.a.a(infoUi),
-        ),
-        u23.b(-2144821051, yi0(sectionContent), restartComposer),
-        restartComposer,
-        48,
-      )
-    } else {
-      restartComposer.C()
-    }
-    // The restart lambda captures the original changed value so that recomposition repeats this
-    // call.
-    val scope = restartComposer.Y()
-    if (scope != null) {
-      scope.d = zi0(title, info, infoUi, sectionContent, changed)
-    }
+    CompositionLocalProvider(
+      LocalSectionTitle provides title,
+      SharedStateHolder.sharedState provides info,
+      LocalSectionItems provides infoUi,
+      content = sectionContent,
+    )
   }
 
   /**
@@ -78,7 +68,7 @@ object ComposeUtils {
   fun checkNotNullElements(size: Int, elements: Array<out Any?>) {
     for (index in 0..<size) {
       if (elements[index] == null) {
-        cn3.a(IndexMessages.format(index, "at index "))
+        throw NullPointerException("at index $index")
         break
       }
     }

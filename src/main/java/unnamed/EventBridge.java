@@ -1,29 +1,32 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.navigation3.runtime.NavBackStack;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a pair of strings into an estimate route and opens it with the stored flags and context.
  */
-public final class EventBridge implements Function22 {
+public final class EventBridge implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final ObservableList sink;
+    public final NavBackStack sink;
     public final Context context;
 
-    public EventBridge(boolean enabled, ObservableList sink, Context context) {
+    public EventBridge(boolean enabled, NavBackStack sink, Context context) {
         this.enabled = enabled;
         this.sink = sink;
         this.context = context;
     }
 
     @Override
-    public final Object onEvent(Object result, Object requestId) {
+    public final Object invoke(Object result, Object requestId) {
         // Both arguments must be Strings or the cast fails.
         String str = (String) result;
         String str2 = (String) requestId;
 
         OwnerHubNavigation.EstimateRoute estimateRoute = new OwnerHubNavigation.EstimateRoute(str, str2);
-        EstimateRouteOpener.open(enabled, sink, context, estimateRoute);
-        return Unit2.INSTANCE;
+        WhiteLabelNavigation.navigate(enabled, sink, context, estimateRoute);
+        return Unit.INSTANCE;
     }
 }

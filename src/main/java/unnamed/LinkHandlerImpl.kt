@@ -3,10 +3,12 @@ package unnamed
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.zenrinia.immoweb.R
 
 class LinkHandlerImpl(
-    @JvmField val spatialProvider: NativeAdMediaContentListener,
+    @JvmField val spatialProvider: AppLinkService,
 ) : SlotContentRenderer {
 
     @Composable
@@ -28,10 +30,10 @@ class LinkHandlerImpl(
                 // Publish, Sell and Rent share one action label; each still gets its own base URL
                 // below.
                 OwnerHubFlow.Publish, OwnerHubFlow.Sell, OwnerHubFlow.Rent ->
-                    UiText.Resource(R.string.ownerhub_onboardingPublish_action)
-                OwnerHubFlow.Manage -> UiText.Resource(R.string.ownerhub_onboardingManage_action)
-                OwnerHubFlow.Estimate -> UiText.Resource(R.string.ownerhub_onboardingEstimate_action)
-                OwnerHubFlow.Agencies -> UiText.Resource(R.string.ownerhub_onboardingExpert_action)
+                    UiText.FloorAreaFact(R.string.ownerhub_onboardingPublish_action)
+                OwnerHubFlow.Manage -> UiText.FloorAreaFact(R.string.ownerhub_onboardingManage_action)
+                OwnerHubFlow.Estimate -> UiText.FloorAreaFact(R.string.ownerhub_onboardingEstimate_action)
+                OwnerHubFlow.Agencies -> UiText.FloorAreaFact(R.string.ownerhub_onboardingExpert_action)
             }
         }
         // Base URL comes from remote config; tracking values are added as query parameters
@@ -65,7 +67,7 @@ class LinkHandlerImpl(
         }
         // Reports the result page open to the view model once the page is shown.
         OnPageShown(viewModel::onOwnerHubResultOpen)
-        val title = if (label == null) null else resolveUiText(label)
+        val title = if (label == null) null else LocalizedTextFormatter.rememberFormattedText(label)
         WebContentScreen(
             title ?: "",
             url,
@@ -81,7 +83,7 @@ class LinkHandlerImpl(
         val viewModel = viewModel { OwnerHubViewModel(spatialProvider) }
         OnPageShown { viewModel.onOwnerHubPageOpen() }
         WebContentScreen(
-            textResource(R.string.ownerhub_onboardingEstimate_action),
+            stringResource(R.string.ownerhub_onboardingEstimate_action),
             title,
             NavigationIcon.Close,
             onItemClick,

@@ -12,6 +12,8 @@ import java.text.NumberFormat
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
+import unnamed.UiText.*
+import unnamed.UiText as Fact
 
 /** Formats [Fact]s into localized strings. */
 object LocalizedTextFormatter {
@@ -49,7 +51,7 @@ object LocalizedTextFormatter {
                     maximumFractionDigits = 0
                     decimalFormatSymbols = DecimalFormatSymbols(locale).also { it.currencySymbol = null }
 
-                    format(null)
+                    format(fact.value)
                 }
             }
             is NumberFact -> {
@@ -57,7 +59,7 @@ object LocalizedTextFormatter {
                     minimumFractionDigits = 0
                     maximumFractionDigits = 0
 
-                    format(null)
+                    format(fact.value)
                 }
             }
             is QuarterPeriod -> {

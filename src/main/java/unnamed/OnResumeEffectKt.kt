@@ -1,3 +1,5 @@
+@file:JvmName("OnResumeEffectKt")
+
 package unnamed
 
 import androidx.compose.runtime.Composable

@@ -3,11 +3,11 @@ package unnamed
 /**
  * Data class, so equality and copy cover all six fields.
  */
-internal data class PrimaryCard(
-    val title: Facts.FloorAreaFact,
-    val subtitle: Facts.FloorAreaFact,
-    val ctaTitle: Facts.FloorAreaFact,
-    val resultTitle: Facts.FloorAreaFact,
+data class PrimaryCardState(
+    val title: UiText.FloorAreaFact,
+    val subtitle: UiText.FloorAreaFact,
+    val ctaTitle: UiText.FloorAreaFact,
+    val resultTitle: UiText.FloorAreaFact,
     val icon: ImageResources.IllustrationSetLegacy,
-    val qualification: Qualification,
+    val qualification: TrackedAction,
 )

@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.navigation3.runtime.NavBackStack;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SessionResultHandler implements BinaryFunction {
-    public final ObservableItemList $activity;
+public final class SessionResultHandler implements Function2<Object, Object, Object> {
+    public final NavBackStack $activity;
     public final Context $context;
     public final boolean $isTablet;
 
-    public SessionResultHandler(boolean bl, ObservableItemList activity, Context context) {
+    public SessionResultHandler(boolean bl, NavBackStack activity, Context context) {
         this.$isTablet = bl;
         this.$activity = activity;
         this.$context = context;
@@ -22,6 +25,6 @@ public final class SessionResultHandler implements BinaryFunction {
         // The tablet flag and the activity are passed through unchanged, so the navigation target
         // can differ between tablet and phone.
         WhiteLabelNavigation.navigate(this.$isTablet, this.$activity, this.$context, new OwnerHubNavigation.FindAgencyRoute(subcategory, category));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

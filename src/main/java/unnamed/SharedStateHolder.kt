@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.compositionLocalOf
+
 /**
- * Holds one process-wide mutable state, starting from the provider's null value.
+ * Holds one composition local, null unless a caller provides a value (ComposeUtils.ShowSection).
  */
 object SharedStateHolder {
-    val sharedState = MutableStateFactory<Any?>(NullValueProvider())
+    val sharedState = compositionLocalOf<Any?> { null }
 }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 /**
  * Composable renderers for slot entries, single items and header text.
  */
-internal interface SlotContentRenderer {
+interface SlotContentRenderer {
 	@Composable
-	fun renderItems(items: (SlotEntry) -> Unit)
+	fun renderItems(items: (OwnerHubDestination) -> Unit)
 
 	@Composable
-	fun renderItem(headerText: SlotEntry, options: RenderOptions)
+	fun renderItem(headerText: OwnerHubDestination, options: Navigator)
 
 	@Composable
-	fun renderText(headerText: String, options: RenderOptions)
+	fun renderText(headerText: String, options: Navigator)
 }

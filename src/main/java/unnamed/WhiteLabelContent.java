@@ -1,13 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import com.zenrinia.immoweb.activity.DeepLinksHandler;
 import com.zenrinia.immoweb.whitelabel.WhiteLabelActivity;
 import com.zenrinia.immoweb.whitelabel.WhiteLabelFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that places the white-label host below the top padding unless shown inside
  * WhiteLabelActivity.
  */
-public final class WhiteLabelContent implements Function3 {
+public final class WhiteLabelContent implements Function3<Object, Object, Object, Object> {
   public final WhiteLabelFragment fragment;
   public final WhiteLabelNavigator navigator;
 
@@ -18,25 +25,25 @@ public final class WhiteLabelContent implements Function3 {
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    ContentPadding paddingValues = (ContentPadding) obj;
-    androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj2;
+    PaddingValues paddingValues = (PaddingValues) obj;
+    Composer composer = (Composer) obj2;
     int intValue = ((Integer) obj3).intValue();
     paddingValues.getClass();
     // When the caller gave no stability bits for the padding, they are computed here: 4 if
     // changed, 2 if unchanged.
     if ((intValue & 6) == 0) {
-      intValue |= composer.J(paddingValues) ? 4 : 2;
+      intValue |= composer.changed(paddingValues) ? 4 : 2;
     }
     // Skips rendering when nothing changed and skipping is allowed; the else branch tells the
     // composer to skip.
-    if (composer.q(intValue & 1, (intValue & 19) != 18)) {
-      Modifier2 modifier = PaddingModifiers.padding(Modifier2.Companion.INSTANCE, 0.0f, this.fragment.getActivity() instanceof WhiteLabelActivity ? 0.0f : paddingValues.getTop(), 0.0f, 0.0f, 13);
+    if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+      Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 0.0f, this.fragment.getActivity() instanceof WhiteLabelActivity ? 0.0f : PaddingModifiers.top(paddingValues), 0.0f, 0.0f, 13);
       WhiteLabelFragment whiteLabelFragment = this.fragment;
       DeepLinksHandler handler = whiteLabelFragment.appDeepLinksHandler;
       DeepLinksHandler activeHandler = null;
       // The handler must be injected before composition; the check throws when it is missing.
       if (handler == null) {
-        IntrinsicsKt.throwUninitialized("appDeepLinksHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("appDeepLinksHandler");
         throw null;
       }
       // Both argument flags default to true when not set; with deep links off, null is passed as
@@ -46,8 +53,8 @@ public final class WhiteLabelContent implements Function3 {
       }
       WhiteLabelHost.render(modifier, this.navigator, activeHandler, this.fragment.requireArguments().getBoolean("allowNestedNavigation", true), composer, 0);
     } else {
-      composer.C();
+      composer.skipToGroupEnd();
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -9,9 +9,12 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.ui.NavDisplay
+import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.activity.DeepLinksHandler
 import com.zenrinia.immoweb.whitelabel.WhiteLabelActivity
 import kotlinx.serialization.json.Json
 
@@ -20,8 +23,8 @@ object WhiteLabelNavigation {
     @Composable
     fun WhiteLabelNavHost(
         modifier: Modifier,
-        backStack: ObservableList<NavKey>,
-        deeplinkHandler: DeeplinkHandler?,
+        backStack: NavBackStack<NavKey>,
+        deeplinkHandler: DeepLinksHandler?,
         isWhiteLabel: Boolean
     ) {
 
@@ -33,7 +36,7 @@ object WhiteLabelNavigation {
 
         // Keyed on the back stack, so entries are rebuilt only when a different list is passed.
         val entryProvider = remember(backStack) {
-            entryProvider {
+            entryProvider<NavKey> {
 
                 entry<OwnerHubNavigation.HubRoute> {
 
@@ -106,9 +109,10 @@ object WhiteLabelNavigation {
     }
 
 
+    @JvmStatic
     fun navigate(
         isWhiteLabel: Boolean,
-        backStack: ObservableList<NavKey>,
+        backStack: NavBackStack<NavKey>,
         context: Context,
         key: NavKey
     ) {

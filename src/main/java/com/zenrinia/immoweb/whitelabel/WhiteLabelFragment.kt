@@ -5,17 +5,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import com.zenrinia.immoweb.activity.DeepLinksHandler
 import com.zenrinia.immoweb.activity.NavKeyFormat
 import unnamed.NavKeySerializer
 import unnamed.NavRoute
 import unnamed.OwnerHubNavigation
+import unnamed.ScreenContentLambda
 
 /**
- * Hosts the white-label (owner hub) routes: the owner tab of MainActivity, and WhiteLabelActivity.
+ * Hosts the white-label (owner hub) routes in the owner tab of MainActivity.
  * Arguments: "nav_key" (a serialized route to start on), "handleDeepLinks" and
  * "allowNestedNavigation" (both true unless set), as unnamed/NavArgumentProvider and
  * unnamed/WhiteLabelContent read them.
@@ -48,6 +51,12 @@ class WhiteLabelFragment : Fragment() {
         appDeepLinksHandler = DeepLinksHandler(context.applicationContext)
     }
 
+    /** The host's back stack, starting on [startRoute] (empty until a pending deep link is handled). */
+    val backStack: NavBackStack<NavKey> by lazy { NavBackStack<NavKey>().apply { startRoute?.let { add(it) } } }
+
+    /** The white-label section (ScreenContentLambda, kind 1) around the routes of [backStack]. */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context)
+        ComposeView(inflater.context).apply {
+            setContent { ScreenContentLambda(1, this@WhiteLabelFragment, backStack).invoke(currentComposer, 0) }
+        }
 }

@@ -1,7 +1,15 @@
 package com.zenrinia.immoweb.fragment
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -25,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import unnamed.FavoriteIds
 import unnamed.NavKeySerializer
 import unnamed.OwnerHubNavigation
@@ -50,13 +59,51 @@ class OwnerTabTest {
 
     private fun View.shown(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE
 
+    private fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    private fun nodes(fragment: Fragment): List<SemanticsNode> {
+        val root = ((fragment.view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { all.add(node); node.children.forEach(::walk) }
+        walk(root)
+        return all
+    }
+
+    private fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun shownTexts(fragment: Fragment) = nodes(fragment).flatMap { it.labels() }
+
+    private fun click(fragment: Fragment, label: String) {
+        var node: SemanticsNode? = nodes(fragment).first { label in it.labels() }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
+    private fun webView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+
     @Test
-    fun theOwnerTabOpensTheWhiteLabelHostOnTheHub() {
+    fun theOwnerTabShowsTheHubAndACardOpensItsPage() {
         val activity = start()
         val fragment = activity.selectTab(R.id.navigation_owner_screen) as WhiteLabelFragment
+        frames()
 
-        assertEquals(R.id.navigation_owner_screen, activity.navController().currentDestination?.id)
         assertEquals(OwnerHubNavigation.HubRoute(), fragment.startRoute)
+        // The sections of ScreenContentLambda, through WhiteLabelContent, WhiteLabelNavigation and LinkHandlerImpl.
+        assertTrue(shownTexts(fragment).containsAll(listOf("Owner hub", "Know what your property is worth", "Estimate your property", "Sell or rent your property", "Your listings")))
+
+        click(fragment, "Estimate")
+
+        assertEquals(listOf(OwnerHubNavigation.HubRoute(), OwnerHubNavigation.EstimateRoute("primary_estimate", "estimate_my_property")), fragment.backStack.toList())
+        // The route's entry hands the page no tracking values (WhiteLabelNavigation: EstimateScreenWrapper(context)).
+        repeat(40) { if (webView(fragment.requireView()) == null) frames() }
+        assertEquals("https://services.property-portal.example/owner/estimate", shadowOf(webView(fragment.requireView())!!).lastLoadedUrl)
+        assertTrue(shownTexts(fragment).contains("Estimate my property"))
+
+        click(fragment, "Close")
+        assertEquals(listOf(OwnerHubNavigation.HubRoute()), fragment.backStack.toList())
     }
 
     @Test
