@@ -13,6 +13,8 @@ import java.util.ArrayList;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.zenrinia.immoweb.R;
+
 /**
  * Shows the captcha page in a WebView and reports every outcome as a local broadcast with action
  * "co.ixbenia.sdk.CAPTCHA_RESULT". Receivers must tell outcomes apart by the "captcha_result"
