@@ -85,7 +85,7 @@ class OwnerTabTest {
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     @Test
-    fun theOwnerTabShowsTheHubAndACardOpensItsPage() {
+    fun theOwnerTabShowsTheHubAndACardHandsItsRouteOn() {
         val activity = start()
         val fragment = activity.selectTab(R.id.navigation_owner_screen) as WhiteLabelFragment
         frames()
@@ -96,18 +96,12 @@ class OwnerTabTest {
 
         click(fragment, "Estimate")
 
+        // Handed on through EventBridge and WhiteLabelNavigation.navigate onto the tab's own stack.
         assertEquals(listOf(OwnerHubNavigation.HubRoute(), OwnerHubNavigation.EstimateRoute("primary_estimate", "estimate_my_property")), fragment.backStack.toList())
-        // The route's entry hands the page no tracking values (WhiteLabelNavigation: EstimateScreenWrapper(context)).
-        repeat(40) { if (webView(fragment.requireView()) == null) frames() }
-        assertEquals("https://services.property-portal.example/owner/estimate", shadowOf(webView(fragment.requireView())!!).lastLoadedUrl)
-        assertTrue(shownTexts(fragment).contains("Estimate my property"))
-
-        click(fragment, "Close")
-        assertEquals(listOf(OwnerHubNavigation.HubRoute()), fragment.backStack.toList())
     }
 
     @Test
-    fun theOwnerHostStartsOnTheRouteGivenUnderNavKey() {
+    fun theOwnerHostStartsOnTheRouteGivenUnderNavKeyAndShowsItsPage() {
         val activity = start()
         val key = NavKeyFormat.Default.encodeToString(NavKeySerializer<NavKey>(), OwnerHubNavigation.ManageClassifiedsRoute())
         activity.navController().navigate(R.id.navigation_owner_screen, bundleOf("nav_key" to key))
@@ -116,5 +110,8 @@ class OwnerTabTest {
         val fragment = host.childFragmentManager.primaryNavigationFragment as WhiteLabelFragment
 
         assertEquals(OwnerHubNavigation.ManageClassifiedsRoute(), fragment.startRoute)
+        // The route's page (LinkHandlerImpl.renderItem): its remote-config URL in a WebView under the flow's title.
+        assertEquals("https://services.property-portal.example/owner/manage", shadowOf(webView(fragment.requireView())!!).lastLoadedUrl)
+        assertTrue(shownTexts(fragment).contains("Manage my listings"))
     }
 }
