@@ -17,7 +17,7 @@ import api.ErrorTypes
 import com.zenrinia.library.R
 import com.zenrinia.library.activity.RegisterActivity
 import login.LoginViewModel
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 
 /**
  * The login form of LoginActivity. It shares the activity's view model, so an email the activity
@@ -61,11 +61,11 @@ class LoginFragment : Fragment() {
 
         viewModel.getLoginResult().observe(viewLifecycleOwner) { resource ->
             when (resource?.status) {
-                ResourceStatus.SUCCESS -> {
+                LoadStatus.SUCCESS -> {
                     requireActivity().setResult(Activity.RESULT_OK)
                     requireActivity().finish()
                 }
-                ResourceStatus.ERROR -> {
+                LoadStatus.ERROR -> {
                     // A refused password reads as wrong credentials; other failures as generic.
                     val message = if (resource.error?.type == ErrorTypes.UNAUTHORIZED) {
                         R.string.auth_error_wrong_credentials

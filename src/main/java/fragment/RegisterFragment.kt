@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zenrinia.library.R
 import login.RegisterViewModel
 import login.RegisterViewModel.FormError
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 
 /** The sign-up form of RegisterActivity; a created account finishes the activity with RESULT_OK. */
 class RegisterFragment : Fragment() {
@@ -55,11 +55,11 @@ class RegisterFragment : Fragment() {
 
         viewModel.getRegisterResult().observe(viewLifecycleOwner) { resource ->
             when (resource?.status) {
-                ResourceStatus.SUCCESS -> {
+                LoadStatus.SUCCESS -> {
                     requireActivity().setResult(Activity.RESULT_OK)
                     requireActivity().finish()
                 }
-                ResourceStatus.ERROR -> {
+                LoadStatus.ERROR -> {
                     errorView.text = resource.error?.details ?: getString(R.string.auth_error_generic)
                     errorView.visibility = View.VISIBLE
                 }

@@ -12,7 +12,7 @@ import repository.AnalyticsRepository
 import repository.AuthRepository
 import repository.PreferencesRepository
 import unnamed.Resource
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 
 /**
  * The login form: the email and password typed, and the result of the last attempt. A successful
@@ -45,10 +45,10 @@ class LoginViewModel(
         LoginCache.email = currentEmail
         val source = authRepository.login(currentEmail, currentPassword)
         loginResult.addSource(source) { resource ->
-            if (resource.status != ResourceStatus.LOADING) {
+            if (resource.status != LoadStatus.LOADING) {
                 loginResult.removeSource(source)
             }
-            if (resource.status == ResourceStatus.SUCCESS) {
+            if (resource.status == LoadStatus.SUCCESS) {
                 preferencesRepository.saveToken(resource.data)
                 analyticsRepository.logEvent("login")
             }

@@ -11,7 +11,7 @@ import com.zenrinia.library.repository.UserRepository
 import di.AppContainer
 import repository.PreferencesRepository
 import unnamed.Resource
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 
 /**
  * The sign-up form: checks the fields, then creates the account on the user API; the token the
@@ -53,8 +53,8 @@ class RegisterViewModel(
         )
         val source = userRepository.registerUser(user)
         registerResult.addSource(source) { resource ->
-            if (resource.status != ResourceStatus.LOADING) registerResult.removeSource(source)
-            if (resource.status == ResourceStatus.SUCCESS) preferencesRepository.saveToken(resource.data)
+            if (resource.status != LoadStatus.LOADING) registerResult.removeSource(source)
+            if (resource.status == LoadStatus.SUCCESS) preferencesRepository.saveToken(resource.data)
             registerResult.value = resource
         }
         return errors

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import unnamed.Resource
 import unnamed.ResourceInfo
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 
 /**
  * One network call seen as a LiveData of Resource: LOADING first, then SUCCESS with the
@@ -24,7 +24,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> @MainThread constru
     private var started = false
 
     init {
-        result.value = Resource(ResourceStatus.LOADING, null, null, null)
+        result.value = Resource(LoadStatus.LOADING, null, null, null)
     }
 
     private fun fetchFromNetwork() {
@@ -38,13 +38,13 @@ abstract class NetworkBoundResource<ResultType, RequestType> @MainThread constru
                     mainThread.execute {
                         val source = transformLiveData(MutableLiveData(item))
                         result.addSource(source) { data ->
-                            result.value = Resource(ResourceStatus.SUCCESS, data, null, ResourceInfo(response.code))
+                            result.value = Resource(LoadStatus.SUCCESS, data, null, ResourceInfo(response.code))
                         }
                     }
                 }
             } else {
                 result.value = Resource(
-                    ResourceStatus.ERROR, null,
+                    LoadStatus.ERROR, null,
                     response.errorType.createErrorWithDetails(response.errorMessage),
                     ResourceInfo(response.code)
                 )

@@ -119,7 +119,7 @@ class SearchDependencies(
     val submitState = MutableLiveData<SavedSearch>()
 
     /** The outcome of the last save. */
-    val saveState = MutableLiveData<ResourceStatus>()
+    val saveState = MutableLiveData<LoadStatus>()
 
     /** The current load itself, for the pages that show its loader and error screen. */
     val stateLiveData: LiveData<Resource<List<SavedSearch>>> = savedSearches.switchMap { it }
@@ -173,7 +173,7 @@ class SearchDependencies(
         val result = repository.deleteSavedSearch((selectedId ?: search.savedSearchId)?.toIntOrNull())
         result.observeForever(object : Observer<Resource<Void>> {
             override fun onChanged(value: Resource<Void>) {
-                if (value.status == ResourceStatus.LOADING) return
+                if (value.status == LoadStatus.LOADING) return
                 result.removeObserver(this)
                 LocalBroadcastManager.getInstance(MainApplication.appContext)
                     .sendBroadcast(Intent("ACTION_REFRESH_SEARCHES"))
@@ -188,19 +188,19 @@ class SearchDependencies(
     fun save(search: SavedSearch) {
         if (settings.getNewToken() == null) {
             errorState.value = Error.SaveSearchLoginError
-            saveState.value = ResourceStatus.ERROR
+            saveState.value = LoadStatus.ERROR
             submitState.value = search
             return
         }
         errorState.value = null
-        saveState.value = ResourceStatus.LOADING
+        saveState.value = LoadStatus.LOADING
         val result = repository.saveSearch(search.savedSearchId?.toIntOrNull(), search)
         result.observeForever(object : Observer<Resource<Void>> {
             override fun onChanged(value: Resource<Void>) {
-                if (value.status == ResourceStatus.LOADING) return
+                if (value.status == LoadStatus.LOADING) return
                 result.removeObserver(this)
                 saveState.value = value.status
-                if (value.status == ResourceStatus.SUCCESS) {
+                if (value.status == LoadStatus.SUCCESS) {
                     tracking.searchSaved(search)
                     LocalBroadcastManager.getInstance(MainApplication.appContext)
                         .sendBroadcast(Intent("ACTION_REFRESH_SEARCHES"))
@@ -218,11 +218,11 @@ class SearchDependencies(
  * load fails at once (unauthorized) and no request is made.
  */
 fun UserRepository.load(region: String): LiveData<Resource<List<SavedSearch>>> =
-    if (!isLoggedIn()) MutableLiveData(Resource(ResourceStatus.ERROR, null, ErrorTypes.UNAUTHORIZED.createError(), null))
+    if (!isLoggedIn()) MutableLiveData(Resource(LoadStatus.ERROR, null, ErrorTypes.UNAUTHORIZED.createError(), null))
     else getSavedSearches(ApiClients.locationApi(), MainApplication.appContext)
 
 /** The error screen of a failed load: log in, no connection, or the service unavailable. */
-fun Resource<*>.errorScreen(): Error? = if (status != ResourceStatus.ERROR) null else when (error?.type) {
+fun Resource<*>.errorScreen(): Error? = if (status != LoadStatus.ERROR) null else when (error?.type) {
     ErrorTypes.UNAUTHORIZED -> Error.SaveSearchLoginError
     ErrorTypes.NO_CONNECTION -> Error.NoInternetError
     else -> Error.ServiceUnavailableError

@@ -37,18 +37,18 @@ class ClassifiedRepository(val api: ClassifiedApi) {
      * Retrofit runs them on OkHttp's thread.
      */
     fun getClassified(id: Int): LiveData<Resource<Classified>> {
-        val result = MutableLiveData<Resource<Classified>>(Resource(ResourceStatus.LOADING, null, null, null))
+        val result = MutableLiveData<Resource<Classified>>(Resource(LoadStatus.LOADING, null, null, null))
         api.getClassified(id).enqueue(object : Callback<Classified> {
             override fun onResponse(call: Call<Classified>, response: Response<Classified>) {
                 val body = response.body()
                 result.postValue(
-                    if (response.isSuccessful && body != null) Resource(ResourceStatus.SUCCESS, body, null, null)
-                    else Resource(ResourceStatus.ERROR, null, null, ResourceInfo(response.code()))
+                    if (response.isSuccessful && body != null) Resource(LoadStatus.SUCCESS, body, null, null)
+                    else Resource(LoadStatus.ERROR, null, null, ResourceInfo(response.code()))
                 )
             }
 
             override fun onFailure(call: Call<Classified>, t: Throwable) {
-                result.postValue(Resource(ResourceStatus.ERROR, null, null, null))
+                result.postValue(Resource(LoadStatus.ERROR, null, null, null))
             }
         })
         return result
@@ -69,7 +69,7 @@ class ClassifiedRepository(val api: ClassifiedApi) {
 /** The classifieds of a query, as the related-listings row takes them. */
 class ClassifiedQueryLoader(query: Query, repository: SearchRepository) {
     val results: LiveData<Resource<ArrayList<Classified>>> = LiveDataMerger.map(repository.search(query)) { resource ->
-        Resource(resource?.status ?: ResourceStatus.LOADING, resource?.data?.let { ArrayList(it) }, resource?.error, resource?.info)
+        Resource(resource?.status ?: LoadStatus.LOADING, resource?.data?.let { ArrayList(it) }, resource?.error, resource?.info)
     }
 }
 
@@ -125,18 +125,18 @@ object MediaExtractor {
 
 /** The outline of the address's locality, looked up by postal code (none when the service has none). */
 internal fun LocationApi.localityOutline(address: Address?): LiveData<Resource<Shape>> {
-    val result = MutableLiveData<Resource<Shape>>(Resource(ResourceStatus.LOADING, null, null, null))
+    val result = MutableLiveData<Resource<Shape>>(Resource(LoadStatus.LOADING, null, null, null))
     val postalCode = address?.postalCode
     if (postalCode == null) {
-        result.value = Resource(ResourceStatus.ERROR, null, null, null)
+        result.value = Resource(LoadStatus.ERROR, null, null, null)
         return result
     }
     getLocationsByPostalCode(CountryRepository.COUNTRY, postalCode)
         .subscribeOn(Schedulers.io())
         .subscribe({ cities ->
             val shape = cities.firstOrNull { it.postalCode == postalCode && it.shape != null }?.shape
-            result.postValue(Resource(if (shape != null) ResourceStatus.SUCCESS else ResourceStatus.ERROR, shape, null, null))
-        }, { result.postValue(Resource(ResourceStatus.ERROR, null, null, null)) })
+            result.postValue(Resource(if (shape != null) LoadStatus.SUCCESS else LoadStatus.ERROR, shape, null, null))
+        }, { result.postValue(Resource(LoadStatus.ERROR, null, null, null)) })
     return result
 }
 

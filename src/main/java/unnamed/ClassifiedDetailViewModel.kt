@@ -37,7 +37,7 @@ import java.util.LinkedHashSet
 import org.json.JSONObject
 import service.LocationApi as MapStyleProvider
 import unnamed.ClassifiedSharedViewModel as DetailsHolder
-import unnamed.ResourceStatus as LoadState
+import unnamed.LoadStatus as LoadState
 
 class ClassifiedDetailViewModel : ViewModelBase() {
     /**

@@ -42,9 +42,9 @@ class ClassifiedRequestInfoViewModel(
         classifiedRepository.sendLead(requestInfo).also { result ->
             result.observeForever(object : androidx.lifecycle.Observer<Resource<LeadResponse>> {
                 override fun onChanged(value: Resource<LeadResponse>) {
-                    if (value.status == ResourceStatus.LOADING) return
+                    if (value.status == LoadStatus.LOADING) return
                     result.removeObserver(this)
-                    if (value.status == ResourceStatus.SUCCESS) {
+                    if (value.status == LoadStatus.SUCCESS) {
                         classifiedTracking.trackLeadSent(classified, value.data?.id)
                     }
                 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel as ViewModelBase
 import com.zenrinia.library.activity.LoginActivity
 import kotlin.Function0 as Supplier2
 import kotlin.Unit as Unit2
-import unnamed.ResourceStatus as LoadState
+import unnamed.LoadStatus as LoadState
 import unnamed.SaveLabels as ClassifiedCards
 import unnamed.RatingPrompt as LeadUtils
 

@@ -63,13 +63,13 @@ class SearchViewModel(private val requests: Executor, private val api: Classifie
             result.value = null
             return
         }
-        result.value = Resource(ResourceStatus.LOADING, null, null, null)
+        result.value = Resource(LoadStatus.LOADING, null, null, null)
         requests.execute {
             val found = try {
                 val response = api.getClassified(id).execute()
                 val classified = response.body()
                 when {
-                    response.isSuccessful && classified != null -> Resource(ResourceStatus.SUCCESS, classified, null, null)
+                    response.isSuccessful && classified != null -> Resource(LoadStatus.SUCCESS, classified, null, null)
                     response.code() == 404 -> failure(ErrorTypes.NOT_FOUND, R.string.code_search_unknown)
                     else -> failure(ErrorTypes.SERVER_ERROR, R.string.code_search_failed)
                 }
@@ -81,7 +81,7 @@ class SearchViewModel(private val requests: Executor, private val api: Classifie
     }
 
     private fun failure(type: ErrorTypes, messageRes: Int) =
-        Resource<Classified>(ResourceStatus.ERROR, null, ResourceError(type, null, messageRes), null)
+        Resource<Classified>(LoadStatus.ERROR, null, ResourceError(type, null, messageRes), null)
 }
 
 /**
@@ -104,7 +104,7 @@ class BaseBinding3 private constructor(val root: View) {
             if (owner != null) model.result.observe(owner) { result ->
                 // A null message leaves the field's error as it is, as the generated binding did.
                 result?.error?.messageRes?.let { searchCodeInputLayout.error = root.context.getString(it) }
-                if (result?.status == ResourceStatus.SUCCESS || result == null) searchCodeInputLayout.error = null
+                if (result?.status == LoadStatus.SUCCESS || result == null) searchCodeInputLayout.error = null
             }
         }
 

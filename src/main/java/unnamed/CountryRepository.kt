@@ -32,11 +32,11 @@ class CountryRepository(private val api: LocationApi = ApiClients.locationApi())
         load(api.getLocationsByPostalCode(COUNTRY, item.id.orEmpty()))
 
     private fun <T> load(call: Single<T>): LiveData<Resource<T>> {
-        val result = MutableLiveData<Resource<T>>(Resource(ResourceStatus.LOADING, null, null, null))
+        val result = MutableLiveData<Resource<T>>(Resource(LoadStatus.LOADING, null, null, null))
         call.subscribeOn(Schedulers.io()).subscribe({
-            result.postValue(Resource(ResourceStatus.SUCCESS, it, null, null))
+            result.postValue(Resource(LoadStatus.SUCCESS, it, null, null))
         }, {
-            result.postValue(Resource(ResourceStatus.ERROR, null, ResourceError(ErrorTypes.UNKNOWN, it.message), null))
+            result.postValue(Resource(LoadStatus.ERROR, null, ResourceError(ErrorTypes.UNKNOWN, it.message), null))
         })
         return result
     }

@@ -331,7 +331,7 @@ private val countExecutor = Executors.newSingleThreadExecutor()
 fun SearchCriteriaViewModel.countResults(params: Map<String, String>?): LiveData<Resource<Int>> {
     val result = MutableLiveData<Resource<Int>>()
     if (params == null) return result
-    result.value = Resource(ResourceStatus.LOADING, null, null, null)
+    result.value = Resource(LoadStatus.LOADING, null, null, null)
     countExecutor.execute {
         val count = try {
             val response = classifiedRepository.search(params + ("range" to "0-0")).execute()
@@ -339,7 +339,7 @@ fun SearchCriteriaViewModel.countResults(params: Map<String, String>?): LiveData
         } catch (e: Exception) {
             null
         }
-        result.postValue(Resource(if (count != null) ResourceStatus.SUCCESS else ResourceStatus.ERROR, count, null, null))
+        result.postValue(Resource(if (count != null) LoadStatus.SUCCESS else LoadStatus.ERROR, count, null, null))
     }
     return result
 }

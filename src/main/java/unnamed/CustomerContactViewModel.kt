@@ -33,7 +33,7 @@ class CustomerContactViewModel(
     fun addLead(result: LiveData<Resource<LeadResponse>>) {
         mediator.addSource(result) { resource ->
             mediator.value = Event(resource)
-            if (resource.status != ResourceStatus.LOADING) mediator.removeSource(result)
+            if (resource.status != LoadStatus.LOADING) mediator.removeSource(result)
         }
     }
 }

@@ -93,8 +93,8 @@ class CustomerDetailViewBinding private constructor(val root: View) {
         val customer = resource?.data
         val publicInfo = customer?.publicInfo
         val context = root.context
-        loading.visibility = if (resource?.status == ResourceStatus.LOADING) View.VISIBLE else View.GONE
-        error.visibility = if (resource?.status == ResourceStatus.ERROR) View.VISIBLE else View.GONE
+        loading.visibility = if (resource?.status == LoadStatus.LOADING) View.VISIBLE else View.GONE
+        error.visibility = if (resource?.status == LoadStatus.ERROR) View.VISIBLE else View.GONE
         name.text = publicInfo?.name
         name.visibility = if (publicInfo?.name != null) View.VISIBLE else View.GONE
         ipi.text = context.getString(R.string.registered_ipi_number_x, publicInfo?.ipiNo)

@@ -73,9 +73,9 @@ class CustomerGroupDetailViewBinding private constructor(@JvmField val root: Vie
 
     /** The content shows only when the group is loaded; the member list follows the group. */
     private fun bindGroup(resource: Resource<CustomerGroup>?) {
-        loading.visibility = if (resource?.status == ResourceStatus.LOADING) View.VISIBLE else View.GONE
-        error.visibility = if (resource?.status == ResourceStatus.ERROR) View.VISIBLE else View.GONE
-        content.visibility = if (resource?.status == ResourceStatus.SUCCESS) View.VISIBLE else View.GONE
+        loading.visibility = if (resource?.status == LoadStatus.LOADING) View.VISIBLE else View.GONE
+        error.visibility = if (resource?.status == LoadStatus.ERROR) View.VISIBLE else View.GONE
+        content.visibility = if (resource?.status == LoadStatus.SUCCESS) View.VISIBLE else View.GONE
         recyclerView.adapter?.notifyDataSetChanged()
     }
 

@@ -19,7 +19,7 @@ class CustomerGroupViewState(private val repository: CustomerGroupRepository) : 
     val groupId = MutableLiveData<String?>()
 
     val customerGroup: LiveData<Resource<CustomerGroup>> = groupId.switchMap { id ->
-        if (id == null) MutableLiveData(Resource(ResourceStatus.ERROR, null, null, null))
+        if (id == null) MutableLiveData(Resource(LoadStatus.ERROR, null, null, null))
         else repository.loadCustomerGroup(id)
     }
 

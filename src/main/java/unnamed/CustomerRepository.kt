@@ -20,15 +20,15 @@ class CustomerRepository(
 
 /** LOADING at once, then, from a run on this executor, SUCCESS with the call's body or ERROR. */
 internal fun <T> Executor.load(call: () -> Call<T>): LiveData<Resource<T>> {
-    val result = MutableLiveData<Resource<T>>(Resource(ResourceStatus.LOADING, null, null, null))
+    val result = MutableLiveData<Resource<T>>(Resource(LoadStatus.LOADING, null, null, null))
     execute {
         val resource = try {
             val response = call().execute()
             val body = response.body()
-            if (response.isSuccessful && body != null) Resource(ResourceStatus.SUCCESS, body, null, null)
-            else Resource<T>(ResourceStatus.ERROR, null, null, null)
+            if (response.isSuccessful && body != null) Resource(LoadStatus.SUCCESS, body, null, null)
+            else Resource<T>(LoadStatus.ERROR, null, null, null)
         } catch (e: Exception) {
-            Resource<T>(ResourceStatus.ERROR, null, null, null)
+            Resource<T>(LoadStatus.ERROR, null, null, null)
         }
         result.postValue(resource)
     }

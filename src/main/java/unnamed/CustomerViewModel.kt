@@ -22,11 +22,11 @@ class CustomerViewModel(
     val selectedCustomerId = MutableLiveData<Int>()
 
     val resourceHolder: LiveData<Resource<Customer>> = selectedCustomerId.switchMap { id ->
-        if (id == -1) MutableLiveData(Resource(ResourceStatus.ERROR, null, null, null))
+        if (id == -1) MutableLiveData(Resource(LoadStatus.ERROR, null, null, null))
         else customerRepository.loadCustomer(id)
     }
 
-    val loadingHolder: LiveData<Boolean> = resourceHolder.map { it.status == ResourceStatus.LOADING }
+    val loadingHolder: LiveData<Boolean> = resourceHolder.map { it.status == LoadStatus.LOADING }
 
     val customerDialerAction = MutableLiveData<Event<Intent>>()
 

@@ -20,8 +20,8 @@ class EditProfileEventObserver(private val fragment: EditProfileFragment, privat
         result ?: return
         val saveButton = fragment.view?.findViewById<View>(R.id.saveButton)
         when (result.status) {
-            ResourceStatus.LOADING -> saveButton?.isEnabled = false
-            ResourceStatus.SUCCESS -> {
+            LoadStatus.LOADING -> saveButton?.isEnabled = false
+            LoadStatus.SUCCESS -> {
                 saveButton?.isEnabled = true
                 val edited = ViewModelProvider(fragment)[EditProfileViewModel2::class.java].userLiveData.value
                 val stored = SharedPreferencesHelper.getNewUser()
@@ -35,7 +35,7 @@ class EditProfileEventObserver(private val fragment: EditProfileFragment, privat
                 }
                 fragment.findNavController().navigateUp()
             }
-            ResourceStatus.ERROR -> {
+            LoadStatus.ERROR -> {
                 saveButton?.isEnabled = true
                 fragment.view?.let {
                     Snackbar.make(it, result.error?.messageRes ?: R.string.something_went_wrong, Snackbar.LENGTH_LONG).show()

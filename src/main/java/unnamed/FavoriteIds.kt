@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroa
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
 import service.WebService
-import unnamed.ResourceStatus as LoadState
+import unnamed.LoadStatus as LoadState
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewBookmark
 import com.zenrinia.library.model.NewUser

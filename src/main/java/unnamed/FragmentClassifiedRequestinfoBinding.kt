@@ -57,13 +57,13 @@ class FragmentClassifiedRequestinfoBinding private constructor(val root: View) {
         viewModel.customerInfo.observe(owner) { info -> if (info != null) fill(info) }
         viewModel.leadResult.observe(owner) { result ->
             when (result.status) {
-                ResourceStatus.LOADING -> sendButton.isEnabled = false
-                ResourceStatus.SUCCESS -> {
+                LoadStatus.LOADING -> sendButton.isEnabled = false
+                LoadStatus.SUCCESS -> {
                     errorText.visibility = View.GONE
                     Toast.makeText(root.context, R.string.request_sent, Toast.LENGTH_SHORT).show()
                     FragmentManager.findFragment<Fragment>(root).findNavController().popBackStack()
                 }
-                ResourceStatus.ERROR -> {
+                LoadStatus.ERROR -> {
                     errorText.setText(R.string.something_went_wrong)
                     errorText.visibility = View.VISIBLE
                     sendButton.isEnabled = true

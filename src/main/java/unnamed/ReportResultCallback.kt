@@ -17,11 +17,11 @@ class ReportResultCallback(private val fragment: ClassifiedReportFragment, val k
         if (resource == null || binding == null || fragment.view == null) return
         binding.resource = resource
         when (resource.status) {
-            ResourceStatus.SUCCESS -> {
+            LoadStatus.SUCCESS -> {
                 Toast.makeText(fragment.context, R.string.request_sent, Toast.LENGTH_LONG).show()
                 fragment.findNavController().navigateUp()
             }
-            ResourceStatus.ERROR -> {
+            LoadStatus.ERROR -> {
                 Snackbar.make(fragment.requireView(), R.string.something_went_wrong, Snackbar.LENGTH_LONG)
                     .setAction(R.string.try_again) { fragment.reportViewModel.sendReport(binding.root) }
                     .show()

@@ -44,23 +44,23 @@ class ReportViewModel(
         val email = informer.value.orEmpty().trim()
         val text = message.value.orEmpty().trim()
         if (!EMAIL.matches(email) || text.isEmpty()) {
-            result.value = Resource(ResourceStatus.ERROR, null, ResourceError(ErrorTypes.UNKNOWN, "Invalid report form"), null)
+            result.value = Resource(LoadStatus.ERROR, null, ResourceError(ErrorTypes.UNKNOWN, "Invalid report form"), null)
             return
         }
         val report = Infringement(classified.id.toString(), issueType.value ?: InfringementType.OTHER, email, text)
         reportData = report
-        result.value = Resource(ResourceStatus.LOADING, null, null, null)
+        result.value = Resource(LoadStatus.LOADING, null, null, null)
         // Posted: off Dalvik Retrofit answers on OkHttp's thread.
         api.reportInfringement(classified.id, report).enqueue(object : Callback<Void> {
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 result.postValue(
-                    if (response.isSuccessful) Resource(ResourceStatus.SUCCESS, Unit, null, null)
-                    else Resource(ResourceStatus.ERROR, null, ResourceError(ErrorTypes.UNKNOWN, "HTTP ${response.code()}"), null)
+                    if (response.isSuccessful) Resource(LoadStatus.SUCCESS, Unit, null, null)
+                    else Resource(LoadStatus.ERROR, null, ResourceError(ErrorTypes.UNKNOWN, "HTTP ${response.code()}"), null)
                 )
             }
 
             override fun onFailure(call: Call<Void>, t: Throwable) {
-                result.postValue(Resource(ResourceStatus.ERROR, null, ResourceError(ErrorTypes.UNKNOWN, t.message), null))
+                result.postValue(Resource(LoadStatus.ERROR, null, ResourceError(ErrorTypes.UNKNOWN, t.message), null))
             }
         })
     }

@@ -16,14 +16,14 @@ class RequestInfoObserver(private val fragment: CustomerRequestInfoFragment) : (
     override fun invoke(result: Resource<LeadResponse>) {
         val binding = fragment.binding
         when (result.status) {
-            ResourceStatus.LOADING -> binding.submitButton.isEnabled = false
-            ResourceStatus.SUCCESS -> {
+            LoadStatus.LOADING -> binding.submitButton.isEnabled = false
+            LoadStatus.SUCCESS -> {
                 binding.errorText.visibility = View.GONE
                 Toast.makeText(fragment.requireContext(), R.string.request_sent, Toast.LENGTH_SHORT).show()
                 // Opened from the agency page the form is a back-stack entry; alone it owns the activity.
                 if (!fragment.findNavController().popBackStack()) fragment.requireActivity().finishWithNoAnimation()
             }
-            ResourceStatus.ERROR -> {
+            LoadStatus.ERROR -> {
                 binding.errorText.setText(R.string.something_went_wrong)
                 binding.errorText.visibility = View.VISIBLE
                 binding.submitButton.isEnabled = true

@@ -21,7 +21,7 @@ class RequestInfoViewModel(
     val customerId = MutableLiveData<Int>()
 
     val customerResult: LiveData<Resource<Customer>> = customerId.switchMap { id ->
-        if (id == -1) MutableLiveData(Resource(ResourceStatus.ERROR, null, null, null))
+        if (id == -1) MutableLiveData(Resource(LoadStatus.ERROR, null, null, null))
         else customerRepository.loadCustomer(id)
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 data class Resource<out T>(
-    var status: ResourceStatus,
+    var status: LoadStatus,
     val data: T?,
     var error: ResourceError?,
     val info: ResourceInfo?

@@ -314,18 +314,18 @@ internal class AdResultsHandler(val fragment: ResultMapFragment, val kind: Int) 
 /** The classifieds of a query, from the classified search API. */
 class SearchRepository(private val api: ClassifiedApi) {
     fun search(query: Query, count: Int = 100): LiveData<Resource<List<Classified>>?> {
-        val result = MutableLiveData<Resource<List<Classified>>?>(Resource(ResourceStatus.LOADING, null, null, null))
+        val result = MutableLiveData<Resource<List<Classified>>?>(Resource(LoadStatus.LOADING, null, null, null))
         api.search(query.toSearchParams(0, count - 1)).enqueue(object : Callback<List<Classified>> {
             override fun onResponse(call: Call<List<Classified>>, response: Response<List<Classified>>) {
                 val body = response.body()
                 result.postValue(
-                    if (response.isSuccessful && body != null) Resource(ResourceStatus.SUCCESS, body, null, null)
-                    else Resource(ResourceStatus.ERROR, null, null, null)
+                    if (response.isSuccessful && body != null) Resource(LoadStatus.SUCCESS, body, null, null)
+                    else Resource(LoadStatus.ERROR, null, null, null)
                 )
             }
 
             override fun onFailure(call: Call<List<Classified>>, t: Throwable) {
-                result.postValue(Resource(ResourceStatus.ERROR, null, null, null))
+                result.postValue(Resource(LoadStatus.ERROR, null, null, null))
             }
         })
         return result
@@ -335,7 +335,7 @@ class SearchRepository(private val api: ClassifiedApi) {
 /** Agencies in the spotlight around a search; no advertising API is served, so none. */
 class AdvertisingRepository(val api: Any?) {
     fun agencies(query: Query): LiveData<Resource<List<AdAgencyInTheSpotlight>>?> =
-        MutableLiveData<Resource<List<AdAgencyInTheSpotlight>>?>(Resource(ResourceStatus.SUCCESS, emptyList(), null, null))
+        MutableLiveData<Resource<List<AdAgencyInTheSpotlight>>?>(Resource(LoadStatus.SUCCESS, emptyList(), null, null))
 }
 
 fun NetworkComponent.searchRepository(): SearchRepository = SearchRepository(createNetworkClient())

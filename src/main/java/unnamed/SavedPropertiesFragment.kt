@@ -79,27 +79,27 @@ class SavedPropertiesFragment : Fragment() {
             return
         }
         viewModel.loadingState.value = true
-        show(Resource(ResourceStatus.LOADING, null, null, null))
+        show(Resource(LoadStatus.LOADING, null, null, null))
         val bookmarks = viewModel.userRepository.getFavouriteBookmarks()
         bookmarks.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == ResourceStatus.LOADING) return@observe
+            if (resource.status == LoadStatus.LOADING) return@observe
             bookmarks.removeObservers(viewLifecycleOwner)
-            if (resource.status == ResourceStatus.SUCCESS) {
+            if (resource.status == LoadStatus.SUCCESS) {
                 viewModel.bookmarks = resource.data ?: arrayListOf()
                 viewModel.idsFlow.value = viewModel.bookmarks.mapNotNullTo(arrayListOf()) { it.objectId }
             } else {
-                show(Resource(ResourceStatus.ERROR, null, resource.error, null))
+                show(Resource(LoadStatus.ERROR, null, resource.error, null))
             }
         }
     }
 
     private fun show(resource: Resource<List<Classified>>) {
-        val loading = resource.status == ResourceStatus.LOADING
+        val loading = resource.status == LoadStatus.LOADING
         viewModel.loadingState.value = loading
         swipeRefresh.isRefreshing = loading && adapter.itemCount > 0
-        if (resource.status == ResourceStatus.SUCCESS) viewModel.classifieds = ArrayList(resource.data.orEmpty())
-        if (resource.status != ResourceStatus.LOADING) adapter.submitList(viewModel.classifieds.takeIf { resource.status == ResourceStatus.SUCCESS }.orEmpty())
-        val empty = resource.status == ResourceStatus.SUCCESS && resource.data.isNullOrEmpty()
+        if (resource.status == LoadStatus.SUCCESS) viewModel.classifieds = ArrayList(resource.data.orEmpty())
+        if (resource.status != LoadStatus.LOADING) adapter.submitList(viewModel.classifieds.takeIf { resource.status == LoadStatus.SUCCESS }.orEmpty())
+        val empty = resource.status == LoadStatus.SUCCESS && resource.data.isNullOrEmpty()
         loaderError.show(if (empty) Error.SavedHomesEmptyError else resource.savedHomesErrorScreen(), loading && adapter.itemCount == 0)
     }
 }

@@ -21,7 +21,7 @@ object Observables {
  */
 class BookmarkIdsMapper(private val viewModel: BookmarksViewModel) : (ArrayList<String>) -> LiveData<Resource<List<Classified>>> {
     override fun invoke(ids: ArrayList<String>): LiveData<Resource<List<Classified>>> =
-        if (!isLoggedIn()) MutableLiveData(Resource(ResourceStatus.ERROR, null, ErrorTypes.UNAUTHORIZED.createError(), null))
+        if (!isLoggedIn()) MutableLiveData(Resource(LoadStatus.ERROR, null, ErrorTypes.UNAUTHORIZED.createError(), null))
         else viewModel.bookmarkSource.load(ids)
 }
 
@@ -32,7 +32,7 @@ class BookmarkSource(private val api: ClassifiedApi, private val executor: Execu
      * longer exists is left out), or ERROR when a request could not be made.
      */
     fun load(ids: List<String>): LiveData<Resource<List<Classified>>> {
-        val result = MutableLiveData<Resource<List<Classified>>>(Resource(ResourceStatus.LOADING, null, null, null))
+        val result = MutableLiveData<Resource<List<Classified>>>(Resource(LoadStatus.LOADING, null, null, null))
         executor.execute {
             val resource = try {
                 val classifieds = ids.mapNotNull { it.toIntOrNull() }.mapNotNull { id ->
@@ -40,11 +40,11 @@ class BookmarkSource(private val api: ClassifiedApi, private val executor: Execu
                     if (!response.isSuccessful && response.code() != 404) throw HttpException(response)
                     response.body()
                 }
-                Resource(ResourceStatus.SUCCESS, classifieds, null, null)
+                Resource(LoadStatus.SUCCESS, classifieds, null, null)
             } catch (e: IOException) {
-                Resource<List<Classified>>(ResourceStatus.ERROR, null, ErrorTypes.NO_CONNECTION.createError(), null)
+                Resource<List<Classified>>(LoadStatus.ERROR, null, ErrorTypes.NO_CONNECTION.createError(), null)
             } catch (e: HttpException) {
-                Resource<List<Classified>>(ResourceStatus.ERROR, null, ErrorTypes.fromCode(e.code()).createError(), null)
+                Resource<List<Classified>>(LoadStatus.ERROR, null, ErrorTypes.fromCode(e.code()).createError(), null)
             }
             result.postValue(resource)
         }
@@ -53,7 +53,7 @@ class BookmarkSource(private val api: ClassifiedApi, private val executor: Execu
 }
 
 /** The error screen of a failed saved-properties load: log in, no connection, or the service unavailable. */
-fun Resource<*>.savedHomesErrorScreen(): Error? = if (status != ResourceStatus.ERROR) null else when (error?.type) {
+fun Resource<*>.savedHomesErrorScreen(): Error? = if (status != LoadStatus.ERROR) null else when (error?.type) {
     ErrorTypes.UNAUTHORIZED -> Error.SavedHomesLoginError
     ErrorTypes.NO_CONNECTION -> Error.NoInternetError
     else -> Error.ServiceUnavailableError

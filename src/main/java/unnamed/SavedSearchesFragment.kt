@@ -68,15 +68,15 @@ class SavedSearchesFragment : Fragment() {
         val empty = view.requireViewById<View>(R.id.card_no_savedsearches)
 
         viewModel.stateLiveData.observe(viewLifecycleOwner) { resource ->
-            val loading = resource.status == ResourceStatus.LOADING
+            val loading = resource.status == LoadStatus.LOADING
             swipeRefresh.isRefreshing = loading && adapter.itemCount > 0
-            if (resource.status == ResourceStatus.SUCCESS) adapter.submitList(resource.data.orEmpty())
-            if (resource.status == ResourceStatus.ERROR) adapter.submitList(emptyList())
-            empty.visibility = if (resource.status == ResourceStatus.SUCCESS && resource.data.isNullOrEmpty()) View.VISIBLE else View.GONE
+            if (resource.status == LoadStatus.SUCCESS) adapter.submitList(resource.data.orEmpty())
+            if (resource.status == LoadStatus.ERROR) adapter.submitList(emptyList())
+            empty.visibility = if (resource.status == LoadStatus.SUCCESS && resource.data.isNullOrEmpty()) View.VISIBLE else View.GONE
             loaderError.show(viewModel.errorState.value, loading && adapter.itemCount == 0)
         }
         viewModel.errorState.observe(viewLifecycleOwner) { error ->
-            loaderError.show(error, viewModel.stateLiveData.value?.status == ResourceStatus.LOADING && adapter.itemCount == 0)
+            loaderError.show(error, viewModel.stateLiveData.value?.status == LoadStatus.LOADING && adapter.itemCount == 0)
         }
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(refreshReceiver, IntentFilter("ACTION_REFRESH_SEARCHES"))

@@ -78,7 +78,7 @@ suspend fun Flow<Boolean>.collectFavoriteIds(repository: UserRepository) {
     collect { loggedIn ->
         if (!loggedIn) return@collect
         val result = awaitResult { repository.getFavouriteBookmarks() }
-        if (result.status == ResourceStatus.SUCCESS) {
+        if (result.status == LoadStatus.SUCCESS) {
             val ids = ArrayList<String?>()
             result.data?.forEach { bookmark -> bookmark.objectId?.let { ids.add(it) } }
             SharedPreferencesHelper.saveBookmarks(ids)
@@ -94,7 +94,7 @@ suspend fun Flow<Boolean>.collectSavedSearches(repository: UserRepository) {
             return@collect
         }
         val result = awaitResult { repository.getSavedSearches(ApiClients.locationApi(), MainApplication.appContext) }
-        if (result.status == ResourceStatus.SUCCESS) {
+        if (result.status == LoadStatus.SUCCESS) {
             SavedSearchesCache.set(result.data)
         }
     }
@@ -106,7 +106,7 @@ private suspend fun <T> awaitResult(request: () -> LiveData<Resource<T>>): Resou
     suspendCancellableCoroutine { continuation ->
         val observer = object : Observer<Resource<T>> {
             override fun onChanged(value: Resource<T>) {
-                if (value.status == ResourceStatus.LOADING) return
+                if (value.status == LoadStatus.LOADING) return
                 liveData.removeObserver(this)
                 continuation.resume(value)
             }

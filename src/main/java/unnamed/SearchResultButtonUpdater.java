@@ -25,12 +25,12 @@ public final class SearchResultButtonUpdater implements Observer<Object> {
     MaterialButton binding = searchBinding.getTvSearch();
     binding.getClass();
     Integer number = (Integer) reply.getData();
-    ResourceStatus loadState = reply.getStatus();
+    LoadStatus loadState = reply.getStatus();
     // Loading shows a spinner; success with a count shows the plural text; anything else,
     // including a null count, shows the plain search label.
-    if (loadState == ResourceStatus.LOADING) {
+    if (loadState == LoadStatus.LOADING) {
       ButtonProgress.showLoading(binding, new ProgressConfig(4));
-    } else if (loadState == ResourceStatus.SUCCESS && number != null) {
+    } else if (loadState == LoadStatus.SUCCESS && number != null) {
       String quantityString = searchFragment.getResources().getQuantityString(R.plurals.see_x_properties, number.intValue(), number);
       ButtonProgress.showText(binding, quantityString);
     } else {

@@ -32,8 +32,8 @@ object TestBackend {
         val repository = UserRepository(object : WebService {}, ApiClients.userService())
         val result = repository.registerUser(NewUser(username = email, email = email, newPassword = password))
         result.observeForever { }
-        await { result.value?.status == unnamed.ResourceStatus.SUCCESS || result.value?.status == unnamed.ResourceStatus.ERROR }
-        check(result.value?.status == unnamed.ResourceStatus.SUCCESS) { "registration failed: ${result.value?.error}" }
+        await { result.value?.status == unnamed.LoadStatus.SUCCESS || result.value?.status == unnamed.LoadStatus.ERROR }
+        check(result.value?.status == unnamed.LoadStatus.SUCCESS) { "registration failed: ${result.value?.error}" }
         return email
     }
 

@@ -47,7 +47,7 @@ class RetryInterceptorTest {
         try {
             val container = AppContainer.getInstance()
             val login = container.provideAuthRepository().login(email, "secret").await()
-            assertEquals(ResourceStatus.SUCCESS, login.status)
+            assertEquals(LoadStatus.SUCCESS, login.status)
             container.providePreferencesRepository().saveToken(login.data)
         } finally {
             backend.sessions.lifetimeSeconds = 3600
@@ -63,7 +63,7 @@ class RetryInterceptorTest {
 
         val saving = repository.saveSearch(null, SavedSearch(title = "Flats", params = Query())).await()
 
-        assertEquals(saving.error.toString(), ResourceStatus.SUCCESS, saving.status)
+        assertEquals(saving.error.toString(), LoadStatus.SUCCESS, saving.status)
         val renewed = SharedPreferencesHelper.getNewToken()!!.jwtToken!!
         assertNotEquals(expired.token, renewed.token)
         assertNotEquals(expired.refreshToken, renewed.refreshToken)
@@ -79,14 +79,14 @@ class RetryInterceptorTest {
 
         val saving = repository.saveSearch(null, SavedSearch(title = "Flats", params = Query())).await()
 
-        assertEquals(ResourceStatus.ERROR, saving.status)
+        assertEquals(LoadStatus.ERROR, saving.status)
         assertEquals(ErrorTypes.UNAUTHORIZED, saving.error!!.type)
         assertEquals("invalid-x", SharedPreferencesHelper.getNewToken()!!.jwtToken!!.refreshToken)
     }
 
     private fun <T> LiveData<Resource<T>>.await(): Resource<T> {
         observeForever { }
-        TestBackend.await { value != null && value!!.status != ResourceStatus.LOADING }
+        TestBackend.await { value != null && value!!.status != LoadStatus.LOADING }
         return value!!
     }
 }

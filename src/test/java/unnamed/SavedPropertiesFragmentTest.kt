@@ -63,7 +63,7 @@ class SavedPropertiesFragmentTest {
         val repository = UserRepository(object : WebService {}, ApiClients.userService())
         val token = repository.registerUser(NewUser(username = email, email = email, newPassword = "secret"))
         token.observeForever { }
-        TestBackend.await { token.value?.status == ResourceStatus.SUCCESS }
+        TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
         SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
         listOf("1002", "1001").forEach { id ->
             val saved = ApiClients.userService().saveBookmark("classified", "favourite", NewBookmark(objectId = id))

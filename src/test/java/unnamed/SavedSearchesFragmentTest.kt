@@ -59,12 +59,12 @@ class SavedSearchesFragmentTest {
         val email = TestBackend.newEmail("sam")
         val token = repository.registerUser(NewUser(username = email, email = email, newPassword = "secret"))
         token.observeForever { }
-        TestBackend.await { token.value?.status == ResourceStatus.SUCCESS }
+        TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
         SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
         searches.forEach { search ->
             val saved = repository.saveSearch(null, search)
             saved.observeForever { }
-            TestBackend.await { saved.value?.status == ResourceStatus.SUCCESS }
+            TestBackend.await { saved.value?.status == LoadStatus.SUCCESS }
         }
         return { TestBackend.backend.users.values.first { it.data.get("username")?.asString == email }.savedSearches.toList() }
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.model.enums.InfringementType
 import unnamed.Resource
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 import unnamed.ReportViewModel
 
 /**
@@ -41,7 +41,7 @@ class FragmentClassifiedReportBinding private constructor(val root: View) {
     var resource: Resource<Unit>? = null
         set(value) {
             field = value
-            sendButton.isEnabled = value?.status != ResourceStatus.LOADING
+            sendButton.isEnabled = value?.status != LoadStatus.LOADING
         }
 
     private fun bind(viewModel: ReportViewModel) {

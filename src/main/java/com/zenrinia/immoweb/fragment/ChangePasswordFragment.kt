@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import unnamed.ChangePasswordBinding
 import unnamed.ComponentRegistry
 import com.zenrinia.immoweb.R.layout as LayoutIds2
-import unnamed.ResourceStatus as Resource
+import unnamed.LoadStatus as Resource
 import unnamed.StringResources2
 import unnamed.UserViewModel
 import com.zenrinia.immoweb.R.id as ViewIds3

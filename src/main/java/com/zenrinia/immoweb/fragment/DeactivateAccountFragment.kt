@@ -17,7 +17,7 @@ import unnamed.AppBarBinding
 import unnamed.ComponentRegistry
 import unnamed.FeedViewModel
 import com.zenrinia.immoweb.R.layout as LayoutIds2
-import unnamed.ResourceStatus as Resource
+import unnamed.LoadStatus as Resource
 import unnamed.StringResources2
 import com.zenrinia.immoweb.R.id as ViewIds3
 import unnamed.DeactivateAccountBindingImpl

@@ -19,7 +19,7 @@ import du.LocationNames
 import network.NetworkUtils
 import resource.NetworkBoundResource
 import unnamed.Resource
-import unnamed.ResourceStatus
+import unnamed.LoadStatus as ResourceStatus
 import api.ApiResponse
 import api.ErrorTypes
 import kotlinx.coroutines.Dispatchers

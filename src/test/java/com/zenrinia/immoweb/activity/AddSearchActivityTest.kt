@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import service.WebService
 import unnamed.AddSearchFragment
 import unnamed.PropertyType2
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 import unnamed.SearchDependencies
 import unnamed.Token
 
@@ -55,7 +55,7 @@ class AddSearchActivityTest {
         val token = UserRepository(object : WebService {}, ApiClients.userService())
             .registerUser(NewUser(username = email, email = email, newPassword = "secret"))
         token.observeForever { }
-        TestBackend.await { token.value?.status == ResourceStatus.SUCCESS }
+        TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
         SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
         return email
     }
@@ -108,7 +108,7 @@ class AddSearchActivityTest {
         // The form's save button: saves the picked row under its title.
         val title = first.requireViewById<android.widget.TextView>(R.id.addsearch_title).text.toString()
         model.save(SavedSearch(title = title, params = SharedPreferencesHelper.getQuery()))
-        TestBackend.await { model.saveState.value == ResourceStatus.SUCCESS }
+        TestBackend.await { model.saveState.value == LoadStatus.SUCCESS }
 
         assertEquals(listOf(title), savedTitles(email))
         assertTrue(activity.isFinishing)
@@ -124,7 +124,7 @@ class AddSearchActivityTest {
         val search = SavedSearch(title = "Gent", params = Query())
         model.save(search)
 
-        assertEquals(ResourceStatus.ERROR, model.saveState.value)
+        assertEquals(LoadStatus.ERROR, model.saveState.value)
         assertEquals(search, model.submitState.value)
         assertEquals(emptyList<String>(), savedTitles(email))
         val error = activity.fragment().requireView().requireViewById<android.view.View>(R.id.layout_loaderanderror_addsearch)

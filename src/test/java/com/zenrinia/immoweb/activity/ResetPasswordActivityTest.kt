@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import service.WebService
 import unnamed.AuthApi
 import unnamed.Resource
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 
 /** A password-reset link opens ResetPasswordActivity; its session sends the new password. */
 @RunWith(ManifestProvidersTestRunner::class)
@@ -118,7 +118,7 @@ class ResetPasswordActivityTest {
 
     private fun <T> LiveData<Resource<T>>.await(): Resource<T> {
         observeForever { }
-        waitFor { value != null && value!!.status != ResourceStatus.LOADING }
+        waitFor { value != null && value!!.status != LoadStatus.LOADING }
         return value!!
     }
 }

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import service.WebService
 import unnamed.Resource
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 import unnamed.Token
 
 /** The profile lists the user's billing customers (CustomerApi); a row opens the billing form, whose save the backend keeps. */
@@ -130,7 +130,7 @@ class EditBillingAddressFragmentTest {
         var last: Resource<T>? = null
         val observer = Observer<Resource<T>> { last = it }
         observeForever(observer)
-        waitFor { last != null && last!!.status != ResourceStatus.LOADING }
+        waitFor { last != null && last!!.status != LoadStatus.LOADING }
         removeObserver(observer)
         return last!!
     }

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import service.WebService
 import unnamed.Resource
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 import unnamed.Token
 
 @RunWith(ManifestProvidersTestRunner::class)
@@ -138,7 +138,7 @@ class EditProfileFragmentTest {
         val observer = Observer<Resource<T>> { last = it }
         observeForever(observer)
         val deadline = System.currentTimeMillis() + 10_000
-        while ((last == null || last!!.status == ResourceStatus.LOADING) && System.currentTimeMillis() < deadline) {
+        while ((last == null || last!!.status == LoadStatus.LOADING) && System.currentTimeMillis() < deadline) {
             idle()
             Thread.sleep(5)
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import backend.TestBackend
 import di.AppContainer
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.R
 import com.zenrinia.library.common.SharedPreferencesHelper
@@ -47,8 +47,8 @@ class RegisterActivityTest {
         // The account now exists with that password: a log-in through the app's auth repository opens a session.
         val login = AppContainer.getInstance().provideAuthRepository().login(email, "secret")
         login.observeForever { }
-        TestBackend.await { login.value?.status == ResourceStatus.SUCCESS || login.value?.status == ResourceStatus.ERROR }
-        assertEquals(ResourceStatus.SUCCESS, login.value?.status)
+        TestBackend.await { login.value?.status == LoadStatus.SUCCESS || login.value?.status == LoadStatus.ERROR }
+        assertEquals(LoadStatus.SUCCESS, login.value?.status)
     }
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import service.WebService
 import unnamed.AuthApi
 import unnamed.Resource
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 
 /** A password reset asked through the user API; the link it mails opens one session (as ResetPasswordFragment renews it). */
 @RunWith(ManifestProvidersTestRunner::class)
@@ -46,7 +46,7 @@ class PasswordResetTest {
 
         val result = repository.requestPasswordReset(email, "https://www.example.be/update-password").await()
 
-        assertEquals(result.error.toString(), ResourceStatus.SUCCESS, result.status)
+        assertEquals(result.error.toString(), LoadStatus.SUCCESS, result.status)
         val reset = backend.users.values.single { it.data.get("username").asString == email }.passwordResets.single()
         assertEquals("https://www.example.be/update-password", reset.get("urlUpdatePassword").asString)
         val linkJwt = reset.get("jwt").asString
@@ -59,13 +59,13 @@ class PasswordResetTest {
     fun anUnknownAddressIsRefused() {
         val result = repository.requestPasswordReset(TestBackend.newEmail("nobody"), "https://www.example.be/update-password").await()
 
-        assertEquals(ResourceStatus.ERROR, result.status)
+        assertEquals(LoadStatus.ERROR, result.status)
         assertEquals(ErrorTypes.NOT_FOUND, result.error!!.type)
     }
 
     private fun <T> LiveData<Resource<T>>.await(): Resource<T> {
         observeForever { }
-        TestBackend.await { value != null && value!!.status != ResourceStatus.LOADING }
+        TestBackend.await { value != null && value!!.status != LoadStatus.LOADING }
         return value!!
     }
 }

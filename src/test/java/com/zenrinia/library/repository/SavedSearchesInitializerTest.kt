@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import service.WebService
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 import unnamed.SavedSearchesCache
 import unnamed.Token
 
@@ -44,11 +44,11 @@ class SavedSearchesInitializerTest {
         val repository = UserRepository(object : WebService {}, ApiClients.userService())
         val token = repository.registerUser(NewUser(username = email, email = email, newPassword = "secret"))
         token.observeForever { }
-        TestBackend.await { token.value?.status == ResourceStatus.SUCCESS }
+        TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
         SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
         val saved = repository.saveSearch(null, SavedSearch(title = "Leuven", params = Query()))
         saved.observeForever { }
-        TestBackend.await { saved.value?.status == ResourceStatus.SUCCESS }
+        TestBackend.await { saved.value?.status == LoadStatus.SUCCESS }
         SharedPreferencesHelper.saveBookmarks(arrayListOf("stale"))
 
         SavedSearchesInitializer().create(app)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import service.WebService
 import unnamed.Resource
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 import unnamed.Token
 
 @RunWith(ManifestProvidersTestRunner::class)
@@ -61,7 +61,7 @@ class SavedSearchesSupportTest {
 
         val result = repository.getSavedSearches(ApiClients.locationApi(), RuntimeEnvironment.getApplication()).await()
 
-        assertEquals(result.error.toString(), ResourceStatus.SUCCESS, result.status)
+        assertEquals(result.error.toString(), LoadStatus.SUCCESS, result.status)
         assertEquals(
             mapOf("Paris" to false, "Brussels" to true),
             result.data!!.associate { it.title to it.currentlySupported })
@@ -72,7 +72,7 @@ class SavedSearchesSupportTest {
         val observer = Observer<Resource<T>> { last = it }
         observeForever(observer)
         val deadline = System.currentTimeMillis() + 10_000
-        while ((last == null || last!!.status == ResourceStatus.LOADING) && System.currentTimeMillis() < deadline) {
+        while ((last == null || last!!.status == LoadStatus.LOADING) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }

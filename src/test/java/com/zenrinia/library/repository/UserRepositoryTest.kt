@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import service.WebService
 import unnamed.Resource
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 import unnamed.Token
 
 @RunWith(ManifestProvidersTestRunner::class)
@@ -65,12 +65,12 @@ class UserRepositoryTest {
             postalCodes = hashSetOf("2000")
         }
         val saving = repository.saveSearch(null, SavedSearch(title = "Flats", params = query)).await()
-        assertEquals(saving.error.toString(), ResourceStatus.SUCCESS, saving.status)
+        assertEquals(saving.error.toString(), LoadStatus.SUCCESS, saving.status)
 
         val app = RuntimeEnvironment.getApplication()
         val result = repository.getSavedSearches(ApiClients.locationApi(), app).await()
 
-        assertEquals(result.error.toString(), ResourceStatus.SUCCESS, result.status)
+        assertEquals(result.error.toString(), LoadStatus.SUCCESS, result.status)
         val saved = result.data!!.single()
         assertEquals("Flats", saved.title)
         assertEquals(
@@ -89,7 +89,7 @@ class UserRepositoryTest {
         assertEquals("Houses with a garden", renamed.title)
         assertEquals(id.toString(), renamed.savedSearchId)
 
-        assertEquals(ResourceStatus.SUCCESS, repository.deleteSavedSearch(id).await().status)
+        assertEquals(LoadStatus.SUCCESS, repository.deleteSavedSearch(id).await().status)
         assertTrue(repository.getSavedSearches(ApiClients.locationApi(), app).await().data!!.isEmpty())
         assertEquals(ErrorTypes.NOT_FOUND, repository.deleteSavedSearch(id).await().error!!.type)
     }
@@ -103,7 +103,7 @@ class UserRepositoryTest {
 
         val result = repository.getSavedSearches(ApiClients.locationApi(), app).value!!
 
-        assertEquals(ResourceStatus.ERROR, result.status)
+        assertEquals(LoadStatus.ERROR, result.status)
         assertEquals(ErrorTypes.NO_CONNECTION, result.error!!.type)
     }
 
@@ -112,7 +112,7 @@ class UserRepositoryTest {
         val observer = Observer<Resource<T>> { last = it }
         observeForever(observer)
         val deadline = System.currentTimeMillis() + 10_000
-        while ((last == null || last!!.status == ResourceStatus.LOADING) && System.currentTimeMillis() < deadline) {
+        while ((last == null || last!!.status == LoadStatus.LOADING) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }

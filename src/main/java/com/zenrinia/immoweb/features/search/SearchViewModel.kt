@@ -19,7 +19,7 @@ import unnamed.CountryRepository
 import unnamed.MapFeature
 import unnamed.ObservableItemArrayList
 import unnamed.PriceFormatter.getLocalizedName
-import unnamed.ResourceStatus
+import unnamed.LoadStatus as ResourceStatus
 import unnamed.Resource
 import unnamed.mergeLiveData
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 
 @RunWith(ManifestProvidersTestRunner::class)
 class LocationPickerFragmentTest {
@@ -69,7 +69,7 @@ class LocationPickerFragmentTest {
         val vm = viewModel(picker)
 
         vm.provinceTree.observeForever { }
-        TestBackend.await { vm.provinceTree.value?.second?.status == ResourceStatus.SUCCESS && vm.districts.isNotEmpty() }
+        TestBackend.await { vm.provinceTree.value?.second?.status == LoadStatus.SUCCESS && vm.districts.isNotEmpty() }
         val provinces = vm.provinceTree.value!!.second.data!!
         assertEquals(listOf("BRUSSELS", "ANTWERP", "EAST_FLANDERS", "LIEGE"), provinces.map { it.provinceCode })
         assertTrue(provinces.all { it.shape != null })

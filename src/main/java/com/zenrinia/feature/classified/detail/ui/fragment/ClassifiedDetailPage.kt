@@ -51,7 +51,7 @@ import unnamed.PageTrackingType
 import unnamed.PriceFormatter
 import unnamed.PriceType
 import unnamed.ResourceProvider
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 import unnamed.SearchRepository
 import unnamed.ViewIdConstants
 import unnamed.housing
@@ -164,7 +164,7 @@ class ClassifiedDetailPage : Fragment() {
         }
         // A failed load by id: the error state (layout_loaderanderror) in place of the spinner.
         viewModel.classifiedIdChanges.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == ResourceStatus.ERROR) {
+            if (resource.status == LoadStatus.ERROR) {
                 val frameLayout = view as FrameLayout
                 frameLayout.removeAllViews()
                 frameLayout.addView(LayoutInflater.from(frameLayout.context).inflate(R.layout.classified_detail_error, frameLayout, false))

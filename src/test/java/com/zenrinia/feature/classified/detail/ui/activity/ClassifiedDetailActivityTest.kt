@@ -34,7 +34,7 @@ import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
 import service.WebService
 import unnamed.PropertyType2
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 import unnamed.Token
 
 /** The classified detail page, opened from the Search tab or by id, against the shared local backend. */
@@ -259,7 +259,7 @@ class ClassifiedDetailActivityTest {
         val repository = UserRepository(object : WebService {}, ApiClients.userService())
         val token = repository.registerUser(NewUser(username = email, email = email, newPassword = "secret"))
         token.observeForever { }
-        TestBackend.await { token.value?.status == ResourceStatus.SUCCESS }
+        TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
         SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
         try {
             val page = page(detail)
