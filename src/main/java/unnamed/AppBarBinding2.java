@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -33,5 +38,10 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
       this.viewPager = viewPager;
       this.tabs = tabs;
       this.toolbar = toolbar;
+   }
+
+   /** Inflates fragment_search_host_pager, whose generated binding this is, and binds it. */
+   public static AppBarBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return new FragmentSearchHostPagerBindingImpl(null, inflater.inflate(LayoutIds2.fragment_search_host_pager, root, attachToRoot));
    }
 }

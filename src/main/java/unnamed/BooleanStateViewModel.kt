@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as LiveValue
+import androidx.lifecycle.ViewModel as ViewModelBase
+
 class BooleanStateViewModel : ViewModelBase() {
 
     /**

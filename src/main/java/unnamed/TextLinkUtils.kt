@@ -6,6 +6,8 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.Navigation
+import com.zenrinia.immoweb.R
 
 object TextLinkUtils {
 
@@ -19,8 +21,8 @@ object TextLinkUtils {
                 override fun onClick(widget: View) {
                     // Navigation is resolved from the clicked view and opens the report fragment
                     // with no arguments.
-                    val navigation = nsa.a(widget)
-                    navigation.c(R.id.classifiedReportFragment, null, null)
+                    val navigation = Navigation.findNavController(widget)
+                    navigation.navigate(R.id.classifiedReportFragment, null, null)
                 }
             }
 

@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
+import com.zenrinia.immoweb.R.id as ViewIds3
 
 object ToolbarNavigation {
     /**
@@ -26,16 +30,18 @@ object ToolbarNavigation {
 
 
     fun setupWithNavController(fragment: Fragment, toolbar: Toolbar) {
-        val navController = NavHelper.findNavController(fragment)
+        val navController = NavHostFragment.findNavController(fragment)
         // Copied into a new HashSet so the configuration never shares the constant set.
         val topLevelDestinations = HashSet<Int>()
         topLevelDestinations.addAll(TOP_LEVEL_DESTINATIONS)
-        val appBarConfiguration =
-            ConditionalSet(topLevelDestinations, NavigateUpFallback())
+        val appBarConfiguration = AppBarConfiguration.Builder(topLevelDestinations)
+            .setFallbackOnNavigateUpListener { FalseSupplier() }.build()
         // The listener keeps the toolbar in step with the current destination. The click listener
         // handles Up with the same configuration.
-        navController.addDestinationListener(ToolbarDestinationListener(toolbar, appBarConfiguration))
-        toolbar.setNavigationOnClickListener(NavigateUpClickListener(navController, appBarConfiguration))
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration)
     }
 
 }
+
+/** The form the fragments call it in (`setupWithNavController(toolbar)`). */
+fun Fragment.setupWithNavController(toolbar: Toolbar) = ToolbarNavigation.setupWithNavController(this, toolbar)

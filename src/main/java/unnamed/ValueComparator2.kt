@@ -8,5 +8,5 @@ import java.util.Comparator
  */
 class ValueComparator2<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int =
-        compareValues((a as PropertyType).value, (b as PropertyType).value)
+        compareValues((a as PropertyType).value(), (b as PropertyType).value())
 }

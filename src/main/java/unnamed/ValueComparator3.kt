@@ -7,5 +7,5 @@ import java.util.Comparator
  */
 class ValueComparator3 : Comparator<PropertyType> {
     override fun compare(first: PropertyType, second: PropertyType): Int =
-        compareValues(first.value, second.value)
+        compareValues(first.value(), second.value())
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
-import unnamed.FragmentSearchHostPagerBinding
+import unnamed.AppBarBinding2 as FragmentSearchHostPagerBinding
 import unnamed.PagerPageListener
 import unnamed.SearchFragment
 import unnamed.SearchCriteriaFragment
