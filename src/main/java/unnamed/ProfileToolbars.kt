@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
 
-/** Ties the toolbar to the navigation (see NavigationSetup.kt); [onNavigate] runs after each Up click. */
+/** Ties the toolbar to the navigation (ToolbarNavigation); [onNavigate] runs after each Up click. */
 fun Fragment.setupWithFragment(toolbar: Toolbar, onNavigate: () -> Unit) {
     setupWithNavController(toolbar)
     toolbar.setNavigationOnClickListener {
