@@ -12,7 +12,7 @@ import di.AppContainer
 import repository.PreferencesRepository
 import unnamed.FavoriteIds
 import unnamed.Resource
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 
 /**
  * The sign-up form: checks the fields, then creates the account on the user API; the token the
@@ -54,8 +54,8 @@ class RegisterViewModel(
         )
         val source = userRepository.registerUser(user)
         registerResult.addSource(source) { resource ->
-            if (resource.status != ResourceStatus.LOADING) registerResult.removeSource(source)
-            if (resource.status == ResourceStatus.SUCCESS) {
+            if (resource.status != LoadStatus.LOADING) registerResult.removeSource(source)
+            if (resource.status == LoadStatus.SUCCESS) {
                 preferencesRepository.saveToken(resource.data)
                 // The new account's user is loaded as after a login.
                 FavoriteIds.refreshUser()

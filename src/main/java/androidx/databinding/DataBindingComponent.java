@@ -1,8 +1,9 @@
 package androidx.databinding;
 
 /**
- * What the data-binding compiler generates for each app: the component the bindings take. The
- * app's layouts use only static binding adapters, so it has no members.
+ * The component interface that the data-binding compiler writes into each app (it is not in the
+ * served runtime, whose ViewDataBinding takes one). The app's binding adapters are static, so it
+ * has no getters.
  */
 public interface DataBindingComponent {
 }

@@ -20,7 +20,7 @@ import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.network.ApiSettings
 import com.zenrinia.library.repository.UserRepository
 import service.WebService
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -107,7 +107,7 @@ class ProfileTabTest {
         val repository = UserRepository(object : WebService {}, ApiClients.userService())
         val registered = repository.registerUser(NewUser(username = email, email = email, firstName = "Ann", lastName = "Peeters", newPassword = "secret"))
         registered.observeForever { }
-        TestBackend.await { registered.value?.status == ResourceStatus.SUCCESS }
+        TestBackend.await { registered.value?.status == LoadStatus.SUCCESS }
         SharedPreferencesHelper.saveNewToken(null)
         val activity = start()
         val view = activity.selectTab(R.id.navigation_profile_screen).requireView()
