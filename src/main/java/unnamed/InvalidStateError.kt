@@ -5,7 +5,7 @@ import kotlin.Error
 /**
  * An Error with an optional message, outside ordinary Exception handling.
  */
-public class InvalidStateError : Error {
+public class InvalidStateError : java.lang.Error {
 
     public constructor(message: String?) : super(message)
 }

@@ -167,7 +167,7 @@ public final class LocationPickerBinding extends FragmentLocationPickerBinding {
                 updateLiveDataRegistration(3, liveData);
                 Pair pair3 = liveData != null ? (Pair) liveData.getValue() : null;
                 Resource resource = pair3 != null ? (Resource) pair3.getSecond() : null;
-                z = (resource != null ? resource.getStatus() : null) == ResourceStatus.LOADING;
+                z = (resource != null ? resource.getStatus() : null) == LoadStatus.LOADING;
                 if ((61 & j2) != 0) {
                     // Bit 128 means pairState is loading, so primaryState is neither read nor
                     // registered (bit 64 stays clear).
@@ -184,7 +184,7 @@ public final class LocationPickerBinding extends FragmentLocationPickerBinding {
             LiveData liveData2 = searchViewModel != null ? searchViewModel.getDistrictResults() : null;
             updateLiveDataRegistration(2, liveData2);
             Resource resource2 = liveData2 != null ? (Resource) liveData2.getValue() : null;
-            z2 = (resource2 != null ? resource2.getStatus() : null) == ResourceStatus.LOADING;
+            z2 = (resource2 != null ? resource2.getStatus() : null) == LoadStatus.LOADING;
         } else {
             z2 = false;
         }
@@ -205,7 +205,7 @@ public final class LocationPickerBinding extends FragmentLocationPickerBinding {
             LiveData liveData3 = searchViewModel != null ? searchViewModel.getCities() : null;
             updateLiveDataRegistration(0, liveData3);
             Resource resource3 = liveData3 != null ? (Resource) liveData3.getValue() : null;
-            zI2 = (resource3 != null ? resource3.getStatus() : null) == ResourceStatus.LOADING;
+            zI2 = (resource3 != null ? resource3.getStatus() : null) == LoadStatus.LOADING;
         } else {
             zI2 = false;
         }

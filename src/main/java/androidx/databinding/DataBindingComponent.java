@@ -1,9 +1,9 @@
 package androidx.databinding;
 
 /**
- * The component interface that the data binding compiler writes into each app (here with no
- * binding adapters of instance methods, so no members); the runtime's ViewDataBinding refers to
- * it. LocationPickerBinding is the app's only generated binding in the build.
+ * The component interface that the data-binding compiler writes into each app (it is not in the
+ * served runtime, whose ViewDataBinding takes one). The app's binding adapters are static, so it
+ * has no getters.
  */
 public interface DataBindingComponent {
 }

@@ -5,13 +5,18 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
+import com.google.android.material.appbar.MaterialToolbar
 import com.google.gson.JsonParser
+import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.HomeSection
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.network.ApiSettings
@@ -50,11 +55,13 @@ class HomeFragmentTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         NetworkUtils.init(app)
         backend.home.classifieds.clear()
-        listOf(1 to "FOR_SALE", 2 to "FOR_RENT", 3 to "FOR_SALE").forEach { (id, type) ->
-            backend.home.classifieds.add(JsonParser.parseString(
-                """{"id": $id, "transaction": {"type": "$type"}, "property": {"location": {"address": {"locality": "Gent"}}}}"""
-            ).asJsonObject)
-        }
+        listOf(
+            """{"id": 1, "transaction": {"type": "FOR_SALE", "sale": {"price": 312000.0}},
+                "property": {"type": "APARTMENT_GROUP", "location": {"address": {"locality": "Anderlecht"}}}}""",
+            """{"id": 2, "transaction": {"type": "FOR_RENT", "rental": {"monthlyRentalPrice": 950.0}},
+                "property": {"type": "HOUSE", "location": {"address": {"locality": "Gent"}}}}""",
+            """{"id": 3, "transaction": {"type": "FOR_SALE"}, "property": {"location": {"address": {"locality": "Gent"}}}}""",
+        ).forEach { backend.home.classifieds.add(JsonParser.parseString(it).asJsonObject) }
     }
 
     @After
@@ -64,13 +71,24 @@ class HomeFragmentTest {
     }
 
     /** Runs the main looper until [done] holds (the loads run on background threads). */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Loads the pages of [adapter] until no more sections come. */
+    private fun loadAll(adapter: HomeSectionAdapter) {
+        idleUntil { adapter.currentList?.isEmpty() == false }
+        while (true) {
+            val size = adapter.currentList!!.size
+            adapter.currentList!!.loadAround(size - 1)
+            idleUntil(2_000) { adapter.currentList!!.size > size }
+            if (adapter.currentList!!.size == size) return
+        }
     }
 
     @Test
@@ -83,18 +101,77 @@ class HomeFragmentTest {
         assertEquals(R.id.navigation_home_screen, host.navController.currentDestination?.id)
         val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
         val adapter = recycler.adapter as HomeSectionAdapter
-        idleUntil { adapter.currentList.size > 1 }
+        loadAll(adapter)
 
-        // The header slot, then one section per row of the homepage service.
-        val sections = adapter.currentList
-        assertEquals(listOf(null) + unnamed.HomepageRepository.SECTION_TYPES, sections.map { it.sectionType })
+        // The header slot, the ad rows the backend answers (empty), then the rows of a logged-out
+        // user: no last search stored, no location, no saved searches.
+        val sections = adapter.currentList!!.snapshot()
+        assertEquals(listOf(null, SectionType.ADMAX, SectionType.ADIMS_HOMEPAGE, SectionType.AROUND_ME_NO_LOCALISATION,
+            SectionType.NEWEST_CLASSIFIEDS_FOR_SALE, SectionType.NEWEST_CLASSIFIEDS_FOR_RENT, SectionType.POPULAR_CLASSIFIEDS,
+            SectionType.EXPLORE_CITIES, SectionType.EXPLORE_PROPERTY_TYPES, SectionType.MANDATE_FUNNEL_PROMOTION),
+            sections.map { it.sectionType })
         val forSale = sections.first { it.sectionType == SectionType.NEWEST_CLASSIFIEDS_FOR_SALE }
         assertEquals(listOf(3, 1), forSale.homeClassifiedsRow!!.classifieds!!.map { it.id })
         val forRent = sections.first { it.sectionType == SectionType.NEWEST_CLASSIFIEDS_FOR_RENT }
         assertEquals(listOf(2), forRent.homeClassifiedsRow!!.classifieds!!.map { it.id })
+        // The cards say the type and the price as the first commit's formatters give them.
+        assertEquals(listOf("New apartment project - Anderlecht" to "312.000 €", "House - Gent" to "950 €"),
+            listOf(SectionType.NEWEST_CLASSIFIEDS_FOR_SALE to 1, SectionType.NEWEST_CLASSIFIEDS_FOR_RENT to 0).map { (type, index) ->
+                val row = adapter.createViewHolder(recycler, 0) as HomeSectionAdapter.SectionListViewHolder
+                adapter.bindViewHolder(row, sections.indexOfFirst { it.sectionType == type })
+                val card = row.itemsAdapter.createViewHolder(row.binding.recycler, 0)
+                row.itemsAdapter.bindViewHolder(card, index)
+                card.title.text.toString() to card.price.text.toString()
+            })
         // The header and pagination rows around the sections.
         assertEquals(sections.size + 1, adapter.itemCount)
         assertEquals(-1, adapter.getItemViewType(0))
+    }
+
+    @Test
+    fun aRowsActionRunsItsSearchOrOpensItsListAndAnExploreTileItsSearch() {
+        SharedPreferencesHelper.saveQuery(Query().apply { transactionTypes = listOf(TransactionTypes.FOR_RENT) })
+        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
+        val adapter = recycler.adapter as HomeSectionAdapter
+        loadAll(adapter)
+        val sections = adapter.currentList!!.snapshot()
+
+        // The last search's row shows the stored query's classifieds; its action runs it again.
+        val lastSearch = sections.first { it.sectionType == SectionType.LAST_SEARCH }
+        assertEquals(setOf(TransactionTypes.FOR_RENT), lastSearch.homeClassifiedsRow!!.classifieds!!.map { it.transaction?.type }.toSet())
+        val last = adapter.createViewHolder(recycler, 0) as HomeSectionAdapter.SectionListViewHolder
+        adapter.bindViewHolder(last, sections.indexOf(lastSearch))
+        last.binding.sectionAction.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.navigation_search_screen, host.navController.currentDestination?.id)
+        host.navController.navigate(R.id.navigation_home_screen)
+
+        // An explore tile searches its city: the query is stored and the Search tab opens.
+        val explore = adapter.createViewHolder(recycler, 8) as HomeSectionAdapter.ExploreViewHolder
+        adapter.bindViewHolder(explore, sections.indexOfFirst { it.sectionType == SectionType.EXPLORE_CITIES })
+        val tile = explore.itemsAdapter.createViewHolder(explore.binding.exploreRecycler, 0)
+        explore.itemsAdapter.bindViewHolder(tile, 0)
+        tile.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.navigation_search_screen, host.navController.currentDestination?.id)
+        assertEquals("BRUSSELS", SharedPreferencesHelper.getQuery()!!.searchLocations!!.single().id)
+
+        // A newest-for-sale row's action opens the row's list under its title.
+        host.navController.navigate(R.id.navigation_home_screen)
+        val row = adapter.createViewHolder(recycler, 0) as HomeSectionAdapter.SectionListViewHolder
+        adapter.bindViewHolder(row, sections.indexOfFirst { it.sectionType == SectionType.NEWEST_CLASSIFIEDS_FOR_SALE })
+        assertEquals(View.VISIBLE, row.binding.sectionAction.visibility)
+        row.binding.sectionAction.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.homeSeeMoreClassifiedsFragment, host.navController.currentDestination?.id)
+        val seeMore = host.childFragmentManager.primaryNavigationFragment as HomeSeeMoreClassifiedsFragment
+        idleUntil { seeMore.viewModel.items.isNotEmpty() }
+        assertEquals("Newest properties for sale", seeMore.requireView().requireViewById<MaterialToolbar>(R.id.toolbar).title)
+        assertEquals(setOf(TransactionTypes.FOR_SALE), seeMore.viewModel.items.map { it.transaction?.type }.toSet())
     }
 
     @Test
@@ -102,6 +179,8 @@ class HomeFragmentTest {
         val component = newComponentRegistry()
         val api = HomepageApi(component.okHttpClient, ApiClients.gson(), HomepageApi.HOMEPAGE_URL)
         val viewModel = HomepageViewModel(api, 0)
+        viewModel.fetchedMore.observeForever { }
+        viewModel.loadMore.observeForever { }
         backend.setUnavailable("/homepage", true)
 
         viewModel.reload()
@@ -110,15 +189,13 @@ class HomeFragmentTest {
 
         val failed = viewModel.loadMore.value
         assertNotNull(failed)
-        assertNull(viewModel.fetchedMore.value)
+        assertTrue(viewModel.fetchedMore.value.isNullOrEmpty())
 
         backend.setUnavailable("/homepage", false)
         failed!!.retry()
-        idleUntil { viewModel.fetchedMore.value != null }
+        idleUntil { viewModel.fetchedMore.value?.isEmpty() == false }
 
         assertNull(viewModel.loadMore.value)
-        assertEquals(false, viewModel.showSearch.value)
-        assertTrue(viewModel.fetchedMore.value!!.drop(1).all { it.homeClassifiedsRow != null })
         assertEquals(HomeSection(), viewModel.fetchedMore.value!!.first())
     }
 }

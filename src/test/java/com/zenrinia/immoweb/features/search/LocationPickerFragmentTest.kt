@@ -3,6 +3,7 @@ package com.zenrinia.immoweb.features.search
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -21,6 +22,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import unnamed.toSearchParams
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.LocationPickerBinding
 import unnamed.Resource
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 
 @RunWith(ManifestProvidersTestRunner::class)
 class LocationPickerFragmentTest {
@@ -69,7 +71,7 @@ class LocationPickerFragmentTest {
         val vm = viewModel(picker)
 
         vm.provinceTree.observeForever { }
-        TestBackend.await { vm.provinceTree.value?.second?.status == ResourceStatus.SUCCESS && vm.districts.isNotEmpty() }
+        TestBackend.await { vm.provinceTree.value?.second?.status == LoadStatus.SUCCESS && vm.districts.isNotEmpty() }
         val provinces = vm.provinceTree.value!!.second.data!!
         assertEquals(listOf("BRUSSELS", "ANTWERP", "EAST_FLANDERS", "LIEGE"), provinces.map { it.provinceCode })
         assertTrue(provinces.all { it.shape != null })
@@ -81,7 +83,7 @@ class LocationPickerFragmentTest {
         binding.executePendingBindings()
         assertEquals(View.GONE, binding.progressBar.visibility)
         assertEquals(View.VISIBLE, binding.constraintLayout.visibility)
-        vm.districtResults.value = Resource(ResourceStatus.LOADING, null, null, null)
+        vm.districtResults.value = Resource(LoadStatus.LOADING, null, null, null)
         vm.districts.clear()
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, binding.progressBar.visibility)
@@ -112,10 +114,14 @@ class LocationPickerFragmentTest {
         val toolbar = picker.requireView().findViewById<Toolbar>(R.id.toolbar)!!
         assertTrue(toolbar.menu.performIdentifierAction(R.id.item_menulocationpicker_save, 0))
         idle()
+        assertEquals("Brussels (Province)", activity.requireViewById<TextView>(R.id.tv_search_location).text.toString())
         activity.findViewById<View>(R.id.tv_search)!!.performClick()
 
         val query = shadowOf(activity).resultIntent.getParcelableExtra<Query>("ARG_QUERY")!!
         assertEquals(listOf(SearchLocation("Brussels", "BRUSSELS", "PROVINCE")), query.searchLocations)
+        // The criteria page spreads the locations over the query's place sets, which the search sends.
+        assertEquals(hashSetOf("BRUSSELS"), query.provinces)
+        assertEquals("BRUSSELS", query.toSearchParams(0, 29)["provinces"])
     }
 
     @Test
