@@ -6,9 +6,12 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.HomeSection;
 import com.zenrinia.library.model.SectionHeader;
 
@@ -16,14 +19,14 @@ import com.zenrinia.library.model.SectionHeader;
  * Data binding for a home section header: a title with an optional subtitle, plus an action button
  * shown only for search and listing section types.
  */
-public final class HomeSectionBinding3 extends SectionHeaderBinding2 implements ClickListenerHolder.OnViewClickListener {
+public final class HomeSectionBinding3 extends SectionHeaderBinding2 implements IndexedClickListener.IndexedClickCallback {
     public long dirtyFlags;
-    public final ClickListenerHolder clickCallback;
+    public final IndexedClickListener clickCallback;
 
     public HomeSectionBinding3(final DataBindingComponent dataBindingComponent, final View view) {
         // The three mapped views are the root layout at index 0, the title at 1 and the action
         // button at 2.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private HomeSectionBinding3(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
@@ -34,7 +37,7 @@ public final class HomeSectionBinding3 extends SectionHeaderBinding2 implements 
         ((ConstraintLayout)array[0]).setTag((Object)null);
         this.titleView.setTag((Object)null);
         this.setRootTag(view);
-        this.clickCallback = new ClickListenerHolder(this, 1);
+        this.clickCallback = new IndexedClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -71,14 +74,14 @@ public final class HomeSectionBinding3 extends SectionHeaderBinding2 implements 
             showAction = sectionType == SectionType.LAST_SEARCH || sectionType == SectionType.SAVED_SEARCH_1 || sectionType == SectionType.SAVED_SEARCH_2 || sectionType == SectionType.SIMILAR_CLASSIFIEDS || sectionType == SectionType.NEWEST_CLASSIFIEDS_FOR_SALE || sectionType == SectionType.NEWEST_CLASSIFIEDS_FOR_RENT;
             String subtitle;
             if (sectionHeader != null) {
-                title = sectionHeader.getTitle(this.mRoot.getContext());
+                title = sectionHeader.getTitle(this.getRoot().getContext());
                 text = title;
-                subtitle = sectionHeader.getSubtitle(this.mRoot.getContext());
+                subtitle = sectionHeader.getSubtitle(this.getRoot().getContext());
             }
             else {
                 subtitle = null;
             }
-            final Context context = this.mRoot.getContext();
+            final Context context = this.getRoot().getContext();
             String subtitleText = "";
             // A missing header or title becomes an empty string, so the concatenation and span
             // length below never see null.
@@ -92,9 +95,9 @@ public final class HomeSectionBinding3 extends SectionHeaderBinding2 implements 
             SpannableStringBuilder builder;
             // With a null or empty subtitle the title is shown alone, without a color span.
             if (subtitle != null && subtitle.length() != 0) {
-                builder = new SpannableStringBuilder(StringConcat.concat(title, " ", subtitleText));
+                builder = new SpannableStringBuilder(title + " " + subtitleText);
                 // The title part is shown in secondary grey, the subtitle keeps the default color
-                final int color = UiUtils.resolveColor(context, ThemeAttrs.secondaryGrey);
+                final int color = ResultMapSupportKt.resolveColorAttr(context, R.attr.secondaryGrey);
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. For title "Houses" and subtitle "near you",
                 // the text is "Houses near you" and the span covers 0 to 6.
                 builder.setSpan(new ForegroundColorSpan(color), 0, title.length(), 33);
@@ -105,7 +108,7 @@ public final class HomeSectionBinding3 extends SectionHeaderBinding2 implements 
             text = builder;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            ApiSerializer.setVisibleOrGone(this.actionButton, showAction);
+            this.actionButton.setVisibility(showAction ? View.VISIBLE : View.GONE);
             TextViewBindingAdapter.setText(this.titleView, text);
         }
         // The click listener never changes, so it is set only on a full rebind and not on each
@@ -133,7 +136,7 @@ public final class HomeSectionBinding3 extends SectionHeaderBinding2 implements 
     }
 
     @Override
-    public final boolean onFieldChange(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

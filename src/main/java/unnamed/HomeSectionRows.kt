@@ -92,13 +92,12 @@ class PaginationClickListener(private val holder: HomeSectionAdapter.PaginationV
 }
 
 /**
- * A classifieds row (or the agency row): its title, subtitle, horizontal list and, for the rows
- * that lead on (HomeSectionBinding3's rule), the action that opens the row's search or its list.
+ * A classifieds row (or the agency row): its header, bound by the first commit's HomeSectionBinding3
+ * (title and subtitle, and for the rows that lead on the action that opens the row's search or its
+ * list), and its horizontal list.
  */
 class RowHomeSectionBinding private constructor(val root: View) {
-    val sectionTitle = root.findViewById<TextView>(R.id.sectionTitle)!!
-    val sectionSubtitle = root.findViewById<TextView>(R.id.sectionSubtitle)!!
-    val sectionAction = root.findViewById<Button>(R.id.sectionAction)!!
+    val sectionHeader = HomeSectionBinding3(null, root.findViewById(R.id.sectionHeader))
     val recycler = root.findViewById<RecyclerView>(R.id.recycler)!!
     var isSpotlight = false
     /** The agency of the agency row, for its contact button. */
@@ -106,13 +105,8 @@ class RowHomeSectionBinding private constructor(val root: View) {
         private set
 
     fun setSection(section: HomeSection?) {
-        val context = root.context
-        sectionTitle.text = section?.header?.getTitle(context)
-        val subtitle = section?.header?.getSubtitle(context)
-        sectionSubtitle.text = subtitle
-        sectionSubtitle.visibility = if (subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
-        sectionAction.visibility = if (section?.sectionType in ACTION_TYPES) View.VISIBLE else View.GONE
-        sectionAction.setOnClickListener { view -> section?.let { ExploreRowClickHandler.dispatchSectionClick(view, it) } }
+        sectionHeader.bind(section)
+        sectionHeader.executePendingBindings()
     }
 
     fun setIsSpotlight(spotlight: Boolean) {
@@ -128,9 +122,6 @@ class RowHomeSectionBinding private constructor(val root: View) {
     }
 
     companion object {
-        private val ACTION_TYPES = setOf(SectionType.LAST_SEARCH, SectionType.SAVED_SEARCH_1, SectionType.SAVED_SEARCH_2,
-            SectionType.SIMILAR_CLASSIFIEDS, SectionType.NEWEST_CLASSIFIEDS_FOR_SALE, SectionType.NEWEST_CLASSIFIEDS_FOR_RENT)
-
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
             RowHomeSectionBinding(inflater.inflate(R.layout.row_home_section, parent, attach))
     }
