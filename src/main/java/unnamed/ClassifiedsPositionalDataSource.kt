@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData as CacheState
+import androidx.paging.PageKeyedDataSource as KeyedPageSource
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Stat
@@ -20,17 +22,18 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import unnamed.RequestState as ApiResponse
 
 class ClassifiedsPositionalDataSource(
     val repository: ClassifiedApi,
     val config: SearchConfig,
     val queryParam: Query,
-    val featureFlags: SourceHolder,
+    val resultState: SearchResultState,
     val executor: Executor,
-    val executorProvider: ExecutorProvider2
-) : KeyedPageSource<Int, ClassifiedListItem>() {
+    val executorProvider: RetryHandler
+) : KeyedPageSource<Int, ResultListItem>() {
     val headerState = CacheState<ResultsHeader>()
-    val itemsLiveData = CacheState<List<ClassifiedListItem>>()
+    val itemsLiveData = CacheState<List<ResultListItem>>()
     val lastCount = CacheState<Int>()
     val lastQuery = CacheState<Query>()
     val loadingMoreState = CacheState<PaginationState>()
@@ -40,8 +43,8 @@ class ClassifiedsPositionalDataSource(
     val totalCount = CacheState<Int>()
 
     override fun loadAfter(
-        loadParams: KeyedPageSource.PageParams<Int>,
-        loadCallback: PageCallback<Int, ClassifiedListItem>
+        loadParams: KeyedPageSource.LoadParams<Int>,
+        loadCallback: KeyedPageSource.LoadCallback<Int, ResultListItem>
     ) {
         loadingMoreState.postValue(PaginationState.LOADING)
         val key: Int = loadParams.key
@@ -49,11 +52,11 @@ class ClassifiedsPositionalDataSource(
         val minRange: Int = key + 1
         val maxRange: Int = key + loadParams.requestedLoadSize
         val query: Query = queryParam.copy()
-        query.setMinRange(key + 1)
-        query.setMaxRange(maxRange)
+        query.minRange = key + 1
+        query.maxRange = maxRange
         QueryMapper.addOrigin(
             query,
-            Stat.Characteristics.Origin.CLASSIFIED_SEARCH_RESULT, true
+            Stat.Characteristics.PageType.CLASSIFIED_SEARCH_RESULT, true
         )
         repository.search(QueryMapper.toParams(query))
             .enqueue(
@@ -68,20 +71,20 @@ class ClassifiedsPositionalDataSource(
     }
 
     override fun loadBefore(
-        loadParams: KeyedPageSource.PageParams<Int>,
-        loadCallback: PageCallback<Int, ClassifiedListItem>
+        loadParams: KeyedPageSource.LoadParams<Int>,
+        loadCallback: KeyedPageSource.LoadCallback<Int, ResultListItem>
     ) {
     }
 
     override fun loadInitial(
-        loadInitialParams: KeyedPageSource.InitialParams<Int>,
-        loadInitialCallback: InitialPageCallback<Int, ClassifiedListItem>
+        loadInitialParams: KeyedPageSource.LoadInitialParams<Int>,
+        loadInitialCallback: KeyedPageSource.LoadInitialCallback<Int, ResultListItem>
     ) {
         // Cached results from an earlier load are replayed with their saved next key, so a
         // recreated source does not hit the network again.
-        val cachedResults = featureFlags.results
+        val cachedResults = resultState.results
         if (cachedResults != null) {
-            loadInitialCallback.onResult(ArrayList(cachedResults), featureFlags.previousPageKey)
+            loadInitialCallback.onResult(ArrayList(cachedResults), null, resultState.previousPageKey)
             return
         }
         loadingMoreState.postValue(PaginationState.LOADING)
@@ -97,11 +100,11 @@ class ClassifiedsPositionalDataSource(
         // The maximum range is inclusive, so a requested size of 20 asks for items 0 to 19.
         val requestedLoadSize: Int = loadInitialParams.requestedLoadSize - 1
         val query: Query = queryParam.copy()
-        query.setMinRange(0)
-        query.setMaxRange(requestedLoadSize)
+        query.minRange = 0
+        query.maxRange = requestedLoadSize
         QueryMapper.addOrigin(
             query,
-            Stat.Characteristics.Origin.CLASSIFIED_SEARCH_RESULT, true
+            Stat.Characteristics.PageType.CLASSIFIED_SEARCH_RESULT, true
         )
         try {
             val sourceHolder = Ref.ObjectRef<List<Classified>?>()
@@ -109,12 +112,11 @@ class ClassifiedsPositionalDataSource(
             // Blocks the calling thread until the search and count requests have filled both
             // holders.
             runBlocking(
-                SearchResultsLoadInitialCoroutine(
+                block = SearchResultsLoadInitialCoroutine(
                     sourceHolder2,
                     this,
                     query,
-                    sourceHolder,
-                    null
+                    sourceHolder
                 )
             )
             // The postal code of the first result is remembered and also drives the
@@ -123,18 +125,17 @@ class ClassifiedsPositionalDataSource(
                 sourceHolder.element?.firstOrNull()
                     ?.property?.location?.address?.postalCode
             if (postalCode != null) {
-                val edit: SharedPreferences.Editor = SharedPreferencesHelper.getPrefs().edit()
+                val edit: SharedPreferences.Editor = SharedPreferencesHelper.sharedPref.edit()
                 edit.putString("curr_postal_code", postalCode)
                 edit.apply()
             }
             // Related classifieds are loaded before buildItems, which reads the related section it
             // stores.
             runBlocking(
-                LoadRelatedCoroutine(
+                block = LoadRelatedCoroutine(
                     postalCode,
                     this,
-                    sourceHolder,
-                    null
+                    sourceHolder
                 )
             )
             val buildItems: SearchResultList = buildItems(
@@ -143,7 +144,7 @@ class ClassifiedsPositionalDataSource(
             )
             // Stored before the callback so that later pages and the related section see the size
             // of this page.
-            featureFlags.results = ArrayList(buildItems)
+            resultState.results = ArrayList(buildItems)
             val countResponse: SearchCountResponse? = sourceHolder2.element
             val count: Int? = countResponse?.body?.count
             // Falls back to the page count when no total is reported.
@@ -154,11 +155,12 @@ class ClassifiedsPositionalDataSource(
             )
             loadInitialCallback.onResult(
                 buildItems,
+                null,
                 nextKey
             )
             lastCount.postValue(count)
             totalCount.postValue(total)
-            featureFlags.previousPageKey = nextKey
+            resultState.previousPageKey = nextKey
             // A null or zero count is reported as no results, even though the built items are
             // still posted below.
             if (count != null && count != 0) {
@@ -172,7 +174,7 @@ class ClassifiedsPositionalDataSource(
                         null
                     )
                 )
-                featureFlags.results?.let { searchResultList2 ->
+                resultState.results?.let { searchResultList2 ->
                     SearchResultsHelper.publish(
                         ResultListMapper.map(
                             searchResultList2.toList()
@@ -229,57 +231,57 @@ class ClassifiedsPositionalDataSource(
         val searchResultList = SearchResultList()
         val isResultListAgencyStoryEnabled: Boolean =
             (executorProvider.provider as FeatureFlagProvider).isEnabled("agency_story_enabled")
-        val topAd: Advertisement? = featureFlags.topAds
+        val topAd: Advertisement? = resultState.topAds
         if (topAd != null) {
-            val premiumPosition: List<PremiumPosition>? = topAd.premiumPosition
+            val premiumPosition: List<PremiumPosition?>? = topAd.getPremiumPosition()
             if (premiumPosition != null) {
                 val arrayList: List<PremiumPosition> = premiumPosition.filterNotNull()
                 // The premium position appears only at the top of the first page.
                 if (offset == 0 && !arrayList.isEmpty()) {
-                    searchResultList.log("premiumPosition [" + arrayList[0] + "]")
+                    SearchResultList.logAddAtEnd(searchResultList, "premiumPosition [" + arrayList[0] + "]")
                     searchResultList.add(
-                        ClassifiedListItem.PremiumPositionItem(
+                        ResultListItem.PremiumItem(
                             arrayList[0]
                         )
                     )
                 }
             }
         }
-        val bodyAd: Advertisement? = featureFlags.bodyAds
+        val bodyAd: Advertisement? = resultState.bodyAds
         // With no body ads the classifieds are added in order, with no ad slots.
         if (bodyAd == null) {
-            searchResultList.log("all classified at once")
+            SearchResultList.logAddAtEnd(searchResultList, "all classified at once")
             if (classifiedsList != null) {
-                val items = ArrayList<ClassifiedListItem>(classifiedsList.size)
+                val items = ArrayList<ResultListItem>(classifiedsList.size)
                 for (classified: Classified in classifiedsList) {
-                    items.add(ClassifiedListItem.ClassifiedItem(classified))
+                    items.add(ResultListItem.ClassifiedItem(classified))
                 }
                 searchResultList.addAll(items)
             }
         } else if (classifiedsList != null) {
-            val arrayList3: ArrayList<Adim>? = bodyAd.adims?.let { ArrayList(it.filterNotNull()) }
-            val arrayList4: ArrayList<AdimXL>? = bodyAd.adimsXL?.let { ArrayList(it.filterNotNull()) }
-            val adFocusPerformance: List<AdFocus>? = bodyAd.adFocusResultListPerformance
+            val arrayList3: ArrayList<Adim>? = bodyAd.getAdims()?.let { ArrayList(it.filterNotNull()) }
+            val arrayList4: ArrayList<AdimXL>? = bodyAd.getAdimsXL()?.let { ArrayList(it.filterNotNull()) }
+            val adFocusPerformance: List<AdFocus?>? = bodyAd.getAdFocusResultListPerformance()
             // The performance focus list takes precedence over the plain one.
             val arrayList6: ArrayList<AdFocus>? = if (adFocusPerformance != null) {
                 ArrayList(adFocusPerformance.filterNotNull())
             } else {
-                bodyAd.adFocusResultList?.let { ArrayList(it.filterNotNull()) }
+                bodyAd.getAdFocusResultList()?.let { ArrayList(it.filterNotNull()) }
             }
-            val adMax: AdMax? = bodyAd.agencyOnTheMap?.firstOrNull()
+            val adMax: AdMax? = bodyAd.getAdMax()?.firstOrNull()
             // Positions are absolute across pages, so ad slots stay in place however the pages
             // split.
             for (position in offset until classifiedsList.size + offset) {
                 // The agency ad goes just before the second classified overall.
                 if (position == 1 && adMax != null) {
-                    searchResultList.log("adMax [$adMax]")
-                    searchResultList.add(ClassifiedListItem.AdMaxItem(adMax))
+                    SearchResultList.logAddAtEnd(searchResultList, "adMax [$adMax]")
+                    searchResultList.add(ResultListItem.AdMaxItem(adMax))
                 }
                 if (arrayList6 != null && !arrayList6.isEmpty()) {
                     if (position == 3) {
-                        searchResultList.log("adFocus [" + arrayList6[0] + "]")
+                        SearchResultList.logAddAtEnd(searchResultList, "adFocus [" + arrayList6[0] + "]")
                         searchResultList.add(
-                            ClassifiedListItem.AdFocusItem(
+                            ResultListItem.AdFocusItem(
                                 arrayList6[0]
                             )
                         )
@@ -288,9 +290,9 @@ class ClassifiedsPositionalDataSource(
                         // while the list has an entry at position / 3; for example, position 33
                         // uses index 11.
                         if ((position - 3) % 30 == 0 && arrayList6.size > position / 3) {
-                            searchResultList.log("adFocus [" + arrayList6[position / 3] + "]")
+                            SearchResultList.logAddAtEnd(searchResultList, "adFocus [" + arrayList6[position / 3] + "]")
                             searchResultList.add(
-                                ClassifiedListItem.AdFocusItem(
+                                ResultListItem.AdFocusItem(
                                     arrayList6[position / 3]
                                 )
                             )
@@ -321,8 +323,8 @@ class ClassifiedsPositionalDataSource(
                         }
                     }
                     if (list != null) {
-                        searchResultList.log("adims [$list]")
-                        searchResultList.add(ClassifiedListItem.AdimsItem(list))
+                        SearchResultList.logAddAtEnd(searchResultList, "adims [$list]")
+                        searchResultList.add(ResultListItem.AdimItem(list))
                     }
                 }
                 // XL ads go in at positions 8, 13 and 26 of each 30-position block, each taken off
@@ -330,23 +332,23 @@ class ClassifiedsPositionalDataSource(
                 if (!isResultListAgencyStoryEnabled && arrayList4 != null && !arrayList4.isEmpty()) {
                     if ((position - 8) % 30 == 0 || (position - 13) % 30 == 0 || (position - 26) % 30 == 0) {
                         val remove: AdimXL = arrayList4.removeAt(0)
-                        searchResultList.log("adims XL [" + remove + "]")
-                        searchResultList.add(ClassifiedListItem.AdimXlItem(remove))
+                        SearchResultList.logAddAtEnd(searchResultList, "adims XL [" + remove + "]")
+                        searchResultList.add(ResultListItem.AdimXlItem(remove))
                     }
                 }
                 val classified2: Classified = classifiedsList[position - offset]
-                searchResultList.log("classified [" + classified2 + "]")
-                searchResultList.add(ClassifiedListItem.ClassifiedItem(classified2))
+                SearchResultList.logAddAtEnd(searchResultList, "classified [" + classified2 + "]")
+                searchResultList.add(ResultListItem.ClassifiedItem(classified2))
             }
-            searchResultList.complete()
+            searchResultList.insertAdverts()
         }
-        val topAd2: Advertisement? = featureFlags.topAds
-        val topSpot2: TopSpot? = topAd2?.topSpot?.filterNotNull()?.firstOrNull()
-        searchResultList.addTopSpot(offset, topSpot2)
-        val relatedClassifiedsSection: RelatedClassifiedsSection? = featureFlags.relatedSection
+        val topAd2: Advertisement? = resultState.topAds
+        val topSpot2: TopSpot? = topAd2?.getTopSpot()?.filterNotNull()?.firstOrNull()
+        searchResultList.insertTopSpot(offset, topSpot2)
+        val relatedClassifiedsSection: RelatedClassifiedsSection? = resultState.relatedSection
         if (relatedClassifiedsSection != null) {
-            val results = featureFlags.results
-            searchResultList.addRelatedSection(
+            val results = resultState.results
+            searchResultList.insertRelatedClassifieds(
                 offset,
                 results?.size ?: 0,
                 relatedClassifiedsSection
@@ -356,12 +358,12 @@ class ClassifiedsPositionalDataSource(
             // On later pages agency stories are placed after the results already loaded; on the
             // first page they start at zero.
             val size: Int = if (offset != 0) {
-                featureFlags.results?.size ?: 0
+                resultState.results?.size ?: 0
             } else {
                 0
             }
-            val adimXLs: List<AdimXL>? = bodyAd?.adimsXL?.filterNotNull()
-            searchResultList.addAgencyStories(
+            val adimXLs: List<AdimXL>? = bodyAd?.getAdimsXL()?.filterNotNull()
+            searchResultList.insertAdimXl(
                 size,
                 adimXLs ?: emptyList()
             )
@@ -373,6 +375,6 @@ class ClassifiedsPositionalDataSource(
         context: CoroutineContext,
         query: Query
     ) {
-        withContext(context, SegmentLoadCoroutine(this, query, null))
+        withContext(context, SegmentLoadCoroutine(this, query))
     }
 }

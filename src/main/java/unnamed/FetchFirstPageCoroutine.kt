@@ -2,25 +2,30 @@ package unnamed
 
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.search.criteria.data.model.Query
+import api.ApiResponse
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class FetchFirstPageCoroutine(
-    private val responseHolder: ValueHolder<ApiResponse<List<Classified>>>,
-    private val dataSource: PageKeyedSearchResultDataSource,
+    private val responseHolder: Ref.ObjectRef<SearchCountResponse?>,
+    private val dataSource: ClassifiedsPositionalDataSource,
     private val query: Query,
-    private val itemsHolder: ValueHolder<List<Classified>?>
-) : suspend CoroutineScope.() -> Unit {
+    private val itemsHolder: Ref.ObjectRef<List<Classified>?>
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val call = dataSource.api.search(
-            SearchQueryUtils.toSortedParamMap(query)
+        val call = dataSource.repository.search(
+            query.toSortedParamMap()
         )
         // execute() runs the call synchronously inside this coroutine.
-        val body: ApiResponse<List<Classified>> = ApiResponse(call.execute(), null)
-        responseHolder.value = body
+        val response = call.execute()
+        val body: ApiResponse<List<Classified>> = ApiResponse.create(response)
+        // The number of matches is the answer's x-count header.
+        val count = response.headers()["x-count"]?.toIntOrNull()
+        responseHolder.element = SearchCountResponse(SearchCount(count, null))
         // A null body leaves itemsHolder null, and no items are marked.
         val classifieds: List<Classified>? = body.body
-        itemsHolder.value = classifieds
+        itemsHolder.element = classifieds
         if (classifieds != null) {
             for (classified in classifieds) {
                 // Every first-page item is marked as a summary and not a full record.

@@ -63,8 +63,18 @@ class ItemHomeHeaderBinding private constructor(override val root: View) : HomeR
     }
 }
 
-/** Whether the next page is loading. */
-class PaginationState(val loading: Boolean)
+/** Whether the next page is loading, or the text of the error that stopped it. */
+class PaginationState(val loading: Boolean, @androidx.annotation.StringRes val messageRes: Int? = null) {
+    companion object {
+        @JvmField
+        val LOADING = PaginationState(true)
+
+        @JvmField
+        val DONE = PaginationState(false)
+
+        fun resolve(@androidx.annotation.StringRes messageRes: Int?) = PaginationState(false, messageRes)
+    }
+}
 
 /** Called by the pagination row's button. */
 fun interface PaginationListener {

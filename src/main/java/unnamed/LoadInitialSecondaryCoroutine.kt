@@ -4,9 +4,9 @@ import com.zenrinia.feature.search.criteria.data.model.Query
 import kotlinx.coroutines.CoroutineScope
 
 class LoadInitialSecondaryCoroutine(
-    private val dataSource: PageKeyedSearchResultDataSource,
+    private val dataSource: ClassifiedsPositionalDataSource,
     private val query: Query
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Runs in the caller's coroutine context so it follows the same cancellation.

@@ -1,12 +1,14 @@
 package unnamed
 
 import com.zenrinia.feature.search.criteria.data.model.Query
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.paging.DataSource as PagedDataSource
 import java.util.concurrent.Executor
 
 class SearchDataSourceFactory(
     val repository: ClassifiedApi,
-    val dispatcher: SavedStateValue,
-    val query: Query?,
+    val dispatcher: SearchConfig,
+    val query: Query,
     val mainExecutor: Executor,
     val retryCallbackExecutor: RetryHandler
 ) : PagedDataSource.Factory<Int, ResultListItem>() {
@@ -15,7 +17,7 @@ class SearchDataSourceFactory(
     override fun create(): PagedDataSource<Int, ResultListItem> {
         // A new source carries over the result state of the previous one, so an invalidation keeps
         // the search state. The first source starts from an empty state.
-        val state = sourceHolder.currentValue()?.resultState ?: SearchResultState()
+        val state = sourceHolder.value?.resultState ?: SearchResultState()
         val source = ClassifiedsPositionalDataSource(
             repository,
             dispatcher,
@@ -26,7 +28,7 @@ class SearchDataSourceFactory(
         )
         // Publishing lets observers reach the newest source, for example to retry or read its
         // state.
-        sourceHolder.publish(source)
+        sourceHolder.postValue(source)
         return source
     }
 }

@@ -29,10 +29,10 @@ class SearchResultList : ArrayList<ResultListItem>() {
         // 0.
         if (size + suggestionsSize <= 25) {
             logAddAtEnd(this, "RelatedClassifiedsResult [$suggestResponse]")
-            add(ResultListItem.RelatedClassifieds(suggestResponse))
+            add(ResultListItem.SectionItem(suggestResponse))
         } else if (suggestionsStartPosition == 0) {
             logAdd(25, "RelatedClassifiedsResult [$suggestResponse]")
-            add(25, ResultListItem.RelatedClassifieds(suggestResponse))
+            add(25, ResultListItem.SectionItem(suggestResponse))
         }
     }
 
@@ -53,7 +53,7 @@ class SearchResultList : ArrayList<ResultListItem>() {
                     index > size -> return
                     index >= 0 -> {
                         logAdd(index, "adims XL [" + stories.size + " stories]")
-                        this.add(index, ResultListItem.AdimXl(stories))
+                        this.add(index, ResultListItem.AgencyStoriesItem(stories))
                     }
                 }
                 offset += 30
@@ -68,12 +68,12 @@ class SearchResultList : ArrayList<ResultListItem>() {
         }
         // Each of a header and a classified being present shifts the slot by one, e.g. both
         // present puts the ad at index 7.
-        val offset = (if (!isEmpty() && any { it is ResultListItem.Header }) 1 else 0) + if (!isEmpty() && any { it is ResultListItem.Classified }) 1 else 0
+        val offset = (if (!isEmpty() && any { it is ResultListItem.Header }) 1 else 0) + if (!isEmpty() && any { it is ResultListItem.ClassifiedItem }) 1 else 0
         if (this.size > offset + 5) {
             // Without a top spot or its picture a generic top ad fills the slot.
             if (topSpot == null || topSpot.bestPictureUrl == null) {
                 logAdd(5 + offset, "TopAdResult (DPG)")
-                this.add(offset + 5, ResultListItem.TopAd)
+                this.add(offset + 5, ResultListItem.AdPlaceholderItem)
             } else {
                 logAdd(5 + offset, "topSpot [$topSpot]")
                 this.add(offset + 5, ResultListItem.TopSpotItem(topSpot))
@@ -88,7 +88,7 @@ class SearchResultList : ArrayList<ResultListItem>() {
             val pos = i * 10
             if (pos < this.size) {
                 logAdd(pos, "advertResult (DPG)")
-                this.add(pos, ResultListItem.Advert)
+                this.add(pos, ResultListItem.AdItem)
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.search.criteria.data.model.Query
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -10,11 +11,11 @@ import kotlinx.coroutines.awaitAll
  * The returned list holds one Unit per task.
  */
 class SearchResultsLoadInitialCoroutine(
-    private val responseHolder: ValueHolder<ApiResponse<List<Classified>>>,
-    private val dataSource: PageKeyedSearchResultDataSource,
+    private val responseHolder: Ref.ObjectRef<SearchCountResponse?>,
+    private val dataSource: ClassifiedsPositionalDataSource,
     private val query: Query,
-    private val itemsHolder: ValueHolder<List<Classified>?>
-) : suspend CoroutineScope.() -> List<Unit> {
+    private val itemsHolder: Ref.ObjectRef<List<Classified>?>
+) : suspend (CoroutineScope) -> List<Unit> {
 
     // Runs the first page request and the secondary load in parallel and waits for both.
     override suspend fun invoke(scope: CoroutineScope): List<Unit> {

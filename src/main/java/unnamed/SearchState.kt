@@ -1,23 +1,24 @@
 package unnamed
 
-import unnamed.LoadStatus as LoadState
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.search.criteria.data.model.Query
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.HttpException
-import retrofit2.Response
+import java.util.concurrent.Executor
 
 /**
  * The state of the search result list: the query shown, the classifieds loaded for it page by page
- * through [ClassifiedApi.search], and where the load stands. Setting [currentQuery] starts the
- * query over from its first page.
+ * through the first commit's paging (SearchDataSourceFactory's ClassifiedsPositionalDataSource
+ * over [ClassifiedApi.search]), and where the load stands. Setting [currentQuery] starts the query
+ * over from its first page.
  */
 class SearchState(
     private val api: ClassifiedApi,
@@ -47,71 +48,125 @@ class SearchState(
     val trackedAdIds = mutableSetOf<Int>()
     /** The classifieds loaded so far for the current query, in order. */
     val items = mutableListOf<Classified>()
-    /** True once a page came back shorter than a full page. */
+    /** True once the classifieds loaded reach the number of matches. */
     var endReached = false
         private set
 
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var call: Call<List<Classified>>? = null
+    private val mainExecutor = Executor { mainHandler.post(it) }
+    private val flags = FeatureFlagProvider { FirebaseRemoteConfig.getInstance().getBoolean(it) }
+    private var pages: LiveData<PagedList<ResultListItem>>? = null
+    private var pagedList: PagedList<ResultListItem>? = null
+    private var sources: LiveData<ClassifiedsPositionalDataSource>? = null
+    private var source: ClassifiedsPositionalDataSource? = null
     private val queryObserver = Observer<Query?> { query -> query?.let { load(it) } }
+    private val pagesObserver = Observer<PagedList<ResultListItem>> { onPages(it) }
+    private val sourceObserver = Observer<ClassifiedsPositionalDataSource> { watch(it) }
+    // The sources' states show loads and failures; a finished load shows once its rows are in.
+    private val requestObserver = Observer<RequestState<Void>> { request ->
+        when {
+            request.status == LoadStatus.LOADING -> loadState.value = SearchLoadState(LoadStatus.LOADING)
+            failed(request) -> loadState.value = SearchLoadState(LoadStatus.ERROR)
+        }
+    }
+    private val moreObserver = Observer<PaginationState?> { state ->
+        when {
+            state?.loading == true -> loadState.value = SearchLoadState(LoadStatus.LOADING)
+            state?.messageRes != null -> loadState.value = SearchLoadState(LoadStatus.ERROR)
+        }
+    }
+    private val pageCallback = object : PagedList.Callback() {
+        override fun onInserted(position: Int, count: Int) {
+            pagedList?.let { addRows(it.subList(position, position + count)) }
+        }
+
+        override fun onChanged(position: Int, count: Int) {}
+
+        override fun onRemoved(position: Int, count: Int) {}
+    }
 
     init {
-        mediator.addSource(loadState) { mediator.value = it.status == LoadState.LOADING }
+        mediator.addSource(loadState) { mediator.value = it.status == LoadStatus.LOADING }
         currentQuery.observeForever(queryObserver)
     }
 
     /** Loads the next page of the current query, unless one is loading or the last one came. */
     fun loadMore() {
-        val query = currentQuery.value ?: return
-        if (endReached || loadState.value?.status == LoadState.LOADING) return
-        loadPage(query, items.size)
+        val list = pagedList ?: return
+        if (endReached || loadState.value?.status == LoadStatus.LOADING || list.isEmpty()) return
+        list.loadAround(list.size - 1)
     }
 
     private fun load(query: Query) {
-        call?.cancel()
-        call = null
+        stop()
         items.clear()
         endReached = false
-        loadPage(query, 0)
+        loadState.value = SearchLoadState(LoadStatus.LOADING)
+        val factory = SearchDataSourceFactory(api, SearchConfig(), query, mainExecutor, RetryHandler(flags))
+        sources = factory.sourceHolder.also { it.observeForever(sourceObserver) }
+        val config = PagedList.Config.Builder()
+            .setPageSize(pageSize)
+            .setInitialLoadSizeHint(pageSize)
+            .setPrefetchDistance(1)
+            .setEnablePlaceholders(false)
+            .build()
+        pages = LivePagedListBuilder(factory, config).build().also { it.observeForever(pagesObserver) }
     }
 
-    private fun loadPage(query: Query, first: Int) {
-        loadState.value = SearchLoadState(LoadState.LOADING)
-        val pageCall = api.search(query.toSearchParams(first, first + pageSize - 1))
-        call = pageCall
-        pageCall.enqueue(object : Callback<List<Classified>> {
-            override fun onResponse(call: Call<List<Classified>>, response: Response<List<Classified>>) {
-                mainHandler.post { onPage(call, first, response) }
-            }
-
-            override fun onFailure(call: Call<List<Classified>>, t: Throwable) {
-                mainHandler.post {
-                    // A call replaced by a newer query reports nothing.
-                    if (call === this@SearchState.call) loadState.value = SearchLoadState(LoadState.ERROR, t)
-                }
-            }
-        })
-    }
-
-    private fun onPage(call: Call<List<Classified>>, first: Int, response: Response<List<Classified>>) {
-        if (call !== this.call) return
-        val page = response.body()
-        if (!response.isSuccessful || page == null) {
-            loadState.value = SearchLoadState(LoadState.ERROR, HttpException(response))
-            return
+    private fun watch(newSource: ClassifiedsPositionalDataSource) {
+        source?.let {
+            it.requestState.removeObserver(requestObserver)
+            it.loadingMoreState.removeObserver(moreObserver)
         }
-        endReached = page.size < pageSize
+        source = newSource
+        newSource.requestState.observeForever(requestObserver)
+        newSource.loadingMoreState.observeForever(moreObserver)
+    }
+
+    private fun onPages(list: PagedList<ResultListItem>) {
+        pagedList?.removeWeakCallback(pageCallback)
+        pagedList = list
+        list.addWeakCallback(null, pageCallback)
+        items.clear()
+        addRows(list.snapshot())
+    }
+
+    private fun addRows(rows: List<ResultListItem>) {
+        val first = items.size
+        val page = ResultListMapper.map(rows)
         items.addAll(page)
+        endReached = items.size >= (source?.lastCount?.value ?: 0)
         // Posted before the new ids are recorded: the list inserts the rows while more
         // classifieds are loaded than seen.
         paginationChanges.value = Triple(first, items.size, 0)
         page.mapTo(seenIds) { it.id }
-        loadState.value = SearchLoadState(LoadState.SUCCESS)
+        // A first page that failed comes as an empty list: its error stays. A search that matches
+        // nothing is a finished load with no rows.
+        if (source?.requestState?.value?.let { failed(it) } != true) {
+            loadState.value = SearchLoadState(LoadStatus.SUCCESS)
+        }
+    }
+
+    private fun failed(request: RequestState<Void>) =
+        request.status == LoadStatus.ERROR && request.errorType != ErrorType.NO_RESULTS
+
+    private fun stop() {
+        pages?.removeObserver(pagesObserver)
+        sources?.removeObserver(sourceObserver)
+        pagedList?.removeWeakCallback(pageCallback)
+        source?.let {
+            it.requestState.removeObserver(requestObserver)
+            it.loadingMoreState.removeObserver(moreObserver)
+        }
+        pages = null
+        sources = null
+        pagedList = null
+        source = null
     }
 
     override fun onCleared() {
         currentQuery.removeObserver(queryObserver)
-        call?.cancel()
+        stop()
         super.onCleared()
     }
 }

@@ -131,24 +131,35 @@ class ResultListFragmentTest {
         assertEquals(listOf(1001, 1002, 1003, 1004, 1005, 1006), paged.items.map { it.id })
         assertTrue(paged.endReached)
         assertEquals(Triple(4, 6, 0), paged.paginationChanges.value)
+
+        // A next page that fails is an error (the list's error row).
+        val failing = SearchState(api, pageSize = 4)
+        failing.currentQuery.value = apartmentsForSale()
+        waitFor { failing.loadState.value?.status == LoadState.SUCCESS }
+        backend.setUnavailable("/classifieds", true)
+        failing.loadMore()
+        waitFor { failing.loadState.value?.status == LoadState.ERROR }
+        assertEquals(4, failing.items.size)
     }
 
     @Test
-    fun aBackendOutageShowsTheErrorRowWhoseRetryLoadsTheList() {
+    fun aFirstPageThatFailsReadsAsNoResultsAndARefreshLoadsTheList() {
         SharedPreferencesHelper.saveQuery(apartmentsForSale())
         backend.setUnavailable("/classifieds", true)
 
+        // The data source reads a first page without a count as no results.
         val fragment = openSearchTab()
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
         waitFor { list.adapter!!.itemCount == 1 && list.adapter!!.getItemViewType(0) == R.layout.item_result_footer }
         val footer = list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(
-            fragment.getString(R.string.results_error),
+            fragment.getString(R.string.results_empty),
             footer.requireViewById<TextView>(R.id.result_footer_message).text.toString()
         )
 
         backend.setUnavailable("/classifieds", false)
-        footer.requireViewById<View>(R.id.result_footer_retry).performClick()
+        // The swipe refresh asks the host to apply the stored query again.
+        (fragment.activity as unnamed.MainActivityHost).onAfterQueryChanged()
         waitFor { list.adapter!!.itemCount == 6 }
     }
 }
