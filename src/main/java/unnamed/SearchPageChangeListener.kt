@@ -5,7 +5,7 @@ import com.zenrinia.immoweb.features.search.SearchHostPagerFragment
 
 class SearchPageChangeListener(
     private val host: SearchHostPagerFragment
-) : ViewPager.j {
+) : ViewPager.OnPageChangeListener {
 
     /**
      * Cleared after the first settled scroll callback, so the forced tab selection happens only
@@ -13,17 +13,17 @@ class SearchPageChangeListener(
      */
     private var pendingSelect: Boolean = true
 
-    override fun b(state: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
 
-    override fun a(positionOffset: Float, position: Int, positionOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         // Zero offsets mean the pager is settled on position, and its tab is then selected.
         if (pendingSelect && positionOffset == 0f && positionOffsetPixels == 0) {
-            c(position)
+            onPageSelected(position)
             pendingSelect = false
         }
     }
 
-    override fun c(position: Int) {
-        host.binding.tabs.h(position)?.a()
+    override fun onPageSelected(position: Int) {
+        host.binding?.tabs?.getTabAt(position)?.select()
     }
 }

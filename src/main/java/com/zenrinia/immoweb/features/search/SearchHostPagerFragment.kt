@@ -14,7 +14,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import unnamed.AppBarBinding2 as FragmentSearchHostPagerBinding
-import unnamed.PagerPageListener
+import unnamed.SearchPageChangeListener as PagerPageListener
 import unnamed.SearchFragment
 import unnamed.SearchCriteriaFragment
 import unnamed.StringResources2
@@ -23,7 +23,7 @@ import unnamed.updateNavigationIcon
 
 class SearchHostPagerFragment : Fragment() {
 
-    private var binding: FragmentSearchHostPagerBinding? = null
+    var binding: FragmentSearchHostPagerBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -105,6 +105,10 @@ class SearchActivityTest {
         assertEquals("Criteria", tabs.getTabAt(0)!!.text)
         assertEquals("Listing code", tabs.getTabAt(1)!!.text)
         assertEquals(0, pager.currentItem)
+        // A page reached by swiping selects its tab.
+        pager.currentItem = 1
+        idle()
+        assertEquals(1, tabs.selectedTabPosition)
     }
 
     @Test
