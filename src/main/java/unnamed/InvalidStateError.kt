@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Error
-
 /**
  * An Error with an optional message, outside ordinary Exception handling.
  */
