@@ -5,7 +5,7 @@ import com.zenrinia.feature.classified.data.model.Classified
 /**
  * A classified together with how and where it was displayed, and whether a pitch was shown.
  */
-data class TrackedClassified(
+data class ClassifiedItem(
     val classified: Classified,
     val displayedMode: CardSize,
     val isPremiumPosition: Boolean,

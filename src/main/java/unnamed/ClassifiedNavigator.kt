@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
@@ -8,6 +9,10 @@ import android.os.Parcelable
 import android.util.Pair
 import android.view.View
 import androidx.core.view.ViewCompat
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.Navigation
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.zenrinia.immoweb.R
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Customer
 import com.zenrinia.feature.classified.data.model.Stat
@@ -19,6 +24,9 @@ import com.zenrinia.library.model.advertising.Ad
 import com.zenrinia.library.model.advertising.AdAgencyInTheSpotlight
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
 import com.zenrinia.library.model.advertising.PremiumPosition
+import unnamed.SaveLabels as ClassifiedCards
+import unnamed.SimilarClassifiedsSection as ClassifiedBadge
+import unnamed.OtherClassifiedsSection as ClassifiedFlags
 
 /**
  * Stateless entry point for screen navigation; every screen is reached by an implicit ACTION_VIEW
@@ -36,9 +44,9 @@ object ClassifiedNavigator {
         val deepLinkUri = Uri.parse("android-app://deeplink/lead_qualification_fragment")
         // The two nulls leave navigation options and extras unset; the request carries only the
         // deep link.
-        val request = opa(deepLinkUri, null, null)
-        val navController = nsa.a(view).b_4
-        navController.k(request, null)
+        val request = NavDeepLinkRequest(deepLinkUri, null, null)
+        val navController = Navigation.findNavController(view)
+        navController.navigate(request, null)
     }
 
     /**
@@ -170,7 +178,7 @@ object ClassifiedNavigator {
 
         // The card layout must contain imageview_item_picture; the shared element transition needs
         // it as a non-null view.
-        val sharedView = view.findViewById<View>(R.id.imageview_item_picture)
+        val sharedView = view.findViewById<View>(R.id.imageview_item_picture)!!
         val context = view.context
         val detailDeepLink = "${context.getString(R.string.nav_scheme)}://${context.getString(R.string.property_detail_path)}"
         val detailScreenIntent = Intent(Intent.ACTION_VIEW, Uri.parse(detailDeepLink))
@@ -183,7 +191,7 @@ object ClassifiedNavigator {
         // image animation does not play.
         ViewCompat.setTransitionName(sharedView, "TRANSITION_NAME_IMAGE")
         // The context must resolve to an li6 activity, or the cast throws ClassCastException.
-        val activity = context.findActivityHost() as li6
+        val activity = context.activityOrNull() as Activity
         context.startActivity(
             detailScreenIntent,
             ActivityOptions.makeSceneTransitionAnimation(activity, Pair.create(sharedView, sharedView.transitionName)).toBundle()
@@ -195,12 +203,12 @@ object ClassifiedNavigator {
      */
     fun trackClassifiedClick(view: View, classified: Classified, cardSectionHandler: ClassifiedCards.Handler) {
         // Track the click, then open the detail page
-        StatsTracker.getInstance(view.context).accept(StatsTracker.createEvent(
+        StatsTracker.getInstance(view.context).sender.send(StatsTracker.createStat(
             Stat.Characteristics.ObjectType.CLASSIFIED,
             classified.id.toString(),
             Stat.EventType.CLICK,
             Stat.Characteristics.EventSubtype.DEFAULT,
-            sectionType = cardSectionHandler.section?.dataSource?.getCloudName()?.param,
+            place = cardSectionHandler.section?.getDataSource()?.cloudName?.param,
         ).apply {
             // Overrides the DEFAULT subtype passed above, chosen from the section's runtime class.
             characteristics?.eventSubtype = when (cardSectionHandler.section) {
@@ -219,7 +227,7 @@ object ClassifiedNavigator {
      */
     fun openCustomer(context: Context, customer: Customer?) {
         if (customer == null) return // just ignore, no customer page
-        val intermediaryId = customer.customerId
+        val intermediaryId = customer.getCustomerId()
         val uri = buildCustomerUri(context, intermediaryId.toString())
         val intent = Intent(Intent.ACTION_VIEW, uri)
         intent.putExtra("EXTRA_CUSTOMER", customer)
@@ -242,7 +250,7 @@ object ClassifiedNavigator {
      */
     fun openCustomerTransactions(context: Context, customer: Customer?, types: TransactionTypes?) {
         // Both a customer id and transaction types are needed; otherwise nothing opens.
-        val customerId = customer?.customerId ?: return
+        val customerId = customer?.getCustomerId() ?: return
         types ?: return
         val uri = buildCustomerUri(context, customerId.toString())
         context.run {
@@ -282,7 +290,7 @@ object ClassifiedNavigator {
         Dagger.getGraph().router.onValuationRequested()
         // If the remote config key is empty, the parsed URI is empty and only the query parameters
         // are added.
-        val url = Uri.parse(RemoteConfig().getString("estimate_url"))
+        val url = Uri.parse(RemoteConfig.getInstance().getString("estimate_url"))
         val uri = url.buildUpon().appendQueryParameter("utm_campaign", "valuation_app_static").appendQueryParameter("utm_content", "section").build()
         BrowserLauncher.open(context, uri.toString())
     }

@@ -12,7 +12,6 @@ import com.zenrinia.library.customviews.CheckableImageView
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import androidx.lifecycle.ViewModel as ViewModelBase
-import com.zenrinia.library.activity.LoginActivity
 import kotlin.Function0 as Supplier2
 import kotlin.Unit as Unit2
 import unnamed.LoadStatus as LoadState
@@ -116,7 +115,7 @@ class ClassifiedSaveController(
         } else {
             // The view is unchecked at once because nothing is saved until the user logs in.
             checkableView?.setChecked(false)
-            context.startActivity(Intent(context, LoginActivity::class.java))
+            ClassifiedNavigator.navigatorDelegate.showLogin(context, false)
             // Remember the request so it can be replayed once the user is logged in
             classified?.let { item ->
                 FloatUtils.pendingClassified = item

@@ -54,8 +54,27 @@ object StringIds2 {
     val unsaved = R.string.unsaved
 }
 
-/** The classified's label for the saved/unsaved announcement (ClassifiedCards.getTypeLabel's first choices). */
+/**
+ * The parts of ClassifiedCards (out) that built code calls: the saved/unsaved announcement's label
+ * (getTypeLabel's first choices), an id-only classified, and a card's section handler (the members
+ * ClassifiedNavigator reads).
+ */
 object SaveLabels {
+    data class Handler(
+        val priceType: PriceType? = null,
+        val screens: PageTrackingType? = null,
+        val ad: com.zenrinia.library.model.advertising.Ad? = null,
+        val sectionType: SectionType? = null,
+        val section: ClassifiedListHolder? = null,
+    )
+
+    fun createClassifiedWithId(id: Int): Classified {
+        val classified = Classified()
+        classified.id = id
+        classified.internalStatus = Classified.InternalStatus.ID
+        return classified
+    }
+
     fun getTypeLabel(context: Context, classified: Classified?): String =
         classified?.cluster?.projectInfo?.name?.takeIf { it.isNotEmpty() }
             ?: classified?.property?.title ?: classified?.property?.type?.name ?: ""

@@ -72,7 +72,12 @@ class ClassifiedAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ResultListPageAdapter.ClassifiedViewHolder -> ResultListPageAdapter.bindClassified(holder, rows[position])
+            is ResultListPageAdapter.ClassifiedViewHolder -> {
+                ResultListPageAdapter.bindClassified(holder, rows[position])
+                holder.itemView.setOnClickListener {
+                    ClassifiedNavigator.openClassifiedFromCard(it, rows[position], position, SaveLabels.Handler(screens = PageTrackingType.CUSTOMER_CLASSIFIEDS), CardSize.M_CARD, false)
+                }
+            }
             is ResultListPageAdapter.FooterViewHolder -> {
                 val status = loadState?.status
                 holder.progress.visibility = if (status == LoadState.LOADING) View.VISIBLE else View.GONE

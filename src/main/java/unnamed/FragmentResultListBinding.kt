@@ -30,6 +30,7 @@ class FragmentResultListBinding private constructor(val root: CoordinatorLayout)
     val mapButton: View = root.requireViewById<View>(R.id.map_button)
     val swipeRefresh: SwipeRefreshLayout = root.requireViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
     val recyclerView: RecyclerView = root.requireViewById<RecyclerView>(R.id.recycler_view)
+    val fab: View = root.requireViewById<View>(R.id.fab).apply { setOnClickListener { SaveSearchHelper.saveSearch(it) } }
 
     var viewModel: SearchState? = null
     var menuListener: ClassifiedMenuListener? = null

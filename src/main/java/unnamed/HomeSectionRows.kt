@@ -17,7 +17,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Stat
 import com.zenrinia.feature.classified.data.model.TransactionTypes
-import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailLauncher
 import com.zenrinia.library.model.HomeSection
 import com.zenrinia.library.model.advertising.Ad
 import com.zenrinia.library.model.advertising.AdFocus
@@ -181,7 +180,7 @@ class SectionListAdapter(private val context: Context, private val imageLoader: 
         trackedItems.add(classified.id)
         holder.bind(classified)
         holder.itemView.setOnClickListener {
-            ClassifiedDetailLauncher.open(it, classified, null, PageTrackingType.HOMEPAGE, section?.sectionType)
+            ClassifiedNavigator.openClassifiedFromHome(it, classified, null, section?.sectionType)
         }
     }
 }

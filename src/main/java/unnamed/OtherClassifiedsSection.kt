@@ -5,6 +5,7 @@ import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Customer
 import com.zenrinia.feature.classified.data.model.Stat
 import java.util.Objects
+import unnamed.AnalyticsHolder as StatsTracker
 
 /**
  * Equality and hashing cover all four fields, including the nullable customer and propertiesCount.
@@ -22,10 +23,10 @@ class OtherClassifiedsSection(
 
     /**
      * Sends one VIEW stat per classified, at most once per instance. A null context sends nothing
-     * and leaves isLoaded false, so a later call can still send.
+     * and leaves isSelected false, so a later call can still send.
      */
     override fun render(context: Context?) {
-        if (context != null && !this.isLoaded) {
+        if (context != null && !this.isSelected) {
             for (classified in classifieds) {
                 val type = dataSource
                 // The shared tracker is created on first use from the application context, not the
@@ -38,20 +39,20 @@ class OtherClassifiedsSection(
                 }
                 val sender = instance.sender
                 // A null cloud name passes a null parameter to the stat.
-                val cloudName = type.getCloudName()
+                val cloudName = type.cloudName
                 sender.send(
                     StatsTracker.buildStat(
-                        Stat.Characteristics.Category.CLASSIFIED,
+                        Stat.Characteristics.ObjectType.CLASSIFIED,
                         classified.getId().toString(),
-                        Stat.Action.VIEW,
-                        Stat.Characteristics.Reason.CLASSIFIED_NOT_FOUND,
-                        cloudName?.getParam()
+                        Stat.EventType.VIEW,
+                        Stat.Characteristics.EventSubtype.CLASSIFIED_NOT_FOUND,
+                        cloudName?.param
                     )
                 )
             }
             // Set only after the loop. If a send throws, the flag stays false and a later render
             // resends from the first classified.
-            this.isLoaded = true
+            this.isSelected = true
         }
     }
 

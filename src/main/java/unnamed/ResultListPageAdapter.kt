@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.TransactionTypes
-import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailLauncher
+import unnamed.SaveLabels as ClassifiedCards
 import com.zenrinia.immoweb.R
 
 /**
@@ -89,7 +89,7 @@ class ResultListPageAdapter(
                 val classified = rows!![position]
                 bindClassified(holder, classified)
                 holder.itemView.setOnClickListener {
-                    ClassifiedDetailLauncher.open(it, classified, searchParams, pageTrackingType, null)
+                    ClassifiedNavigator.openClassifiedFromCard(it, classified, position, ClassifiedCards.Handler(priceType = searchParams, screens = pageTrackingType), CardSize.M_CARD, false)
                 }
                 // The next page is asked for after the layout pass that shows the last row.
                 if (position == classifiedCount() - 1) holder.itemView.post { state.loadMore() }

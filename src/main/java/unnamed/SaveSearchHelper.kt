@@ -1,14 +1,17 @@
 package unnamed
 
 import android.view.View
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import com.zenrinia.library.common.SharedPreferencesHelper
+import unnamed.DismissDialogListener as ErrorDismissListener
+import unnamed.StringResourceIds as StringIds
 
 object SaveSearchHelper {
 
     @JvmStatic
     fun saveSearch(view: View) {
         // Filters are read from stored preferences, not passed in by the caller.
-        val query = SharedPreferencesHelper.queryOrDefault
+        val query = SharedPreferencesHelper.getQueryOrDefault()
         val context = view.context
 
         // Saved search does not support filter for VV only.

@@ -16,7 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zenrinia.feature.classified.data.model.Classified
-import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailLauncher
+import unnamed.SaveLabels as ClassifiedCards
 import com.zenrinia.immoweb.R
 import di.AppContainer
 
@@ -123,7 +123,7 @@ class SavedClassifiedsAdapter : RecyclerView.Adapter<ResultListPageAdapter.Class
         val classified = classifieds[position]
         ResultListPageAdapter.bindClassified(holder, classified)
         holder.itemView.setOnClickListener {
-            ClassifiedDetailLauncher.open(it, classified, null, PageTrackingType.SAVED_PROPERTIES, null)
+            ClassifiedNavigator.openClassifiedFromCard(it, classified, position, ClassifiedCards.Handler(screens = PageTrackingType.SAVED_PROPERTIES), CardSize.M_CARD, false)
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailLauncher
+import unnamed.SaveLabels as ClassifiedCards
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import unnamed.CodeSearchFragmentBase as HiltFragmentBase
@@ -71,7 +71,7 @@ class SearchFragment : HiltFragmentBase() {
 		binding!!.searchCodeInput.doAfterTextChanged { viewModel.search(it?.toString()) }
 
 		val searchResultAdapter = SearchResultAdapter(this) { itemView, classified ->
-			ClassifiedDetailLauncher.open(itemView, classified, null, PageTrackingType.SEARCH_CODE, null)
+			ClassifiedNavigator.openClassifiedFromCard(itemView, classified, null, ClassifiedCards.Handler(screens = PageTrackingType.SEARCH_CODE), CardSize.M_CARD, false)
 		}
 		binding!!.resultsList.adapter = searchResultAdapter
 

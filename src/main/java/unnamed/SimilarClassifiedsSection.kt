@@ -6,12 +6,17 @@ import com.zenrinia.feature.classified.data.model.Customer
 import com.zenrinia.feature.classified.data.model.Stat
 import java.util.ArrayList
 import java.util.Objects
+import unnamed.AnalyticsHolder as StatsTracker
 
 data class SimilarClassifiedsSection(
-        override val classifieds: ArrayList<Classified>,
-        override val from: PageTrackingType,
+        @JvmField val classifieds: ArrayList<Classified>,
+        @JvmField val from: PageTrackingType,
         val customer: Customer?
 ) : ClassifiedListHolder(classifieds, from) {
+    override fun getClassifieds(): List<Classified> = classifieds
+
+    override fun getDataSource(): PageTrackingType = from
+
     /**
      * A null context sends nothing and leaves isSelected false, so a later call can still send.
      */
@@ -28,11 +33,11 @@ data class SimilarClassifiedsSection(
                     tracker = StatsTracker(AnalyticsSender(Objects.requireNonNull(applicationContext)))
                     StatsTracker.instance = tracker
                 }
-                tracker.analyticsSender.send(StatsTracker.buildStat(
+                tracker.sender.send(StatsTracker.buildStat(
                         Stat.Characteristics.ObjectType.CLASSIFIED,
                         it.id.toString(),
-                        Stat.Action.VIEW,
-                        Stat.Characteristics.Origin.RELATED_CLASSIFIED,
+                        Stat.EventType.VIEW,
+                        Stat.Characteristics.EventSubtype.RELATED_CLASSIFIED,
                         from.cloudName?.param
                 ))
             }

@@ -81,7 +81,7 @@ class SavedPropertiesFragmentTest {
             rows.map { it.requireViewById<TextView>(R.id.result_title).text.toString() })
 
         rows[0].performClick()
-        assertEquals(ClassifiedDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(ClassifiedDetailActivity::class.java.name, activity.packageManager.resolveActivity(shadowOf(activity).nextStartedActivity, 0)!!.activityInfo.name)
     }
 
     @Test

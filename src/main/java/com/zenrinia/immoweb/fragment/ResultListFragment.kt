@@ -14,7 +14,6 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.zenrinia.feature.search.criteria.data.model.Query
-import com.zenrinia.immoweb.activity.AddSearchActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 import unnamed.BaseFragment
 import unnamed.ConsentTracker
@@ -96,10 +95,6 @@ class ResultListFragment :  BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.apply {
             this@ResultListFragment.setupWithNavController(toolbar)
-            // Save search: the add-search screen takes the stored query as the current search.
-            toolbar.menu.add(R.string.save_search).setOnMenuItemClickListener {
-                startActivity(Intent(requireContext(), AddSearchActivity::class.java)); true
-            }
             //sort menu
             filterBar.sortButton.setOnClickListener { openSortMenu() }
             // Built once per view; updateSummary and openSortMenu rely on it being initialized

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import backend.TestBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -64,18 +63,15 @@ class AddSearchActivityTest {
         TestBackend.backend.users.values.first { it.data.get("username")?.asString == email }
             .savedSearches.map { it.get("title").asString }
 
-    /** The result list's "save search" item opens the screen on the stored query. */
+    /** The result list's save-search button opens the screen on the stored query, by ClassifiedNavigator's add-search link. */
     private fun openFromResultList(): AddSearchActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         main.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_search_screen
         shadowOf(Looper.getMainLooper()).idle()
         val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        val resultList = navHost.childFragmentManager.primaryNavigationFragment!!
-        val toolbar = resultList.requireView().requireViewById<Toolbar>(R.id.toolbar)
-        val item = (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }
-            .first { it.title == main.getString(R.string.save_search) }
-        toolbar.menu.performIdentifierAction(item.itemId, 0)
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<android.view.View>(R.id.fab).performClick()
         val started = shadowOf(main).nextStartedActivity
+        assertEquals(AddSearchActivity::class.java.name, main.packageManager.resolveActivity(started, 0)!!.activityInfo.name)
         return Robolectric.buildActivity(AddSearchActivity::class.java, started).setup().get()
     }
 

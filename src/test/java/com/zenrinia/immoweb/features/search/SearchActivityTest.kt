@@ -175,7 +175,7 @@ class SearchActivityTest {
         results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         results.layout(0, 0, 1080, 2000)
         results.getChildAt(0).performClick()
-        assertEquals(ClassifiedDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(ClassifiedDetailActivity::class.java.name, activity.packageManager.resolveActivity(shadowOf(activity).nextStartedActivity, 0)!!.activityInfo.name)
 
         input.setText("99999")
         val layout = activity.requireViewById<TextInputLayout>(R.id.search_code_input_layout)

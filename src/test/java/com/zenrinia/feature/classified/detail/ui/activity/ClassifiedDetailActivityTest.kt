@@ -73,7 +73,8 @@ class ClassifiedDetailActivityTest {
         card.performClick()
 
         val intent = shadowOf(main).nextStartedActivity
-        assertEquals(ClassifiedDetailActivity::class.java.name, intent.component!!.className)
+        // ClassifiedNavigator's link (nav_scheme://property_detail_path) resolves to the detail page.
+        assertEquals(ClassifiedDetailActivity::class.java.name, main.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
         // A search result is no seed for a saved search.
         assertFalse(intent.getBooleanExtra("EXTRA_SAVED_SEARCH_DERIVED_FROM_CLASSIFIED", true))
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()

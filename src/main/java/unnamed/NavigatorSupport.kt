@@ -1,0 +1,82 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.os.bundleOf
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.zenrinia.library.MainApplication
+import com.zenrinia.library.activity.LoginActivity
+import com.zenrinia.library.common.SharedPreferencesHelper
+
+/**
+ * What ClassifiedNavigator, its callers and ClassifiedSaveController use and the tree doesn't hold,
+ * written from their calls.
+ */
+
+/** The navigator's way to the log-in screen (ClassifiedNavigator.navigatorDelegate). */
+interface NavigatorDelegate {
+    fun showLogin(context: Context, fromProfile: Boolean)
+}
+
+/** Opens the log-in screen. */
+object DefaultNavigatorDelegate : NavigatorDelegate {
+    override fun showLogin(context: Context, fromProfile: Boolean) {
+        context.startActivity(Intent(context, LoginActivity::class.java))
+    }
+}
+
+/** A result card's size, as ClassifiedCards and ClassifiedBundles name them. */
+enum class CardSize { XL_CARD, L_CARD, M_CARD, FIXED_CARD, DETAIL, UNKNOWN }
+
+/** Records a non-fatal fault in Crashlytics. */
+object ErrorReporter {
+    fun report(message: String) = FirebaseCrashlytics.getInstance().recordException(IllegalStateException(message))
+}
+
+/** The list name of a homepage section's clicks (ClassifiedBundles' sectionGTMName, which stays out with that file). */
+fun homepageSectionName(sectionType: SectionType): String? = when (sectionType) {
+    SectionType.POPULAR_CLASSIFIEDS -> "homepage_most_popular_properties"
+    SectionType.NEWEST_CLASSIFIEDS_FOR_SALE, SectionType.NEWEST_CLASSIFIEDS_FOR_RENT -> "homepage_newest_classified"
+    SectionType.AROUND_ME_NO_LOCALISATION, SectionType.CLASSIFIEDS_AROUND_ME -> "homepage_classified_around_me"
+    SectionType.CLASSIFIEDS_IN_THE_SPOTLIGHT -> "homepage_properties_in_the_spotlight"
+    SectionType.LAST_CLASSIFIEDS -> "homepage_last_seen"
+    SectionType.LAST_SEARCH -> "homepage_last_search"
+    SectionType.AGENCY_IN_THE_SPOTLIGHT -> "agency_spotlight_carousel"
+    else -> null
+}
+
+/** The app graph that ClassifiedNavigator reaches as Dagger.getGraph() (no Dagger component is generated here). */
+object Dagger {
+    @JvmStatic
+    fun getGraph(): NavigatorGraph = NavigatorGraph
+}
+
+object NavigatorGraph {
+    /** The list-click tracker: ClassifiedAnalytics.trackSelectItem's "select_item" event. */
+    fun getPreferences(): SelectItemTracker = SelectItemTracker
+
+    val router = ValuationRouter
+}
+
+object SelectItemTracker {
+    fun publish(item: ClassifiedItem, position: Int?, list: String, initiative: String?) {
+        val bundle = bundleOf("item_id" to item.classified.id.toString(), "item_list_name" to list, "index" to (position ?: 0))
+        initiative?.let { bundle.putString("av_initiative", it) }
+        AnalyticsTracker(MainApplication.appContext).logEvent(bundle, "select_item")
+    }
+}
+
+object ValuationRouter {
+    fun onValuationRequested() = AnalyticsTracker(MainApplication.appContext).logEvent(bundleOf(), "valuation_requested")
+}
+
+/** The shared holder of the query store that SaveSearchHelper reaches. */
+object CoreEngineHolder {
+    val lock = Any()
+    var instance: CoreEngineProvider? = null
+}
+
+/** Its coreEngine() keeps the stored query (the one the result list shows). */
+class CoreEngineProvider {
+    fun coreEngine(): SharedPreferencesHelper = SharedPreferencesHelper
+}
