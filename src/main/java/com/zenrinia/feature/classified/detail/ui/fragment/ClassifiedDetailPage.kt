@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
-import com.zenrinia.customerdetail.activity.CustomerDetailActivity
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.classified.detail.ui.documents.ClassifiedDocumentsActivity
@@ -37,6 +36,7 @@ import unnamed.ClassifiedApi
 import unnamed.ClassifiedDetailTracking
 import unnamed.ClassifiedDetailViewModel
 import unnamed.ClassifiedListTracking
+import unnamed.ClassifiedNavigator
 import unnamed.ClassifiedRepository
 import unnamed.ClassifiedStateStore
 import unnamed.ClassifiedListViewModel
@@ -212,14 +212,14 @@ class ClassifiedDetailPage : Fragment() {
             else -> getString(R.string.missing_description_error)
         }
         // The first customer is the agency, as the binding's brand booster block takes it; its
-        // page opens with the extra ClassifiedNavigator.openCustomer puts.
+        // page opens by ClassifiedNavigator.openCustomer.
         val customer = classified.customers?.firstOrNull()
         val agency = content.requireViewById<TextView>(R.id.detail_agency)
         if (customer?.getCustomerId() != null) {
             agency.text = customer.publicInfo?.name ?: customer.getCustomerId().toString()
             agency.visibility = View.VISIBLE
             agency.setOnClickListener {
-                startActivity(Intent(requireContext(), CustomerDetailActivity::class.java).putExtra("EXTRA_CUSTOMER", customer))
+                ClassifiedNavigator.openCustomer(requireContext(), customer)
             }
         }
         // The binding's request-info click: the leaflet, not the project brochure.

@@ -127,7 +127,7 @@ class ClassifiedDetailActivityTest {
         agency.performClick()
 
         val intent = shadowOf(detail).nextStartedActivity
-        assertEquals(CustomerDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals(CustomerDetailActivity::class.java.name, detail.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
         val customerPage = Robolectric.buildActivity(CustomerDetailActivity::class.java, intent).setup().get()
         val name = customerPage.requireViewById<TextView>(R.id.textview_customerdetail_statisticlisting_name)
         TestBackend.await { name.text.toString() == "Grand-Place Immo" }
