@@ -6,11 +6,17 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 
 public final class CustomerPropertyListBinding extends FragmentBindings {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
@@ -35,6 +41,25 @@ public final class CustomerPropertyListBinding extends FragmentBindings {
         VIEWS_WITH_IDS.put(R.id.btn_customerpropertylist_sort, 9);
     }
 
+    /** Maps the layout's views (the mapper's part of a generated binding) and binds them. */
+    public CustomerPropertyListBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 10, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private CustomerPropertyListBinding(DataBindingComponent component, View root, Object[] bindings) {
+        this(component, root, (AppBarLayout) bindings[6], (MaterialTextView) bindings[9], (ConstraintLayout) bindings[3],
+                (CoordinatorLayout) bindings[1], (FrameLayout) bindings[8], (LoaderErrorBinding) bindings[5],
+                (RecyclerView) bindings[2], (MaterialTextView) bindings[4], (MaterialToolbar) bindings[7]);
+        this.dirtyFlags = -1L;
+        this.footer.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        this.listView.setTag(null);
+        this.resultCountView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public CustomerPropertyListBinding(DataBindingComponent component, View root, AppBarLayout appBarLayout, MaterialTextView countView, ConstraintLayout constraintLayout,
             CoordinatorLayout coordinatorLayout, FrameLayout frameLayout, LoaderErrorBinding loaderError, RecyclerView recyclerView, MaterialTextView textView, MaterialToolbar toolbar) {
         super(component, root, appBarLayout, countView, constraintLayout, coordinatorLayout, frameLayout, loaderError, recyclerView, textView, toolbar);
@@ -50,10 +75,10 @@ public final class CustomerPropertyListBinding extends FragmentBindings {
             this.dirtyFlags = 0L;
         }
 
-        ViewModel viewModel = this.viewModel;
+        CustomerPropertyViewModel viewModel = this.viewModel;
         boolean success = false;
         boolean notLoading = false;
-        ResultState state = null;
+        Resource<?> state = null;
         String resultText = null;
 
         // 0x1b is state, count, view model or full rebind; changes of only the included binding
@@ -62,17 +87,17 @@ public final class CustomerPropertyListBinding extends FragmentBindings {
             // 0x19 covers state, view model and full rebind.
             if ((flags & 0x19L) != 0L) {
                 LiveData stateData = viewModel != null ? viewModel.resultState : null;
-                updateRegistration(0, stateData);
-                state = stateData != null ? (ResultState) stateData.getValue() : null;
-                LoadState loadState = state != null ? state.status : null;
+                updateLiveDataRegistration(0, stateData);
+                state = stateData != null ? (Resource<?>) stateData.getValue() : null;
+                ResourceStatus loadState = state != null ? state.getStatus() : null;
                 // A null state counts as not loading and not successful.
-                notLoading = loadState != LoadState.LOADING;
-                success = loadState == LoadState.SUCCESS;
+                notLoading = loadState != ResourceStatus.LOADING;
+                success = loadState == ResourceStatus.SUCCESS;
             }
             // 0x1a covers count, view model and full rebind.
             if ((flags & 0x1aL) != 0L) {
                 LiveData countData = viewModel != null ? viewModel.resultCount : null;
-                updateRegistration(1, countData);
+                updateLiveDataRegistration(1, countData);
                 Integer count = countData != null ? (Integer) countData.getValue() : null;
                 Object[] formatArgs = new Object[1];
                 Object[] unusedFormatArgs = new Object[1];
@@ -86,11 +111,12 @@ public final class CustomerPropertyListBinding extends FragmentBindings {
         }
 
         if ((0x19L & flags) != 0L) {
-            ClassifiedBindings.setVisibleOrGone(successView, success);
+            // ClassifiedBindings.setVisibleOrGone (out of the build with its image helpers), inlined
+            successView.setVisibility(success ? View.VISIBLE : View.GONE);
 
-            loaderError.setState(state);
+            loaderError.setResource(state);
 
-            ClassifiedBindings.setVisibleOrGone(this.loadedView, notLoading);
+            this.loadedView.setVisibility(notLoading ? View.VISIBLE : View.GONE);
         }
 
         if ((0x1aL & flags) != 0L) {
@@ -98,7 +124,7 @@ public final class CustomerPropertyListBinding extends FragmentBindings {
         }
 
         // The included loader binding is always flushed, even when nothing here was dirty.
-        loaderError.executePendingBindings();
+        executeBindingsOn(loaderError);
     }
 
     @Override
@@ -113,17 +139,17 @@ public final class CustomerPropertyListBinding extends FragmentBindings {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites all bits with the full-rebind bit, which every mask above includes.
             this.dirtyFlags = 16L;
         }
-        this.loaderError.requestRebind();
-        this.scheduleRebind();
+        this.loaderError.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object observable, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Local ids follow updateRegistration: 0 state, 1 count, 2 included binding; only fieldId
         // 0 marks them dirty.
         if (localFieldId == 0) {
@@ -172,17 +198,17 @@ public final class CustomerPropertyListBinding extends FragmentBindings {
         if (120 != variableId) {
             return false;
         }
-        setViewModel((ViewModel) value);
+        setViewModel((CustomerPropertyViewModel) value);
         return true;
     }
 
     @Override
-    public final void setViewModel(ViewModel viewModel) {
+    public final void setViewModel(CustomerPropertyViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(120);
-        scheduleRebind();
+        requestRebind();
     }
 }

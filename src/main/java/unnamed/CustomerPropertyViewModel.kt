@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.search.criteria.data.model.Query
 
@@ -37,7 +38,22 @@ class CustomerPropertyViewModel(api: ClassifiedApi) : ViewModel() {
     /** Whether the bar with the count and the sort shows: hidden while the list scrolls down. */
     val footerVisible = MutableLiveData(true)
 
+    /**
+     * The first page's load as the binding shows it (the bar once loaded, the list hidden and the
+     * loader shown until then, the loader's error on failure); a next page's load keeps the list.
+     */
+    @JvmField
+    val resultState: LiveData<Resource<List<Classified>>> = search.loadState.map {
+        val status = when {
+            it.status == LoadState.ERROR && search.items.isEmpty() -> ResourceStatus.ERROR
+            it.status == LoadState.LOADING && search.items.isEmpty() -> ResourceStatus.LOADING
+            else -> ResourceStatus.SUCCESS
+        }
+        Resource(status, search.items.toList(), null, null)
+    }
+
     /** How many classifieds the list shows. */
+    @JvmField
     val resultCount = MediatorLiveData<Int>()
 
     private val criteriaObserver = Observer<Query?> { query ->
