@@ -16,9 +16,13 @@ import com.zenrinia.feature.classified.data.model.Customer
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.immoweb.R
 
-/** Whether the customer page's description is shown in full ("see more"). */
+/** Whether the customer page's description is shown in full ("see more"), and its button's label. */
 class CustomerDescriptionViewModel : ViewModel() {
+    @JvmField
     val expanded = MutableLiveData(false)
+
+    @JvmField
+    val toggleLabel = MutableLiveData<String>()
 }
 
 /**
@@ -70,8 +74,8 @@ class CustomerDetailViewBinding private constructor(val root: View) {
     init {
         callNow.setOnClickListener { classifiedDetailActionViewModel?.dial() }
         website.setOnClickListener { customerDetailViewModel?.openLink(customer()?.publicInfo?.website) }
-        forSale.setOnClickListener { v -> customer()?.let { navigateToCustomerProperties(v, it, TransactionTypes.FOR_SALE) } }
-        forRent.setOnClickListener { v -> customer()?.let { navigateToCustomerProperties(v, it, TransactionTypes.FOR_RENT) } }
+        forSale.setOnClickListener { v -> customer()?.let { CustomerNavigation.navigateToCustomerProperties(v, it, TransactionTypes.FOR_SALE) } }
+        forRent.setOnClickListener { v -> customer()?.let { CustomerNavigation.navigateToCustomerProperties(v, it, TransactionTypes.FOR_RENT) } }
         requestInfo.setOnClickListener { v ->
             Navigation.findNavController(v).navigate(R.id.action_customerDetailFragment_to_customerRequestInfoFragment, null, null)
         }
@@ -172,19 +176,6 @@ class CustomerDetailViewBinding private constructor(val root: View) {
     }
 
     companion object {
-        /**
-         * The agency's listings of one transaction type (as CustomerNavigation's
-         * navigateToCustomerProperties, which stays out of the build with its contact-form helpers).
-         */
-        @JvmStatic
-        fun navigateToCustomerProperties(view: View, customer: Customer, transactionType: TransactionTypes) {
-            val bundle = android.os.Bundle()
-            bundle.putIntArray("EXTRA_CUSTOMER_IDS", intArrayOf(customer.id!!))
-            bundle.putString("EXTRA_CUSTOMER_NAME", customer.publicInfo?.name)
-            bundle.putParcelable("EXTRA_CUSTOMER_TRANSACTION_TYPE", transactionType)
-            Navigation.findNavController(view).navigate(R.id.action_global_customerPropertyListFragment, bundle, null)
-        }
-
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): CustomerDetailViewBinding =
             CustomerDetailViewBinding(inflater.inflate(R.layout.fragment_customer_detail, parent, attachToParent))

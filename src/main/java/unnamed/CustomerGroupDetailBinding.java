@@ -11,12 +11,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.text.HtmlCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.zenrinia.feature.classified.data.model.ActiveClassifieds;
 import com.zenrinia.feature.classified.data.model.Customer;
 import com.zenrinia.feature.classified.data.model.GroupInfo;
@@ -32,7 +41,7 @@ import java.util.List;
  */
 public final class CustomerGroupDetailBinding extends CustomerGroupDetailBindingBase implements ClickListener.Listener {
 
-    public static final h8h.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
     public final LoaderErrorBinding mboundView00;
@@ -43,32 +52,32 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
     static {
         // Holds 25 view slots. Slots 2 and 3 host included layouts, and their bindings land at
         // indexes 11 and 10 of the bound-views array.
-        sIncludes = new h8h.f(25);
-        sIncludes.a(2, new String[] {"layout_loaderanderror"}, new int[] {11}, new int[] {LayoutResourceIds.layout_loaderanderror});
-        sIncludes.a(3, new String[] {"layout_seemore"}, new int[] {10}, new int[] {LayoutResourceIds.layout_seemore});
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes.setIncludes(2, new String[] {"layout_loaderanderror"}, new int[] {11}, new int[] {R.layout.layout_loaderanderror});
+        sIncludes.setIncludes(3, new String[] {"layout_seemore"}, new int[] {10}, new int[] {R.layout.layout_seemore});
         sViewsWithIds = new SparseIntArray();
         // Each value is the index in the bound-views array where that id's view is stored. The
         // super constructor call reads these indexes back.
-        sViewsWithIds.put(ViewIds.appbar, 12);
-        sViewsWithIds.put(ViewIds.collapsing_toolbar, 13);
-        sViewsWithIds.put(ViewIds.imageview_customergroupdetail_picture, 14);
-        sViewsWithIds.put(ViewIds.toolbar, 15);
-        sViewsWithIds.put(ViewIds.nestedscrollview_customergroupdetail, 16);
-        sViewsWithIds.put(ViewIds.imageview_customergroupdetail_staticmap, 17);
-        sViewsWithIds.put(ViewIds.view_customergroupdetail_divider, 18);
-        sViewsWithIds.put(ViewIds.textview_customergroupdetail_title, 19);
-        sViewsWithIds.put(ViewIds.view_customergroupdetail_divider1, 20);
-        sViewsWithIds.put(ViewIds.textview_customergroupdetail_titleproperties, 21);
-        sViewsWithIds.put(ViewIds.view_customergroupdetail_divider2, 22);
-        sViewsWithIds.put(ViewIds.textview_customergroupdetail_agencies, 23);
-        sViewsWithIds.put(ViewIds.recyclerview_customergroupdetail_customers, 24);
+        sViewsWithIds.put(R.id.appbar, 12);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 13);
+        sViewsWithIds.put(R.id.imageview_customergroupdetail_picture, 14);
+        sViewsWithIds.put(R.id.toolbar, 15);
+        sViewsWithIds.put(R.id.nestedscrollview_customergroupdetail, 16);
+        sViewsWithIds.put(R.id.imageview_customergroupdetail_staticmap, 17);
+        sViewsWithIds.put(R.id.view_customergroupdetail_divider, 18);
+        sViewsWithIds.put(R.id.textview_customergroupdetail_title, 19);
+        sViewsWithIds.put(R.id.view_customergroupdetail_divider1, 20);
+        sViewsWithIds.put(R.id.textview_customergroupdetail_titleproperties, 21);
+        sViewsWithIds.put(R.id.view_customergroupdetail_divider2, 22);
+        sViewsWithIds.put(R.id.textview_customergroupdetail_agencies, 23);
+        sViewsWithIds.put(R.id.recyclerview_customergroupdetail_customers, 24);
     }
 
-    public CustomerGroupDetailBinding(x94 bindingComponent, View view) {
-        this(bindingComponent, view, h8h.k(bindingComponent, view, 25, sIncludes, sViewsWithIds));
+    public CustomerGroupDetailBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 25, sIncludes, sViewsWithIds));
     }
 
-    private CustomerGroupDetailBinding(x94 bindingComponent, View view, Object[] objArr) {
+    private CustomerGroupDetailBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (AppBarLayout) objArr[12], (MaterialButton) objArr[6], (MaterialButton) objArr[8],
                 (CoordinatorLayout) objArr[0], (FrameLayout) objArr[2], (AppCompatImageView) objArr[1],
                 (SeeMoreBinding) objArr[10], (RecyclerView) objArr[24], (MaterialTextView) objArr[4],
@@ -84,12 +93,12 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
         if (this.seeMoreLayout != null) {
             // Hooks the included see-more binding to this parent, so a change in the child can
             // cause this binding to rebind.
-            this.seeMoreLayout.i = this;
+            setContainedBinding(this.seeMoreLayout);
         }
         this.mboundView00 = (LoaderErrorBinding) objArr[11];
         LoaderErrorBinding loaderErrorBinding = this.mboundView00;
         if (loaderErrorBinding != null) {
-            loaderErrorBinding.i = this;
+            setContainedBinding(loaderErrorBinding);
         }
         this.mboundView0 = (ConstraintLayout) objArr[3];
         this.mboundView0.setTag(null);
@@ -100,12 +109,12 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
         this.textViewForSale.setTag(null);
         // This runs before the click listeners are created. No binding can happen until i() runs,
         // which keeps c() from using a null listener.
-        this.s(view);
+        this.setRootTag(view);
         // The ids are crossed on purpose: id 2 opens the for-sale list and sits on buttonForSale,
         // and id 1 opens the for-rent list and sits on buttonForRent.
         this.clickListener1 = new ClickListener(this, 2);
         this.clickListener2 = new ClickListener(this, 1);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
@@ -114,20 +123,20 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
             if (i == 2) {
                 CustomerGroupViewState customerGroupViewState = this.mViewState;
                 if (customerGroupViewState != null) {
-                    fm9 liveData = customerGroupViewState.customerGroup;
+                    LiveData liveData = customerGroupViewState.getCustomerGroup();
                     if (liveData != null) {
-                        Resource resource = (Resource) liveData.d();
+                        Resource resource = (Resource) liveData.getValue();
                         if (resource != null) {
-                            CustomerGroup customerGroup = (CustomerGroup) resource.data;
+                            CustomerGroup customerGroup = (CustomerGroup) resource.getData();
                             if (customerGroup != null) {
-                                final List list = customerGroup.customers;
-                                liveData = customerGroupViewState.customer;
+                                final List list = customerGroup.getCustomers();
+                                liveData = customerGroupViewState.getCustomer();
                                 if (liveData != null) {
-                                    Customer customer = (Customer) liveData.d();
+                                    Customer customer = (Customer) liveData.getValue();
                                     if (customer != null) {
                                         GroupInfo groupInfo = customer.getGroupInfo();
                                         if (groupInfo != null) {
-                                            CustomerNavigation.showClassifieds(view, list, groupInfo.getName(), TransactionTypes.FOR_SALE);
+                                            CustomerNavigation.navigateToCustomers(view, list, groupInfo.getName(), TransactionTypes.FOR_SALE);
                                         }
                                     }
                                 }
@@ -139,20 +148,20 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
         } else {
             CustomerGroupViewState customerGroupViewState2 = this.mViewState;
             if (customerGroupViewState2 != null) {
-                fm9 liveData2 = customerGroupViewState2.customerGroup;
+                LiveData liveData2 = customerGroupViewState2.getCustomerGroup();
                 if (liveData2 != null) {
-                    Resource resource2 = (Resource) liveData2.d();
+                    Resource resource2 = (Resource) liveData2.getValue();
                     if (resource2 != null) {
-                        CustomerGroup customerGroup2 = (CustomerGroup) resource2.data;
+                        CustomerGroup customerGroup2 = (CustomerGroup) resource2.getData();
                         if (customerGroup2 != null) {
-                            final List list2 = customerGroup2.customers;
-                            liveData2 = customerGroupViewState2.customer;
+                            final List list2 = customerGroup2.getCustomers();
+                            liveData2 = customerGroupViewState2.getCustomer();
                             if (liveData2 != null) {
-                                Customer customer2 = (Customer) liveData2.d();
+                                Customer customer2 = (Customer) liveData2.getValue();
                                 if (customer2 != null) {
                                     GroupInfo groupInfo2 = customer2.getGroupInfo();
                                     if (groupInfo2 != null) {
-                                        CustomerNavigation.showClassifieds(view, list2, groupInfo2.getName(), TransactionTypes.FOR_RENT);
+                                        CustomerNavigation.navigateToCustomers(view, list2, groupInfo2.getName(), TransactionTypes.FOR_RENT);
                                     }
                                 }
                             }
@@ -164,13 +173,13 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ClassifiedDetailViewModel classifiedDetailViewModel = this.mViewModel;
+        CustomerDescriptionViewModel classifiedDetailViewModel = this.mViewModel;
         CustomerGroupViewState customerGroupViewState = this.mViewState;
         // The see-more view model gets rebound on a view-model change (0x8) or on the first bind
         // (0x20).
@@ -188,31 +197,31 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
         String logoUrl;
         if ((j & 0x35L) != 0x0L) {
             if ((j & 0x31L) != 0x0L) {
-                fm9 customerGroupData;
+                LiveData customerGroupData;
                 if (customerGroupViewState != null) {
-                    customerGroupData = customerGroupViewState.customerGroup;
+                    customerGroupData = customerGroupViewState.getCustomerGroup();
                 } else {
                     customerGroupData = null;
                 }
                 // Registers live data slot 0 for observation. A change in it calls l() with n == 0
                 // and sets bit 0x1.
-                this.u(0, customerGroupData);
+                this.updateLiveDataRegistration(0, customerGroupData);
                 if (customerGroupData != null) {
-                    resource = (Resource) customerGroupData.d();
+                    resource = (Resource) customerGroupData.getValue();
                 } else {
                     resource = null;
                 }
                 // The content is shown only when the status is SUCCESS. A null resource or a null
                 // status keeps the content hidden.
-                isLoaded = (resource != null ? resource.status : null) == LoadState.SUCCESS;
+                isLoaded = (resource != null ? resource.getStatus() : null) == ResourceStatus.SUCCESS;
             } else {
                 isLoaded = false;
                 resource = null;
             }
-            // This reads customer.d() without a null check on customerGroupViewState.customer,
+            // This reads customer.getValue() without a null check on customerGroupViewState.getCustomer(),
             // unlike the 0x34 branch below.
             if ((j & 0x30L) != 0x0L && customerGroupViewState != null) {
-                Customer customer = (Customer) customerGroupViewState.customer.d();
+                Customer customer = (Customer) customerGroupViewState.getCustomer().getValue();
                 GroupInfo groupInfo;
                 String description;
                 if (customer != null && (groupInfo = customer.getGroupInfo()) != null) {
@@ -223,7 +232,7 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
                 // A null or empty description becomes an empty SpannableString rather than null,
                 // so setDescription always gets a value.
                 if (description != null && description.length() != 0) {
-                    fromHtml = bsb.a(description);
+                    fromHtml = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY);
                 } else {
                     fromHtml = new SpannableString("");
                 }
@@ -231,16 +240,16 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
                 fromHtml = null;
             }
             if ((j & 0x34L) != 0x0L) {
-                fm9 liveData;
+                LiveData liveData;
                 if (customerGroupViewState != null) {
-                    liveData = customerGroupViewState.customer;
+                    liveData = customerGroupViewState.getCustomer();
                 } else {
                     liveData = null;
                 }
-                this.u(2, liveData);
+                this.updateLiveDataRegistration(2, liveData);
                 Customer customer;
                 if (liveData != null) {
-                    customer = (Customer) liveData.d();
+                    customer = (Customer) liveData.getValue();
                 } else {
                     customer = null;
                 }
@@ -265,17 +274,17 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
                 }
                 Integer forRentCount;
                 if (activeClassifieds != null) {
-                    forSaleCount = activeClassifieds.getForSale();
-                    forRentCount = activeClassifieds.getForRent();
+                    forSaleCount = activeClassifieds.getForSaleCount();
+                    forRentCount = activeClassifieds.getForRentCount();
                 } else {
                     forRentCount = null;
                 }
                 boolean empty = TextUtils.isEmpty(description);
-                // h8h.o turns the boxed count into an int, treating null as 0 as the > 0 tests
+                // safeUnbox turns the boxed count into an int, treating null as 0 as the > 0 tests
                 // below suggest. A count of 0 then hides both the button and the label for that
                 // type.
-                int n = h8h.o(forSaleCount);
-                int n2 = h8h.o(forRentCount);
+                int n = safeUnbox(forSaleCount);
+                int n2 = safeUnbox(forRentCount);
                 hasDescription = !empty;
                 hasForSale = n > 0;
                 this.textViewForSale.getResources().getQuantityString(R.plurals.x_properties_for_sale, n, Integer.valueOf(n));
@@ -312,15 +321,18 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
             this.buttonForSale.setOnClickListener(this.clickListener1);
         }
         if ((j & 0x34L) != 0x0L) {
-            ClassifiedBindings.setVisibleOrGone(this.buttonForRent, hasForRent);
-            ClassifiedBindings.setVisibleOrGone(this.buttonForSale, hasForSale);
-            ClassifiedBindings.loadRoundedImage(this.imageViewLogo, logoUrl);
-            ClassifiedBindings.setVisibleOrGone(this.mboundView10, hasDescription);
-            szf.c(this.textViewName, name);
-            szf.c(this.textViewForRent, quantityString);
-            ClassifiedBindings.setVisibleOrGone(this.textViewForRent, hasForRent);
-            szf.c(this.textViewForSale, quantityString2);
-            ClassifiedBindings.setVisibleOrGone(this.textViewForSale, hasForSale);
+            // ClassifiedBindings (out of the build with its Glide helpers): setVisibleOrGone and
+            // loadRoundedImage inlined
+            this.buttonForRent.setVisibility(hasForRent ? View.VISIBLE : View.GONE);
+            this.buttonForSale.setVisibility(hasForSale ? View.VISIBLE : View.GONE);
+            this.imageViewLogo.setVisibility(View.VISIBLE);
+            Glide.with(this.imageViewLogo).load(logoUrl).transform(new RoundedCorners(this.imageViewLogo.getResources().getDimensionPixelSize(R.dimen.corner_round_medium))).into(this.imageViewLogo);
+            this.mboundView10.setVisibility(hasDescription ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.textViewName, name);
+            TextViewBindingAdapter.setText(this.textViewForRent, quantityString);
+            this.textViewForRent.setVisibility(hasForRent ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.textViewForSale, quantityString2);
+            this.textViewForSale.setVisibility(hasForSale ? View.VISIBLE : View.GONE);
         }
         if (n3 != 0x0L) {
             this.seeMoreLayout.setViewModel(classifiedDetailViewModel);
@@ -330,43 +342,43 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
         }
         if ((j & 0x31L) != 0x0L) {
             this.mboundView00.setResource(resource);
-            ClassifiedBindings.setVisibleOrGone(this.mboundView0, isLoaded);
+            this.mboundView0.setVisibility(isLoaded ? View.VISIBLE : View.GONE);
         }
         // Lets the included bindings run their own pending work after the parent has set their
         // variables.
-        this.seeMoreLayout.d();
-        this.mboundView00.d();
+        executeBindingsOn(this.seeMoreLayout);
+        executeBindingsOn(this.mboundView00);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             final long j = this.mDirtyFlags;
             if (j != 0L) {
                 return true;
             }
         }
-        if (this.seeMoreLayout.g()) {
+        if (this.seeMoreLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView00.g()) {
+        if (this.mboundView00.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32L;
         }
-        this.seeMoreLayout.i();
-        this.mboundView00.i();
-        this.n();
+        this.seeMoreLayout.invalidateAll();
+        this.mboundView00.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(Object o, int n, int n2) {
+    protected final boolean onFieldChange(int n, Object o, int n2) {
         if (n != 0) {
             if (n != 1) {
                 if (n == 2) {
@@ -397,16 +409,16 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
     }
 
     @Override
-    public final void r(fi9 owner) {
-        super.r(owner);
-        this.seeMoreLayout.r(owner);
-        this.mboundView00.r(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.seeMoreLayout.setLifecycleOwner(owner);
+        this.mboundView00.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean t(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         if (101 == n) {
-            this.setViewModel((ClassifiedDetailViewModel)object);
+            this.setViewModel((CustomerDescriptionViewModel)object);
             return true;
         }
         if (120 == n) {
@@ -417,13 +429,13 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
     }
 
     @Override
-    public final void setViewModel(ClassifiedDetailViewModel classifiedDetailViewModel) {
+    public final void setViewModel(CustomerDescriptionViewModel classifiedDetailViewModel) {
         this.mViewModel = classifiedDetailViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
         this.notifyPropertyChanged(101);
-        this.n();
+        this.requestRebind();
     }
 
     @Override
@@ -433,6 +445,6 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
             this.mDirtyFlags |= 16;
         }
         this.notifyPropertyChanged(120);
-        this.n();
+        this.requestRebind();
     }
 }

@@ -30,16 +30,16 @@ public final class CustomerGroupInsetsListener implements OnApplyWindowInsetsLis
         int right = insets.right;
         view.setPadding(left, top, right, view.getPaddingBottom());
         CustomerGroupDetailFragment fragment = this.fragment;
-        CustomerGroupDetailViewBinding binding = fragment.binding;
+        CustomerGroupDetailBindingBase binding = fragment.binding;
         binding.getClass();
-        View root = binding.root;
+        View root = binding.getRoot();
         root.getClass();
         int bottom = insets.bottom;
-        CustomerGroupDetailViewBinding currentBinding = fragment.binding;
+        CustomerGroupDetailBindingBase currentBinding = fragment.binding;
         currentBinding.getClass();
         // The bottom inset is added to the current padding, so repeated inset dispatches make the
         // padding grow.
-        int paddingBottom = currentBinding.root.getPaddingBottom() + bottom;
+        int paddingBottom = currentBinding.getRoot().getPaddingBottom() + bottom;
         root.setPadding(left, root.getPaddingTop(), right, paddingBottom);
         return windowInsets;
     }

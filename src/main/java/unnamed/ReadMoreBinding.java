@@ -5,20 +5,26 @@ import android.text.Spanned;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 
-public final class ReadMoreBinding extends SeeMoreBinding implements ClickCallback.Listener {
+public final class ReadMoreBinding extends SeeMoreBinding implements ClickListener.Listener {
     /**
      * Starts with every bit set so the first pass rebinds everything.
      */
     public long dirtyFlags = -1L;
 
-    public final ClickCallback clickCallback;
+    public final ClickListener clickCallback;
 
     public ReadMoreBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // Maps the layout's views once and hands them to the super constructor.
@@ -30,7 +36,7 @@ public final class ReadMoreBinding extends SeeMoreBinding implements ClickCallba
         this.descriptionView.setTag(null);
         setRootTag(root);
         // Id 1 is passed to onClick for the read-more button.
-        this.clickCallback = new ClickCallback(this, 1);
+        this.clickCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -40,13 +46,13 @@ public final class ReadMoreBinding extends SeeMoreBinding implements ClickCallba
      */
     @Override
     public final void onClick(View view, int id) {
-        ClassifiedDetailViewModel classifiedDetailViewModel = this.viewModel;
+        CustomerDescriptionViewModel classifiedDetailViewModel = this.viewModel;
         if (classifiedDetailViewModel != null) {
             view.getClass();
-            SeeMoreBinding seeMoreBinding = (SeeMoreBinding) BindingInflater.getBinding(view);
-            ClassifiedDetailViewModel viewModel = seeMoreBinding != null ? seeMoreBinding.viewModel : null;
+            SeeMoreBinding seeMoreBinding = (SeeMoreBinding) DataBindingUtil.findBinding(view);
+            CustomerDescriptionViewModel viewModel = seeMoreBinding != null ? seeMoreBinding.viewModel : null;
             if (viewModel != null) {
-                LiveData liveData = viewModel.expanded;
+                MutableLiveData<Boolean> liveData = viewModel.expanded;
                 if (liveData != null) {
                     Boolean bool = (Boolean) liveData.getValue();
                     // A null expanded value leaves both flag and label unchanged.
@@ -54,7 +60,7 @@ public final class ReadMoreBinding extends SeeMoreBinding implements ClickCallba
                         boolean booleanValue = bool.booleanValue();
                         liveData.setValue(!booleanValue);
                         Context context = view.getContext();
-                        classifiedDetailViewModel.toggleLabel.setValue(booleanValue ? context.getString(StringIds2.read_more) : context.getString(StringIds2.read_less));
+                        classifiedDetailViewModel.toggleLabel.setValue(booleanValue ? context.getString(R.string.read_more) : context.getString(R.string.read_less));
                     }
                 }
             }
@@ -62,7 +68,7 @@ public final class ReadMoreBinding extends SeeMoreBinding implements ClickCallba
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are taken and cleared under the lock so changes arriving during the pass
@@ -70,7 +76,7 @@ public final class ReadMoreBinding extends SeeMoreBinding implements ClickCallba
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ClassifiedDetailViewModel classifiedDetailViewModel = this.viewModel;
+        CustomerDescriptionViewModel classifiedDetailViewModel = this.viewModel;
         Spanned spanned = this.description;
         int maxLines = 0;
         String buttonText = null;
@@ -78,13 +84,13 @@ public final class ReadMoreBinding extends SeeMoreBinding implements ClickCallba
         if ((23 & flags) != 0) {
             long expandedFlags = flags & 21;
             if (expandedFlags != 0) {
-                LiveData expanded = null;
+                LiveData<Boolean> expanded = null;
                 if (classifiedDetailViewModel != null) {
                     expanded = classifiedDetailViewModel.expanded;
                 }
                 // Slot 0 observes expanded so its changes set bit 1 through onFieldChange.
-                updateRegistration(0, expanded);
-                boolean safeUnbox = ViewDataBinding.safeUnbox(expanded != null ? (Boolean) expanded.getValue() : null);
+                updateLiveDataRegistration(0, expanded);
+                boolean safeUnbox = safeUnbox(expanded != null ? (Boolean) expanded.getValue() : null);
                 if (expandedFlags != 0) {
                     flags |= safeUnbox ? 64L : 32L;
                 }
@@ -92,19 +98,19 @@ public final class ReadMoreBinding extends SeeMoreBinding implements ClickCallba
                 maxLines = safeUnbox ? Integer.MAX_VALUE : 4;
             }
             if ((flags & 22) != 0) {
-                LiveData label = null;
+                MutableLiveData<String> label = null;
                 if (classifiedDetailViewModel != null) {
-                    Context context = this.mRoot.getContext();
+                    Context context = this.getRoot().getContext();
                     context.getClass();
                     label = classifiedDetailViewModel.toggleLabel;
                     CharSequence charSequence = (CharSequence) label.getValue();
                     // An empty or unset label is seeded with read more, so the button never starts
                     // blank.
                     if (charSequence == null || charSequence.length() == 0) {
-                        label.setValue(context.getString(StringIds2.read_more));
+                        label.setValue(context.getString(R.string.read_more));
                     }
                 }
-                updateRegistration(1, label);
+                updateLiveDataRegistration(1, label);
                 if (label != null) {
                     buttonText = (String) label.getValue();
                 }
@@ -123,7 +129,7 @@ public final class ReadMoreBinding extends SeeMoreBinding implements ClickCallba
             materialTextView.getClass();
             // Fails with a NullPointerException if the description is null when it must be shown.
             spanned.getClass();
-            SeeMoreBinding seeMoreBinding = (SeeMoreBinding) BindingInflater.getBinding(materialTextView);
+            SeeMoreBinding seeMoreBinding = (SeeMoreBinding) DataBindingUtil.findBinding(materialTextView);
             materialTextView.setText(spanned);
             // Posted so the runnable sees the text after layout.
             materialTextView.post(new DescriptionRunnable(materialTextView, seeMoreBinding));
@@ -152,7 +158,7 @@ public final class ReadMoreBinding extends SeeMoreBinding implements ClickCallba
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slot 0 is expanded, slot 1 is the label; other slots and non-zero field ids are ignored.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
@@ -167,7 +173,7 @@ public final class ReadMoreBinding extends SeeMoreBinding implements ClickCallba
             }
             return false;
         }
-        ObservableData expanded = (ObservableData) obj;
+        LiveData<?> expanded = (LiveData<?>) obj;
         if (fieldId != 0) {
             return false;
         }
@@ -181,7 +187,7 @@ public final class ReadMoreBinding extends SeeMoreBinding implements ClickCallba
     public final boolean setVariable(int variableId, Object obj) {
         // 101 is the view model variable and 113 the description; other ids return false.
         if (101 == variableId) {
-            setViewModel((ClassifiedDetailViewModel) obj);
+            setViewModel((CustomerDescriptionViewModel) obj);
             return true;
         }
         if (113 != variableId) {
@@ -192,7 +198,7 @@ public final class ReadMoreBinding extends SeeMoreBinding implements ClickCallba
     }
 
     @Override
-    public final void setViewModel(ClassifiedDetailViewModel viewModel) {
+    public final void setViewModel(CustomerDescriptionViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;

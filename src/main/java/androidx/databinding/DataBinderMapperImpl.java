@@ -5,11 +5,12 @@ import android.view.View;
 import com.zenrinia.immoweb.R;
 
 import unnamed.LoaderErrorBinding;
+import unnamed.ReadMoreBinding;
 
 /**
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
  * loads by this name: it binds the included layouts that the agency bindings map
- * (layout_loaderanderror). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
+ * (layout_loaderanderror, layout_seemore). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
  * stay out of the build.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -18,6 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.layout_loaderanderror && "layout/layout_loaderanderror_0".equals(view.getTag())) {
             return new LoaderErrorBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_seemore && "layout/layout_seemore_0".equals(view.getTag())) {
+            return new ReadMoreBinding(component, view);
         }
         return null;
     }
@@ -29,6 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/layout_seemore_0".equals(tag)) {
+            return R.layout.layout_seemore;
+        }
         return "layout/layout_loaderanderror_0".equals(tag) ? R.layout.layout_loaderanderror : 0;
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager as n
 import com.zenrinia.immoweb.R
 import unnamed.CustomerComponent as AppComponent
-import unnamed.CustomerGroupDetailViewBinding as BaseBinding
+import unnamed.CustomerGroupDetailBindingBase as BaseBinding
 import unnamed.CustomerDescriptionViewModel as ClassifiedDetailViewModel
 import unnamed.CustomerSingletons as ComponentRegistry
 import unnamed.CustomerGroupAdapter

@@ -69,7 +69,7 @@ class CustomerGroupDetailFragmentTest {
         val list = activity.requireViewById<RecyclerView>(R.id.recyclerview_customergroupdetail_customers)
         TestBackend.await { list.rows().size == 2 }
         assertEquals(listOf("Grand-Place Immo", "Meuse Habitat"), list.rows().map { it.name() })
-        assertEquals("Belgica Immo Network", activity.requireViewById<TextView>(R.id.textview_customergroupdetail_title).text.toString())
+        assertEquals("Belgica Immo Network", activity.requireViewById<TextView>(R.id.textview_customergroupdetail_name).text.toString())
         assertEquals("3 properties for sale", activity.requireViewById<TextView>(R.id.textview_customergroupdetail_sellproperties).text.toString())
 
         // tapping a member opens its agency page
@@ -102,7 +102,7 @@ class CustomerGroupDetailFragmentTest {
             putExtra("EXTRA_CUSTOMER_DESTINATION_GRAPH", "CUSTOMER_GROUP_GRAPH")
             putExtra("EXTRA_GROUP_ID", "g-nope")
         }
-        val error = activity.requireViewById<View>(R.id.textview_customergroupdetail_error)
+        val error = activity.requireViewById<View>(R.id.scrollview_loadanderror_container)
         TestBackend.await { error.visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.layout_customergroupdetail_content).visibility)
         assertEquals(0, activity.requireViewById<RecyclerView>(R.id.recyclerview_customergroupdetail_customers).rows().size)

@@ -15,6 +15,10 @@ data class CustomerGroup (
 
     constructor() : this(null, null)
 
+    /** Every agency of the group, parents first (the group page's listings buttons). */
+    val customers: List<Customer>
+        get() = customersParent.orEmpty() + customersChildren.orEmpty()
+
     override fun describeContents(): Int {
         return 0
     }
