@@ -219,8 +219,9 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
                 resource = null;
             }
             // This reads customer.getValue() without a null check on customerGroupViewState.getCustomer(),
-            // unlike the 0x34 branch below.
-            if ((j & 0x30L) != 0x0L && customerGroupViewState != null) {
+            // unlike the 0x34 branch below. Its mask, like that branch's, includes the customer's
+            // bit 0x4, so the description follows the customer once it loads.
+            if ((j & 0x34L) != 0x0L && customerGroupViewState != null) {
                 Customer customer = (Customer) customerGroupViewState.getCustomer().getValue();
                 GroupInfo groupInfo;
                 String description;
@@ -337,7 +338,7 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
         if (n3 != 0x0L) {
             this.seeMoreLayout.setViewModel(classifiedDetailViewModel);
         }
-        if ((j & 0x30L) != 0x0L) {
+        if ((j & 0x34L) != 0x0L) {
             this.seeMoreLayout.setDescription(fromHtml);
         }
         if ((j & 0x31L) != 0x0L) {

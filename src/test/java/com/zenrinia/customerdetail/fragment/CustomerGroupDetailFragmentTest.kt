@@ -87,6 +87,17 @@ class CustomerGroupDetailFragmentTest {
         }
         val forRent = activity.requireViewById<View>(R.id.button_customergroupdetail_seerent)
         TestBackend.await { forRent.visibility == View.VISIBLE && forRent.isShown }
+
+        // the group's description, cut to four lines; "Read more" shows it in full
+        val description = activity.requireViewById<TextView>(R.id.textview_seemore_text)
+        assertEquals("Independent agencies of Brussels and Wallonia.", description.text.toString())
+        assertEquals(4, description.maxLines)
+        val readMore = activity.requireViewById<TextView>(R.id.button_seemore)
+        assertEquals("Read more", readMore.text.toString())
+        readMore.performClick()
+        TestBackend.await { description.maxLines == Int.MAX_VALUE }
+        assertEquals("Read less", readMore.text.toString())
+
         forRent.performClick()
 
         val navController = activity.navController()
