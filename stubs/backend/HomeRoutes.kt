@@ -3,12 +3,14 @@ package backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The homepage service of the local backend: each row of the home screen is built from the
- * classifieds the backend holds (newest first, by id), as `{"classifieds": [...], "title": ...}`.
+ * classifieds the backend holds (newest first, by id), as `{"classifieds": [...], "title": ...}`;
+ * the around-me row is a plain list of classifieds, and the ad rows are empty (`null`).
  */
 class HomeRoutes {
     /** The classifieds published on this backend: the shipped listings to begin with. */
@@ -20,11 +22,14 @@ class HomeRoutes {
     fun route(method: String, s: List<String>): JsonElement? {
         if (method != "GET" || s.size != 1) return null
         return when (s[0]) {
-            "newest-classifieds-for-sale" -> row(newest().filter { transactionOf(it) == "FOR_SALE" })
-            "newest-classifieds-for-rent" -> row(newest().filter { transactionOf(it) == "FOR_RENT" })
+            "newest-classifieds-for-sale" -> row(newest().filter { transactionOf(it) == "FOR_SALE" }).withSearch("FOR_SALE")
+            "newest-classifieds-for-rent" -> row(newest().filter { transactionOf(it) == "FOR_RENT" }).withSearch("FOR_RENT")
             "popular-classifieds" -> row(classifieds.sortedByDescending { viewsOf(it) })
             "saved-search-1" -> row(newest(), savedSearchTitles.getOrNull(0))
             "saved-search-2" -> row(newest(), savedSearchTitles.getOrNull(1))
+            "classifieds-around-me" -> JsonArray().apply { newest().take(ROW_SIZE).forEach { add(it) } }
+            // No ads are booked on this backend: each ad row answers with no content.
+            "admax", "adims", "classifieds-in-the-spotlight", "agency-in-the-spotlight", "adfocus" -> JsonNull.INSTANCE
             else -> null
         }
     }
@@ -40,6 +45,13 @@ class HomeRoutes {
     private fun row(list: List<JsonObject>, title: String? = null): JsonObject = JsonObject().apply {
         add("classifieds", JsonArray().apply { list.take(ROW_SIZE).forEach { add(it) } })
         title?.let { addProperty("title", it) }
+    }
+
+    /** The row's search, as "see more" runs it: the classifieds of one transaction type. */
+    private fun JsonObject.withSearch(transactionType: String) = apply {
+        add("search", JsonObject().apply {
+            add("params", JsonObject().apply { add("transactionTypes", JsonArray().apply { add(transactionType) }) })
+        })
     }
 
     companion object {

@@ -213,7 +213,7 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
                 }
                 // The content is shown only when the status is SUCCESS. A null resource or a null
                 // status keeps the content hidden.
-                isLoaded = (resource != null ? resource.getStatus() : null) == ResourceStatus.SUCCESS;
+                isLoaded = (resource != null ? resource.getStatus() : null) == LoadStatus.SUCCESS;
             } else {
                 isLoaded = false;
                 resource = null;

@@ -89,10 +89,10 @@ public final class CustomerPropertyListBinding extends FragmentBindings {
                 LiveData stateData = viewModel != null ? viewModel.resultState : null;
                 updateLiveDataRegistration(0, stateData);
                 state = stateData != null ? (Resource<?>) stateData.getValue() : null;
-                ResourceStatus loadState = state != null ? state.getStatus() : null;
+                LoadStatus loadState = state != null ? state.getStatus() : null;
                 // A null state counts as not loading and not successful.
-                notLoading = loadState != ResourceStatus.LOADING;
-                success = loadState == ResourceStatus.SUCCESS;
+                notLoading = loadState != LoadStatus.LOADING;
+                success = loadState == LoadStatus.SUCCESS;
             }
             // 0x1a covers count, view model and full rebind.
             if ((flags & 0x1aL) != 0L) {

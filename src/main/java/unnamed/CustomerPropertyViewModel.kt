@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LoadStatus as LoadState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -45,9 +46,9 @@ class CustomerPropertyViewModel(api: ClassifiedApi) : ViewModel() {
     @JvmField
     val resultState: LiveData<Resource<List<Classified>>> = search.loadState.map {
         val status = when {
-            it.status == LoadState.ERROR && search.items.isEmpty() -> ResourceStatus.ERROR
-            it.status == LoadState.LOADING && search.items.isEmpty() -> ResourceStatus.LOADING
-            else -> ResourceStatus.SUCCESS
+            it.status == LoadState.ERROR && search.items.isEmpty() -> LoadState.ERROR
+            it.status == LoadState.LOADING && search.items.isEmpty() -> LoadState.LOADING
+            else -> LoadState.SUCCESS
         }
         Resource(status, search.items.toList(), null, null)
     }

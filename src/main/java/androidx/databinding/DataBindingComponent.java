@@ -1,8 +1,9 @@
 package androidx.databinding;
 
 /**
- * The app's data-binding component, which the data-binding compiler generates: it would hand out
- * the instance binding adapters; the built bindings use static ones only.
+ * The component interface that the data-binding compiler writes into each app (it is not in the
+ * served runtime, whose ViewDataBinding takes one). The app's binding adapters are static, so it
+ * has no getters.
  */
 public interface DataBindingComponent {
 }

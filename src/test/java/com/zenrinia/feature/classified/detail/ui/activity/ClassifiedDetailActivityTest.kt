@@ -34,7 +34,7 @@ import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
 import service.WebService
 import unnamed.PropertyType2
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 import unnamed.Token
 
 /** The classified detail page, opened from the Search tab or by id, against the shared local backend. */
@@ -259,16 +259,19 @@ class ClassifiedDetailActivityTest {
         val repository = UserRepository(object : WebService {}, ApiClients.userService())
         val token = repository.registerUser(NewUser(username = email, email = email, newPassword = "secret"))
         token.observeForever { }
-        TestBackend.await { token.value?.status == ResourceStatus.SUCCESS }
+        TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
         SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
         try {
             val page = page(detail)
             val id = page.viewModel.selectedClassified.value!!.id
             val save = page.requireView().requireViewById<CheckableImageView>(R.id.detail_save)
+            SharedPreferencesHelper.sharedPref.edit().putInt("nbr_property_saved", 9).commit()
 
             save.performClick()
             TestBackend.await { page.saveController.pendingToggles.isEmpty() }
             assertTrue(save.isChecked)
+            // The tenth saved property makes LeadUtils' rating rule due, which starts the counts again.
+            assertEquals(0, SharedPreferencesHelper.sharedPref.getInt("nbr_property_saved", -1))
             assertEquals(listOf(id.toString()), favouriteIds())
             assertEquals(listOf(id.toString()), SharedPreferencesHelper.getBookmarks())
 
