@@ -124,11 +124,12 @@ class CustomerSortMenuListener(private val fragment: CustomerPropertyListFragmen
     }
 }
 
-/** Hides the bar while the list scrolls down, and loads the next page near the list's end. */
-class CustomerPropertyScrollListener(private val fragment: CustomerPropertyListFragment) : RecyclerView.OnScrollListener() {
+/** The list's [ScrollVisibilityListener] (the bar hides and shows as it scrolls), which loads the next page near the list's end. */
+class CustomerPropertyScrollListener(val fragment: CustomerPropertyListFragment) : ScrollVisibilityListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
         val manager = recyclerView.layoutManager as? LinearLayoutManager
         val nearEnd = manager != null && manager.findLastVisibleItemPosition() >= manager.itemCount - 5
-        fragment.viewModel.onScrolled(dy, nearEnd && dy > 0)
+        fragment.viewModel.onScrolled(nearEnd && dy > 0)
     }
 }

@@ -74,10 +74,8 @@ class CustomerPropertyViewModel(api: ClassifiedApi) : ViewModel() {
         searchCriteria.observeForever(criteriaObserver)
     }
 
-    /** The list scrolled by [dy]: the bar hides going down, shows going up; near the end, the next page loads. */
-    fun onScrolled(dy: Int, nearEnd: Boolean) {
-        if (dy > 0 && footerVisible.value != false) footerVisible.value = false
-        if (dy < 0 && footerVisible.value != true) footerVisible.value = true
+    /** The list scrolled: near the end, the next page loads. */
+    fun onScrolled(nearEnd: Boolean) {
         if (nearEnd) search.loadMore()
     }
 

@@ -15,13 +15,13 @@ abstract class ScrollVisibilityListener : RecyclerView.OnScrollListener() {
             // Thresholds are checked before adding this dy, so a flip takes effect on the next
             // callback.
             scrollDelta > 20 && isHidden -> {
-                (this as CustomerPropertyListCallback).fragment.updateVisibility(false)
+                (this as CustomerPropertyScrollListener).fragment.updateVisibility(false)
                 isHidden = false
                 scrollDelta = 0
             }
 
             scrollDelta < -20 && !isHidden -> {
-                (this as CustomerPropertyListCallback).fragment.updateVisibility(true)
+                (this as CustomerPropertyScrollListener).fragment.updateVisibility(true)
                 isHidden = true
                 scrollDelta = 0
             }

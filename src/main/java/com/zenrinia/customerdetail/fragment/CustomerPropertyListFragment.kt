@@ -166,6 +166,11 @@ class CustomerPropertyListFragment : Fragment() {
         viewModel.footerVisible.observe(viewLifecycleOwner, Observer(FragmentDispatchFunction(this, 2)))
     }
 
+    /** Shows or hides the count and sort bar through the view model's state (ScrollVisibilityListener's call). */
+    fun updateVisibility(visible: Boolean) {
+        viewModel.footerVisible.value = visible
+    }
+
     fun setFooterVisible(visible: Boolean) {
         if (visible) {
             binding!!.footer.animate().translationY(0F)

@@ -72,6 +72,14 @@ class CustomerPropertyListFragmentTest {
         TestBackend.await { list.titles().getOrNull(1) == "Art deco flat by the ponds" }
         assertEquals(listOf("Bright flat near the Grand-Place", "Art deco flat by the ponds", "Penthouse with terrace"), list.titles())
         assertTrue(popup.menu.findItem(R.id.item_sort_price_asc).isChecked)
+
+        // the count and sort bar flips only past 20 px against its state: shown on scrolling up, hidden on scrolling down
+        val scrolled = RecyclerView::class.java.getDeclaredMethod("dispatchOnScrolled", Int::class.java, Int::class.java)
+            .apply { isAccessible = true }
+        listOf(-30, -1, 15, 10).forEach { scrolled.invoke(list, 0, it) }
+        assertEquals(true, fragment.viewModel.footerVisible.value)
+        scrolled.invoke(list, 0, 1)
+        assertEquals(false, fragment.viewModel.footerVisible.value)
     }
 
     @Test
