@@ -2,7 +2,11 @@ package unnamed
 
 import be.pellatix.advertising.banner.base.model.Consents
 import be.pellatix.advertising.banner.base.model.XandrAutomaticallyAddedDeviceIds
-import be.pellatix.advertising.banner.config.AdvertisingConfig
+import be.pellatix.advertising.banner.config.InitConfig as AdvertisingConfig
+import be.pellatix.advertising.banner.model.HeaderBiddingConfig as HeaderBidding
+import be.pellatix.advertising.banner.model.NativeAdConfig
+import be.pellatix.advertising.banner.model.PerformanceConfig as AdPerformance
+import be.pellatix.advertising.banner.model.Size as AdSize
 import be.pellatix.advertising.banner.model.ConfigServiceBrandMetrics
 import be.pellatix.advertising.banner.model.XandrExternalUserId
 
@@ -144,7 +148,7 @@ sealed class AdConfig : BaseAdConfig {
                     adRenderConfigVersion = adRenderConfigVersion,
                     memberId = memberId,
                     // the gpid is only passed on when the config enables it
-                    fallbackAdUnit = if (config?.gpidEnabled == true) gpid else null,
+                    gpid = if (config?.enableGpid == true) gpid else null,
                     slotName = slotName,
                     inventoryCode = inventoryCode,
                     sizes = sizes,
@@ -163,7 +167,7 @@ sealed class AdConfig : BaseAdConfig {
                     adPerformance = adPerformance,
                     adType = adType,
                     forceCreativeId = forceCreativeId,
-                    enableBrandMetrics = brandMetrics != null
+                    brandMetricsEnabled = brandMetrics != null
                 ) as T
             }
             is OptOut -> {

@@ -15,7 +15,7 @@ internal class AdConfigResolver  {
 
     private val optOutMapper: OptOutConfigMapper<ConfigServiceAdConfig.OptOut> = OptOutConfigMapperImpl()
 
-    private val configService: AdConfigSource<ConfigServiceAdConfig> = ConfigServiceAdConfigSelector()
+    private val configService: AdConfigSelector<ConfigServiceAdConfig> = ConfigServiceAdConfigSelector()
 
     fun resolve(
         context: Context,
@@ -26,20 +26,20 @@ internal class AdConfigResolver  {
     ): AdConfig? {
         // A missing base config means no config at all, even if alternatives could have been
         // built.
-        val adConfig = configService.load(context, placement, customConfig) ?: return null
+        val adConfig = configService.select(context, placement ?: return null, customConfig ?: linkedMapOf<String, Any?>()) ?: return null
         // Alternatives and the no-consent config are mapped without their own alternatives or
         // strategy, so nesting stops at one level.
-        val alternativeConfigs = adConfig.a?.map { config ->
+        val alternativeConfigs = adConfig.alternativeConfigs?.map { config ->
             mapConfig(context, config, consents, contentUrl, customConfig, null, null)
         }
-        val alternativeConfigStrategy = adConfig.b?.let { strategy ->
+        val alternativeConfigStrategy = adConfig.alternativeConfigStrategy?.let { strategy ->
             AlternativeConfigStrategy(
-                timeout = strategy.a.toInt(),
-                mode = strategy.c,
-                adServerStrategy = strategy.b
+                timeout = strategy.timeout.toInt(),
+                mode = strategy.mode,
+                adServerStrategy = strategy.adServerStrategy
             )
         }
-        val noConsentConfig = adConfig.c?.let { config ->
+        val noConsentConfig = adConfig.noConsentConfig?.let { config ->
             mapConfig(context, config, consents, contentUrl, customConfig, null, null)
         }
         // The base config is mapped last because it needs the already mapped alternatives and
@@ -62,10 +62,10 @@ internal class AdConfigResolver  {
         // Each branch repeats copy because each subtype has its own data class copy; this when has
         // no else branch, so a new AdConfig subtype must be added here.
         return when (mappedAdConfig) {
-            is AdConfig.DisabledConfig -> with(mappedAdConfig) { copy(noConsent = noConsentConfig) }
-            is AdConfig.DfpConfig -> with(mappedAdConfig) { copy(noConsent = noConsentConfig) }
-            is AdConfig.XandrConfig -> with(mappedAdConfig) { copy(noConsent = noConsentConfig) }
-            is AdConfig.OptOutConfig -> with(mappedAdConfig) { copy(noConsent = noConsentConfig) }
+            is AdConfig.Disabled -> mappedAdConfig.copy(noConsentConfig = noConsentConfig)
+            is AdConfig.Dfp -> mappedAdConfig.copy(noConsentConfig = noConsentConfig)
+            is AdConfig.Xandr -> mappedAdConfig.copy(noConsentConfig = noConsentConfig)
+            is AdConfig.OptOut -> mappedAdConfig.copy(noConsentConfig = noConsentConfig)
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class AdType(
+data class AdType(
     val banner: Boolean = true,
     val native: Boolean = false,
     val video: Boolean = false,

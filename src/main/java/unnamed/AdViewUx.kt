@@ -1,5 +1,7 @@
 package unnamed
 
+import be.pellatix.advertising.banner.model.Padding
+
 /**
  * Padding may be null; both heights are plain integers with no unit stated here.
  */

@@ -6,8 +6,6 @@ import android.content.res.Configuration.UI_MODE_NIGHT_MASK
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import android.view.View
 import be.pellatix.advertising.banner.base.model.Consents
-import be.pellatix.advertising.banner.manager.AdConfig
-import be.pellatix.advertising.banner.manager.AdConfigResolver
 import be.pellatix.advertising.banner.manager.AdContainerDelegate
 import be.pellatix.advertising.banner.manager.AdContainerView
 import be.pellatix.advertising.banner.manager.AdEvent
@@ -84,10 +82,10 @@ object AdvertisementHelper {
         val serverResource: String = cachedAd?.content.orEmpty()
         val config: AdConfig? = if (serverResource.isNotEmpty()) {
             try {
-                val resolver = AdConfigResolver(0)
-                resolver.resolveAd(
+                val resolver = AdConfigResolver()
+                resolver.resolve(
                     context = ApplicationContextHolder.getAppContext(),
-                    serverResponse = serverResource,
+                    placement = serverResource,
                     consents = Consents(
                         SheetHost.isDeviceStorageDisclosed,
                         SheetHost.isBestPossibleToken,
@@ -97,8 +95,8 @@ object AdvertisementHelper {
                         SheetHost.isForSavvyAudience,
                         SheetHost.tcData
                     ),
-                    ccpaIsConsentGiven = SheetHost.ccpaIsConsentGiven,
-                    customParams = keyValues
+                    contentUrl = null,
+                    customConfig = LinkedHashMap<String, Any?>(keyValues)
                 )
             } catch (e: Exception) {
                 // Any failure resolving the stored response is recorded and turns into a null view
@@ -120,13 +118,13 @@ object AdvertisementHelper {
                 val moaErrorSubscriber = NoOfferQueueSubscriber()
                 val adContainerView = AdContainerView(
                     activity,
-                    config.displayConfig,
+                    config.adUx,
                     AdContainerDelegate(),
                     adManagerInstance.bannerConfig.get()?.e == true
                 )
                 adManagerInstance.displayTracker.track(
                     adContainerView,
-                    config.displayConfig,
+                    config.adUx,
                     false
                 )
                 val stateFlowHolder = StateFlowHolder()
@@ -150,7 +148,7 @@ object AdvertisementHelper {
                 val currentJavaMemoryAvailableKB =
                     maxJavaMemorySizeKB - currentJavaMemoryUsageKB
                 val configMinJavaMemorySpaceAvailableKB =
-                    config.memoryConfig.javaInitialAllocationThresholdKB
+                    config.adPerformance.memoryThreshold
                 // A null threshold in the config disables the memory check and always allows
                 // rendering.
                 val hasEnoughAvailableMemoryToInstantiateAdView =
@@ -188,13 +186,13 @@ object AdvertisementHelper {
                         adContainerView
                     )
                     // When deferred via config, the renderer is started by a view trigger
-                    if (!config.displayConfig.deferRequest) {
+                    if (!config.adUx.lazyLoadingEnabled) {
                         renderer.start()
                     } else {
                         AdViewTrigger(
                             adContainerView,
-                            config.displayConfig.deferThreshold,
-                            config.displayConfig.deferDelay,
+                            config.adUx.lazyLoadingThreshold,
+                            config.adUx.lazyLoadingThresholdUp,
                             lifecycleOwner.lifecycle
                         ) { renderer.start() }
                     }

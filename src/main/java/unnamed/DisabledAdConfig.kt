@@ -1,12 +1,14 @@
 package unnamed
 
+import be.pellatix.advertising.banner.model.PerformanceConfig as AdPerformance
+
 /**
  * Device targeting mappings default to empty when none are supplied.
  */
 internal data class DisabledAdConfig(
     override val adRenderConfigVersion: String?,
-    val adUx: ve,
-    val adPerformance: ud,
-    val adType: se,
+    override val adUx: AdUx,
+    override val adPerformance: AdPerformance,
+    val adType: AdType,
     override val deviceTargetingMappings: Map<String, String> = emptyMap(),
-) : wb
+) : BaseAdConfig

@@ -1,5 +1,7 @@
 package unnamed
 
+import be.pellatix.advertising.banner.model.Padding
+
 class DividerUx(
     val padding: Padding,
     val strokeWeight: Double,

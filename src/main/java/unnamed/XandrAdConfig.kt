@@ -2,6 +2,10 @@ package unnamed
 
 import be.pellatix.advertising.banner.base.model.Consents
 import be.pellatix.advertising.banner.base.model.XandrAutomaticallyAddedDeviceIds
+import be.pellatix.advertising.banner.model.HeaderBiddingConfig
+import be.pellatix.advertising.banner.model.NativeAdConfig
+import be.pellatix.advertising.banner.model.PerformanceConfig as AdPerformance
+import be.pellatix.advertising.banner.model.Size as AdSize
 
 /**
  * Configuration for one ad slot; alternative configs and their strategy default to null, while
@@ -21,8 +25,8 @@ public data class XandrAdConfig(
   val consents: Consents?,
   val headerBidding: HeaderBiddingConfig?,
   val nativeAdConfig: NativeAdConfig,
-  val adUx: AdUx,
-  val adPerformance: AdPerformance,
+  override val adUx: AdUx,
+  override val adPerformance: AdPerformance,
   val adType: AdType,
   val userIds: Map<String, String>,
   val preferredPublisherId: List<String>,
@@ -32,4 +36,4 @@ public data class XandrAdConfig(
   val alternativeConfigs: Any? = null,
   val alternativeConfigStrategy: Any? = null,
   val brandMetricsEnabled: Boolean,
-) : AdConfig
+) : BaseAdConfig

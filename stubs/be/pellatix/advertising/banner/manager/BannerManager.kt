@@ -1,6 +1,5 @@
 // Stand-in for the banner ad SDK's ad manager, its container view and its renderer: an ad service,
-// not rebuilt. It resolves a slot's stored config through the app's ConfigServiceAdConfigSelector,
-// starts the SDK's init-config loader on first use and shows a plain placeholder for the ad.
+// not rebuilt. It starts the SDK's init-config loader on first use and shows a plain placeholder for the ad.
 package be.pellatix.advertising.banner.manager
 
 import android.app.Activity
@@ -14,12 +13,11 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import be.pellatix.advertising.banner.base.model.Consents
 import be.pellatix.advertising.banner.config.InitConfig
 import be.pellatix.advertising.banner.config.InitConfigLoader2
 import be.pellatix.advertising.banner.config.Platform
-import be.pellatix.advertising.banner.model.ConfigServiceAdConfig
-import unnamed.ConfigServiceAdConfigSelector
+import unnamed.AdConfig
+import unnamed.AdUx
 import unnamed.DataRepository
 import unnamed.InitConfigSettings
 
@@ -48,37 +46,10 @@ val InitConfig.e: Boolean get() = enableCreativeDebug
 
 /** The containers shown, with the display config of each. */
 class DisplayTracker {
-    val tracked = mutableListOf<Pair<View, DisplayConfig>>()
+    val tracked = mutableListOf<Pair<View, AdUx>>()
 
-    fun track(view: View, config: DisplayConfig, visible: Boolean) {
+    fun track(view: View, config: AdUx, visible: Boolean) {
         tracked.add(view to config)
-    }
-}
-
-class DisplayConfig(val deferRequest: Boolean = false, val deferThreshold: Int = 0, val deferDelay: Int = 0)
-
-class MemoryConfig(val javaInitialAllocationThresholdKB: Float?)
-
-/** A slot's resolved config. */
-class AdConfig(val source: ConfigServiceAdConfig, val displayConfig: DisplayConfig, val memoryConfig: MemoryConfig)
-
-class AdConfigResolver(@Suppress("UNUSED_PARAMETER") marker: Int) {
-    /** The slot's stored config with the matching client-side patches applied; null when it doesn't parse. */
-    fun resolveAd(
-        context: Context,
-        serverResponse: String,
-        consents: Consents,
-        ccpaIsConsentGiven: Boolean,
-        customParams: LinkedHashMap<String, String>,
-    ): AdConfig? {
-        val source = ConfigServiceAdConfigSelector().select(context, serverResponse, customParams) ?: return null
-        val performance = when (source) {
-            is ConfigServiceAdConfig.Dfp -> source.performance
-            is ConfigServiceAdConfig.Xandr -> source.performance
-            is ConfigServiceAdConfig.OptOut -> source.performance
-            else -> null
-        }
-        return AdConfig(source, DisplayConfig(), MemoryConfig(performance?.memoryThreshold))
     }
 }
 
@@ -87,7 +58,7 @@ class AdContainerDelegate
 /** The slot's container; the renderer puts the ad in it. */
 class AdContainerView(
     activity: Activity,
-    val displayConfig: DisplayConfig,
+    val displayConfig: AdUx,
     val delegate: AdContainerDelegate,
     val showDebugState: Boolean,
 ) : FrameLayout(activity)
@@ -152,11 +123,11 @@ class BannerRenderer(
     val container: AdContainerView,
 ) {
     fun start() {
-        val unit = when (val source = config.source) {
-            is ConfigServiceAdConfig.Dfp -> source.adUnitAndroid
-            is ConfigServiceAdConfig.Xandr -> source.inventoryCodeAndroid
-            is ConfigServiceAdConfig.OptOut -> source.inventoryCodeAndroid
-            else -> return
+        val unit = when (config) {
+            is AdConfig.Dfp -> config.adUnit
+            is AdConfig.Xandr -> config.inventoryCode
+            is AdConfig.OptOut -> config.inventoryCode
+            is AdConfig.Disabled -> return
         }
         container.addView(TextView(activity).apply {
             text = "Ad · $unit"
