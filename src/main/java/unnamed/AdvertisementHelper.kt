@@ -10,14 +10,12 @@ import be.pellatix.advertising.banner.manager.AdContainerDelegate
 import be.pellatix.advertising.banner.manager.AdContainerView
 import be.pellatix.advertising.banner.manager.AdEvent
 import be.pellatix.advertising.banner.manager.AdViewTrigger
-import be.pellatix.advertising.banner.manager.BannerAdController
 import be.pellatix.advertising.banner.manager.BannerRenderer as SearchViewModelFactory
 import be.pellatix.advertising.banner.manager.NoOfferQueueSubscriber
 import be.pellatix.advertising.banner.manager.PageSequenceOrchestrator
 import be.pellatix.advertising.banner.manager.PlatformEnvironment
 import be.pellatix.advertising.banner.manager.StateFlowHolder
 import be.pellatix.advertising.banner.manager.Subscriber
-import be.pellatix.advertising.banner.manager.e
 import be.pellatix.advertising.banner.config.Platform
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.feature.classified.data.model.Classified
@@ -120,7 +118,7 @@ object AdvertisementHelper {
                     activity,
                     config.adUx,
                     AdContainerDelegate(),
-                    adManagerInstance.bannerConfig.get()?.e == true
+                    adManagerInstance.configLoader.load()?.enableCreativeDebug == true
                 )
                 adManagerInstance.displayTracker.track(
                     adContainerView,

@@ -21,13 +21,13 @@ class BannerAdController(
      */
     val configLazy = lazy(LazyThreadSafetyMode.NONE, RepositoryInitializer(this, 0))
     val adLoader = DerivedValue(AdLoaderSource(this, 0), AdLoaderTransform(this, 0))
-    val cacheLoader = CachedValue(DerivedValue(PersistentCacheSource(this, 0), PersistentCacheTransform(this, 0)))
-    val settingsLoader = CachedValue(DerivedValue(MemoryLoaderSource(this, 0), MemoryLoaderTransform(this, 0)))
+    val cacheLoader = CachedValue<DerivedValue<*, *>>(DerivedValue(PersistentCacheSource(this, 0), PersistentCacheTransform(this, 0)))
+    val settingsLoader = CachedValue<DerivedValue<*, *>>(DerivedValue(MemoryLoaderSource(this, 0), MemoryLoaderTransform(this, 0)))
     /**
      * Each loader pairs a source with a transform; the cached ones keep the derived result instead
      * of recomputing it on every read.
      */
-    val networkLoader = CachedValue(DerivedValue(DiskLoaderSource(this), DiskLoaderTransform(this, 0)))
+    val networkLoader = CachedValue<DerivedValue<*, *>>(DerivedValue(DiskLoaderSource(this), DiskLoaderTransform(this, 0)))
     val userDataLazy = lazy(LazyThreadSafetyMode.NONE, DefaultLoaderInitializer(this, 0))
 
     /**

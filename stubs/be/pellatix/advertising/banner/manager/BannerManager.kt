@@ -3,7 +3,6 @@
 package be.pellatix.advertising.banner.manager
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
@@ -13,45 +12,14 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import be.pellatix.advertising.banner.config.InitConfig
-import be.pellatix.advertising.banner.config.InitConfigLoader2
-import be.pellatix.advertising.banner.config.Platform
 import unnamed.AdConfig
 import unnamed.AdUx
-import unnamed.DataRepository
-import unnamed.InitConfigSettings
 
 /** The environment the SDK serves ads for. */
 enum class PlatformEnvironment { PRODUCTION }
 
 /** Orders the ad requests of one app session. */
 class PageSequenceOrchestrator(val appContext: Context)
-
-/** The ad manager: the SDK's init config (loaded on first use) and the displayed containers. */
-class BannerAdController(application: Application, platform: Platform) {
-    private val loader by lazy { InitConfigLoader2(application, platform, InitConfigSettings(), object : DataRepository {}) }
-
-    /** The init config in use, null while none is loaded. */
-    val bannerConfig = ConfigHolder { loader.usedInitConfig }
-
-    val displayTracker = DisplayTracker()
-
-    class ConfigHolder(private val read: () -> InitConfig?) {
-        fun get(): InitConfig? = read()
-    }
-}
-
-/** Whether creatives show their debug state. */
-val InitConfig.e: Boolean get() = enableCreativeDebug
-
-/** The containers shown, with the display config of each. */
-class DisplayTracker {
-    val tracked = mutableListOf<Pair<View, AdUx>>()
-
-    fun track(view: View, config: AdUx, visible: Boolean) {
-        tracked.add(view to config)
-    }
-}
 
 class AdContainerDelegate
 
@@ -115,7 +83,7 @@ class AdViewTrigger(view: View, threshold: Int, delay: Int, lifecycle: Lifecycle
 
 /** Renders the slot's ad into its container: a placeholder naming the ad unit; a disabled slot shows none. */
 class BannerRenderer(
-    val manager: BannerAdController,
+    val manager: unnamed.BannerAdController,
     val activity: Activity,
     val lifecycleOwner: LifecycleOwner,
     val config: AdConfig,
