@@ -10,7 +10,6 @@ import be.pellatix.advertising.banner.manager.AdContainerDelegate
 import be.pellatix.advertising.banner.manager.AdContainerView
 import be.pellatix.advertising.banner.manager.AdEvent
 import be.pellatix.advertising.banner.manager.AdViewTrigger
-import be.pellatix.advertising.banner.manager.BannerRenderer as SearchViewModelFactory
 import be.pellatix.advertising.banner.manager.NoOfferQueueSubscriber
 import be.pellatix.advertising.banner.manager.PageSequenceOrchestrator
 import be.pellatix.advertising.banner.manager.PlatformEnvironment
@@ -185,14 +184,14 @@ object AdvertisementHelper {
                     )
                     // When deferred via config, the renderer is started by a view trigger
                     if (!config.adUx.lazyLoadingEnabled) {
-                        renderer.start()
+                        renderer.produce()
                     } else {
                         AdViewTrigger(
                             adContainerView,
                             config.adUx.lazyLoadingThreshold,
                             config.adUx.lazyLoadingThresholdUp,
                             lifecycleOwner.lifecycle
-                        ) { renderer.start() }
+                        ) { renderer.produce() }
                     }
                 }
                 // The container is returned in every branch where an Activity was found, whether

@@ -1,20 +1,27 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import be.pellatix.advertising.banner.manager.AdContainerView;
+import be.pellatix.advertising.banner.manager.StateFlowHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each produce call launches a new coroutine in the host's lifecycle scope, so repeated calls
  * start parallel jobs.
  */
-public final class SearchViewModelFactory implements Producer {
+public final class SearchViewModelFactory {
     public final BannerAdController controller;
     public final Activity activity;
-    public final LifecycleHost lifecycleHost;
+    public final LifecycleOwner lifecycleHost;
     public final AdConfig adConfig;
     public final StateFlowHolder stateHolder;
     public final AdContainerView containerView;
 
-    public SearchViewModelFactory(BannerAdController controller, Activity activity, LifecycleHost lifecycleHost, AdConfig adConfig, StateFlowHolder stateHolder, AdContainerView containerView) {
+    public SearchViewModelFactory(BannerAdController controller, Activity activity, LifecycleOwner lifecycleHost, AdConfig adConfig, StateFlowHolder stateHolder, AdContainerView containerView) {
         this.controller = controller;
         this.activity = activity;
         this.lifecycleHost = lifecycleHost;
@@ -22,13 +29,10 @@ public final class SearchViewModelFactory implements Producer {
         this.stateHolder = stateHolder;
         this.containerView = containerView;
     }
-    @Override
     public final Object produce() {
         BannerAdController bannerAdController = this.controller;
-        LifecycleHost host = this.lifecycleHost;
-        // The final 3 marks the context and start arguments as defaults, so the null values passed
-        // are unused.
-        CoroutineBuilders.launch(LifecycleScopeKt.coroutineScope(host.getLifecycle()), null, null, new ViewModelBlock(bannerAdController, this.activity, host, this.adConfig, this.stateHolder, this.containerView, null), 3);
+        LifecycleOwner host = this.lifecycleHost;
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(host.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelBlock(bannerAdController, this.activity, host, this.adConfig, this.stateHolder, this.containerView, null));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,18 +1,13 @@
-// Stand-in for the banner ad SDK's ad manager, its container view and its renderer: an ad service,
-// not rebuilt. It starts the SDK's init-config loader on first use and shows a plain placeholder for the ad.
+// Stand-in for the banner ad SDK's container view, ad events, their subscribers and its lazy-load view
+// trigger: an ad service, not rebuilt (the renderer is the app's SearchViewModelFactory).
 package be.pellatix.advertising.banner.manager
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.Color
-import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
-import unnamed.AdConfig
 import unnamed.AdUx
 
 /** The environment the SDK serves ads for. */
@@ -77,32 +72,6 @@ class AdViewTrigger(view: View, threshold: Int, delay: Int, lifecycle: Lifecycle
         view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) = fire()
             override fun onViewDetachedFromWindow(v: View) = Unit
-        })
-    }
-}
-
-/** Renders the slot's ad into its container: a placeholder naming the ad unit; a disabled slot shows none. */
-class BannerRenderer(
-    val manager: unnamed.BannerAdController,
-    val activity: Activity,
-    val lifecycleOwner: LifecycleOwner,
-    val config: AdConfig,
-    val states: StateFlowHolder,
-    val container: AdContainerView,
-) {
-    fun start() {
-        val unit = when (config) {
-            is AdConfig.Dfp -> config.adUnit
-            is AdConfig.Xandr -> config.inventoryCode
-            is AdConfig.OptOut -> config.inventoryCode
-            is AdConfig.Disabled -> return
-        }
-        container.addView(TextView(activity).apply {
-            text = "Ad · $unit"
-            gravity = Gravity.CENTER
-            setTextColor(Color.BLACK)
-            setBackgroundColor(Color.rgb(0xFF, 0xE0, 0x82))
-            minHeight = (50 * resources.displayMetrics.density).toInt()
         })
     }
 }

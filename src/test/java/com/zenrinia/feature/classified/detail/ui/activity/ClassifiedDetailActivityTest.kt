@@ -95,7 +95,7 @@ class ClassifiedDetailActivityTest {
         val (_, detail) = openFirstSearchCard()
         val banners = page(detail).requireView().requireViewById<ViewGroup>(R.id.banner_container)
         TestBackend.await { banners.childCount > 0 }
-        val ad = (banners.getChildAt(0) as ViewGroup).getChildAt(0) as TextView
+        val ad = ((banners.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as TextView
         assertTrue(ad.text.contains("/1000/app_en/detail_middle"))
         // The first banner started the SDKs from the init config (the shipped one: none is served here).
         TestBackend.await { runCatching { OptOutAdvertising.publisherId }.getOrNull() == "immowebbe" }
