@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import be.pellatix.advertising.banner.manager.AdContainerView
@@ -7,6 +8,7 @@ import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.network.ApiClients
+import nl.selsaren.optoutadvertising.sdk.ui.OptOutAdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The ad slots' rules: the ad server's answer per banner slot, when a banner is built, and the targeting values. */
 @RunWith(ManifestProvidersTestRunner::class)
@@ -29,14 +32,15 @@ class AdvertisementHelperTest {
         assertEquals(listOf(AdSlotCache(middle, ""), AdSlotCache(top, """{"provider":"disabled"}""")), answer.slots)
     }
 
+    private val activity by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
+
+    private fun banner(content: String): ViewGroup? {
+        AdvertisementHelper.storeAdvertisements(AdvertisementCache(listOf(AdSlotCache(middle, content))), AdSlotType.DETAIL)
+        return AdvertisementHelper.createBannerView(linkedMapOf(), middle, AdSlotType.DETAIL, activity, activity) as ViewGroup?
+    }
+
     @Test
     fun aBannerNeedsAStoredConfigThatResolvesAndIsRenderedOnlyWithEnoughMemory() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        fun banner(content: String): ViewGroup? {
-            AdvertisementHelper.storeAdvertisements(AdvertisementCache(listOf(AdSlotCache(middle, content))), AdSlotType.DETAIL)
-            return AdvertisementHelper.createBannerView(linkedMapOf(), middle, AdSlotType.DETAIL, activity, activity) as ViewGroup?
-        }
-
         assertNull(banner(""))
         assertNull(banner("""{"provider":"dfp"}"""))
         val lowMemory = banner(
@@ -44,6 +48,14 @@ class AdvertisementHelperTest {
         )
         assertTrue(lowMemory is AdContainerView)
         assertEquals(0, lowMemory!!.childCount)
+    }
+
+    @Test
+    fun anOptOutSlotRequestsItsAdFromTheOptOutSdkAndADisabledSlotShowsNone() {
+        val optOut = banner("""{"provider":"optout","slotName":"detail","inventoryCodeAndroid":"app_detail"}""")!!
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(optOut.getChildAt(0) is OptOutAdView)
+        assertEquals(0, banner("""{"provider":"disabled"}""")?.childCount ?: 0)
     }
 
     @Test
