@@ -6,20 +6,15 @@ import android.content.res.Configuration.UI_MODE_NIGHT_MASK
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import android.view.View
 import be.pellatix.advertising.banner.base.model.Consents
-import be.pellatix.advertising.banner.manager.AdConfig
-import be.pellatix.advertising.banner.manager.AdConfigResolver
 import be.pellatix.advertising.banner.manager.AdContainerDelegate
 import be.pellatix.advertising.banner.manager.AdContainerView
 import be.pellatix.advertising.banner.manager.AdEvent
 import be.pellatix.advertising.banner.manager.AdViewTrigger
-import be.pellatix.advertising.banner.manager.BannerAdController
-import be.pellatix.advertising.banner.manager.BannerRenderer as SearchViewModelFactory
 import be.pellatix.advertising.banner.manager.NoOfferQueueSubscriber
 import be.pellatix.advertising.banner.manager.PageSequenceOrchestrator
 import be.pellatix.advertising.banner.manager.PlatformEnvironment
 import be.pellatix.advertising.banner.manager.StateFlowHolder
 import be.pellatix.advertising.banner.manager.Subscriber
-import be.pellatix.advertising.banner.manager.e
 import be.pellatix.advertising.banner.config.Platform
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.feature.classified.data.model.Classified
@@ -84,10 +79,10 @@ object AdvertisementHelper {
         val serverResource: String = cachedAd?.content.orEmpty()
         val config: AdConfig? = if (serverResource.isNotEmpty()) {
             try {
-                val resolver = AdConfigResolver(0)
-                resolver.resolveAd(
+                val resolver = AdConfigResolver()
+                resolver.resolve(
                     context = ApplicationContextHolder.getAppContext(),
-                    serverResponse = serverResource,
+                    placement = serverResource,
                     consents = Consents(
                         SheetHost.isDeviceStorageDisclosed,
                         SheetHost.isBestPossibleToken,
@@ -97,8 +92,8 @@ object AdvertisementHelper {
                         SheetHost.isForSavvyAudience,
                         SheetHost.tcData
                     ),
-                    ccpaIsConsentGiven = SheetHost.ccpaIsConsentGiven,
-                    customParams = keyValues
+                    contentUrl = null,
+                    customConfig = LinkedHashMap<String, Any?>(keyValues)
                 )
             } catch (e: Exception) {
                 // Any failure resolving the stored response is recorded and turns into a null view
@@ -120,13 +115,13 @@ object AdvertisementHelper {
                 val moaErrorSubscriber = NoOfferQueueSubscriber()
                 val adContainerView = AdContainerView(
                     activity,
-                    config.displayConfig,
+                    config.adUx,
                     AdContainerDelegate(),
-                    adManagerInstance.bannerConfig.get()?.e == true
+                    adManagerInstance.configLoader.load()?.enableCreativeDebug == true
                 )
                 adManagerInstance.displayTracker.track(
                     adContainerView,
-                    config.displayConfig,
+                    config.adUx,
                     false
                 )
                 val stateFlowHolder = StateFlowHolder()
@@ -150,7 +145,7 @@ object AdvertisementHelper {
                 val currentJavaMemoryAvailableKB =
                     maxJavaMemorySizeKB - currentJavaMemoryUsageKB
                 val configMinJavaMemorySpaceAvailableKB =
-                    config.memoryConfig.javaInitialAllocationThresholdKB
+                    config.adPerformance.memoryThreshold
                 // A null threshold in the config disables the memory check and always allows
                 // rendering.
                 val hasEnoughAvailableMemoryToInstantiateAdView =
@@ -188,15 +183,15 @@ object AdvertisementHelper {
                         adContainerView
                     )
                     // When deferred via config, the renderer is started by a view trigger
-                    if (!config.displayConfig.deferRequest) {
-                        renderer.start()
+                    if (!config.adUx.lazyLoadingEnabled) {
+                        renderer.produce()
                     } else {
                         AdViewTrigger(
                             adContainerView,
-                            config.displayConfig.deferThreshold,
-                            config.displayConfig.deferDelay,
+                            config.adUx.lazyLoadingThreshold,
+                            config.adUx.lazyLoadingThresholdUp,
                             lifecycleOwner.lifecycle
-                        ) { renderer.start() }
+                        ) { renderer.produce() }
                     }
                 }
                 // The container is returned in every branch where an Activity was found, whether
