@@ -7,6 +7,7 @@ import com.zenrinia.feature.classified.data.model.Address
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Location
 import com.zenrinia.feature.classified.data.model.Property
+import unnamed.MapLauncher as ClassifiedCards
 
 class AddressTapListener constructor(
     val host: ClassifiedDetailHandler
@@ -19,7 +20,7 @@ class AddressTapListener constructor(
         val context: Context? = host.fragment.context
         // A detached fragment has no context, so nothing is opened.
         context?.let { context ->
-            val classified: Classified? = host.viewModel.classified.value
+            val classified: Classified? = host.viewModel.selectedClassified.value
             val property: Property? = classified?.property
             val location: Location? = property?.location
             val address: Address? = location?.address

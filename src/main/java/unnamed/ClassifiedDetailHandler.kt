@@ -9,7 +9,18 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.appcompat.app.AppCompatActivity as ToolbarActivity
+import androidx.navigation.fragment.NavHostFragment as NavHelper
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.gms.maps.GoogleMap
+import com.zenrinia.immoweb.R.drawable as DrawableIds
+import com.zenrinia.immoweb.R.layout as ResourceIds4
+import com.zenrinia.immoweb.R.menu as MenuResourceIds
+import unnamed.ClassifiedDetailViewModel.Detail as ClassifiedDetailViewModel2
+import unnamed.ClassifiedSharedViewModel as DetailsHolder
+import unnamed.DetailSaveClickListener as SaveClickListener
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.classified.data.model.UserInfo
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
@@ -24,16 +35,16 @@ import java.util.HashSet
  * carousel, gestures, and the observers that push view model and lead events into the views.
  */
 class ClassifiedDetailHandler(
-    val fragment: ClassifiedDetailFragment, // Host fragment
-    val viewModel: ClassifiedDetailViewModel2,
+    @JvmField val fragment: ClassifiedDetailFragment, // Host fragment
+    @JvmField val viewModel: ClassifiedDetailViewModel2,
     val detailViewModel: ClassifiedDetailViewModel,
     val detailsHolder: DetailsHolder,
     val stateStore: ClassifiedStateStore,
     val favoriteViewModel: FavoriteViewModel,
     val listViewModel: ClassifiedListViewModel,
-    val leadSender: LeadSender,
+    @JvmField val leadSender: LeadSender,
     val saveController: ClassifiedSaveController,
-    val tracking: ClassifiedDetailTracking,
+    @JvmField val tracking: ClassifiedDetailTracking,
     val contractListener: ContractListener
 ) : FragmentMenuDelegate {
 
@@ -98,12 +109,12 @@ class ClassifiedDetailHandler(
         val contextRef = fragment
         val activity = contextRef.requireActivity() as ToolbarActivity
 
-        activity.setToolbar(binding!!.toolbar)
+        activity.setSupportActionBar(binding!!.toolbar)
         activity.supportActionBar?.setTitle(null)
-        ActionBarNavigation.setup(
+        NavigationUI.setupActionBarWithNavController(
             activity,
             NavHelper.findNavController(contextRef),
-            ConditionalSet(HashSet<Int>(), null))
+            AppBarConfiguration(HashSet<Int>()))
         binding!!.toolbar.setNavigationIcon(DrawableIds.ic_back_arrow_on_image)
 
         // Restores the flag so a recreated screen does not wait for the shared element transition
@@ -115,8 +126,8 @@ class ClassifiedDetailHandler(
                 ClassifiedDetailNavigator(savedInstanceState, this@ClassifiedDetailHandler)))
 
         // Process related listings to update favorite IDs
-        viewModel.relatedListings.value?.classifieds.forEach { listing ->
-            listing.userInfo = UserInfo(FavoriteIds.getIds().contains(listing.id.toString()))
+        viewModel.relatedListings.value?.classifieds?.forEach { listing ->
+            listing.userInfo = UserInfo(FavoriteIds.favoriteIds.contains(listing.id.toString()))
         }
 
         // The shared element transition only plays when the intent flags a transaction
@@ -138,13 +149,13 @@ class ClassifiedDetailHandler(
             transitionName = "TRANSITION_NAME_IMAGE"
             // The snap helper makes the carousel settle on one picture; the same instance goes to
             // the scroll listener.
-            val snapHelper = androidx.recyclerview.widget.y()
-            snapHelper.a(binding!!.pictureList)
+            val snapHelper = PagerSnapHelper()
+            snapHelper.attachToRecyclerView(binding!!.pictureList)
 
             adapter = PictureAdapter(
                 this@ClassifiedDetailHandler,
                 layoutId = ResourceIds4.item_classified_picture)
-            j(PictureScrollListener(this@ClassifiedDetailHandler, snapHelper))
+            addOnScrollListener(PictureScrollListener(this@ClassifiedDetailHandler, snapHelper))
         }
 
         // Set up gesture detector for image gallery
@@ -175,8 +186,8 @@ class ClassifiedDetailHandler(
         val actionHandler = leadSender
         // Insurance is bound on a fresh start, or after recreation when no lead state has been
         // kept.
-        if (savedInstanceState == null || actionHandler.leadState.value == null) {
-            actionHandler.bindInsurance(binding!!.insuranceSection.insuranceView)
+        if (savedInstanceState == null || actionHandler.customerInfoLiveData.value == null) {
+            actionHandler.loadCustomerInfo(binding!!.insuranceSection.insuranceView.context)
         }
 
         binding!!.contentLayout.contactButton.setOnClickListener(FavoriteClickListener(this@ClassifiedDetailHandler))
@@ -192,7 +203,7 @@ class ClassifiedDetailHandler(
         viewModel.selectedClassified.bindListener2(contextRef.viewLifecycleOwner,
             ClassifiedObserver(0,
                 this@ClassifiedDetailHandler, view))
-        viewModel.insuranceDraftState.bindListener2(contextRef.viewLifecycleOwner, ResultListener(2))
+        viewModel.insuranceDraftState.bindListener2(contextRef.viewLifecycleOwner, FragmentActionHandler(this@ClassifiedDetailHandler, 0))
         viewModel.classifiedIdChanges.observe(contextRef.viewLifecycleOwner,
             ObserverAdapter(ClassifiedIdObserver(this@ClassifiedDetailHandler)))
 
@@ -215,12 +226,12 @@ class ClassifiedDetailHandler(
         // Setup cluster selection event observer
         viewModel.clusterSelectEvent.observe(contextRef.viewLifecycleOwner,
             ObserverAdapter(ClusterSelectObserver(this@ClassifiedDetailHandler)))
-        viewModel.actionEvent.observe(contextRef.viewLifecycleOwner,
+        viewModel.unitsEvent.observe(contextRef.viewLifecycleOwner,
             ObserverAdapter(ActionEventObserver(this@ClassifiedDetailHandler)))
 
         // Setup shared content observer
         viewModel.sharedState.bindListener1(contextRef.viewLifecycleOwner,
-            FragmentActionHandler(this@ClassifiedDetailHandler, 0))
+            AddressObserver(this@ClassifiedDetailHandler))
 
         // Setup mortgage quote URL handling
         viewModel.quoteUrlEvent.bindListener3(contextRef.viewLifecycleOwner,
@@ -234,26 +245,26 @@ class ClassifiedDetailHandler(
 
         // This and the following observers are tied to the view lifecycle, so they are dropped
         // with the view.
-        actionHandler.getResponse().bindListener1(contextRef.viewLifecycleOwner,
+        actionHandler.leadResponses.bindListener1(contextRef.viewLifecycleOwner,
             SuccessNotifier(this@ClassifiedDetailHandler))
-        actionHandler.sendState.observe(contextRef.viewLifecycleOwner,
+        actionHandler.saveSearchResponses.observe(contextRef.viewLifecycleOwner,
             ObserverAdapter(
                 ViewModelResultConsumer(this@ClassifiedDetailHandler)))
-        actionHandler.leadStateLive.bindListener3(contextRef.viewLifecycleOwner,
+        actionHandler.saveSearchStates.bindListener3(contextRef.viewLifecycleOwner,
             LeadStateObserver(this@ClassifiedDetailHandler))
         OnBackPressedHelper.register(contextRef,
             ActionDispatcher6(
                 this@ClassifiedDetailHandler,
                 0))
-        actionHandler.sendEvents.bindListener3(contextRef.viewLifecycleOwner,
+        actionHandler.errorEvents.bindListener3(contextRef.viewLifecycleOwner,
             SendEventObserver(this@ClassifiedDetailHandler, 1))
-        actionHandler.leadEvent.observe(contextRef.viewLifecycleOwner,
+        actionHandler.leadMessages.observe(contextRef.viewLifecycleOwner,
             ObserverAdapter(
                 LeadGeneratedCallback(this@ClassifiedDetailHandler)))
         viewModel.clusterState.observe(contextRef.viewLifecycleOwner,
             ObserverAdapter(
                 ClusterStateObserver(this@ClassifiedDetailHandler, 0)))
-        stateStore.stateLive.observe(contextRef.viewLifecycleOwner,
+        stateStore.currentPosition.observe(contextRef.viewLifecycleOwner,
             ObserverAdapter(StatisticsObserver(this@ClassifiedDetailHandler)))
     }
 

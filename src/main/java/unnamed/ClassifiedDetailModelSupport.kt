@@ -81,8 +81,35 @@ class ClassifiedStateStore : ViewModel() {
 /** The detail page's tracking of list events; no member of it is called in the build. */
 interface ClassifiedListTracking
 
-/** The detail page's own tracking; no member of it is called in the build. */
-interface ClassifiedDetailTracking
+/** The detail page's own tracking: its page views, leads, map clicks and deep links, as analytics events. */
+interface ClassifiedDetailTracking {
+    fun trackPage(context: Context, type: PageTrackingType, classified: Classified?, first: Boolean, second: Boolean) {}
+    fun track(classified: Classified) {}
+    fun trackLead(context: Context, classified: Classified?, responseId: String?) {}
+    fun trackMapClick(classified: Classified) {}
+    fun trackDeepLinkOpened(classifiedId: Int, deviceId: String?) {}
+}
+
+/** The tracking the detail page is given: each event to Firebase Analytics with the classified's id. */
+class DetailAnalyticsTracking(private val context: Context) : ClassifiedDetailTracking {
+    private fun log(name: String, classifiedId: Int?, vararg extra: Pair<String, String?>) =
+        AnalyticsTracker(context).logEvent(android.os.Bundle().apply {
+            classifiedId?.let { putString("classified_id", it.toString()) }
+            extra.forEach { (key, value) -> putString(key, value) }
+        }, name)
+
+    override fun trackPage(context: Context, type: PageTrackingType, classified: Classified?, first: Boolean, second: Boolean) =
+        log("page_view", classified?.id, "page_type" to type.name)
+
+    override fun track(classified: Classified) = log("classified_view", classified.id)
+
+    override fun trackLead(context: Context, classified: Classified?, responseId: String?) =
+        log("lead_generated", classified?.id, "response_id" to responseId)
+
+    override fun trackMapClick(classified: Classified) = log("map_click", classified.id)
+
+    override fun trackDeepLinkOpened(classifiedId: Int, deviceId: String?) = log("deep_link_opened", classifiedId, "device_id" to deviceId)
+}
 
 /** The preferences the detail view model is handed; no member of it is called in the build. */
 class HandleBundle

@@ -5,10 +5,13 @@ import android.os.Bundle;
 
 import com.zenrinia.feature.classified.data.model.Classified;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tracks the detail page once loading ends, but only when no args bundle was supplied.
  */
-public final class ClassifiedDetailNavigator implements wo6 {
+public final class ClassifiedDetailNavigator implements Function1<Object, Unit> {
 	public final Bundle args;
 	public final ClassifiedDetailHandler fragment;
 
@@ -18,29 +21,26 @@ public final class ClassifiedDetailNavigator implements wo6 {
 	}
 
 	@Override
-	public final Object k(Object input) {
+	public final Unit invoke(Object input) {
 		Resource result = (Resource) input;
-		LoadStatus status = result.status;
-		Object data = result.data;
-		Object unit;
+		ResourceStatus status = result.getStatus();
+		Object data = result.getData();
+		Unit unit;
 
-		if (status != LoadStatus.LOADING && this.args == null) {
+		if (status != ResourceStatus.LOADING && this.args == null) {
 			Context context = this.fragment.fragment.requireContext();
 			// The page is tracked even when data is null, for example after a load with no result.
-			AnalyticsTracker.trackPage(context, PageTrackingType.PROPERTY_DETAIL, (Classified) data, true, true);
+			this.fragment.tracking.trackPage(context, PageTrackingType.PROPERTY_DETAIL, (Classified) data, true, true);
 
 			if (data != null) {
 				ClassifiedDetailTracking tracking = this.fragment.tracking;
-				// classifiedArgs is read here but never used.
-				ClassifiedArgs classifiedArgs = ClassifiedCards.YOUTUBE_PATTERN;
-				CardSize cardSize = CardSize.DETAIL;
 				// Item tracking needs data, so it runs only when data is present.
-				tracking.track(ClassifiedItemFactory.create((Classified) data, cardSize, 2));
+				tracking.track((Classified) data);
 			}
 
-			unit = Unit2.INSTANCE;
+			unit = Unit.INSTANCE;
 		} else {
-			unit = Unit2.INSTANCE;
+			unit = Unit.INSTANCE;
 		}
 
 		return unit;

@@ -8,7 +8,30 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity as ToolbarActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.ViewCompat
+import unnamed.GestureHelper as DoubleTapDetector
+import unnamed.GestureTouchListener as TouchForwarder
+import unnamed.OnBackPressedHelper as FragmentDialogs
+import unnamed.premium.observeEvent
+import unnamed.premium.observeResource
+import unnamed.premium.observeValue
+import androidx.navigation.fragment.NavHostFragment as NavControllerLookup
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.gms.maps.GoogleMap
+import com.zenrinia.immoweb.R.drawable as ClassifiedDrawableIds
+import com.zenrinia.immoweb.R.id as ClassifiedViewIds
+import com.zenrinia.immoweb.R.layout as ClassifiedLayoutIds
+import com.zenrinia.immoweb.R.menu as ClassifiedIncludeIds
+import unnamed.ClassifiedDetailViewModel as ClassifiedActions
+import unnamed.ClassifiedDetailViewModel.Detail as ClassifiedDetailViewModel
+import unnamed.ClassifiedSaveController as ClassifiedMenuListener
+import unnamed.ClassifiedSharedViewModel as DetailsHolder
+import unnamed.LeadSender as ClassifiedViewState
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.UserInfo
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
@@ -52,7 +75,7 @@ class ClassifiedDetailPresenter(
         // The menu is stored before the save state is refreshed, so any observer that updates the
         // save icon can find the item.
         this.menu = menu
-        viewModel.updateSaveState()
+        viewModel.updateContactState()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -76,7 +99,7 @@ class ClassifiedDetailPresenter(
         val context = fragment.context ?: return false
         return when (item.itemId) {
             ClassifiedViewIds.action_share -> {
-                viewModel.share(context)
+                viewModel.shareClassified(context)
                 true
             }
             else -> {
@@ -87,16 +110,16 @@ class ClassifiedDetailPresenter(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = fragment.requireActivity() as ToolbarActivity
-        activity.setActionToolbar(binding!!.toolbar)
-        activity.currentActionBar()?.setTitle(null)
-        val topLevelConfig = ConditionalSet(hashSetOf(), null)
-        ActionBarNavigation.setup(fragment.requireActivity() as ToolbarActivity, NavControllerLookup.find(fragment), topLevelConfig)
+        activity.setSupportActionBar(binding!!.toolbar)
+        activity.supportActionBar?.setTitle(null)
+        val topLevelConfig = AppBarConfiguration(hashSetOf<Int>())
+        NavigationUI.setupActionBarWithNavController(fragment.requireActivity() as ToolbarActivity, NavControllerLookup.findNavController(fragment), topLevelConfig)
         binding!!.toolbar.setNavigationIcon(ClassifiedDrawableIds.ic_back_arrow_on_image)
         savedInstanceState?.let {
             transitionPlayed = it.getBoolean(BUNDLE_TRANSITION_HAS_BEEN_PLAYED, false)
         }
-        viewModel.detailState.observe(fragment.viewLifecycleOwner, ObserverAdapter(TransitionStateObserver(savedInstanceState, this)))
-        (viewModel.similarResults.peek() as ClassifiedPage?)?.let { badge -> (badge.items as ArrayList<Classified>).forEach { it.setUserInfo(UserInfo(FavoriteIds.all().contains(it.id.toString()))) } }
+        viewModel.classifiedIdChanges.observe(fragment.viewLifecycleOwner, ObserverAdapter(TransitionStateObserver(savedInstanceState, this)))
+        viewModel.relatedListings.value?.let { badge -> badge.classifieds.forEach { it.userInfo = UserInfo(FavoriteIds.favoriteIds.contains(it.id.toString())) } }
         val intent = fragment.activity?.intent
         // Transition state is recomputed from the launch intent, so the value restored from the
         // saved bundle above is overwritten. A missing intent counts as already played; a missing
@@ -104,144 +127,96 @@ class ClassifiedDetailPresenter(
         transitionPlayed = !(intent != null && intent.getBooleanExtra(EXTRA_HAS_TRANSACTION, true))
         binding!!.contentLayout.scrollingList.isNestedScrollingEnabled = false
         binding!!.picturesRecycler.transitionName = TRANSITION_NAME_IMAGE
-        val snapHelper = androidx.recyclerview.widget.y()
-        snapHelper.a(binding!!.picturesRecycler)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding!!.picturesRecycler)
         binding!!.picturesRecycler.setAdapter(PictureAdapter(this, ClassifiedLayoutIds.item_classified_picture))
-        binding!!.picturesRecycler.j(PictureScrollListener(this, snapHelper))
+        binding!!.picturesRecycler.addOnScrollListener(PictureScrollListener(this, snapHelper))
         val gestureDetector = DoubleTapDetector(fragment.requireContext(), GestureDetector.SimpleOnGestureListener())
         gestureDetector.detector.setOnDoubleTapListener(DoubleTapListener(this))
         binding!!.headerLayout.galleryTouchArea.setOnTouchListener(TouchForwarder(gestureDetector))
         binding!!.actionButton.setOnClickListener(ActionClickListener(this))
-        ViewCompatHelper.InsetsApi.setListener(binding!!.insetsView, InsetsListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.insetsView, InsetsListener(this))
         view.post(InitialLayoutAction(this, view))
         // The lead form is bound on first creation, or after a restore when the form state holds
         // no data. This keeps restored input from being overwritten.
         leadViewModel.let { leadViewModelValue ->
-            if (savedInstanceState == null || leadViewModelValue.formState.data == null) {
-                leadViewModelValue.bindForm(binding!!.contactLayout.leadForm)
+            if (savedInstanceState == null || leadViewModelValue.customerInfoLiveData.value == null) {
+                leadViewModelValue.loadCustomerInfo(binding!!.contactLayout.leadForm.context)
             }
             binding!!.headerLayout.headerButton.setOnClickListener(HeaderClickListener(this, 0))
         }
         // With no enter transition left to run, details load at once. Otherwise loading waits for
         // the shared-element enter transition, so that new content does not disturb the animation.
         if (transitionPlayed) {
-            viewModel.loadDetails()
+            viewModel.refreshClassifiedId()
         } else {
             fragment.activity?.window?.sharedElementEnterTransition?.addListener(EnterTransitionListener(this))
         }
 
-        viewModel.currentClassified.observeValue(fragment.viewLifecycleOwner, ClassifiedObserver(this, view))
-        viewModel.contactEvents.observeValue(fragment.viewLifecycleOwner, ContactEventHandler(0))
-        viewModel.detailState.observe(fragment.viewLifecycleOwner, ObserverAdapter(CloseScreenHandler(this, 2)))
-        viewModel.loading.observeEvent(fragment.viewLifecycleOwner, LoadingStateHandler(this, 3))
-        viewModel.scrollPosition.observeEvent(fragment.viewLifecycleOwner, PositionHandler(this, 2))
-        viewModel.mapVisible.observeEvent(fragment.viewLifecycleOwner, VisibilityHandler(this, 1))
-        viewModel.planRequests.observe(fragment.viewLifecycleOwner, ObserverAdapter(PlanNavigationHandler(this, 1)))
-        viewModel.mediaRequests.observe(fragment.viewLifecycleOwner, ObserverAdapter(MediaOpenHandler(this, 0)))
-        viewModel.addressEvents.observe(fragment.viewLifecycleOwner, ObserverAdapter(AddressHandler(this, 1)))
-        viewModel.detailEvents.observeEvent(fragment.viewLifecycleOwner, DetailEventHandler(this, 3))
-        viewModel.commuteLinks.observe(fragment.viewLifecycleOwner, ObserverAdapter(CommuteLinkHandler(this, 0)))
-        viewModel.emailRequests.observe(fragment.viewLifecycleOwner, ObserverAdapter(EmailHandler(this, 2)))
-        viewModel.priceInfo.observeResource(fragment.viewLifecycleOwner, PriceHandler(this, 2))
-        viewModel.messages.observeEvent(fragment.viewLifecycleOwner, MessageHandler(this, 3))
-        viewModel.phoneCalls.observe(fragment.viewLifecycleOwner, ObserverAdapter(PhoneCallHandler(this, 2)))
-        leadViewModel.leadResponses().observeResource(fragment.viewLifecycleOwner, LeadResultHandler(this, 2))
-        leadViewModel.displayedProperty.observe(fragment.viewLifecycleOwner, ObserverAdapter(PropertyDisplayHandler(this, 1)))
-        leadViewModel.actions.observeEvent(fragment.viewLifecycleOwner, ViewStateActionHandler(this, 1))
+        viewModel.selectedClassified.observeValue(fragment.viewLifecycleOwner, PremiumClassifiedObserver(this, view))
+        viewModel.contactEvent.observeValue(fragment.viewLifecycleOwner, ContactEventHandler(0))
+        viewModel.classifiedIdChanges.observe(fragment.viewLifecycleOwner, ObserverAdapter(CloseScreenHandler(this, 2)))
+        viewModel.loadingState.observeEvent(fragment.viewLifecycleOwner, LoadingStateHandler(this, 3))
+        viewModel.positionEvent.observeEvent(fragment.viewLifecycleOwner, PositionHandler(this, 2))
+        viewModel.imageVisibleEvent.observeEvent(fragment.viewLifecycleOwner, VisibilityHandler(this, 1))
+        viewModel.unitsEvent.observe(fragment.viewLifecycleOwner, ObserverAdapter(PlanNavigationHandler(this, 1)))
+        viewModel.clusterSelectEvent.observe(fragment.viewLifecycleOwner, ObserverAdapter(MediaOpenHandler(this, 0)))
+        viewModel.addressMapState.observe(fragment.viewLifecycleOwner, ObserverAdapter(AddressHandler(this, 1)))
+        viewModel.scrollEndEvent.observeEvent(fragment.viewLifecycleOwner, DetailEventHandler(this, 3))
+        viewModel.quoteUrlEvent.observe(fragment.viewLifecycleOwner, ObserverAdapter(CommuteLinkHandler(this, 0)))
+        viewModel.addressEvent.observe(fragment.viewLifecycleOwner, ObserverAdapter(EmailHandler(this, 2)))
+        viewModel.insuranceDraftState.observeResource(fragment.viewLifecycleOwner, PriceHandler(this, 2))
+        viewModel.quoteErrorEvent.observeEvent(fragment.viewLifecycleOwner, MessageHandler(this, 3))
+        viewModel.shareEvent.observe(fragment.viewLifecycleOwner, ObserverAdapter(PhoneCallHandler(this, 2)))
+        leadViewModel.leadResponses.observeResource(fragment.viewLifecycleOwner, LeadResultHandler(this, 2))
+        leadViewModel.saveSearchResponses.observe(fragment.viewLifecycleOwner, ObserverAdapter(PropertyDisplayHandler(this, 1)))
+        leadViewModel.saveSearchStates.observeEvent(fragment.viewLifecycleOwner, ViewStateActionHandler(this, 1))
         FragmentDialogs.register(fragment, DetailDialogProvider(this, 0))
-        leadViewModel.leadSteps.observeEvent(fragment.viewLifecycleOwner, LeadStepHandler(this, 2))
-        leadViewModel.sendLeadEvents.observe(fragment.viewLifecycleOwner, ObserverAdapter(SendLeadNavigationHandler(this)))
-        viewModel.commuteInfo.observe(fragment.viewLifecycleOwner, ObserverAdapter(CommuteHandler(this, 2)))
-        repository.storedClassified.observe(fragment.viewLifecycleOwner, ObserverAdapter(StoredClassifiedHandler(this, 2)))
+        leadViewModel.errorEvents.observeEvent(fragment.viewLifecycleOwner, LeadStepHandler(this, 2))
+        leadViewModel.leadMessages.observe(fragment.viewLifecycleOwner, ObserverAdapter(SendLeadNavigationHandler(this)))
+        viewModel.clusterState.observe(fragment.viewLifecycleOwner, ObserverAdapter(CommuteHandler(this, 2)))
+        repository.currentPosition.observe(fragment.viewLifecycleOwner, ObserverAdapter(StoredClassifiedHandler(this, 2)))
 
         // Each compose view is disposed with the lifecycle rather than on window detach, so
         // content survives detach and reattach during transitions.
-        binding!!.headerLayout.headerComposeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycleDestroyed)
-        binding!!.headerLayout.headerComposeView.setContent(TrackedComposableLambda(1221631477, HeaderContent(this), true))
-        binding!!.footerComposeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycleDestroyed)
-        binding!!.footerComposeView.setContent(TrackedComposableLambda(1157044972, FooterContent(this), true))
+        binding!!.headerLayout.headerComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(fragment.viewLifecycleOwner))
+        binding!!.headerLayout.headerComposeView.setContent { composeHeader() }
+        binding!!.footerComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(fragment.viewLifecycleOwner))
+        binding!!.footerComposeView.setContent { composeFooter() }
     }
 
-    fun composeHeader(composer: androidx.compose.runtime.a, changed: Int) {
-        val restartComposer = composer.i(436235001)
-        // Bit 4 marks this presenter as changed and bit 2 as unchanged. When the caller's flags
-        // show nothing changed, the body is skipped and restartComposer.C() keeps the previous
-        // output.
-        val dirty = (if (restartComposer.w(this)) 4 else 2) or changed
-        if (restartComposer.q(dirty and 1, (dirty and 3) != 2)) {
-            val headerState = viewModel.headerState
-            var selector = restartComposer.v()
-            // Remember the selector across recompositions
-            if (selector === androidx.compose.runtime.a.a_2.a) {
-                selector = HeaderStateSelector()
-                restartComposer.r(selector)
-            }
-            // The header is emitted only once a state exists. Both branches open a group with
-            // their own key so the two layouts are never mixed.
-            val value = StateObservers.collectAsState(headerState, selector as (Any?) -> Any?, restartComposer).value as PremiumProjectUi.State?
-            if (value == null) {
-                restartComposer.K(-693844555)
-                restartComposer.W(false)
-            } else {
-                restartComposer.K(-693844554)
-                ThemeWrapper.render(false, ComposableLambdaFactory.rememberLambda(218566935, HeaderBody(value, this), restartComposer), restartComposer, 48)
-                restartComposer.W(false)
-            }
-        } else {
-            restartComposer.C()
-        }
-        val scope = restartComposer.Y()
-        if (scope != null) {
-            // Registers a restart that recomposes only this function with the same flags when the
-            // state read here changes.
-            scope.d = HeaderRecomposer(this, changed)
+    @Composable
+    fun composeHeader() {
+        // The header is emitted only once a state exists.
+        val value = StateObservers.collectAsState(viewModel.headerState).value
+        if (value != null) {
+            ThemeWrapper.render { HeaderBody(value, this) }
         }
     }
 
     /**
      * Mirrors composeHeader but renders the footer from the same header state.
      */
-    fun composeFooter(composer: androidx.compose.runtime.a, changed: Int) {
-        val restartComposer = composer.i(2080474519)
-        val dirty = (if (restartComposer.w(this)) 4 else 2) or changed
-        if (restartComposer.q(dirty and 1, (dirty and 3) != 2)) {
-            val headerState = viewModel.headerState
-            var selector = restartComposer.v()
-            // Remember the selector across recompositions
-            if (selector === androidx.compose.runtime.a.a_2.a) {
-                selector = DefaultStateSelector(2)
-                restartComposer.r(selector)
-            }
-            val value = StateObservers.collectAsState(headerState, selector as (Any?) -> Any?, restartComposer).value as PremiumProjectUi.State?
-            if (value == null) {
-                restartComposer.K(-1256423460)
-                restartComposer.W(false)
-            } else {
-                restartComposer.K(-1256423459)
-                ThemeWrapper.render(false, ComposableLambdaFactory.rememberLambda(-1635641547, FooterBody(value, this), restartComposer), restartComposer, 48)
-                restartComposer.W(false)
-            }
-        } else {
-            restartComposer.C()
-        }
-        val scope = restartComposer.Y()
-        if (scope != null) {
-            scope.d = FooterRecomposer(this, changed)
+    @Composable
+    fun composeFooter() {
+        val value = StateObservers.collectAsState(viewModel.headerState).value
+        if (value != null) {
+            ThemeWrapper.render { FooterBody(value, this) }
         }
     }
 
     override fun onDestroyView() {
         // The map is cleared and released with the view, so it does not hold the old view past its
         // lifetime.
-        googleMap?.let { MapStyleHelper.clear(it) }
+        googleMap?.let { MapStyleHelper.resetMap(it) }
         googleMap = null
         // The binding is released here, and binding-based calls must not run after this point.
         binding = null
     }
 
     override fun onResume() {
-        viewModel.refresh()
-        viewModel.onResumed()
+        viewModel.updateFavoriteState()
+        viewModel.refreshSelection()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -252,8 +227,8 @@ class ClassifiedDetailPresenter(
     override fun onStart() {
         // The banner badge is re-read only while it is currently shown. Once it is hidden it stays
         // hidden for this view model, even if the stored flag turns true again.
-        viewModel.mortgageBannerBadge.run {
-            if (peek() == true) {
+        viewModel.badgeVisibleState.run {
+            if (value == true) {
                 publish(SharedPreferencesHelper.getPreferences().getBoolean(FLAG_MORTGAGE_BANNER_VISIBLE, true))
             }
         }

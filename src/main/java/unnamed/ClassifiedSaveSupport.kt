@@ -14,6 +14,12 @@ import resource.networkResource
 interface ClassifiedListener {
     fun onSaveRequested(classified: Classified, showActionTracking: Boolean)
     fun onSaveCompleted(classified: Classified, saved: Boolean)
+
+    /** The lead sender's contact and similar-search tracking. */
+    fun track(classified: Classified) {}
+
+    fun trackSaveSearch(classified: Classified, fromRetry: Boolean, isPremium: Boolean, isLoggedIn: Boolean, isAnonymous: Boolean,
+                        status: com.zenrinia.library.model.SaveSearchResponse.Status2?) {}
 }
 
 /** An observer of a request's resources; it unsubscribes itself once a terminal state comes. */
@@ -59,6 +65,9 @@ object SaveLabels {
     fun getTypeLabel(context: Context, classified: Classified?): String =
         classified?.cluster?.projectInfo?.name?.takeIf { it.isNotEmpty() }
             ?: classified?.property?.title ?: classified?.property?.type?.name ?: ""
+
+    /** A new real estate project (ClassifiedCards.isNewBuildProject): a group property type. */
+    fun isNewBuildProject(classified: Classified?): Boolean = NewBuildChecker.isNewBuild(classified?.property?.type)
 }
 
 fun SharedPreferencesHelper.getSavedClassifiedIds(): ArrayList<String>? = getBookmarks()?.filterNotNullTo(ArrayList())

@@ -24,9 +24,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
         ClassifiedDetailHandler handler = this.fragment;
         // The state may not be set yet; a null state, null data or missing coordinates all make
         // the click a no-op.
-        UiState state = (UiState) handler.viewModel.classifiedState.getValue();
-        if (state != null) {
-            Classified ad = (Classified) state.data;
+        {
+            Classified ad = handler.viewModel.getSelectedClassified().getValue();
             if (ad != null) {
                 Property property = ad.getProperty();
                 Location location;
@@ -44,19 +43,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     Context context = handler.fragment.requireContext();
                     // Null check on the context.
                     context.getClass();
-                    MapLauncher.openMap(context, geoPoint);
-                    TrackerComponent holder;
-                    // Lazily create the shared instance under the lock.
-                    synchronized (RpcTinkHelper.lock) {
-                        holder = RpcTinkHelper.instance;
-                        if (holder == null) {
-                            holder = new TrackerComponent();
-                            RpcTinkHelper.instance = holder;
-                        }
-                    }
+                    MapLauncher.INSTANCE.openMap(context, geoPoint);
                     // Tracking runs only after the map was opened, so each tracked click matches
                     // one map launch.
-                    holder.getPreferences().trackMapClick(ad);
+                    handler.tracking.trackMapClick(ad);
                     return;
                 }
             }

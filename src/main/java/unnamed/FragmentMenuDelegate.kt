@@ -14,7 +14,7 @@ import android.view.ViewGroup
  */
 interface FragmentMenuDelegate {
 
-    fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View?
+    fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View
     fun onViewCreated(view: View, savedInstanceState: Bundle?)
     fun onCreateMenu(menu: Menu, inflater: MenuInflater)
     fun onPrepareMenu(menu: Menu)
@@ -23,4 +23,7 @@ interface FragmentMenuDelegate {
     fun onStart()
     fun onResume()
     fun onSaveInstanceState(outState: Bundle)
+
+    /** A result of an activity the page started; neither detail delegate takes one. */
+    fun onActivityResult(result: androidx.activity.result.ActivityResult) {}
 }

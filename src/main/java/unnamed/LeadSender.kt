@@ -11,6 +11,17 @@ import com.zenrinia.library.model.RequestCustomerInfo
 import com.zenrinia.library.model.RequestInfo
 import com.zenrinia.library.model.SaveSearchResponse
 import com.zenrinia.library.model.SenderDetails
+import api.ErrorTypes
+import android.content.Context as ActivityContext
+import android.content.Context as ResourceProvider3
+import androidx.lifecycle.LiveData as DerivedState
+import androidx.lifecycle.LiveData as ObservableState
+import androidx.lifecycle.MutableLiveData as MutableStateLiveData
+import androidx.lifecycle.ViewModel as ViewModelBase
+import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
+import unnamed.LiveDataMerger as StateTransformations
+import unnamed.ResourceStatus as LoadState
+import unnamed.StringResourceIds as strings
 
 /**
  * Sends leads and handles the save-search prompt that follows a successful lead. Results arrive
@@ -35,7 +46,7 @@ class LeadSender(
     val leadResponses: ObservableState<Resource<LeadResponse>> by lazy {
         // switchMap drops the previous lead call whenever a new RequestInfo is pushed. Being lazy,
         // nothing is sent until leadResponses is first read.
-        StateTransformations.switchMap(requestInfoState) { requestInfo ->
+        StateTransformations.switchMap(requestInfoState) { requestInfo: RequestInfo ->
             searchRepository.sendLead(requestInfo)
         }
     }
@@ -67,8 +78,8 @@ class LeadSender(
      * tracker.saveSearch.
      */
     val saveSearchResponses: DerivedState<Resource<SaveSearchResponse>> =
-        StateTransformations.switchMap(saveSearchTriggers) { trigger ->
-            tracker.saveSearch(trigger)
+        StateTransformations.switchMap(saveSearchTriggers) { trigger: SaveSearchTrigger ->
+            tracker.saveSearch(trigger, inferredQuery)
         }
 
     // Setters
@@ -80,9 +91,9 @@ class LeadSender(
         // A later call with another classified keeps the first set of selections, because the list
         // is no longer empty.
         if (selections.isEmpty() && classified?.customers != null) {
-            val customers: ArrayList<Customer> = classified.customers
+            val customers: ArrayList<Customer> = classified.customers ?: arrayListOf()
             for (customer in customers) {
-                if (customer.customerId != null) {
+                if (customer.getCustomerId() != null) {
                     val selection = CustomerSelection()
                     selection.customer = customer
                     selection.selected = true
@@ -94,13 +105,13 @@ class LeadSender(
 
     fun loadCustomerInfo(activityContext: ActivityContext) {
         // Used as-is when neither saved info nor a stored user exists.
-        var requestCustomerInfo = RequestCustomerInfo(0)
-        val savedInfo = SharedPreferencesHelper.getRequestCustomerInfo()
+        var requestCustomerInfo = RequestCustomerInfo()
+        val savedInfo = SharedPreferencesHelper.requestCustomerInfo
         if (savedInfo != null) {
             requestCustomerInfo = savedInfo
         } else {
             // Fall back to the stored user's details
-            val user: NewUser? = SharedPreferencesHelper.getUser()
+            val user: NewUser? = SharedPreferencesHelper.getNewUser()
             if (user != null) {
                 CustomerInfoMapper.fillFromUser(user, requestCustomerInfo)
             }
@@ -142,7 +153,7 @@ class LeadSender(
                                 classified = classified,
                                 fromRetry = fromRetry,
                                 isPremium = isPremium,
-                                isLoggedIn = data.isLoggedIn,
+                                isLoggedIn = data.loggedIn,
                                 isAnonymous = data.isAnonymous,
                                 status = data.status
                             )
@@ -152,7 +163,7 @@ class LeadSender(
                 } else {
                     val error = response.error
                     // Only 409 maps to LimitReached. Every other error is also reported as Saved.
-                    state = if (error != null && error.code == 409) {
+                    state = if (error != null && error.details == "409") {
                         SaveSearchState.LimitReached(inferredQuery)
                     } else {
                         SaveSearchState.Saved
@@ -169,7 +180,7 @@ class LeadSender(
                 LoadState.SUCCESS -> {
                     val leadResponse = response.data
                     // A null responseId is still posted.
-                    leadMessages.setValue(leadResponse?.responseId)
+                    leadMessages.setValue(leadResponse?.id)
                     // success, save search detection
                     val senderDetails: SenderDetails? = requestInfoState.value?.senderDetails
                     // pendingRetry decides between saving directly and showing the prompt.
@@ -199,7 +210,7 @@ class LeadSender(
     ) {
         // Contact tracking
         if (classified != null) {
-            val cardData = classified.getDetailCard(CardSize.DETAIL, 2)
+            val cardData = classified
             eventTracker.track(cardData)
         }
 
@@ -207,18 +218,18 @@ class LeadSender(
         if (customerItems.size > 1) {
             for (selection in customerItems) {
                 if (selection.selected) {
-                    AnalyticsTracker.trackContact(context, classified, requestContactAction)
+                    AnalyticsTracker(context).trackContact(classified, requestContactAction)
                 }
             }
         } else {
-            AnalyticsTracker.trackContact(context, classified, requestContactAction)
+            AnalyticsTracker(context).trackContact(classified, requestContactAction)
         }
     }
 
     fun copyCustomerPhone() {
         // Does nothing when no customer info or no from value is present.
         customerInfoLiveData.value?.from?.let {
-            StreamUtils2.launchNamed(resourceProvider, it)
+            resourceProvider.copyToClipboard(it)
         }
     }
 
@@ -240,7 +251,7 @@ class LeadSender(
         @JvmStatic
         fun createErrorState(): BehaviorSubjectList<Resource<Any?>> {
             // Returns a fresh subject that already holds an ERROR resource with no data.
-            val error = ErrorState(null, strings.something_went_wrong, null, null, null, 125)
+            val error = ResourceError(ErrorTypes.UNKNOWN, null, strings.something_went_wrong)
             return BehaviorSubjectList(Resource<Any?>(LoadState.ERROR, null, error, null))
         }
     }

@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 /**
  * Wraps a lambda as a Consumer. Equality and hashing follow the wrapped function, so two adapters
  * around the same function count as one observer.
  */
-class ObserverAdapter<T>(val function: (T) -> Unit) : Consumer<T>, ProviderSource2 {
-    override fun accept(data: T) {
-        function.invoke(data)
+class ObserverAdapter<T>(val function: (T) -> Unit) : Observer<T> {
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
-    override fun getFunctionDelegate(): Function<*> = function
+    fun getFunctionDelegate(): Function<*> = function
 
-    override fun equals(other: Any?) = other is Consumer<*> && other is ProviderSource2 && getFunctionDelegate() == other.getFunctionDelegate()
+    override fun equals(other: Any?) = other is ObserverAdapter<*> && getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun hashCode() = getFunctionDelegate().hashCode()
 
@@ -20,18 +22,17 @@ class ObserverAdapter<T>(val function: (T) -> Unit) : Consumer<T>, ProviderSourc
      * adapters around the same transformer count as one observer.
      */
     class TransformerAdapter(val transformer: Transformer2<Any?, Any?>) :
-      Consumer,
-      FunctionAdapter2 {
+      Observer<Any?> {
 
       override fun onChanged(value: Any?) {
         transformer.transform(value)
       }
 
-      override fun getFunctionDelegate() = transformer
+      fun getFunctionDelegate() = transformer
 
       final override fun equals(other: Any?): Boolean {
-        if (other is Consumer && other is FunctionAdapter2) {
-          return getFunctionDelegate() == (other as FunctionAdapter2).getFunctionDelegate()
+        if (other is TransformerAdapter) {
+          return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
       }

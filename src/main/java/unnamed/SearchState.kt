@@ -101,6 +101,8 @@ class SearchState(
             return
         }
         endReached = page.size < pageSize
+        // A search result is a summary: the detail page shows it at once (the first commit's ClassifiedDataSource).
+        page.forEach { it.internalStatus = Classified.InternalStatus.SUMMARY }
         items.addAll(page)
         // Posted before the new ids are recorded: the list inserts the rows while more
         // classifieds are loaded than seen.

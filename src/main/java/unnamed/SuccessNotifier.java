@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuccessNotifier implements Transformer2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SuccessNotifier implements Function1<Object, Unit> {
     public final ClassifiedDetailHandler handler;
 
     public SuccessNotifier(ClassifiedDetailHandler handler) {
@@ -8,15 +11,9 @@ public final class SuccessNotifier implements Transformer2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LoadResult result = (LoadResult) obj;
-        DetailState state = handler.state;
-        // The state is updated from every result; only a SUCCESS status also triggers onSuccess,
-        // and that runs after the update.
-        state.update(result.consume());
-        if (result.status == LoadState.SUCCESS) {
-            state.onSuccess();
-        }
-        return Unit2.INSTANCE;
+    public final Unit invoke(Object obj) {
+        // Each result of the lead goes to the lead sender, which reports a success or an error.
+        handler.leadSender.onLeadResult((Resource) obj);
+        return Unit.INSTANCE;
     }
 }

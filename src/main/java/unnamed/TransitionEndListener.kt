@@ -3,7 +3,7 @@ package unnamed
 import android.transition.Transition
 
 internal class TransitionEndListener(
-  private val owner: ViewModelHolder2,
+  private val owner: ClassifiedDetailHandler,
 ) : Transition.TransitionListener {
   override fun onTransitionStart(transition: Transition) = Unit
   override fun onTransitionResume(transition: Transition) = Unit
@@ -13,12 +13,12 @@ internal class TransitionEndListener(
    * when the transition is interrupted.
    */
   override fun onTransitionCancel(transition: Transition) {
-    owner.viewModel.finishTransition()
-    owner.transitionDone = true
+    owner.viewModel.refreshClassifiedId()
+    owner.transitionPlayed = true
   }
 
   override fun onTransitionEnd(transition: Transition) {
-    owner.viewModel.finishTransition()
-    owner.transitionDone = true
+    owner.viewModel.refreshClassifiedId()
+    owner.transitionPlayed = true
   }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
-/**
- * Posts the consumed payload of each ResultEvent to the holder's results.
- */
-public final class ViewModelResultConsumer implements Fn1 {
-    public final ViewModelHolder2 holder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public ViewModelResultConsumer(ViewModelHolder2 viewModelHolder2) {
+/**
+ * Hands each result of saving the similar search to the lead sender.
+ */
+public final class ViewModelResultConsumer implements Function1<Object, Unit> {
+    public final ClassifiedDetailHandler holder;
+
+    public ViewModelResultConsumer(ClassifiedDetailHandler viewModelHolder2) {
         this.holder = viewModelHolder2;
     }
 
     @Override
-    public final Object invoke(Object object) {
-        this.holder.results.post(((ResultEvent) object).consume());
-        return Unit2.INSTANCE;
+    public final Unit invoke(Object object) {
+        this.holder.leadSender.onSaveSearchResult((Resource) object);
+        return Unit.INSTANCE;
     }
 }

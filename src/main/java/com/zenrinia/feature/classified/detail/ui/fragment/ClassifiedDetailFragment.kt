@@ -21,7 +21,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Publication
 import com.zenrinia.feature.classified.data.model.TransactionTypes
-import unnamed.ClassifiedCards
+import unnamed.SaveLabels as ClassifiedCards
 import unnamed.ClassifiedDetailHandler
 import unnamed.ClassifiedDetailPresenter
 import unnamed.ClassifiedDetailTracking
@@ -30,24 +30,29 @@ import unnamed.ClassifiedListTracking
 import unnamed.ClassifiedListViewModel
 import unnamed.ClassifiedListener
 import unnamed.ClassifiedStateStore
-import unnamed.ClassifiedViewModel
-import unnamed.ComponentRegistry
+import unnamed.ClassifiedDetailViewModel.Detail as ClassifiedViewModel
+import unnamed.ApiClientProvider
+import unnamed.ClassifiedApi
+import unnamed.ClassifiedRepository
+import unnamed.HandleBundle
+import di.AppContainer
+import unnamed.SearchRepository
+import com.zenrinia.library.network.ApiClients
 import unnamed.ContractListener
-import unnamed.DetailsHolder
-import unnamed.DeviceUtils
+import unnamed.ClassifiedSharedViewModel as DetailsHolder
+import util.DeviceUtils
+import unnamed.getDeviceId
 import unnamed.FavoriteViewModel
 import unnamed.FragmentMenuDelegate
 import unnamed.FragmentTagHelper
-import unnamed.HiltFragment
+import unnamed.DetailFragmentBase as HiltFragment
 import unnamed.LeadSender
-import unnamed.LocationRepository
 import unnamed.MapConstants
 import unnamed.MessageSink
 import unnamed.PriceType
 import unnamed.PriceTypeListener
 import unnamed.ResourceProvider
-import unnamed.RpcTinkHelper
-import unnamed.SavedSearchesRepository
+import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
 import unnamed.StringUtils
 
 class ClassifiedDetailFragment : HiltFragment() {
@@ -82,40 +87,34 @@ class ClassifiedDetailFragment : HiltFragment() {
      */
     class ClassifiedViewModelFactory(val fragment: ClassifiedDetailFragment) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            // Lazily creates the shared component registry
-            val component = synchronized(RpcTinkHelper.lock) {
-                RpcTinkHelper.componentRegistry ?: ComponentRegistry().also { RpcTinkHelper.componentRegistry = it }
-            }
+            // The classifieds API's repositories and the locations API, from the app's clients
+            val api = ApiClientProvider(1).invoke() as ClassifiedApi
             @Suppress("UNCHECKED_CAST") return ClassifiedViewModel(
-                networkClient = component.createNetworkClient(),
-                eventRecorder = component.createEventRecorder(),
-                locationProvider = LocationRepository(component.locationProvider.value),
-                requestBuilder = component.createRequestBuilder(),
-                resourceProvider = ResourceProvider(),
-                contactViewModel = fragment.contactViewModel,
-                priceTypeViewModel = fragment.priceTypeViewModel,
-                tracking = fragment.classifiedTracking,
-                classifiedListTracking = fragment.classifiedListTracking,
-                classifiedDetailTracking = fragment.classifiedDetailTracking,
-                deviceId = DeviceUtils.getDeviceId(fragment.requireContext())
+                SearchRepository(api),
+                ClassifiedRepository(api),
+                HandleBundle(),
+                ApiClients.locationApi(),
+                ResourceProvider(),
+                fragment.contactViewModel,
+                fragment.priceTypeViewModel,
+                fragment.classifiedTracking,
+                fragment.classifiedListTracking,
+                fragment.classifiedDetailTracking,
+                DeviceUtils.getDeviceId(fragment.requireContext())
             ) as T
         }
     }
 
     class SavedSearchViewModelFactory(val fragment: ClassifiedDetailFragment) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            // Lazily creates the shared component registry
-            val component = synchronized(RpcTinkHelper.lock) {
-                RpcTinkHelper.componentRegistry ?: ComponentRegistry().also { RpcTinkHelper.componentRegistry = it }
-            }
             // The derivedFromClassified flag defaults to true when the host activity's intent has
             // no such extra.
             @Suppress("UNCHECKED_CAST") return LeadSender(
-                networkClient = component.createNetworkClient(),
-                messageBus = component.createPublisher(),
-                repository = fragment.savedSearchesRepository,
-                tracking = fragment.contractClassifiedTracking,
-                derivedFromClassified = fragment.requireActivity().intent.getBooleanExtra(
+                AppContainer.getInstance().classifiedRepository(),
+                fragment.requireContext(),
+                fragment.savedSearchesRepository,
+                fragment.contractClassifiedTracking,
+                fragment.requireActivity().intent.getBooleanExtra(
                     "EXTRA_SAVED_SEARCH_DERIVED_FROM_CLASSIFIED", true
                 )
             ) as T
@@ -232,7 +231,7 @@ class ClassifiedDetailFragment : HiltFragment() {
 
                         Classified.InternalStatus.ID -> {
                             // Only the id is known, so the view model loads the full classified
-                            classifiedViewModel.classifiedId = classified.id
+                            classifiedViewModel.setClassifiedId(classified.id)
                         }
 
                         // With an unknown internal status nothing is selected, but the price type
@@ -253,7 +252,7 @@ class ClassifiedDetailFragment : HiltFragment() {
                     // The id must be non-empty and all digits before calling toInt(). A digit
                     // string longer than Int can hold would still throw there.
                     if (idFromDeeplink.isNotEmpty() && TextUtils.isDigitsOnly(idFromDeeplink)) {
-                        classifiedViewModel.classifiedId = idFromDeeplink.toInt()
+                        classifiedViewModel.setClassifiedId(idFromDeeplink.toInt())
                     } else {
                         //Catching the deeplink cases where the query param list for id is messed up
                         FirebaseCrashlytics.getInstance().recordException(Exception("Deeplink with URL [$data] has a classifiedId is incorrect: $idFromDeeplink"))
@@ -278,7 +277,7 @@ class ClassifiedDetailFragment : HiltFragment() {
                                     requireContext()
                                 )
                             )
-                            classifiedViewModel.classifiedId = classifiedId
+                            classifiedViewModel.setClassifiedId(classifiedId)
                         }
                     }
                 }
@@ -294,12 +293,16 @@ class ClassifiedDetailFragment : HiltFragment() {
         // Re-inflate the detail view whenever the view model emits a new classified
         classifiedViewModel.classifiedIdChanges.observe(
             viewLifecycleOwner
-        ) { classified ->
-            inflateDetailView(
-                LayoutInflater.from(context),
-                view,
-                classified
-            )
+        ) { resource ->
+            // A loaded classified; the delegate built for it is given the view it created.
+            resource.data?.let { classified ->
+                inflateDetailView(
+                    LayoutInflater.from(context),
+                    view,
+                    classified
+                )
+                detailDelegate?.onViewCreated(view.getChildAt(0), null)
+            }
         }
     }
 

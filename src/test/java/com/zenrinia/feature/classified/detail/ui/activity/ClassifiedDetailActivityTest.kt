@@ -11,7 +11,7 @@ import backend.TestBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenrinia.customerdetail.activity.CustomerDetailActivity
 import com.zenrinia.feature.classified.data.model.TransactionTypes
-import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailPage
+import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
@@ -36,6 +36,7 @@ import service.WebService
 import unnamed.PropertyType2
 import unnamed.ResourceStatus
 import unnamed.Token
+import unnamed.FragmentTagHelper
 
 /** The classified detail page, opened from the Search tab or by id, against the shared local backend. */
 @RunWith(ManifestProvidersTestRunner::class)
@@ -46,12 +47,12 @@ class ClassifiedDetailActivityTest {
         ApiSettings.baseUrl = null
     }
 
-    private fun page(activity: ClassifiedDetailActivity): ClassifiedDetailPage {
+    private fun page(activity: ClassifiedDetailActivity): ClassifiedDetailFragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailPage
+        return host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailFragment
     }
 
-    private fun text(page: ClassifiedDetailPage, id: Int) = page.requireView().requireViewById<TextView>(id).text.toString()
+    private fun text(page: ClassifiedDetailFragment, id: Int) = page.requireView().requireViewById<TextView>(id).text.toString()
 
     /** MainActivity -> Search tab -> first card; returns the card's price and the detail activity it opens. */
     private fun openFirstSearchCard(): Pair<String, ClassifiedDetailActivity> {
@@ -140,7 +141,7 @@ class ClassifiedDetailActivityTest {
             .putExtra("classified_id", "1002")
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
 
-        TestBackend.await { page(detail).viewModel.selectedClassified.value != null }
+        TestBackend.await { page(detail).classifiedViewModel.selectedClassified.value != null }
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Penthouse with terrace", text(page(detail), R.id.detail_title))
@@ -148,15 +149,18 @@ class ClassifiedDetailActivityTest {
     }
 
     @Test
-    fun aFailedLoadByIdShowsTheErrorState() {
+    fun aFailedLoadByIdKeepsTheSpinnerAndSelectsNothing() {
         TestBackend.start()
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
             .setAction("com.zenrinia.classifieddetail.view_classified")
             .putExtra("classified_id", "9999")
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
 
-        TestBackend.await { page(detail).view?.findViewById<View>(R.id.detail_error) != null }
-        assertEquals(null, page(detail).viewModel.selectedClassified.value)
+        TestBackend.await { page(detail).classifiedViewModel.classifiedIdChanges.value?.status == ResourceStatus.ERROR }
+        shadowOf(Looper.getMainLooper()).idle()
+        // No classified came, so no delegate replaced the spinner.
+        assertTrue((page(detail).requireView() as ViewGroup).getChildAt(0) is android.widget.ProgressBar)
+        assertEquals(null, page(detail).classifiedViewModel.selectedClassified.value)
     }
 
     @Test
@@ -263,12 +267,12 @@ class ClassifiedDetailActivityTest {
         SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
         try {
             val page = page(detail)
-            val id = page.viewModel.selectedClassified.value!!.id
+            val id = page.classifiedViewModel.selectedClassified.value!!.id
             val save = page.requireView().requireViewById<CheckableImageView>(R.id.detail_save)
             SharedPreferencesHelper.sharedPref.edit().putInt("nbr_property_saved", 9).commit()
 
             save.performClick()
-            TestBackend.await { page.saveController.pendingToggles.isEmpty() }
+            TestBackend.await { FragmentTagHelper.findSaveController(page).pendingToggles.isEmpty() }
             assertTrue(save.isChecked)
             // The tenth saved property makes LeadUtils' rating rule due, which starts the counts again.
             assertEquals(0, SharedPreferencesHelper.sharedPref.getInt("nbr_property_saved", -1))
@@ -276,7 +280,7 @@ class ClassifiedDetailActivityTest {
             assertEquals(listOf(id.toString()), SharedPreferencesHelper.getBookmarks())
 
             save.performClick()
-            TestBackend.await { page.saveController.pendingToggles.isEmpty() }
+            TestBackend.await { FragmentTagHelper.findSaveController(page).pendingToggles.isEmpty() }
             assertFalse(save.isChecked)
             assertEquals(emptyList<String>(), favouriteIds())
         } finally {
@@ -295,7 +299,7 @@ class ClassifiedDetailActivityTest {
 
         assertEquals(LoginActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
         assertFalse(save.isChecked)
-        assertTrue(page.saveController.pendingToggles.isEmpty())
-        assertFalse(page.viewModel.selectedClassified.value!!.userInfo?.isBookmarked == true)
+        assertTrue(FragmentTagHelper.findSaveController(page).pendingToggles.isEmpty())
+        assertFalse(page.classifiedViewModel.selectedClassified.value!!.userInfo?.isBookmarked == true)
     }
 }

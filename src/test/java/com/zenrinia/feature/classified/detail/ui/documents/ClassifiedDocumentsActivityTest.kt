@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
-import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailPage
+import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.network.ApiSettings
@@ -46,8 +46,8 @@ class ClassifiedDocumentsActivityTest {
             .putExtra("classified_id", "1002")
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, detailIntent).setup().get()
         val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
-        val page = host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailPage
-        TestBackend.await { page.viewModel.selectedClassified.value != null }
+        val page = host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailFragment
+        TestBackend.await { page.classifiedViewModel.selectedClassified.value != null }
         shadowOf(Looper.getMainLooper()).idle()
         val button = page.requireView().requireViewById<TextView>(R.id.detail_documents)
         assertEquals("2 documents", button.text.toString())

@@ -38,7 +38,7 @@ class ClassifiedBGIListFragmentTest {
             .putExtra("classified_id", "1016")
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
         val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
-        TestBackend.await { (host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailPage).viewModel.selectedClassified.value != null }
+        TestBackend.await { (host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailFragment).classifiedViewModel.selectedClassified.value != null }
         shadowOf(Looper.getMainLooper()).idle()
 
         detail.requireViewById<View>(R.id.detail_units).performClick()

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.GALLERY_PICTURE
 import backend.TestBackend
 import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
@@ -47,8 +48,12 @@ class ClassifiedGalleryFragmentTest {
             .setAction("com.zenrinia.classifieddetail.view_classified")
             .putExtra("classified_id", "1002")
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
-        TestBackend.await { detail.findViewById<View>(R.id.detail_gallery) != null }
-        detail.requireViewById<View>(R.id.detail_gallery).performClick()
+        // The carousel's first picture opens the gallery.
+        TestBackend.await { (detail.findViewById<RecyclerView>(R.id.picture_list)?.adapter?.itemCount ?: 0) > 0 }
+        val pictures = detail.requireViewById<RecyclerView>(R.id.picture_list)
+        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        pictures.layout(0, 0, 1080, 600)
+        pictures.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         frames()
         val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
         assertEquals(R.id.classifiedGalleryFragment, host.navController.currentDestination?.id)

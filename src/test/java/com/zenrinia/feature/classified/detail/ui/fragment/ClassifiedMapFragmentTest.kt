@@ -36,7 +36,7 @@ class ClassifiedMapFragmentTest {
             .putExtra("classified_id", "1002")
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
         val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
-        val page = host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailPage
+        val page = host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailFragment
         TestBackend.await { page.view?.findViewById<View>(R.id.detail_map) != null }
 
         page.requireView().requireViewById<View>(R.id.detail_map).performClick()

@@ -1,0 +1,173 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
+import com.zenrinia.customerdetail.activity.CustomerDetailActivity
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.classified.detail.ui.documents.ClassifiedDocumentsActivity
+import com.zenrinia.immoweb.R
+import com.zenrinia.library.customviews.CheckableImageView
+import com.zenrinia.library.widget.TrackingView
+import unnamed.ClassifiedDetailViewModel.Detail as ClassifiedDetailViewModel2
+
+/**
+ * The standard detail page's binding (layout fragment_classified_detail), written by hand: the
+ * generated one (ClassifiedDetailBindingImpl) stays out. Its views are those ClassifiedDetailHandler
+ * reaches; once its variables and lifecycle owner are set it shows the view model's selected
+ * classified and handles the clicks the generated binding's expressions handle (request info,
+ * agency, report, units, documents, map, mortgage simulation).
+ */
+class ClassifiedDetailFragmentBinding private constructor(val root: View) {
+    val toolbar: MaterialToolbar = root.requireViewById(R.id.toolbar)
+    val pictureList: RecyclerView = root.requireViewById(R.id.picture_list)
+    val favoriteButton: CheckableImageView = root.requireViewById(R.id.detail_save)
+    val shareButton: View = root.requireViewById(R.id.detail_share)
+    val bannerContainer: ViewGroup = root.requireViewById(R.id.banner_container)
+    val contentLayout = ContentLayout(root.requireViewById(R.id.content_layout))
+    val listSection = ListSection(root.requireViewById(R.id.list_section))
+    val mapContainer = MapContainer(root.requireViewById(R.id.detail_map))
+    val insuranceSection = InsuranceSection(root.requireViewById(R.id.insurance_section))
+
+    class ContentLayout(val root: View) {
+        val galleryView: View = root.requireViewById(R.id.gallery_view)
+        val contactButton: View = root.requireViewById(R.id.contact_button)
+        val unitsButton: View = root.requireViewById(R.id.detail_units)
+        val title: TextView = root.requireViewById(R.id.detail_title)
+        val price: TextView = root.requireViewById(R.id.detail_price)
+        val description: TextView = root.requireViewById(R.id.detail_description)
+        val agency: TextView = root.requireViewById(R.id.detail_agency)
+        val requestInfoButton: View = root.requireViewById(R.id.detail_contact)
+        val reportLink: View = root.requireViewById(R.id.detail_report)
+        val documentsButton: TextView = root.requireViewById(R.id.detail_documents)
+        val mortgageButton: View = root.requireViewById(R.id.detail_mortgage)
+        val mortgageBadge: View = root.requireViewById(R.id.detail_mortgage_badge)
+        val loadError: TextView = root.requireViewById(R.id.detail_error)
+    }
+
+    class ListSection(val root: View) {
+        val recyclerView: RecyclerView = root.requireViewById(R.id.recycler_view)
+    }
+
+    class MapContainer(val root: TrackingView)
+
+    class InsuranceSection(val root: View) {
+        val insuranceView: TextView = root.requireViewById(R.id.insurance_view)
+    }
+
+    var viewModel: ClassifiedDetailViewModel2? = null
+    var leadSender: LeadSender? = null
+    var saveController: ClassifiedSaveController? = null
+    var detailViewModel: ClassifiedDetailViewModel? = null
+
+    /** Setting the owner starts the bindings, for the life of that owner. */
+    var lifecycleOwner: LifecycleOwner? = null
+        set(owner) {
+            field = owner
+            val viewModel = viewModel ?: return
+            owner ?: return
+            listSection.recyclerView.layoutManager = LinearLayoutManager(root.context)
+            pictureList.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
+            viewModel.selectedClassified.observe(owner) { classified -> if (classified != null) bind(classified) }
+            viewModel.badgeVisibleState.observe(owner) { visible ->
+                contentLayout.mortgageBadge.visibility = if (visible == true) View.VISIBLE else View.GONE
+            }
+            detailViewModel?.errorMessage?.observe(owner) { message ->
+                contentLayout.loadError.text = message
+                contentLayout.loadError.visibility = if (message == null) View.GONE else View.VISIBLE
+            }
+        }
+
+    private fun bind(classified: Classified) {
+        val context = root.context
+        val property = classified.property
+        contentLayout.title.text = property?.title ?: property?.type?.name
+        val transaction = classified.transaction
+        val rent = transaction?.type == TransactionTypes.FOR_RENT
+        val price = if (rent) transaction?.rental?.monthlyRentalPrice else transaction?.sale?.price
+        contentLayout.price.text = when {
+            transaction?.hidePrice == true || price == null -> context.getString(R.string.results_price_on_request)
+            rent -> context.getString(R.string.results_price_monthly, PriceFormatter.formatNumber(price, false))
+            else -> context.getString(R.string.results_price, PriceFormatter.formatNumber(price, false))
+        }
+        val address = property?.location?.address
+        (contentLayout.galleryView as TextView).text = listOfNotNull(address?.postalCode, address?.locality).joinToString(" ")
+        // The property's own description (HTML), else the other languages', else the missing-description text.
+        val description = property?.description
+        val alternativeDescriptions = property?.alternativeDescriptions
+        contentLayout.description.text = when {
+            !description.isNullOrEmpty() -> Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY)
+            alternativeDescriptions != null ->
+                Html.fromHtml(LanguageFormatter.format(context, alternativeDescriptions, true).orEmpty(), Html.FROM_HTML_MODE_LEGACY)
+            else -> context.getString(R.string.missing_description_error)
+        }
+        // The brand booster: the first customer, the agency whose page it opens.
+        val customer = classified.customers?.firstOrNull()
+        if (customer?.getCustomerId() != null) {
+            contentLayout.agency.text = customer.publicInfo?.name ?: customer.getCustomerId().toString()
+            contentLayout.agency.visibility = View.VISIBLE
+            contentLayout.agency.setOnClickListener {
+                context.startActivity(Intent(context, CustomerDetailActivity::class.java).putExtra("EXTRA_CUSTOMER", customer))
+            }
+        }
+        contentLayout.requestInfoButton.setOnClickListener { requestInfo(FragmentManager.findFragment(it)) }
+        // The report link opens the report screen with no arguments (TextLinkUtils).
+        contentLayout.reportLink.setOnClickListener { FragmentManager.findFragment<Fragment>(it).findNavController().navigate(R.id.classifiedReportFragment) }
+        // A project's unit row: the unit picked, then the units list (ItemPropertiesRowBinding's click).
+        val unit = classified.cluster?.units?.firstOrNull()
+        contentLayout.unitsButton.setOnClickListener {
+            val fragment = FragmentManager.findFragment<Fragment>(it)
+            if (unit != null) fragment.activityViewModels<ClassifiedListViewModel>().unitLiveData.value = unit
+            fragment.findNavController().navigate(R.id.classifiedBGIListFragment)
+        }
+        // The documents, counted as the view model counts them, opened in ClassifiedDocumentsActivity.
+        val documents = ArrayList(classified.media?.documents?.values.orEmpty())
+        contentLayout.documentsButton.visibility = if (documents.isEmpty()) View.GONE else View.VISIBLE
+        contentLayout.documentsButton.text = ClassifiedDetailViewModel2.documentCountText(context, classified)
+        contentLayout.documentsButton.setOnClickListener {
+            context.startActivity(
+                Intent(context, ClassifiedDocumentsActivity::class.java).putParcelableArrayListExtra(ClassifiedDocumentsActivity.PARAM_DOCUMENTS, documents)
+            )
+        }
+        // The map preview opens the classified's map.
+        mapContainer.root.setOnClickListener {
+            FragmentManager.findFragment<Fragment>(it).findNavController().navigate(R.id.action_classifiedDetailFragment_to_classifiedMapFragment)
+        }
+        // The mortgage simulation, offered when Remote Config gives its URL.
+        val mortgageUrl = viewModel?.mortgageSimulationUrl.orEmpty()
+        contentLayout.mortgageButton.visibility = if (mortgageUrl.isEmpty()) View.GONE else View.VISIBLE
+        contentLayout.mortgageButton.setOnClickListener { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(mortgageUrl))) }
+        favoriteButton.isChecked = classified.userInfo?.isBookmarked == true
+    }
+
+    /** The request-info form, for the leaflet rather than the project brochure. */
+    fun requestInfo(fragment: Fragment) {
+        fragment.findNavController().navigate(
+            R.id.action_classifiedDetailFragment_to_classifiedRequestInfoFragment,
+            bundleOf("requestLeaflet" to true, "requestProjectBrochure" to false)
+        )
+    }
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attach: Boolean) =
+            ClassifiedDetailFragmentBinding(inflater.inflate(R.layout.fragment_classified_detail, container, attach))
+    }
+}
+
+private fun <T : androidx.lifecycle.ViewModel> Fragment.activityViewModels(modelClass: Class<T>): T =
+    androidx.lifecycle.ViewModelProvider(requireActivity())[modelClass]
+
+private inline fun <reified T : androidx.lifecycle.ViewModel> Fragment.activityViewModels(): T = activityViewModels(T::class.java)
