@@ -10,8 +10,9 @@ import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.repository.UserRepository
 import di.AppContainer
 import repository.PreferencesRepository
+import unnamed.FavoriteIds
 import unnamed.Resource
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 
 /**
  * The sign-up form: checks the fields, then creates the account on the user API; the token the
@@ -53,8 +54,12 @@ class RegisterViewModel(
         )
         val source = userRepository.registerUser(user)
         registerResult.addSource(source) { resource ->
-            if (resource.status != ResourceStatus.LOADING) registerResult.removeSource(source)
-            if (resource.status == ResourceStatus.SUCCESS) preferencesRepository.saveToken(resource.data)
+            if (resource.status != LoadStatus.LOADING) registerResult.removeSource(source)
+            if (resource.status == LoadStatus.SUCCESS) {
+                preferencesRepository.saveToken(resource.data)
+                // The new account's user is loaded as after a login.
+                FavoriteIds.refreshUser()
+            }
             registerResult.value = resource
         }
         return errors

@@ -108,7 +108,7 @@ class PictureAdapter(
         image.contentDescription = viewModel.selectedClassified.value?.property?.title
         holder.itemView.setOnClickListener { view ->
             // The gallery opens only when the classified has pictures and is not loading.
-            if (items.isNotEmpty() && viewModel.classifiedIdChanges.value?.status != ResourceStatus.LOADING) {
+            if (items.isNotEmpty() && viewModel.classifiedIdChanges.value?.status != LoadStatus.LOADING) {
                 fragment.findNavController().navigate(ViewIdConstants.classifiedGalleryFragment)
             }
         }
@@ -183,9 +183,9 @@ class ClassifiedObserver(private val type: Int, private val handler: ClassifiedD
 /** A load by id: the loader while it runs, the error text when it fails. */
 class ClassifiedIdObserver(private val handler: ClassifiedDetailHandler) : (Resource<Classified>) -> kotlin.Unit {
     override fun invoke(resource: Resource<Classified>) {
-        handler.detailViewModel.isLoading.value = resource.status == ResourceStatus.LOADING
+        handler.detailViewModel.isLoading.value = resource.status == LoadStatus.LOADING
         handler.detailViewModel.errorMessage.value =
-            if (resource.status == ResourceStatus.ERROR) handler.fragment.getString(R.string.detail_load_error) else null
+            if (resource.status == LoadStatus.ERROR) handler.fragment.getString(R.string.detail_load_error) else null
     }
 }
 
@@ -329,7 +329,7 @@ fun com.zenrinia.library.repository.UserRepository.saveSearch(
         val loggedIn = FavoriteIds.isLoggedIn
         Resource(
             resource.status,
-            if (resource.status == ResourceStatus.SUCCESS) com.zenrinia.library.model.SaveSearchResponse(
+            if (resource.status == LoadStatus.SUCCESS) com.zenrinia.library.model.SaveSearchResponse(
                 com.zenrinia.library.model.SaveSearchResponse.Status2.SUCCESS, loggedIn, !loggedIn
             ) else null,
             resource.error, resource.info

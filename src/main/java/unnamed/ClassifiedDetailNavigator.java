@@ -23,11 +23,11 @@ public final class ClassifiedDetailNavigator implements Function1<Object, Unit> 
 	@Override
 	public final Unit invoke(Object input) {
 		Resource result = (Resource) input;
-		ResourceStatus status = result.getStatus();
+		LoadStatus status = result.getStatus();
 		Object data = result.getData();
 		Unit unit;
 
-		if (status != ResourceStatus.LOADING && this.args == null) {
+		if (status != LoadStatus.LOADING && this.args == null) {
 			Context context = this.fragment.fragment.requireContext();
 			// The page is tracked even when data is null, for example after a load with no result.
 			this.fragment.tracking.trackPage(context, PageTrackingType.PROPERTY_DETAIL, (Classified) data, true, true);

@@ -38,6 +38,7 @@ import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragme
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.customviews.CheckableImageView
 import java.util.ArrayList
+import unnamed.PresenterInsetsListener as InsetsListener
 
 class ClassifiedDetailPresenter(
     val fragment: ClassifiedDetailFragment,

@@ -173,8 +173,8 @@ class HeaderClickListener(private val presenter: ClassifiedDetailPresenter, priv
     override fun onClick(view: View) = presenter.fragment.findNavController().navigate(ViewIdConstants.classifiedGalleryFragment)
 }
 
-/** The system bars' insets as the view's padding. */
-class InsetsListener(private val presenter: ClassifiedDetailPresenter) : OnApplyWindowInsetsListener {
+/** The system bars' insets as the view's padding (the presenter's InsetsListener; the first commit's class of that name is ProfileFragment's). */
+class PresenterInsetsListener(private val presenter: ClassifiedDetailPresenter) : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         view.setPadding(bars.left, 0, bars.right, bars.bottom)
@@ -204,7 +204,7 @@ class EnterTransitionListener(private val presenter: ClassifiedDetailPresenter) 
 class TransitionStateObserver(private val args: android.os.Bundle?, private val presenter: ClassifiedDetailPresenter) :
         (Resource<Classified>) -> kotlin.Unit {
     override fun invoke(resource: Resource<Classified>) {
-        if (resource.status != ResourceStatus.LOADING && args == null) {
+        if (resource.status != LoadStatus.LOADING && args == null) {
             presenter.navigationHelper.trackPage(presenter.fragment.requireContext(), PageTrackingType.PROPERTY_DETAIL, resource.data, true, true)
         }
     }
@@ -227,7 +227,7 @@ class ContactEventHandler(private val type: Int) : (Boolean) -> kotlin.Unit {
 /** A failed load closes the page. */
 class CloseScreenHandler(private val presenter: ClassifiedDetailPresenter, private val type: Int) : (Resource<Classified>) -> kotlin.Unit {
     override fun invoke(resource: Resource<Classified>) {
-        if (resource.status == ResourceStatus.ERROR) presenter.fragment.findNavController().navigateUp()
+        if (resource.status == LoadStatus.ERROR) presenter.fragment.findNavController().navigateUp()
     }
 }
 

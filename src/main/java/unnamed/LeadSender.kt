@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData as MutableStateLiveData
 import androidx.lifecycle.ViewModel as ViewModelBase
 import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
 import unnamed.LiveDataMerger as StateTransformations
-import unnamed.ResourceStatus as LoadState
+import unnamed.LoadStatus as LoadState
 import unnamed.StringResourceIds as strings
 
 /**

@@ -34,7 +34,7 @@ import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
 import service.WebService
 import unnamed.PropertyType2
-import unnamed.ResourceStatus
+import unnamed.LoadStatus
 import unnamed.Token
 import unnamed.FragmentTagHelper
 
@@ -156,7 +156,7 @@ class ClassifiedDetailActivityTest {
             .putExtra("classified_id", "9999")
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
 
-        TestBackend.await { page(detail).classifiedViewModel.classifiedIdChanges.value?.status == ResourceStatus.ERROR }
+        TestBackend.await { page(detail).classifiedViewModel.classifiedIdChanges.value?.status == LoadStatus.ERROR }
         shadowOf(Looper.getMainLooper()).idle()
         // No classified came, so no delegate replaced the spinner.
         assertTrue((page(detail).requireView() as ViewGroup).getChildAt(0) is android.widget.ProgressBar)
@@ -263,7 +263,7 @@ class ClassifiedDetailActivityTest {
         val repository = UserRepository(object : WebService {}, ApiClients.userService())
         val token = repository.registerUser(NewUser(username = email, email = email, newPassword = "secret"))
         token.observeForever { }
-        TestBackend.await { token.value?.status == ResourceStatus.SUCCESS }
+        TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
         SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
         try {
             val page = page(detail)
