@@ -23,9 +23,8 @@ public final class ActionDispatcher6 implements Function1<Object, Unit> {
         RequestInfoResult requestInfoResult = (RequestInfoResult) obj;
         // The lead is sent even when the fragment has no context; only the counter and
         // tracking need one.
-        if (requestInfoResult.isSaveSearchRequested()) {
-            handler.leadSender.requestSaveSearch(requestInfoResult.getEmail(), requestInfoResult.getFirstName(), requestInfoResult.getLastName(), true);
-        }
+        // Asked for in the form, the similar search is saved at once; else it is offered.
+        handler.leadSender.requestSaveSearch(requestInfoResult.getEmail(), requestInfoResult.getFirstName(), requestInfoResult.getLastName(), requestInfoResult.isSaveSearchRequested());
         Context context = handler.fragment.getContext();
         if (context != null) {
             // The counter is read and written in two steps, so two calls at once can both

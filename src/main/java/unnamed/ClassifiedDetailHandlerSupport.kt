@@ -171,6 +171,8 @@ class ClassifiedObserver(private val type: Int, private val handler: ClassifiedD
         classified ?: return
         handler.detailsHolder.classified.value = classified
         handler.viewModel.classifiedLive.value = classified
+        // The lead sender's classified, as the premium page's ClassifiedConsumer sets it: the similar search is built from it.
+        handler.leadSender.setClassified(classified)
         (handler.binding?.pictureList?.adapter as? PictureAdapter)?.submit(classified)
         handler.binding?.favoriteButton?.isChecked = classified.userInfo?.isBookmarked == true
         val customerIds = classified.customers?.mapNotNull { it.getCustomerId() }.orEmpty()

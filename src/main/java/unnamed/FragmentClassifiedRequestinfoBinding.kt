@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import androidx.savedstate.serialization.encodeToSavedState
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.model.RequestCustomerInfo
@@ -61,6 +62,11 @@ class FragmentClassifiedRequestinfoBinding private constructor(val root: View) {
                 LoadStatus.SUCCESS -> {
                     errorText.visibility = View.GONE
                     Toast.makeText(root.context, R.string.request_sent, Toast.LENGTH_SHORT).show()
+                    // The sender's details go back to the detail page, which offers the similar search (RequestInfoCallback).
+                    val contact = requestForm.contactSection
+                    val result = RequestInfoResult(false, contact.email.text.toString(), contact.firstName.text.toString(), contact.lastName.text.toString())
+                    FragmentManager.findFragment<Fragment>(root).parentFragmentManager
+                        .setFragmentResult("requestInfoSaveSearchResult", encodeToSavedState(RequestInfoResult.serializer(), result))
                     FragmentManager.findFragment<Fragment>(root).findNavController().popBackStack()
                 }
                 LoadStatus.ERROR -> {

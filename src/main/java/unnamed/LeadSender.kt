@@ -5,6 +5,7 @@ import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Customer
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.feature.search.criteria.data.model.QueryFactory
 import com.zenrinia.library.model.LeadResponse
 import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.model.RequestCustomerInfo
@@ -79,7 +80,12 @@ class LeadSender(
      */
     val saveSearchResponses: DerivedState<Resource<SaveSearchResponse>> =
         StateTransformations.switchMap(saveSearchTriggers) { trigger: SaveSearchTrigger ->
-            tracker.saveSearch(trigger, inferredQuery)
+            // The similar search, built from the classified (or the stored search when not derived
+            // from it); one equal to the stored search is kept as null (TaggedLambda's save branch).
+            val savedQuery = SharedPreferencesHelper.getQuery()
+            val builtQuery = QueryFactory.buildQuery(classifiedLiveData.value, savedQuery, isPremium)
+            inferredQuery = if (builtQuery == savedQuery) null else builtQuery
+            tracker.saveSearch(trigger, builtQuery)
         }
 
     // Setters

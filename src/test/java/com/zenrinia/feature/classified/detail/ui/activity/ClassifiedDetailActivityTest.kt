@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenrinia.customerdetail.activity.CustomerDetailActivity
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.feature.classified.data.model.Property
+import com.zenrinia.feature.classified.data.model.Publication
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
 import com.zenrinia.feature.search.criteria.data.model.Query
@@ -27,6 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 import com.zenrinia.library.activity.LoginActivity
 import com.zenrinia.library.customviews.CheckableImageView
 import com.zenrinia.library.model.NewUser
@@ -146,6 +151,29 @@ class ClassifiedDetailActivityTest {
 
         assertEquals("Penthouse with terrace", text(page(detail), R.id.detail_title))
         assertEquals("No description was given for this listing.", text(page(detail), R.id.detail_description))
+    }
+
+    @Test
+    fun aPremiumNewBuildProjectShowsThePremiumPageWhoseContactAsksForTheBrochure() {
+        TestBackend.start()
+        // A card's classified, as ClassifiedNavigator hands it on: a project whose publication asks for the premium page.
+        val project = Classified(
+            internalStatus = Classified.InternalStatus.SUMMARY, id = 1016,
+            property = Property(type = PropertyType2.APARTMENT_GROUP, title = "Canal Residences"),
+            publication = Publication(detailedPageVisibility = Publication.DetailedPageVisibility.PREMIUM)
+        )
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+            .putExtra("EXTRA_CLASSIFIED", project)
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = page(detail).requireView()
+        assertTrue(view.findViewById<View>(R.id.premium_header) != null && view.findViewById<View>(R.id.detail_title) == null)
+
+        view.requireViewById<View>(R.id.detail_contact).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
+        assertEquals(R.id.classifiedRequestInfoFragment, host.navController.currentDestination?.id)
+        assertEquals(true, host.navController.currentBackStackEntry?.arguments?.getBoolean("requestProjectBrochure"))
     }
 
     @Test
@@ -283,6 +311,49 @@ class ClassifiedDetailActivityTest {
             TestBackend.await { FragmentTagHelper.findSaveController(page).pendingToggles.isEmpty() }
             assertFalse(save.isChecked)
             assertEquals(emptyList<String>(), favouriteIds())
+        } finally {
+            SharedPreferencesHelper.saveNewToken(null)
+        }
+    }
+
+    @Test
+    fun afterALeadTheSimilarSearchOfferRefusedSavesNoneAndAcceptedSavesTheClassifiedsSearch() {
+        TestBackend.start()
+        val email = TestBackend.newEmail("lead-search")
+        val token = UserRepository(object : WebService {}, ApiClients.userService())
+            .registerUser(NewUser(username = email, email = email, newPassword = "secret"))
+        token.observeForever { }
+        TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
+        SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
+        try {
+            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+                .setAction("com.zenrinia.classifieddetail.view_classified")
+                .putExtra("classified_id", "1001")
+            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+            TestBackend.await { page(detail).classifiedViewModel.selectedClassified.value != null }
+            shadowOf(Looper.getMainLooper()).idle()
+            val saved = { TestBackend.backend.users.values.first { it.data.get("username")?.asString == email }.savedSearches.toList() }
+            fun sendLeadAndAnswerTheOffer(accept: Boolean) {
+                val leads = TestBackend.backend.leads.leads.size
+                page(detail).requireView().requireViewById<View>(R.id.detail_contact).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                detail.requireViewById<TextView>(R.id.requestinfo_email).text = email
+                detail.requireViewById<TextView>(R.id.requestinfo_message).text = "Is it still free?"
+                detail.requireViewById<View>(R.id.requestinfo_send).performClick()
+                TestBackend.await { TestBackend.backend.leads.leads.size > leads && ShadowDialog.getLatestDialog()?.isShowing == true }
+                val offer = ShadowDialog.getLatestDialog() as AlertDialog
+                offer.getButton(if (accept) AlertDialog.BUTTON_POSITIVE else AlertDialog.BUTTON_NEGATIVE).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+
+            sendLeadAndAnswerTheOffer(accept = false)
+            assertEquals(0, saved().size)
+
+            sendLeadAndAnswerTheOffer(accept = true)
+            TestBackend.await { saved().size == 1 }
+            // Built from the classified (245000, for sale, two bedrooms): its type and 20% either side of its price.
+            val params = saved().single().getAsJsonObject("params")
+            assertEquals("[\"APARTMENT\"] 196000 294000", "${params.get("propertyTypes")} ${params.get("minPrice")} ${params.get("maxPrice")}")
         } finally {
             SharedPreferencesHelper.saveNewToken(null)
         }
