@@ -63,8 +63,18 @@ class ItemHomeHeaderBinding private constructor(override val root: View) : HomeR
     }
 }
 
-/** Whether the next page is loading. */
-class PaginationState(val loading: Boolean)
+/** Whether the next page is loading, or the text of the error that stopped it. */
+class PaginationState(val loading: Boolean, @androidx.annotation.StringRes val messageRes: Int? = null) {
+    companion object {
+        @JvmField
+        val LOADING = PaginationState(true)
+
+        @JvmField
+        val DONE = PaginationState(false)
+
+        fun resolve(@androidx.annotation.StringRes messageRes: Int?) = PaginationState(false, messageRes)
+    }
+}
 
 /** Called by the pagination row's button. */
 fun interface PaginationListener {
@@ -92,13 +102,12 @@ class PaginationClickListener(private val holder: HomeSectionAdapter.PaginationV
 }
 
 /**
- * A classifieds row (or the agency row): its title, subtitle, horizontal list and, for the rows
- * that lead on (HomeSectionBinding3's rule), the action that opens the row's search or its list.
+ * A classifieds row (or the agency row): its header, bound by the first commit's HomeSectionBinding3
+ * (title and subtitle, and for the rows that lead on the action that opens the row's search or its
+ * list), and its horizontal list.
  */
 class RowHomeSectionBinding private constructor(val root: View) {
-    val sectionTitle = root.findViewById<TextView>(R.id.sectionTitle)!!
-    val sectionSubtitle = root.findViewById<TextView>(R.id.sectionSubtitle)!!
-    val sectionAction = root.findViewById<Button>(R.id.sectionAction)!!
+    val sectionHeader = HomeSectionBinding3(null, root.findViewById(R.id.sectionHeader))
     val recycler = root.findViewById<RecyclerView>(R.id.recycler)!!
     var isSpotlight = false
     /** The agency of the agency row, for its contact button. */
@@ -106,13 +115,8 @@ class RowHomeSectionBinding private constructor(val root: View) {
         private set
 
     fun setSection(section: HomeSection?) {
-        val context = root.context
-        sectionTitle.text = section?.header?.getTitle(context)
-        val subtitle = section?.header?.getSubtitle(context)
-        sectionSubtitle.text = subtitle
-        sectionSubtitle.visibility = if (subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
-        sectionAction.visibility = if (section?.sectionType in ACTION_TYPES) View.VISIBLE else View.GONE
-        sectionAction.setOnClickListener { view -> section?.let { ExploreRowClickHandler.dispatchSectionClick(view, it) } }
+        sectionHeader.bind(section)
+        sectionHeader.executePendingBindings()
     }
 
     fun setIsSpotlight(spotlight: Boolean) {
@@ -128,9 +132,6 @@ class RowHomeSectionBinding private constructor(val root: View) {
     }
 
     companion object {
-        private val ACTION_TYPES = setOf(SectionType.LAST_SEARCH, SectionType.SAVED_SEARCH_1, SectionType.SAVED_SEARCH_2,
-            SectionType.SIMILAR_CLASSIFIEDS, SectionType.NEWEST_CLASSIFIEDS_FOR_SALE, SectionType.NEWEST_CLASSIFIEDS_FOR_RENT)
-
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
             RowHomeSectionBinding(inflater.inflate(R.layout.row_home_section, parent, attach))
     }
