@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenrinia.customerdetail.activity.CustomerDetailActivity
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.feature.classified.data.model.Property
+import com.zenrinia.feature.classified.data.model.Publication
 import com.zenrinia.feature.classified.data.model.TransactionTypes
-import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailPage
+import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
@@ -27,6 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 import com.zenrinia.library.activity.LoginActivity
 import com.zenrinia.library.customviews.CheckableImageView
 import com.zenrinia.library.model.NewUser
@@ -36,6 +41,7 @@ import service.WebService
 import unnamed.PropertyType2
 import unnamed.LoadStatus
 import unnamed.Token
+import unnamed.FragmentTagHelper
 
 /** The classified detail page, opened from the Search tab or by id, against the shared local backend. */
 @RunWith(ManifestProvidersTestRunner::class)
@@ -46,12 +52,12 @@ class ClassifiedDetailActivityTest {
         ApiSettings.baseUrl = null
     }
 
-    private fun page(activity: ClassifiedDetailActivity): ClassifiedDetailPage {
+    private fun page(activity: ClassifiedDetailActivity): ClassifiedDetailFragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailPage
+        return host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailFragment
     }
 
-    private fun text(page: ClassifiedDetailPage, id: Int) = page.requireView().requireViewById<TextView>(id).text.toString()
+    private fun text(page: ClassifiedDetailFragment, id: Int) = page.requireView().requireViewById<TextView>(id).text.toString()
 
     /** MainActivity -> Search tab -> first card; returns the card's price and the detail activity it opens. */
     private fun openFirstSearchCard(): Pair<String, ClassifiedDetailActivity> {
@@ -141,7 +147,7 @@ class ClassifiedDetailActivityTest {
             .putExtra("classified_id", "1002")
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
 
-        TestBackend.await { page(detail).viewModel.selectedClassified.value != null }
+        TestBackend.await { page(detail).classifiedViewModel.selectedClassified.value != null }
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Penthouse with terrace", text(page(detail), R.id.detail_title))
@@ -149,15 +155,41 @@ class ClassifiedDetailActivityTest {
     }
 
     @Test
-    fun aFailedLoadByIdShowsTheErrorState() {
+    fun aPremiumNewBuildProjectShowsThePremiumPageWhoseContactAsksForTheBrochure() {
+        TestBackend.start()
+        // A card's classified, as ClassifiedNavigator hands it on: a project whose publication asks for the premium page.
+        val project = Classified(
+            internalStatus = Classified.InternalStatus.SUMMARY, id = 1016,
+            property = Property(type = PropertyType2.APARTMENT_GROUP, title = "Canal Residences"),
+            publication = Publication(detailedPageVisibility = Publication.DetailedPageVisibility.PREMIUM)
+        )
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+            .putExtra("EXTRA_CLASSIFIED", project)
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = page(detail).requireView()
+        assertTrue(view.findViewById<View>(R.id.premium_header) != null && view.findViewById<View>(R.id.detail_title) == null)
+
+        view.requireViewById<View>(R.id.detail_contact).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
+        assertEquals(R.id.classifiedRequestInfoFragment, host.navController.currentDestination?.id)
+        assertEquals(true, host.navController.currentBackStackEntry?.arguments?.getBoolean("requestProjectBrochure"))
+    }
+
+    @Test
+    fun aFailedLoadByIdKeepsTheSpinnerAndSelectsNothing() {
         TestBackend.start()
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
             .setAction("com.zenrinia.classifieddetail.view_classified")
             .putExtra("classified_id", "9999")
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
 
-        TestBackend.await { page(detail).view?.findViewById<View>(R.id.detail_error) != null }
-        assertEquals(null, page(detail).viewModel.selectedClassified.value)
+        TestBackend.await { page(detail).classifiedViewModel.classifiedIdChanges.value?.status == LoadStatus.ERROR }
+        shadowOf(Looper.getMainLooper()).idle()
+        // No classified came, so no delegate replaced the spinner.
+        assertTrue((page(detail).requireView() as ViewGroup).getChildAt(0) is android.widget.ProgressBar)
+        assertEquals(null, page(detail).classifiedViewModel.selectedClassified.value)
     }
 
     @Test
@@ -264,12 +296,12 @@ class ClassifiedDetailActivityTest {
         SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
         try {
             val page = page(detail)
-            val id = page.viewModel.selectedClassified.value!!.id
+            val id = page.classifiedViewModel.selectedClassified.value!!.id
             val save = page.requireView().requireViewById<CheckableImageView>(R.id.detail_save)
             SharedPreferencesHelper.sharedPref.edit().putInt("nbr_property_saved", 9).commit()
 
             save.performClick()
-            TestBackend.await { page.saveController.pendingToggles.isEmpty() }
+            TestBackend.await { FragmentTagHelper.findSaveController(page).pendingToggles.isEmpty() }
             assertTrue(save.isChecked)
             // The tenth saved property makes LeadUtils' rating rule due, which starts the counts again.
             assertEquals(0, SharedPreferencesHelper.sharedPref.getInt("nbr_property_saved", -1))
@@ -277,9 +309,52 @@ class ClassifiedDetailActivityTest {
             assertEquals(listOf(id.toString()), SharedPreferencesHelper.getBookmarks())
 
             save.performClick()
-            TestBackend.await { page.saveController.pendingToggles.isEmpty() }
+            TestBackend.await { FragmentTagHelper.findSaveController(page).pendingToggles.isEmpty() }
             assertFalse(save.isChecked)
             assertEquals(emptyList<String>(), favouriteIds())
+        } finally {
+            SharedPreferencesHelper.saveNewToken(null)
+        }
+    }
+
+    @Test
+    fun afterALeadTheSimilarSearchOfferRefusedSavesNoneAndAcceptedSavesTheClassifiedsSearch() {
+        TestBackend.start()
+        val email = TestBackend.newEmail("lead-search")
+        val token = UserRepository(object : WebService {}, ApiClients.userService())
+            .registerUser(NewUser(username = email, email = email, newPassword = "secret"))
+        token.observeForever { }
+        TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
+        SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
+        try {
+            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+                .setAction("com.zenrinia.classifieddetail.view_classified")
+                .putExtra("classified_id", "1001")
+            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+            TestBackend.await { page(detail).classifiedViewModel.selectedClassified.value != null }
+            shadowOf(Looper.getMainLooper()).idle()
+            val saved = { TestBackend.backend.users.values.first { it.data.get("username")?.asString == email }.savedSearches.toList() }
+            fun sendLeadAndAnswerTheOffer(accept: Boolean) {
+                val leads = TestBackend.backend.leads.leads.size
+                page(detail).requireView().requireViewById<View>(R.id.detail_contact).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                detail.requireViewById<TextView>(R.id.requestinfo_email).text = email
+                detail.requireViewById<TextView>(R.id.requestinfo_message).text = "Is it still free?"
+                detail.requireViewById<View>(R.id.requestinfo_send).performClick()
+                TestBackend.await { TestBackend.backend.leads.leads.size > leads && ShadowDialog.getLatestDialog()?.isShowing == true }
+                val offer = ShadowDialog.getLatestDialog() as AlertDialog
+                offer.getButton(if (accept) AlertDialog.BUTTON_POSITIVE else AlertDialog.BUTTON_NEGATIVE).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+
+            sendLeadAndAnswerTheOffer(accept = false)
+            assertEquals(0, saved().size)
+
+            sendLeadAndAnswerTheOffer(accept = true)
+            TestBackend.await { saved().size == 1 }
+            // Built from the classified (245000, for sale, two bedrooms): its type and 20% either side of its price.
+            val params = saved().single().getAsJsonObject("params")
+            assertEquals("[\"APARTMENT\"] 196000 294000", "${params.get("propertyTypes")} ${params.get("minPrice")} ${params.get("maxPrice")}")
         } finally {
             SharedPreferencesHelper.saveNewToken(null)
         }
@@ -296,7 +371,7 @@ class ClassifiedDetailActivityTest {
 
         assertEquals(LoginActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
         assertFalse(save.isChecked)
-        assertTrue(page.saveController.pendingToggles.isEmpty())
-        assertFalse(page.viewModel.selectedClassified.value!!.userInfo?.isBookmarked == true)
+        assertTrue(FragmentTagHelper.findSaveController(page).pendingToggles.isEmpty())
+        assertFalse(page.classifiedViewModel.selectedClassified.value!!.userInfo?.isBookmarked == true)
     }
 }
