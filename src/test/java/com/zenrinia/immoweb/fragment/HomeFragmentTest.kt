@@ -186,7 +186,7 @@ class HomeFragmentTest {
 
         viewModel.reload()
         assertEquals(true, viewModel.showSearch.value)
-        idleUntil { viewModel.showSearch.value == false }
+        idleUntil { viewModel.showSearch.value == false && viewModel.loadMore.value != null }
 
         val failed = viewModel.loadMore.value
         assertNotNull(failed)

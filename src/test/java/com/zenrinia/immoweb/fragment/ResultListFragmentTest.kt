@@ -126,7 +126,7 @@ class ResultListFragmentTest {
         assertEquals(false, paged.endReached)
 
         paged.loadMore()
-        waitFor { paged.loadState.value?.status == LoadState.SUCCESS }
+        waitFor { paged.items.size > 4 }
         // The second page holds the last two, a short page: there is no third.
         assertEquals(listOf(1001, 1002, 1003, 1004, 1005, 1006), paged.items.map { it.id })
         assertTrue(paged.endReached)
