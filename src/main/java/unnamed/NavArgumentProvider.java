@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.navigation3.runtime.NavKey;
+
 import com.zenrinia.immoweb.whitelabel.WhiteLabelFragment;
+
+import kotlinx.serialization.json.Json;
 
 /**
  * Supplies a value chosen by mode: mode 0 delegates to a banner controller, any other mode
@@ -19,10 +23,10 @@ public final class NavArgumentProvider implements Supplier2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.mode) {
             case 0:
-                return ((BannerAdController) this.source).initProvider.invoke();
+                return ((BannerAdController) this.source).getInitProvider().getConfig();
             default:
                 Fragment fragment = (WhiteLabelFragment) this.source;
                 String destPath = fragment.requireArguments().getString("nav_key");
@@ -30,14 +34,14 @@ public final class NavArgumentProvider implements Supplier2 {
                 if (destPath != null) {
                     // The "nav_key" argument holds a serialized route, decoded back into a
                     // NavRoute.
-                    route = JsonCodec.DEFAULT.decodeFromString(new NavKeySerializer<>(), destPath);
+                    route = (NavRoute) Json.Default.decodeFromString(new NavKeySerializer<NavKey>(), destPath);
                 } else {
                     route = null;
                 }
                 // With no stored route the hub route is the default, unless a deep link is
                 // pending.
                 if (route == null) {
-                    route = new OwnerHubNavigation.HubRoute(0);
+                    route = new OwnerHubNavigation.HubRoute();
                     // No start route while an incoming deep link is still to be handled
                     if (fragment.requireActivity().getIntent().getData() != null
                             && fragment.requireArguments().getBoolean("handleDeepLinks", true)) {

@@ -11,10 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import com.zenrinia.immoweb.activity.DeepLinksHandler
-import com.zenrinia.immoweb.activity.NavKeyFormat
-import unnamed.NavKeySerializer
+import unnamed.NavArgumentProvider
 import unnamed.NavRoute
-import unnamed.OwnerHubNavigation
 import unnamed.ScreenContentLambda
 
 /**
@@ -29,22 +27,10 @@ class WhiteLabelFragment : Fragment() {
     lateinit var appDeepLinksHandler: DeepLinksHandler
 
     /**
-     * The route the host starts on: the one under "nav_key", else the hub, unless an incoming deep
-     * link is still to be handled (then none).
+     * The route the host starts on (NavArgumentProvider): the one under "nav_key", else the hub,
+     * unless an incoming deep link is still to be handled (then none).
      */
-    val startRoute: NavRoute? by lazy {
-        val destPath = requireArguments().getString("nav_key")
-        val route = destPath?.let {
-            NavKeyFormat.Default.decodeFromString(NavKeySerializer<NavKey>(), it) as NavRoute
-        }
-        if (route == null && requireActivity().intent.data != null &&
-            requireArguments().getBoolean("handleDeepLinks", true)
-        ) {
-            null
-        } else {
-            route ?: OwnerHubNavigation.HubRoute()
-        }
-    }
+    val startRoute: NavRoute? by lazy { NavArgumentProvider(this, 1).get() as NavRoute? }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -1,6 +1,7 @@
 package com.zenrinia.immoweb.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -42,8 +43,9 @@ import unnamed.Token
 @RunWith(ManifestProvidersTestRunner::class)
 class OwnerTabTest {
 
-    private fun start(): MainActivity {
+    private fun start(link: String? = null): MainActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction(Intent.ACTION_MAIN)
+        link?.let { intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
@@ -113,5 +115,18 @@ class OwnerTabTest {
         // The route's page (LinkHandlerImpl.renderItem): its remote-config URL in a WebView under the flow's title.
         assertEquals("https://services.property-portal.example/owner/manage", shadowOf(webView(fragment.requireView())!!).lastLoadedUrl)
         assertTrue(shownTexts(fragment).contains("Manage my listings"))
+    }
+
+    @Test
+    fun anOwnerHubLinkIsHandedOnToTheTabAndOpensThere() {
+        val activity = start("listings://owner?utm_content=mail")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as WhiteLabelFragment
+        frames()
+
+        // No start route while the link is pending (NavArgumentProvider); WhiteLabelContent hands the link on.
+        assertNull(fragment.startRoute)
+        assertEquals(listOf(OwnerHubNavigation.HubRoute(utmContent = "mail")), fragment.backStack.toList())
+        assertTrue(shownTexts(fragment).contains("Owner hub"))
     }
 }
