@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
                 Composer composer = (Composer) snapshot;
                 int changed = (Integer) flag;
                 // Bit 0 of changed is passed along, and a value of 2 in the low two bits lets the
-                // composer skip; when it skips, composer.C() runs instead of the content.
+                // composer skip; when it skips, composer.skipToGroupEnd() runs instead of the content.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     OnResumeEffectKt.ObserveOnResume(supplier, composer, 0);
                     // Reads the slot for this call site; the sentinel empty means nothing has been
