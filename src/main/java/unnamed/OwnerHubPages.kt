@@ -27,6 +27,7 @@ import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.NavBackStack
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.zenrinia.immoweb.R
 
 /** What the owner hub's pages need from the app: the remote config (their URLs) and analytics. */
 class AppLinkService(private val context: Context) {
@@ -137,9 +138,14 @@ fun PublishClassifiedScreenWrapper(context: Context) = ResultPage(context, Owner
 @Composable
 fun EstimateScreenWrapper(context: Context) = ResultPage(context, OwnerHubFlow.Estimate)
 
-/** The estimation page of the link that opened the host. */
+/**
+ * The estimation page of the link that opened the host; a host opened by route alone (WhiteLabelActivity)
+ * shows the English estimation page, which DeepLinkInitializer leads every estimation link to.
+ */
 @Composable
 fun EstimationScreenWrapper(context: Context) {
     val handler = remember { LinkHandlerImpl(AppLinkService(context)) }
-    handler.renderText((context.activity() as Activity?)?.intent?.dataString.orEmpty(), closer(context))
+    val url = (context.activity() as Activity?)?.intent?.dataString
+        ?: "https://" + context.getString(R.string.web_host_www) + context.getString(R.string.weblink_estimation_path_en)
+    handler.renderText(url, closer(context))
 }

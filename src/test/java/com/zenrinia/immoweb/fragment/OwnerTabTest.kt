@@ -20,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.immoweb.activity.NavKeyFormat
+import com.zenrinia.immoweb.whitelabel.WhiteLabelActivity
 import com.zenrinia.immoweb.whitelabel.WhiteLabelFragment
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.activity.LoginActivity
@@ -128,5 +129,15 @@ class OwnerTabTest {
         assertNull(fragment.startRoute)
         assertEquals(listOf(OwnerHubNavigation.HubRoute(utmContent = "mail")), fragment.backStack.toList())
         assertTrue(shownTexts(fragment).contains("Owner hub"))
+    }
+
+    @Test
+    fun anEstimationLinkOpensItsPageInTheWhiteLabelActivity() {
+        val started = shadowOf(start("https://www.realestate.example/fr/estimation")).nextStartedActivity
+        val page = Robolectric.buildActivity(WhiteLabelActivity::class.java, started).setup().get()
+        frames()
+
+        // The host shows WhiteLabelFragment on the route under "nav_key": the English estimation page.
+        assertEquals("https://www.realestate.example/en/estimation", shadowOf(webView(page.window.decorView)!!).lastLoadedUrl)
     }
 }
