@@ -74,7 +74,9 @@ abstract class NetworkBoundResource<ResultType, RequestType> @MainThread constru
     protected abstract fun createCall(): LiveData<ApiResponse<RequestType>>
 
     private companion object {
-        val diskIO: Executor = Executors.newSingleThreadExecutor()
+        // A pool, not one shared thread: a processResponse that waits for the main thread (the
+        // saved searches' location lookup) must not hold up every other resource's answer.
+        val diskIO: Executor = Executors.newCachedThreadPool()
         val mainThread: Executor = Executor { command ->
             android.os.Handler(android.os.Looper.getMainLooper()).post(command)
         }

@@ -4,9 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import java.lang.reflect.Method
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.Executor
-import java.util.concurrent.TimeUnit
+import java.util.concurrent.ThreadPoolExecutor
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.DefaultTestLifecycle
 import org.robolectric.RobolectricTestRunner
@@ -44,24 +42,30 @@ class ManifestProvidersTestRunner(testClass: Class<*>) : RobolectricTestRunner(t
     /**
      * ProcessLifecycleOwner outlives the test's Application, which a device never sees: the
      * Application's process observer is unregistered after each test so that it can't act on the
-     * next test's preferences. Work the test left on NetworkBoundResource's background thread is
+     * next test's preferences. Work the test left on NetworkBoundResource's background pool is
      * run out first, with the main looper turning as on a device: a task of it that waits on the
-     * main thread (UserRepository.getSavedSearches) would otherwise block that thread for good
-     * once the looper is reset.
+     * main thread (UserRepository.getSavedSearches) would otherwise wait for good once the looper
+     * is reset, and one that ends later would write into the next test's preferences. A task still
+     * running after five seconds is left to itself, and later drains don't wait for it.
      */
     class AppLifecycle : DefaultTestLifecycle() {
         override fun afterTest(method: Method) {
             val diskIO = Class.forName("resource.NetworkBoundResource").getDeclaredField("diskIO")
-                .apply { isAccessible = true }.get(null) as Executor
-            val drained = CountDownLatch(1)
-            diskIO.execute { drained.countDown() }
+                .apply { isAccessible = true }.get(null) as ThreadPoolExecutor
             val end = System.currentTimeMillis() + 5_000
-            while (!drained.await(10, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
+            do {
                 shadowOf(Looper.getMainLooper()).idle()
-            }
+                Thread.sleep(10)
+            } while ((diskIO.activeCount > abandoned || diskIO.queue.isNotEmpty()) && System.currentTimeMillis() < end)
+            abandoned = diskIO.activeCount
             val app = RuntimeEnvironment.getApplication()
             if (app is LifecycleObserver) ProcessLifecycleOwner.get().lifecycle.removeObserver(app)
             super.afterTest(method)
+        }
+
+        private companion object {
+            /** Tasks still running when a drain gave up: the next drains don't wait for them. */
+            var abandoned = 0
         }
     }
 }
