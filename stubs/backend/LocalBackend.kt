@@ -120,6 +120,7 @@ class LocalBackend : AutoCloseable {
             }
             s == listOf("users", "sessions", "renewals") && method == "POST" -> sessions.renew(body)
             isMapRequest(method, s, query) -> mapLocations(s)
+            isAreaRequest(method, s) -> areaLocations(s, districts, cities)
             s.size == 3 && s[0] == "countries" && s[2] == "cities" && method == "GET" -> withCityShapes(locations(s[1], s[2], query))
             s.size == 3 && s[0] == "countries" && method == "GET" -> locations(s[1], s[2], query)
             s == listOf("classifieds") && method == "GET" && "customerIds" in query -> customerClassifieds(query)
@@ -366,11 +367,13 @@ class LocalBackend : AutoCloseable {
         district("ANTWERP", name("Antwerp", "Anvers", "Antwerpen"))
         district("GHENT", name("Ghent", "Gand", "Gent"))
         district("LIEGE", name("Liège", "Liège", "Luik"))
+        district("AALST", name("Aalst", "Alost", "Aalst"))
         city("1000", "BRUSSELS", "BRUSSELS", name("Brussels", "Bruxelles", "Brussel"))
         city("1050", "BRUSSELS", "BRUSSELS", name("Ixelles", "Ixelles", "Elsene"))
         city("2000", "ANTWERP", "ANTWERP", name("Antwerp", "Anvers", "Antwerpen"))
         city("9000", "EAST_FLANDERS", "GHENT", name("Ghent", "Gand", "Gent"))
         city("4000", "LIEGE", "LIEGE", name("Liège", "Liège", "Luik"))
+        city("9300", "EAST_FLANDERS", "AALST", name("Aalst", "Alost", "Aalst"))
     }
 
     internal fun sign(text: String): ByteArray {

@@ -6,15 +6,22 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
+import com.google.maps.android.data.geojson.GeoJsonFeature;
+import com.google.maps.android.data.geojson.GeoJsonLayer;
 import com.zenrinia.immoweb.features.search.LocationPickerFragment;
-import com.zenrinia.immoweb.features.search.LocationSelection.LocationType;
-import com.zenrinia.immoweb.features.search.LocationSelection.SelectionItem;
+import com.zenrinia.immoweb.features.search.SearchViewModel.LocationLevelItem;
+import com.zenrinia.immoweb.features.search.SearchViewModel.LocationType;
+import com.zenrinia.immoweb.features.search.SearchViewModel.SelectionItem;
 import com.zenrinia.library.model.geojson.District;
 import com.zenrinia.library.model.geojson.FeatureCollection;
 import com.zenrinia.library.model.geojson.Shape;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
+
+import util.DeviceUtils;
 
 import org.json.JSONObject;
 
@@ -22,7 +29,7 @@ import org.json.JSONObject;
  * Handles district lookup results for the location picker: updates the selection, redraws the
  * district layer and reports errors.
  */
-public final class DistrictSearchCallback implements ValueConsumer {
+public final class DistrictSearchCallback implements ValueConsumer2<Object> {
     public final LocationPickerFragment fragment;
 
     public DistrictSearchCallback(LocationPickerFragment fragment) {
@@ -34,49 +41,49 @@ public final class DistrictSearchCallback implements ValueConsumer {
         try {
             Resource resource2 = (Resource) resource;
             if (resource2 != null) {
-                if (resource2.status == LoadStatus.SUCCESS) {
+                if (resource2.getStatus() == LoadStatus.SUCCESS) {
                     int size;
                     Resource resource3 = (Resource) resource2.consume();
                     // The district replaces a pending removal request only when the consumed
                     // resource holds exactly one entry.
-                    if (!(resource3 == null || resource3.data == null || ((ArrayList) resource3.data).size() != 1)) {
-                        District district = (District) ((ArrayList) resource3.data).get(0);
-                        this.fragment.searchViewModel().removalRequests.update(new SelectionItem(district.getDistrictCode(), PriceFormatter.getLocalizedName(district.getName(), DeviceUtils.getLanguage(this.fragment.requireContext())), LocationType.DISTRICT));
+                    if (!(resource3 == null || resource3.getData() == null || ((ArrayList) resource3.getData()).size() != 1)) {
+                        District district = (District) ((ArrayList) resource3.getData()).get(0);
+                        this.fragment.searchViewModel().getRemovalRequests().setValue(new SelectionItem(PriceFormatter.INSTANCE.getLocalizedName(district.getName(), DeviceUtils.INSTANCE.getLanguage(this.fragment.requireContext())), district.getDistrictCode(), LocationType.DISTRICT));
                     }
                     // Drops the province entry and everything selected after it
-                    Iterator it = this.fragment.searchViewModel().selectedItem.iterator();
+                    Iterator it = this.fragment.searchViewModel().getDistricts().iterator();
                     int i = 0;
                     while (true) {
                         if (!it.hasNext()) {
                             // -1 means no province was found, and then nothing is removed.
                             i = -1;
                             break;
-                        } else if (((SelectionItem) it.next()).type == LocationType.PROVINCE) {
+                        } else if (((LocationLevelItem) it.next()).getType() == LocationType.PROVINCE) {
                             break;
                         } else {
                             i++;
                         }
                     }
                     if (i != -1) {
-                        size = this.fragment.searchViewModel().selectedItem.size();
+                        size = this.fragment.searchViewModel().getDistricts().size();
                         // Clearing the sublist view removes the entries from the backing list
                         // itself.
-                        this.fragment.searchViewModel().selectedItem.subList(i, size).clear();
+                        this.fragment.searchViewModel().getDistricts().subList(i, size).clear();
                     }
                     // A pending selection request is added after the trim so it survives it.
-                    SelectionItem selectionItem = (SelectionItem) this.fragment.searchViewModel().selectionRequests.current();
+                    SelectionItem selectionItem = this.fragment.searchViewModel().getSelectionRequests().getValue();
                     if (selectionItem != null) {
-                        this.fragment.searchViewModel().selectedItem.add(selectionItem);
+                        this.fragment.searchViewModel().getDistricts().add(new LocationLevelItem(selectionItem.getDisplayName(), selectionItem.getId(), selectionItem.getType()));
                     }
-                    ValidationHost validationHost = this.fragment.districtLayer;
+                    GeoJsonLayer validationHost = this.fragment.districtLayer;
                     if (validationHost != null) {
                         // The previous layer is cleared first so old districts are not drawn under
                         // the new ones.
-                        validationHost.clear();
+                        validationHost.removeLayerFromMap();
                     }
                     ArrayList arrayList = new ArrayList();
-                    if (resource2.data != null) {
-                        for (District district2 : (Iterable<District>) resource2.data) {
+                    if (resource2.getData() != null) {
+                        for (District district2 : (Iterable<District>) resource2.getData()) {
                             Shape shape = district2.getShape();
                             // Districts without a shape are left off the map, but still receive a
                             // click listener through the resource.
@@ -84,7 +91,7 @@ public final class DistrictSearchCallback implements ValueConsumer {
                                 // The district code is used as the feature id and the localized
                                 // name as its only property.
                                 shape.setId(district2.getDistrictCode());
-                                shape.setProperties(MapUtils.mapOf(new KeyValue((Object) "name", (Object) PriceFormatter.getLocalizedName(district2.getName(), DeviceUtils.getLanguage(this.fragment.requireContext())))));
+                                shape.setProperties(new HashMap<>(Map.of("name", PriceFormatter.INSTANCE.getLocalizedName(district2.getName(), DeviceUtils.INSTANCE.getLanguage(this.fragment.requireContext())))));
                                 arrayList.add(shape);
                             }
                         }
@@ -93,29 +100,29 @@ public final class DistrictSearchCallback implements ValueConsumer {
                     // The shapes are turned into GeoJSON text so the map layer can parse them as
                     // one FeatureCollection.
                     String json = new Gson().toJson(new FeatureCollection("FeatureCollection", arrayList));
-                    GeoJsonCollection geoJsonCollection = new GeoJsonCollection(googleMap, new JSONObject(json));
-                    Iterable<MapFeature> features = geoJsonCollection.getFeatures();
-                    LatLng latLng = MapIconProvider.defaultPosition;
-                    for (MapFeature feature : features) {
-                        feature.applyStyle(this.fragment.districtStyle);
+                    GeoJsonLayer geoJsonCollection = new GeoJsonLayer(googleMap, new JSONObject(json));
+                    Iterable<GeoJsonFeature> features = geoJsonCollection.getFeatures();
+                    LatLng latLng = MapIconProvider.INSTANCE.getANNOTATION_LOCATION();
+                    for (GeoJsonFeature feature : features) {
+                        feature.setPolygonStyle(this.fragment.districtStyle);
                     }
-                    geoJsonCollection.setFeatureClickListener(new DistrictClickListener(resource2, this.fragment));
-                    geoJsonCollection.show();
+                    geoJsonCollection.setOnFeatureClickListener(new DistrictClickListener(resource2, this.fragment));
+                    geoJsonCollection.addLayerToMap();
                     // Stored before fitting the camera, because fitToLayer reads the layer from
                     // the fragment.
                     this.fragment.districtLayer = geoJsonCollection;
                     Context requireContext = this.fragment.requireContext();
                     requireContext.getClass();
-                    MapIconProvider.fitToLayer(requireContext, this.fragment.districtLayer, this.fragment.googleMap);
+                    MapIconProvider.INSTANCE.fitToLayer(requireContext, this.fragment.districtLayer, this.fragment.googleMap);
                     return;
                 }
                 // An error shows a snackbar only when it has a message resource; its action offers
                 // a retry.
-                if (resource2.status == LoadStatus.ERROR && resource2.error != null && resource2.error.messageRes != null) {
-                    int intValue = resource2.error.messageRes.intValue();
+                if (resource2.getStatus() == LoadStatus.ERROR && resource2.getError() != null && resource2.getError().getMessageRes() != null) {
+                    int intValue = resource2.getError().getMessageRes().intValue();
                     Snackbar snackbar = Snackbar.make(this.fragment.requireView(), intValue, 0);
-                    snackbar.setAction(StringResources2.try_again, new LocationPickerClickListener(this.fragment));
-                    snackbar.m();
+                    snackbar.setAction(com.zenrinia.immoweb.R.string.try_again, new LocationPickerClickListener(this.fragment));
+                    snackbar.show();
                 }
             }
         } catch (Throwable thrown) {

@@ -19,6 +19,6 @@ public final class LocationPickerClickListener implements View.OnClickListener {
         LocationPickerFragment locationPickerFragment = this.fragment;
         // Setting the state to its own current value makes observers receive it again without
         // changing it.
-        locationPickerFragment.getViewModel().state.k(locationPickerFragment.getViewModel().state.d());
+        locationPickerFragment.searchViewModel().getSelectionRequests().setValue(locationPickerFragment.searchViewModel().getSelectionRequests().getValue());
     }
 }

@@ -79,6 +79,20 @@ object MapIconProvider {
 
     fun fromBitmap(bitmap: Bitmap): BitmapDescriptor? =
         try { BitmapDescriptorFactory.fromBitmap(bitmap) } catch (e: RuntimeException) { null }
+
+    /** Frames the outer outlines of every area of [layer] on [map]; nothing without a map or an outline. */
+    fun fitToLayer(context: Context, layer: com.google.maps.android.data.geojson.GeoJsonLayer?, map: GoogleMap?) {
+        val points = layer?.features?.flatMap { feature ->
+            when (val geometry = feature.geometry) {
+                is com.google.maps.android.data.geojson.GeoJsonPolygon -> geometry.outerBoundaryCoordinates
+                is com.google.maps.android.data.geojson.GeoJsonMultiPolygon -> geometry.polygons.flatMap { it.outerBoundaryCoordinates }
+                else -> emptyList()
+            }
+        }.orEmpty()
+        if (map == null || points.isEmpty()) return
+        val bounds = com.google.android.gms.maps.model.LatLngBounds.builder().apply { points.forEach { include(it) } }.build()
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, (16 * context.resources.displayMetrics.density).toInt()))
+    }
 }
 
 /** The bubble behind a price marker: a rounded shape whose colour [MarkerBubbleFactory.setColor] sets. */

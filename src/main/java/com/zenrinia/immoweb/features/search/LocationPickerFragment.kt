@@ -29,6 +29,7 @@ import unnamed.AppBarInsetsListener
 import com.zenrinia.immoweb.R.attr as Attrs
 import com.zenrinia.immoweb.R.color as Colors
 import unnamed.CountryRepository
+import unnamed.DistrictSearchCallback
 import unnamed.FeatureStyle
 import unnamed.FragmentLocationPickerBinding
 import com.google.maps.android.data.geojson.GeoJsonLayer as GeoJsonCollection
@@ -61,7 +62,9 @@ import unnamed.themeColor
 class LocationPickerFragment : Fragment(), OnMapReadyCallback {
 
     private var mapMarkers: GeoJsonCollection? = null
-    private var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
+    /** The districts of the province picked last, drawn by DistrictSearchCallback. */
+    @JvmField var districtLayer: GeoJsonCollection? = null
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
@@ -79,6 +82,9 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
      */
     private val selectedChipColors = FeatureStyle()
     private val unselectedChipColors = FeatureStyle()
+    @JvmField val districtStyle = selectedChipColors
+
+    fun searchViewModel() = searchViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -318,6 +324,8 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
             feature?.setStyle(selectedChipColors)
         })
 
+        searchViewModel.districtResults.observe(viewLifecycleOwner) { DistrictSearchCallback(this).accept(it) }
+
         // The default camera applies only when no layer has arrived yet.
         if (mapMarkers == null) {
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(MapIconProvider.ANNOTATION_LOCATION, 6.8F))
@@ -332,6 +340,8 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
         super.onDestroyView()
         mapMarkers?.removeFromMap()
         mapMarkers = null
+        districtLayer?.removeFromMap()
+        districtLayer = null
         googleMap?.let { MapStyleHelper.resetMap(it) }
         googleMap = null
         binding = null

@@ -36,8 +36,8 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
     val selectedLocation = ObservableItemArrayList<SearchLocation>()
     private val selectedItem = MutableLiveData<SelectionItem>()
 
-    private val selectionRequests = BehaviorSubjectList<SelectionItem>()
-    private val removalRequests = BehaviorSubjectList<SelectionItem>()
+    val selectionRequests = BehaviorSubjectList<SelectionItem>()
+    val removalRequests = BehaviorSubjectList<SelectionItem>()
     private val countryTreeSource =
         BehaviorSubjectList<LiveData<Pair<Resource<Country>, Resource<ArrayList<Province>>>>>()
     val districtResults = MediatorLiveData<Resource<ArrayList<District>>>()
@@ -145,15 +145,16 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
         })
     }
 
-    /** A picked area is dropped, any other one picked. */
-    fun toggleFeature(feature: MapFeature) {
-        val location = SearchLocation(feature.getProperty("name"), feature.id, LocationType.PROVINCE.name)
+    /** A picked area is dropped, any other one picked; a picked province's districts are loaded. */
+    fun toggleFeature(feature: MapFeature, type: LocationType = LocationType.PROVINCE) {
+        val location = SearchLocation(feature.getProperty("name"), feature.id, type.name)
         if (selectedLocation.contains(location)) {
             selectedLocation.remove(location)
             deselectedFeature.value = feature
         } else {
             selectedLocation.add(location)
             selectedFeature.value = feature
+            if (type == LocationType.PROVINCE) selectionRequests.value = SelectionItem(location.displayName.orEmpty(), feature.id, type)
         }
     }
 

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.DistrictClickListener
 import unnamed.LocationPickerBinding
 import unnamed.Resource
 import unnamed.LoadStatus
@@ -122,6 +123,27 @@ class LocationPickerFragmentTest {
         // The criteria page spreads the locations over the query's place sets, which the search sends.
         assertEquals(hashSetOf("BRUSSELS"), query.provinces)
         assertEquals("BRUSSELS", query.toSearchParams(0, 29)["provinces"])
+    }
+
+    @Test
+    fun aPickedProvinceLoadsItsDistrictsAndADistrictIsPicked() {
+        val picker = openPicker()
+        val vm = viewModel(picker)
+        vm.toggleFeature(province("EAST_FLANDERS", "East Flanders"))
+        vm.districtResults.observeForever { }
+        TestBackend.await { vm.districtResults.value?.status == LoadStatus.SUCCESS }
+        val districts = vm.districtResults.value!!
+        assertEquals(listOf("GHENT", "AALST"), districts.data!!.map { it.districtCode })
+        assertTrue(districts.data!!.all { it.shape != null })
+
+        // A click on the district layer (drawn once the map is ready, which Robolectric never is).
+        DistrictClickListener(districts, picker).onFeatureClick(GeoJsonFeature(null, "GHENT", hashMapOf("name" to "Ghent"), null))
+        picker.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.item_menulocationpicker_save, 0)
+        idle()
+        activity.findViewById<View>(R.id.tv_search)!!.performClick()
+        val query = shadowOf(activity).resultIntent.getParcelableExtra<Query>("ARG_QUERY")!!
+        assertEquals(hashSetOf("EAST_FLANDERS"), query.provinces)
+        assertEquals(hashSetOf("GHENT"), query.districts)
     }
 
     @Test
