@@ -10,7 +10,14 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.TestBackend
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.maps.android.data.geojson.GeoJsonFeature
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.feature.search.criteria.data.model.SearchLocation
 import com.zenrinia.immoweb.R
@@ -125,25 +132,48 @@ class LocationPickerFragmentTest {
         assertEquals("BRUSSELS", query.toSearchParams(0, 29)["provinces"])
     }
 
+    /** A map whose SDK side answers every call with nothing (Robolectric has no maps module, so it never calls onMapReady). */
+    private fun inertMap(): GoogleMap {
+        val handler = object : InvocationHandler {
+            override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? = when {
+                method.name == "equals" -> proxy === args!![0]
+                method.name == "hashCode" -> System.identityHashCode(proxy)
+                method.returnType.isInterface -> Proxy.newProxyInstance(method.returnType.classLoader, arrayOf(method.returnType), this)
+                else -> mapOf<Class<*>, Any>(java.lang.Boolean.TYPE to false, Integer.TYPE to 0, java.lang.Float.TYPE to 0f, java.lang.Long.TYPE to 0L, java.lang.Double.TYPE to 0.0)[method.returnType]
+            }
+        }
+        fun <T> inert(type: Class<T>) = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type), handler))
+        CameraUpdateFactory.zza(inert(ICameraUpdateFactoryDelegate::class.java))
+        return GoogleMap(inert(IGoogleMapDelegate::class.java))
+    }
+
     @Test
-    fun aPickedProvinceLoadsItsDistrictsAndADistrictIsPicked() {
+    fun aPickedProvinceShowsItsDistrictsAndADistrictIsPicked() {
         val picker = openPicker()
         val vm = viewModel(picker)
-        vm.toggleFeature(province("EAST_FLANDERS", "East Flanders"))
-        vm.districtResults.observeForever { }
-        TestBackend.await { vm.districtResults.value?.status == LoadStatus.SUCCESS }
-        val districts = vm.districtResults.value!!
-        assertEquals(listOf("GHENT", "AALST"), districts.data!!.map { it.districtCode })
-        assertTrue(districts.data!!.all { it.shape != null })
+        TestBackend.await { vm.districts.isNotEmpty() }
+        picker.onMapReady(inertMap())
 
-        // A click on the district layer (drawn once the map is ready, which Robolectric never is).
-        DistrictClickListener(districts, picker).onFeatureClick(GeoJsonFeature(null, "GHENT", hashMapOf("name" to "Ghent"), null))
+        vm.toggleFeature(province("EAST_FLANDERS", "East Flanders"))
+        TestBackend.await { picker.districtLayer != null }
+        assertEquals(setOf("GHENT", "AALST"), picker.districtLayer!!.features.map { it.id }.toSet())
+        assertEquals(listOf("Belgium", "East Flanders"), vm.districts.map { it.displayName })
+
+        // Another province replaces the level; its one district's cities are loaded.
+        vm.cities.observeForever { }
+        vm.toggleFeature(province("BRUSSELS", "Brussels"))
+        TestBackend.await { vm.cities.value?.status == LoadStatus.SUCCESS }
+        assertEquals(listOf("Belgium", "Brussels"), vm.districts.map { it.displayName })
+        assertEquals(listOf("1000", "1050"), vm.cities.value!!.data!!.map { it.postalCode })
+
+        // A click on a district of the layer picks it.
+        DistrictClickListener(vm.districtResults.value!!, picker).onFeatureClick(GeoJsonFeature(null, "BRUSSELS", hashMapOf("name" to "Brussels"), null))
         picker.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.item_menulocationpicker_save, 0)
         idle()
         activity.findViewById<View>(R.id.tv_search)!!.performClick()
         val query = shadowOf(activity).resultIntent.getParcelableExtra<Query>("ARG_QUERY")!!
-        assertEquals(hashSetOf("EAST_FLANDERS"), query.provinces)
-        assertEquals(hashSetOf("GHENT"), query.districts)
+        assertEquals(hashSetOf("EAST_FLANDERS", "BRUSSELS"), query.provinces)
+        assertEquals(hashSetOf("BRUSSELS"), query.districts)
     }
 
     @Test
