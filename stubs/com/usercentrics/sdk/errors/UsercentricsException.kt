@@ -2,3 +2,8 @@
 package com.usercentrics.sdk.errors
 
 open class UsercentricsException(message: String, cause: Throwable? = null) : Exception(message, cause)
+
+class NotInitializedException(message: String?, cause: Throwable?) :
+    UsercentricsException(message ?: "Usercentrics was not initialized", cause)
+
+class NotReadyException : UsercentricsException("Usercentrics is not ready yet")

@@ -38,6 +38,7 @@ import unnamed.HostListener
 import unnamed.MainActivityHost
 import unnamed.NavKeySerializer
 import unnamed.OwnerHubNavigation
+import unnamed.SdkReadyGate
 import unnamed.SortOption
 import unnamed.applySort
 
@@ -84,13 +85,13 @@ class MainActivity : MainActivityBase(), SearchCallbacks, NavigationCallbacks,
             intent?.data = data
         }
 
-        SdkReadyGate.whenReady(this) {
+        SdkReadyGate.whenReady({}) {
             // Failures are only reported while online, so offline start-ups do not fill the crash
             // log.
-            if (!it.isSuccess && ConnectivityHelper.isOnline(this)) {
+            if (ConnectivityHelper.isOnline(this)) {
                 FirebaseCrashlytics.getInstance().recordException(
                     Exception(
-                        it.error
+                        it
                     )
                 )
             }
