@@ -30,6 +30,8 @@ class ConsentReadyGateTest {
     @Test
     fun startWaitsOnTheConsentSdkWhichAnswersItsFailureToEachCaller() {
         TestBackend.start()
+        // Other tests' starts wait on the same process-wide SDK state.
+        SdkState.readyState.listeners.clear()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         // Not initialized: MainActivity's listener waits, and the SDK cannot be had.
         assertEquals(1, SdkState.readyState.listeners.size)
