@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zenrinia.library.model.advertising.ExploreRowItem;
 

@@ -15,6 +15,7 @@ import com.zenrinia.library.model.HomeSection
 import com.zenrinia.library.model.advertising.AdMax
 import com.zenrinia.library.widget.TrackingView
 import java.util.Objects
+import unnamed.ExploreRowAdapter as ExploreAdapter
 import unnamed.HomeAdFocusAdapter as AdFocusAdapter
 import unnamed.HomepageViewModel as HomeSearchViewModel
 import unnamed.RowViewModel as ViewModelBase
@@ -372,7 +373,7 @@ class HomeSectionAdapter(
             binding.setSection(item)
             val list = item?.exploreRowElements
             val section = item?.sectionType
-            itemsAdapter.elements = list
+            itemsAdapter.items = list
             itemsAdapter.sectionType = section
             itemsAdapter.notifyDataSetChanged()
             itemView.run {

@@ -21,7 +21,6 @@ import com.zenrinia.library.model.HomeSection
 import com.zenrinia.library.model.advertising.Ad
 import com.zenrinia.library.model.advertising.AdFocus
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
-import com.zenrinia.library.model.advertising.ExploreRowItem
 import com.zenrinia.library.widget.TrackingView
 
 // The rows of the home screen (HomeSectionAdapter): their bindings, holders and the helpers they
@@ -394,23 +393,6 @@ class HomeAdFocusAdapter(private val context: Context, private val trackingStore
         val ad = adFocusList?.get(position) ?: return
         trackedItems.add(ad.id)
         (holder.itemView as TextView).text = ad.classified?.property?.location?.address?.locality
-    }
-}
-
-/** The tiles of an explore row (cities or property types). */
-class ExploreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var elements: ArrayList<ExploreRowItem>? = null
-    var sectionType: SectionType? = null
-
-    override fun getItemCount(): Int = elements?.size ?: 0
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(TextView(parent.context)) {}
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val element = elements?.get(position) ?: return
-        (holder.itemView as TextView).setText(element.labelRes)
-        holder.itemView.setOnClickListener { ExploreRowClickHandler.dispatchExploreClick(it, element) }
     }
 }
 

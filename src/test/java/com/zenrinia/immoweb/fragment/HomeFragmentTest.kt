@@ -153,7 +153,7 @@ class HomeFragmentTest {
         // An explore tile searches its city: the query is stored and the Search tab opens.
         val explore = adapter.createViewHolder(recycler, 8) as HomeSectionAdapter.ExploreViewHolder
         adapter.bindViewHolder(explore, sections.indexOfFirst { it.sectionType == SectionType.EXPLORE_CITIES })
-        val tile = explore.itemsAdapter.createViewHolder(explore.binding.exploreRecycler, 0)
+        val tile = explore.itemsAdapter.createViewHolder(explore.binding.exploreRecycler, explore.itemsAdapter.getItemViewType(0))
         explore.itemsAdapter.bindViewHolder(tile, 0)
         tile.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
