@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.gson.JsonParser
+import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
@@ -114,14 +116,18 @@ class HomeFragmentTest {
         assertEquals(listOf(3, 1), forSale.homeClassifiedsRow!!.classifieds!!.map { it.id })
         val forRent = sections.first { it.sectionType == SectionType.NEWEST_CLASSIFIEDS_FOR_RENT }
         assertEquals(listOf(2), forRent.homeClassifiedsRow!!.classifieds!!.map { it.id })
-        // The cards say the type and the price as the first commit's formatters give them.
-        assertEquals(listOf("New apartment project - Anderlecht" to "312.000 €", "House - Gent" to "950 €"),
+        // The cards say the type and the price as the first commit's formatters give them; a card opens its
+        // classified's detail page.
+        assertEquals(listOf(Triple("New apartment project - Anderlecht", "312.000 €", 1), Triple("House - Gent", "950 €", 2)),
             listOf(SectionType.NEWEST_CLASSIFIEDS_FOR_SALE to 1, SectionType.NEWEST_CLASSIFIEDS_FOR_RENT to 0).map { (type, index) ->
                 val row = adapter.createViewHolder(recycler, 0) as HomeSectionAdapter.SectionListViewHolder
                 adapter.bindViewHolder(row, sections.indexOfFirst { it.sectionType == type })
                 val card = row.itemsAdapter.createViewHolder(row.binding.recycler, 0)
                 row.itemsAdapter.bindViewHolder(card, index)
-                card.title.text.toString() to card.price.text.toString()
+                card.itemView.performClick()
+                val opened = shadowOf(activity).nextStartedActivity
+                assertEquals(ClassifiedDetailActivity::class.java.name, activity.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
+                Triple(card.title.text.toString(), card.price.text.toString(), opened.getParcelableExtra<Classified>("EXTRA_CLASSIFIED")!!.id)
             })
         // The header and pagination rows around the sections.
         assertEquals(sections.size + 1, adapter.itemCount)
