@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,10 +19,10 @@ public final class SavedClassifiedsBinding extends SavedClassifiedsLayoutBinding
    public long dirtyFlags;
 
    static {
-      INCLUDES.setIncludes(1, new String[]{"layout_loaderanderror"}, new int[]{2}, new int[]{LayoutResourceIds.layout_loaderanderror});
+      INCLUDES.setIncludes(1, new String[]{"layout_loaderanderror"}, new int[]{2}, new int[]{LayoutIds2.layout_loaderanderror});
       VIEWS_WITH_IDS = new SparseIntArray();
-      VIEWS_WITH_IDS.put(ViewIds3.swiperefresh_savedclassifieds, 3);
-      VIEWS_WITH_IDS.put(ViewIds3.recyclerview_savedclassifieds_main, 4);
+      VIEWS_WITH_IDS.put(IdResources2.swiperefresh_savedclassifieds, 3);
+      VIEWS_WITH_IDS.put(IdResources2.recyclerview_savedclassifieds_main, 4);
    }
 
    public SavedClassifiedsBinding(DataBindingComponent var1, View var2, CoordinatorLayout var3, LoaderErrorBinding var4, RecyclerView var5, SwipeRefreshLayout var6) {

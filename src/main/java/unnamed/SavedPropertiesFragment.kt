@@ -13,8 +13,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zenrinia.feature.classified.data.model.Classified
 import unnamed.SaveLabels as ClassifiedCards
 import com.zenrinia.immoweb.R
@@ -37,8 +37,7 @@ class SavedPropertiesFragment : Fragment() {
         }
     }
 
-    private lateinit var loaderError: LoaderErrorBinding
-    private lateinit var swipeRefresh: SwipeRefreshLayout
+    private lateinit var binding: SavedClassifiedsBinding
     private val adapter = SavedClassifiedsAdapter()
 
     private val refreshReceiver = object : BroadcastReceiver() {
@@ -52,10 +51,14 @@ class SavedPropertiesFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.requireViewById<RecyclerView>(R.id.recyclerview_savedclassifieds_main).adapter = adapter
-        swipeRefresh = view.requireViewById(R.id.swiperefresh_savedclassifieds)
-        swipeRefresh.setOnRefreshListener { load() }
-        loaderError = LoaderErrorBinding(view.requireViewById(R.id.layout_loaderanderror_savedclassifieds))
+        // The page's generated binding, given the views by hand (the layout carries no data-binding tags).
+        binding = SavedClassifiedsBinding(null, view, view as CoordinatorLayout,
+            LoaderErrorBinding(view.requireViewById(R.id.layout_loaderanderror_savedclassifieds)),
+            view.requireViewById(R.id.recyclerview_savedclassifieds_main), view.requireViewById(R.id.swiperefresh_savedclassifieds))
+        binding.setVariable(120, viewModel)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.recyclerView.adapter = adapter
+        binding.swipeRefresh.setOnRefreshListener { load() }
         viewModel.derivedIds.observe(viewLifecycleOwner) { show(it) }
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(refreshReceiver, IntentFilter("ACTION_REFRESH_FAVORITES"))
@@ -96,11 +99,11 @@ class SavedPropertiesFragment : Fragment() {
     private fun show(resource: Resource<List<Classified>>) {
         val loading = resource.status == LoadStatus.LOADING
         viewModel.loadingState.value = loading
-        swipeRefresh.isRefreshing = loading && adapter.itemCount > 0
+        binding.swipeRefresh.isRefreshing = loading && adapter.itemCount > 0
         if (resource.status == LoadStatus.SUCCESS) viewModel.classifieds = ArrayList(resource.data.orEmpty())
         if (resource.status != LoadStatus.LOADING) adapter.submitList(viewModel.classifieds.takeIf { resource.status == LoadStatus.SUCCESS }.orEmpty())
         val empty = resource.status == LoadStatus.SUCCESS && resource.data.isNullOrEmpty()
-        loaderError.show(if (empty) Error.SavedHomesEmptyError else resource.savedHomesErrorScreen(), loading && adapter.itemCount == 0)
+        binding.loaderLayout.show(if (empty) Error.SavedHomesEmptyError else resource.savedHomesErrorScreen(), loading && adapter.itemCount == 0)
     }
 }
 
