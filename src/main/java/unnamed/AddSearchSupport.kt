@@ -121,6 +121,9 @@ class SearchDependencies(
     /** The outcome of the last save. */
     val saveState = MutableLiveData<LoadStatus>()
 
+    /** Whether the Searches page shows its loader-and-error container (LoaderAndErrorBinding) instead of the list. */
+    val loadingState = MutableLiveData<Boolean>()
+
     /** The current load itself, for the pages that show its loader and error screen. */
     val stateLiveData: LiveData<Resource<List<SavedSearch>>> = savedSearches.switchMap { it }
 

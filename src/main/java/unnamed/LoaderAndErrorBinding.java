@@ -3,8 +3,14 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zenrinia.immoweb.R;
 
 /**
  * Data binding for a swipe-refresh list whose included loader/error layout follows the view
@@ -45,22 +51,22 @@ public final class LoaderAndErrorBinding extends SwipeRefreshListBinding {
             // 25 means loading state, view model or full rebind; only these change root
             // visibility.
             if ((dirty & 25) != 0) {
-                ObservableValue2 loadingState = searchDependencies != null ? searchDependencies.loadingState : null;
+                LiveData<Boolean> loadingState = searchDependencies != null ? searchDependencies.getLoadingState() : null;
                 // Re-registers observation on each pass so a new view model's loading state
                 // replaces the old listener.
-                updateRegistration(0, loadingState);
-                visible = ViewDataBinding.safeUnbox(loadingState != null ? (Boolean) loadingState.value : null);
+                updateLiveDataRegistration(0, loadingState);
+                visible = ViewDataBinding.safeUnbox(loadingState != null ? loadingState.getValue() : null);
             }
             // 28 means state live data, view model or full rebind; resource and refreshing stay
             // null and false otherwise.
             if ((dirty & 28) != 0) {
-                StateLiveData stateLiveData = searchDependencies != null ? searchDependencies.stateLiveData : null;
+                LiveData<?> stateLiveData = searchDependencies != null ? searchDependencies.getStateLiveData() : null;
                 updateLiveDataRegistration(2, stateLiveData);
                 resource = stateLiveData != null ? (Resource) stateLiveData.getValue() : null;
                 if (resource != null) {
                     // A null resource leaves refreshing false, so the spinner stops when no state
                     // has been posted yet.
-                    refreshing = resource.status == LoadState.LOADING;
+                    refreshing = resource.getStatus() == LoadStatus.LOADING;
                 }
             }
         }
@@ -69,7 +75,8 @@ public final class LoaderAndErrorBinding extends SwipeRefreshListBinding {
             this.swipeRefresh.setRefreshing(refreshing);
         }
         if ((dirty & 25) != 0) {
-            ClassifiedBindings.setVisibleOrGone(this.root, visible);
+            // ClassifiedBindings.setVisibleOrGone's rule (ClassifiedBindings.kt is out).
+            this.root.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
         // The include is always flushed, even when none of this binding's own bits were dirty.
         this.loaderError.executePendingBindings();
@@ -86,13 +93,13 @@ public final class LoaderAndErrorBinding extends SwipeRefreshListBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 alone sets every mask above, forcing all values to be recomputed.
             this.dirtyFlags = 16L;
         }
-        this.loaderError.requestRebind();
-        scheduleRebind();
+        this.loaderError.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -147,6 +154,6 @@ public final class LoaderAndErrorBinding extends SwipeRefreshListBinding {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(120);
-        scheduleRebind();
+        requestRebind();
     }
 }

@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
@@ -60,23 +59,31 @@ class SavedSearchesFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = SavedSearchesAdapter(this)
-        view.requireViewById<RecyclerView>(R.id.recyclerview_savedsearches_main).adapter = adapter
-        val swipeRefresh = view.requireViewById<SwipeRefreshLayout>(R.id.swiperefresh_savedsearches)
-        swipeRefresh.setOnRefreshListener(RefreshListener(this))
+        // The page's generated binding (it follows the load: pull-to-refresh spinner, loader and error
+        // container), given the views by hand (the layout carries no data-binding tags).
+        val binding = LoaderAndErrorBinding(null, view, LoaderErrorBinding(view.requireViewById(R.id.layout_loaderanderror_savedsearches)),
+            view.requireViewById(R.id.linearlayout_savedsearches_loader), view.requireViewById(R.id.recyclerview_savedsearches_main),
+            view.requireViewById(R.id.swiperefresh_savedsearches))
+        binding.setVariable(120, viewModel)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.recyclerView.adapter = adapter
+        binding.swipeRefresh.setOnRefreshListener(RefreshListener(this))
         view.requireViewById<View>(R.id.button_nosavesearches).setOnClickListener(SearchLaunchClickListener(this))
-        val loaderError = LoaderErrorBinding(view.requireViewById(R.id.layout_loaderanderror_savedsearches))
         val empty = view.requireViewById<View>(R.id.card_no_savedsearches)
+        val showLoader = { error: Error?, loading: Boolean ->
+            viewModel.loadingState.value = error != null || loading
+            binding.loaderError.show(error, loading)
+        }
 
         viewModel.stateLiveData.observe(viewLifecycleOwner) { resource ->
             val loading = resource.status == LoadStatus.LOADING
-            swipeRefresh.isRefreshing = loading && adapter.itemCount > 0
             if (resource.status == LoadStatus.SUCCESS) adapter.submitList(resource.data.orEmpty())
             if (resource.status == LoadStatus.ERROR) adapter.submitList(emptyList())
             empty.visibility = if (resource.status == LoadStatus.SUCCESS && resource.data.isNullOrEmpty()) View.VISIBLE else View.GONE
-            loaderError.show(viewModel.errorState.value, loading && adapter.itemCount == 0)
+            showLoader(viewModel.errorState.value, loading && adapter.itemCount == 0)
         }
         viewModel.errorState.observe(viewLifecycleOwner) { error ->
-            loaderError.show(error, viewModel.stateLiveData.value?.status == LoadStatus.LOADING && adapter.itemCount == 0)
+            showLoader(error, viewModel.stateLiveData.value?.status == LoadStatus.LOADING && adapter.itemCount == 0)
         }
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(refreshReceiver, IntentFilter("ACTION_REFRESH_SEARCHES"))
