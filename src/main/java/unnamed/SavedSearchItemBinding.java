@@ -48,7 +48,7 @@ public final class SavedSearchItemBinding extends ItemViewBinding
 	}
 
 	@Override
-	public void requestRebind() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// Replaces all flags with 0x8, which covers the full rebind, before the included
 			// binding and this one are scheduled.
@@ -56,8 +56,8 @@ public final class SavedSearchItemBinding extends ItemViewBinding
 		}
 
 
-		((ViewBindingBase) mData).requestRebind();
-scheduleRebind();
+		((ViewBindingBase) mData).invalidateAll();
+requestRebind();
 	}
 
 	@Override
@@ -90,7 +90,7 @@ scheduleRebind();
 				dirtyFlags |= 0x2;
 			}
 			notifyPropertyChanged(37);
-			scheduleRebind();
+			requestRebind();
 			return true;
 
 		// Id 120 is accepted, so the caller sees it as handled, but the value is not stored.
@@ -125,7 +125,7 @@ scheduleRebind();
 		VIEWS_WITH_IDS = new SparseIntArray();
 		// The button is kept at binding index 3.
 		VIEWS_WITH_IDS.put(
-				ViewIds3.button,
+				IdResources2.button,
 				3
 		);
 	}

@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
@@ -147,8 +146,8 @@ class SavedSearchesAdapter(private val fragment: SavedSearchesFragment) : Recycl
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val card = view as CardView
-        val title: TextView = view.requireViewById(R.id.textView_itemsavedsearch_title)
-        val location: TextView = view.requireViewById(R.id.textView_itemsavedsearch_location)
+        /** The row's generated binding, given its card's binding by hand (the layouts carry no data-binding tags). */
+        val binding = SavedSearchItemBinding(null, view, ViewBindingBase(null, view.requireViewById(R.id.layout_savedsearch)))
         val notSupported: View = view.requireViewById(R.id.textView_itemsavedsearch_notsupported)
         val push: MaterialCheckBox = view.requireViewById(R.id.checkbox_itemsavedsearch_push)
         val rename: View = view.requireViewById(R.id.button_itemsavedsearch_rename)
@@ -168,8 +167,8 @@ class SavedSearchesAdapter(private val fragment: SavedSearchesFragment) : Recycl
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val search = searches[position]
         holder.card.alpha = 1f
-        holder.title.text = search.title
-        holder.location.text = search.params?.searchLocations?.mapNotNull { it.displayName }?.joinToString(", ")
+        holder.binding.setVariable(37, search)
+        holder.binding.executePendingBindings()
         holder.notSupported.visibility = if (search.currentlySupported) View.GONE else View.VISIBLE
         holder.push.isChecked = search.notifications?.push?.frequency == "REALTIME"
         holder.push.setOnClickListener { fragment.switchPush(search, holder.push.isChecked) }
