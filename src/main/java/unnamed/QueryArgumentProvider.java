@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleCompat;
+
 import com.zenrinia.feature.search.criteria.data.model.Query;
 
 /**
@@ -15,7 +17,7 @@ public final class QueryArgumentProvider implements Supplier2 {
     }
 
     @Override // unnamed.Supplier2
-    public final Object create() {
+    public final Object get() {
         Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return (Query) BundleCompat.getParcelable(arguments, "ARG_QUERY", Query.class);

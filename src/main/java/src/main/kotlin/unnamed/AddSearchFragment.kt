@@ -51,9 +51,9 @@ class AddSearchFragment : HiltBaseFragment3() {
         }
     }
 
-    private val initialQuery: Query? by lazy { arguments?.getParcelable<Query>("ARG_QUERY") }
+    private val initialQuery: Query? by lazy { QueryArgumentProvider(this).get() as Query? }
 
-    private val currentQuery: Query? by lazy { arguments?.getParcelable<Query>("ARG_QUERY") ?: SharedPreferencesHelper.getQuery() }
+    private val currentQuery: Query? by lazy { QueryArgumentProvider(this).get() as Query? ?: SharedPreferencesHelper.getQuery() }
 
     private val submitting = MutableLiveData(false)
 
