@@ -1,6 +1,7 @@
 package com.zenrinia.immoweb.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.immoweb.activity.NavKeyFormat
+import com.zenrinia.immoweb.whitelabel.WhiteLabelActivity
 import com.zenrinia.immoweb.whitelabel.WhiteLabelFragment
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.activity.LoginActivity
@@ -42,8 +44,9 @@ import unnamed.Token
 @RunWith(ManifestProvidersTestRunner::class)
 class OwnerTabTest {
 
-    private fun start(): MainActivity {
+    private fun start(link: String? = null): MainActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction(Intent.ACTION_MAIN)
+        link?.let { intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
@@ -113,5 +116,28 @@ class OwnerTabTest {
         // The route's page (LinkHandlerImpl.renderItem): its remote-config URL in a WebView under the flow's title.
         assertEquals("https://services.property-portal.example/owner/manage", shadowOf(webView(fragment.requireView())!!).lastLoadedUrl)
         assertTrue(shownTexts(fragment).contains("Manage my listings"))
+    }
+
+    @Test
+    fun anOwnerHubLinkIsHandedOnToTheTabAndOpensThere() {
+        val activity = start("listings://owner?utm_content=mail")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as WhiteLabelFragment
+        frames()
+
+        // No start route while the link is pending (NavArgumentProvider); WhiteLabelContent hands the link on.
+        assertNull(fragment.startRoute)
+        assertEquals(listOf(OwnerHubNavigation.HubRoute(utmContent = "mail")), fragment.backStack.toList())
+        assertTrue(shownTexts(fragment).contains("Owner hub"))
+    }
+
+    @Test
+    fun anEstimationLinkOpensItsPageInTheWhiteLabelActivity() {
+        val started = shadowOf(start("https://www.realestate.example/fr/estimation")).nextStartedActivity
+        val page = Robolectric.buildActivity(WhiteLabelActivity::class.java, started).setup().get()
+        frames()
+
+        // The host shows WhiteLabelFragment on the route under "nav_key": the English estimation page.
+        assertEquals("https://www.realestate.example/en/estimation", shadowOf(webView(page.window.decorView)!!).lastLoadedUrl)
     }
 }
