@@ -9,7 +9,7 @@ import be.pellatix.advertising.banner.base.model.Consents
 import be.pellatix.advertising.banner.manager.AdContainerDelegate
 import be.pellatix.advertising.banner.manager.AdContainerView
 import be.pellatix.advertising.banner.manager.AdEvent
-import be.pellatix.advertising.banner.manager.AdViewTrigger
+import be.pellatix.advertising.banner.features.AdViewportObserver.Companion.create as AdViewTrigger
 import be.pellatix.advertising.banner.manager.NoOfferQueueSubscriber
 import be.pellatix.advertising.banner.manager.PageSequenceOrchestrator
 import be.pellatix.advertising.banner.manager.PlatformEnvironment

@@ -1,12 +1,25 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import backend.TestBackend
 import be.pellatix.advertising.banner.manager.AdContainerView
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
+import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.network.ApiSettings
+import java.net.InetSocketAddress
+import nl.selsaren.optoutadvertising.sdk.OptOutAdvertising
+import nl.selsaren.optoutadvertising.sdk.network.UrlBuilder
+import org.junit.After
 import com.zenrinia.library.network.ApiClients
 import nl.selsaren.optoutadvertising.sdk.ui.OptOutAdView
 import org.junit.Assert.assertEquals
@@ -18,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The ad slots' rules: the ad server's answer per banner slot, when a banner is built, and the targeting values. */
+/** The ad slots' rules: the ad server's answer per banner slot, when a banner is built, the opt-out and no-ad branches on the detail page, and the targeting values. */
 @RunWith(ManifestProvidersTestRunner::class)
 class AdvertisementHelperTest {
 
@@ -50,12 +63,68 @@ class AdvertisementHelperTest {
         assertEquals(0, lowMemory!!.childCount)
     }
 
-    @Test
-    fun anOptOutSlotRequestsItsAdFromTheOptOutSdkAndADisabledSlotShowsNone() {
-        val optOut = banner("""{"provider":"optout","slotName":"detail","inventoryCodeAndroid":"app_detail"}""")!!
+    private var served: JsonElement? = null
+
+    /** The detail page's middle slot, as the ad server configures it with [config]: the slot's container. */
+    private fun detailSlot(config: String): ViewGroup {
+        TestBackend.start()
+        if (served == null) served = TestBackend.backend.ads.configs[middle]
+        TestBackend.backend.ads.configs[middle] = JsonParser.parseString(config)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+            .setAction("com.zenrinia.classifieddetail.view_classified")
+            .putExtra("classified_id", "1002")
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
+        fun banners() = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<ViewGroup>(R.id.banner_container)
+        TestBackend.await { (banners()?.childCount ?: 0) > 0 }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(optOut.getChildAt(0) is OptOutAdView)
-        assertEquals(0, banner("""{"provider":"disabled"}""")?.childCount ?: 0)
+        return banners()!!.getChildAt(0) as ViewGroup
+    }
+
+    @After
+    fun restoreTheServedConfigs() {
+        served?.let { TestBackend.backend.ads.configs[middle] = it }
+        ApiSettings.baseUrl = null
+        UrlBuilder.baseUrl = null
+    }
+
+    @Test
+    fun anOptOutSlotOfTheDetailPageRequestsItsAdFromTheOptOutSdk() {
+        val requests = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                requests.add(exchange.requestURI.toString() + exchange.requestBody.readBytes().decodeToString())
+                // The SDK's script first (the ads wait for it), no ad booked.
+                val script = "function getRenderedHeight() { return 50; }".toByteArray()
+                if (exchange.requestURI.path == "/js") {
+                    exchange.sendResponseHeaders(200, script.size.toLong())
+                    exchange.responseBody.use { it.write(script) }
+                } else {
+                    exchange.sendResponseHeaders(404, -1)
+                }
+                exchange.close()
+            }
+            start()
+        }
+        try {
+            UrlBuilder.baseUrl = "http://127.0.0.1:${server.address.port}/"
+            val optOut = """{"provider":"optout","slotName":"detail","inventoryCodeAndroid":"app_detail"}"""
+            detailSlot(optOut)
+            // The first banner starts the ad SDKs; a page opened once the opt-out SDK has started has its ad requested.
+            TestBackend.await { runCatching { OptOutAdvertising.publisherId }.getOrNull() != null }
+            assertTrue(detailSlot(optOut).getChildAt(0) is OptOutAdView)
+            TestBackend.await { requests.any { it.contains("app_detail") } }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun noAdIsShownWhenTheSlotIsDisabledOrItsNoConsentConfigIsWithoutConsent() {
+        assertEquals(0, detailSlot("""{"provider":"disabled"}""").childCount)
+        // No consent is given (SheetHost): the Dfp slot falls back to its no-consent config.
+        val dfp = """{"provider":"dfp","adUnitAndroid":"/1/m","sizes":[{"width":320,"height":50}]"""
+        assertEquals(0, detailSlot("""$dfp,"noConsentConfig":{"provider":"disabled"}}""").childCount)
     }
 
     @Test

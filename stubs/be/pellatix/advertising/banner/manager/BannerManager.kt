@@ -1,13 +1,10 @@
-// Stand-in for the banner ad SDK's container view, ad events, their subscribers and its lazy-load view
-// trigger: an ad service, not rebuilt (the renderer is the app's SearchViewModelFactory).
+// Stand-in for the banner ad SDK's container view, ad events and their subscribers: an ad service, not
+// rebuilt (the renderer is the app's SearchViewModelFactory).
 package be.pellatix.advertising.banner.manager
 
 import android.app.Activity
 import android.content.Context
-import android.view.View
 import android.widget.FrameLayout
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import unnamed.AdUx
 
 /** The environment the SDK serves ads for. */
@@ -56,22 +53,4 @@ class StateFlowHolder {
     val subscribers = mutableListOf<AdEventSubscriber>()
 
     fun publish(event: AdEvent) = subscribers.forEach { it.onEvent(event) }
-}
-
-/** Runs [action] once, [delay] ms after the view is attached while the lifecycle is started. */
-class AdViewTrigger(view: View, threshold: Int, delay: Int, lifecycle: Lifecycle, action: () -> Unit) {
-    init {
-        var done = false
-        val fire = {
-            if (!done && view.isAttachedToWindow && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                done = true
-                view.postDelayed(action, delay.toLong())
-            }
-        }
-        lifecycle.addObserver(LifecycleEventObserver { _, _ -> fire() })
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) = fire()
-            override fun onViewDetachedFromWindow(v: View) = Unit
-        })
-    }
 }

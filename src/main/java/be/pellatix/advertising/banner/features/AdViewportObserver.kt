@@ -5,7 +5,6 @@ import android.view.ViewTreeObserver
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import be.pellatix.advertising.banner.base.view.AdContainer
 import display.ScreenSizeProvider
 import java.lang.ref.WeakReference
 import screen.ScreenInfo
@@ -18,7 +17,7 @@ import util.DpPixelConverterImpl
  * a detach or lifecycle destroy.
  */
 class AdViewportObserver(
-  adContainerView: AdContainer,
+  adContainerView: View,
   private val thresholdDown: Int,
   private val thresholdUp: Int,
   private val lifecycle: Lifecycle,
@@ -115,7 +114,7 @@ class AdViewportObserver(
 
   companion object {
     fun create(
-      adContainerView: AdContainer,
+      adContainerView: View,
       thresholdDown: Int,
       thresholdUp: Int,
       lifecycle: Lifecycle,
