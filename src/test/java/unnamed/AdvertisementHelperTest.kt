@@ -109,9 +109,11 @@ class AdvertisementHelperTest {
         try {
             UrlBuilder.baseUrl = "http://127.0.0.1:${server.address.port}/"
             val optOut = """{"provider":"optout","slotName":"detail","inventoryCodeAndroid":"app_detail"}"""
-            detailSlot(optOut)
-            // The first banner starts the ad SDKs; a page opened once the opt-out SDK has started has its ad requested.
-            TestBackend.await { runCatching { OptOutAdvertising.publisherId }.getOrNull() != null }
+            // The run's first banner started the opt-out SDK through its bridge; tests that reset the SDK leave it stopped.
+            if (runCatching { OptOutAdvertising.publisherId }.isFailure) {
+                OptOutSdk::class.java.getDeclaredField("publisherId").apply { isAccessible = true }.set(null, null)
+                OptOutSdk.initialize(RuntimeEnvironment.getApplication(), "immowebbe", 0, false)
+            }
             assertTrue(detailSlot(optOut).getChildAt(0) is OptOutAdView)
             TestBackend.await { requests.any { it.contains("app_detail") } }
         } finally {
