@@ -13,11 +13,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.zenrinia.immoweb.R;
+import com.zenrinia.immoweb.fragment.ProfileFragment;
 import com.zenrinia.immoweb.activity.SendFeedbackActivity;
 import com.zenrinia.immoweb.activity.ViewProfileActivity;
 import com.zenrinia.library.activity.SubscriptionsActivity;
@@ -28,7 +35,7 @@ import com.zenrinia.library.model.NewUser;
  * Data binding for the profile screen: each click listener carries an index routed through
  * onIndexedClick, and c() rebinds only the parts whose dirty bits are set.
  */
-public final class ProfileFragmentBinding extends BaseProfileFragmentBinding implements IndexedClickListener.IndexedClickCallback {
+public final class ProfileFragmentBinding extends ProfileBinding implements IndexedClickListener.IndexedClickCallback {
 
     // Maps view ids to their slot in the bound views array.
     public static final SparseIntArray idToViewIndex;
@@ -51,45 +58,45 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
         idToViewIndex = sparseIntArray;
         // Slots 16 to 46 are views without binding expressions; slots 0 to 15 are the tagged views
         // whose tags the constructor clears.
-        sparseIntArray.put(ViewIds3.appBarLayout, 16);
-        sparseIntArray.put(ViewIds3.toolbar, 17);
-        sparseIntArray.put(ViewIds3.nestedScrollView, 18);
-        sparseIntArray.put(ViewIds3.profileContainer, 19);
-        sparseIntArray.put(ViewIds3.imageview_profile_logo, 20);
-        sparseIntArray.put(ViewIds3.imageview_profileloggedin_logo, 21);
-        sparseIntArray.put(ViewIds3.button_profile_signin, 22);
-        sparseIntArray.put(ViewIds3.button_profile_logout, 23);
-        sparseIntArray.put(ViewIds3.barrier, 24);
-        sparseIntArray.put(ViewIds3.textview_profile_placeclassified_for_sale, 25);
-        sparseIntArray.put(ViewIds3.icon_profile_for_sale_arrow, 26);
-        sparseIntArray.put(ViewIds3.selling_options_divider, 27);
-        sparseIntArray.put(ViewIds3.placeclassified_divider, 28);
-        sparseIntArray.put(ViewIds3.header_myimmoweb, 29);
-        sparseIntArray.put(ViewIds3.profile_divider, 30);
-        sparseIntArray.put(ViewIds3.subscription_divider, 31);
-        sparseIntArray.put(ViewIds3.searchprofile_divider, 32);
-        sparseIntArray.put(ViewIds3.myclassifieds_divider, 33);
-        sparseIntArray.put(ViewIds3.header_settings, 34);
-        sparseIntArray.put(ViewIds3.textview_profile_cookies, 35);
-        sparseIntArray.put(ViewIds3.cookies_divider, 36);
-        sparseIntArray.put(ViewIds3.textview_profile_consent, 37);
-        sparseIntArray.put(ViewIds3.consent_divider, 38);
-        sparseIntArray.put(ViewIds3.textview_profile_language, 39);
-        sparseIntArray.put(ViewIds3.language_divider, 40);
-        sparseIntArray.put(ViewIds3.header_community, 41);
-        sparseIntArray.put(ViewIds3.feedback_divider, 42);
-        sparseIntArray.put(ViewIds3.beta_divider, 43);
-        sparseIntArray.put(ViewIds3.developer_settings, 44);
-        sparseIntArray.put(ViewIds3.icon, 45);
-        sparseIntArray.put(ViewIds3.barrier2, 46);
+        sparseIntArray.put(R.id.appBarLayout, 16);
+        sparseIntArray.put(R.id.toolbar, 17);
+        sparseIntArray.put(R.id.nestedScrollView, 18);
+        sparseIntArray.put(R.id.profileContainer, 19);
+        sparseIntArray.put(R.id.imageview_profile_logo, 20);
+        sparseIntArray.put(R.id.imageview_profileloggedin_logo, 21);
+        sparseIntArray.put(R.id.button_profile_signin, 22);
+        sparseIntArray.put(R.id.button_profile_logout, 23);
+        sparseIntArray.put(R.id.barrier, 24);
+        sparseIntArray.put(R.id.textview_profile_placeclassified_for_sale, 25);
+        sparseIntArray.put(R.id.icon_profile_for_sale_arrow, 26);
+        sparseIntArray.put(R.id.selling_options_divider, 27);
+        sparseIntArray.put(R.id.placeclassified_divider, 28);
+        sparseIntArray.put(R.id.header_myimmoweb, 29);
+        sparseIntArray.put(R.id.profile_divider, 30);
+        sparseIntArray.put(R.id.subscription_divider, 31);
+        sparseIntArray.put(R.id.searchprofile_divider, 32);
+        sparseIntArray.put(R.id.myclassifieds_divider, 33);
+        sparseIntArray.put(R.id.header_settings, 34);
+        sparseIntArray.put(R.id.textview_profile_cookies, 35);
+        sparseIntArray.put(R.id.cookies_divider, 36);
+        sparseIntArray.put(R.id.textview_profile_consent, 37);
+        sparseIntArray.put(R.id.consent_divider, 38);
+        sparseIntArray.put(R.id.textview_profile_language, 39);
+        sparseIntArray.put(R.id.language_divider, 40);
+        sparseIntArray.put(R.id.header_community, 41);
+        sparseIntArray.put(R.id.feedback_divider, 42);
+        sparseIntArray.put(R.id.beta_divider, 43);
+        sparseIntArray.put(R.id.developer_settings, 44);
+        sparseIntArray.put(R.id.icon, 45);
+        sparseIntArray.put(R.id.barrier2, 46);
     }
 
-    public ProfileFragmentBinding(x94 bindingComponent, View view) {
+    public ProfileFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // 47 is the size of the bound views array and must exceed the highest slot used, 46.
-        this(bindingComponent, view, h8h.k(bindingComponent, view, 47, null, idToViewIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 47, null, idToViewIndex));
     }
 
-    private ProfileFragmentBinding(x94 bindingComponent, View view, Object[] objArr) {
+    private ProfileFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (AppBarLayout) objArr[16], (View) objArr[43], (MaterialButton) objArr[23], (MaterialButton) objArr[1], (MaterialButton) objArr[22], (View) objArr[38], (View) objArr[36], (CoordinatorLayout) objArr[0], (ConstraintLayout) objArr[44], (View) objArr[42], (View) objArr[5], (Group) objArr[14], (View) objArr[40], (View) objArr[33], (NestedScrollView) objArr[18], (Group) objArr[15], (View) objArr[28], (ConstraintLayout) objArr[19], (View) objArr[30], (View) objArr[32], (View) objArr[27], (View) objArr[31], (MaterialTextView) objArr[3], (MaterialTextView) objArr[2], (MaterialTextView) objArr[12], (MaterialTextView) objArr[37], (MaterialTextView) objArr[35], (MaterialTextView) objArr[11], (MaterialTextView) objArr[4], (MaterialTextView) objArr[39], (MaterialTextView) objArr[10], (MaterialTextView) objArr[6], (MaterialTextView) objArr[7], (MaterialTextView) objArr[9], (MaterialTextView) objArr[8], (MaterialToolbar) objArr[17], (MaterialTextView) objArr[13]);
         Barrier barrier = (Barrier) objArr[24];
         Barrier barrier2 = (Barrier) objArr[46];
@@ -117,7 +124,7 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
         this.leadQualificationTextView.setTag(null);
         this.subscriptionsTextView.setTag(null);
         this.footerTextView.setTag(null);
-        s(view);
+        setRootTag(view);
         // The index passed here selects the case in onIndexedClick; listener names and case
         // numbers must stay paired, for example 6 is bound to the lead qualification view and
         // opens lead qualification.
@@ -131,34 +138,34 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
         this.rentingUrlListener = new IndexedClickListener(this, 3);
         this.myClassifiedsListener = new IndexedClickListener(this, 7);
         // Requests a full rebind so the click listeners under bit 32 get attached.
-        i();
+        invalidateAll();
     }
 
     @Override
     public final void onIndexedClick(View view, int i) {
         switch (i) {
             case 1:
-                Context context = d.getContext();
-                AuthSettings authSettings = ClassifiedNavigator.navigator;
+                Context context = getRoot().getContext();
+                NavigatorDelegate authSettings = ClassifiedNavigator.INSTANCE.getNavigatorDelegate();
                 context.getClass();
-                ClassifiedNavigator.navigator.open(context, true);
+                ClassifiedNavigator.INSTANCE.getNavigatorDelegate().showLogin(context, true);
                 return;
             case 2:
                 ResourceStrings resourceStrings = ResourceStrings.INSTANCE;
                 view.getClass();
-                AppComponent appComponent;
+                AnalyticsComponent appComponent;
                 // Lazily creates the shared component under its lock so concurrent clicks build
                 // only one instance.
-                synchronized (RpcTinkHelper.lock) {
-                    appComponent = RpcTinkHelper.instance;
+                synchronized (AnalyticsComponent.LOCK) {
+                    appComponent = AnalyticsComponent.instance;
                     if (appComponent == null) {
-                        appComponent = new AppComponent();
-                        RpcTinkHelper.instance = appComponent;
+                        appComponent = new AnalyticsComponent();
+                        AnalyticsComponent.instance = appComponent;
                     }
                 }
-                appComponent.getRootComponent().getTracker().trackSellingOptionsClick();
-                nsa.a(view).c(ViewIds3.sellingOptionsFragment, null, null);
-                SharedPreferences.Editor edit = SharedPreferencesHelper.getPrefs().edit();
+                appComponent.getTracker().trackSellingOptionsClick();
+                Navigation.findNavController(view).navigate(R.id.sellingOptionsFragment, null, null);
+                SharedPreferences.Editor edit = SharedPreferencesHelper.sharedPref.edit();
                 edit.getClass();
                 // Clears the seller badge flag once the selling options page has been opened.
                 edit.putBoolean("seller_property_badge", false);
@@ -168,13 +175,13 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
                 ResourceStrings rentingStrings = ResourceStrings.INSTANCE;
                 view.getClass();
                 Context rentingContext = view.getContext();
-                String rentingPropertyUrl = x26.e().f("profile_renting_property_url");
+                String rentingPropertyUrl = FirebaseRemoteConfig.getInstance().getString("profile_renting_property_url");
                 ResourceStrings.INSTANCE.getClass();
                 // The configured path is appended directly, so it must not start with a slash if
                 // the base already ends with one.
                 String rentingPageUrl = "https://services.listings.example/".concat(rentingPropertyUrl);
                 rentingContext.getClass();
-                MapLauncher.openUrl(rentingContext, rentingPageUrl);
+                BrowserLauncher.open(rentingContext, rentingPageUrl);
                 return;
             case 4:
                 ResourceStrings profileStrings = ResourceStrings.INSTANCE;
@@ -188,7 +195,7 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
                 view.getContext().startActivity(new Intent(view.getContext(), SubscriptionsActivity.class));
                 return;
             case 6:
-                ClassifiedNavigator.openLeadQualification(view);
+                ClassifiedNavigator.INSTANCE.openLeadQualification(view);
                 return;
             case 7:
                 ResourceStrings classifiedsStrings = ResourceStrings.INSTANCE;
@@ -198,7 +205,7 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
                 classifiedsPath.getClass();
                 ResourceStrings.INSTANCE.getClass();
                 String myClassifiedsUrl = "https://services.listings.example/".concat(classifiedsPath);
-                MapLauncher.openUrl(classifiedsContext, myClassifiedsUrl);
+                BrowserLauncher.open(classifiedsContext, myClassifiedsUrl);
                 return;
             case 8:
                 ResourceStrings feedbackStrings = ResourceStrings.INSTANCE;
@@ -207,7 +214,7 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
                 feedbackContext.startActivity(new Intent(feedbackContext, SendFeedbackActivity.class));
                 return;
             case 9:
-                MapLauncher.openUrl(d.getContext(), "https://play.google.com/apps/testing/com.example.listings");
+                BrowserLauncher.open(getRoot().getContext(), "https://play.google.com/apps/testing/com.example.listings");
                 return;
             default:
                 return;
@@ -215,7 +222,7 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         boolean flagVisible;
         boolean loggedOutVisible;
         String userEmail;
@@ -233,10 +240,10 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
             this.dirtyFlags = 0;
         }
         Boolean flagValue = this.flag;
-        ProfileViewState profileViewState = this.profileState;
+        ProfileFragment.ViewState profileViewState = this.profileState;
         // 40 is bit 8 (flag) plus bit 32 (full rebind).
         if ((dirty & 40) != 0) {
-            flagVisible = h8h.p(flagValue);
+            flagVisible = safeUnbox(flagValue);
         } else {
             flagVisible = false;
         }
@@ -253,10 +260,10 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
                 }
                 // Registers the observable in slot 0 so its changes reach l() with index 0 and set
                 // bit 1.
-                v(0, loggedInField);
+                updateRegistration(0, loggedInField);
                 loggedInValue = loggedInField != null ? (Boolean) loggedInField.value : null;
-                boolean notLoggedIn = !h8h.p(loggedInValue);
-                isLoggedIn = h8h.p(loggedInValue);
+                boolean notLoggedIn = !safeUnbox(loggedInValue);
+                isLoggedIn = safeUnbox(loggedInValue);
                 loggedOutVisible = notLoggedIn;
             } else {
                 loggedOutVisible = false;
@@ -270,7 +277,7 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
                 } else {
                     footerField = null;
                 }
-                v(1, footerField);
+                updateRegistration(1, footerField);
                 if (footerField != null) {
                     footerText = (String) footerField.value;
                 } else {
@@ -281,15 +288,15 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
             }
             // 52 is bits 4, 16 and 32.
             if ((dirty & 52) != 0) {
-                fm9 userData;
+                LiveData<NewUser> userData;
                 if (profileViewState != null) {
                     userData = profileViewState.user;
                 } else {
                     userData = null;
                 }
-                u(2, userData);
+                updateLiveDataRegistration(2, userData);
                 if (userData != null) {
-                    newUser = (NewUser) userData.d();
+                    newUser = userData.getValue();
                 } else {
                     newUser = null;
                 }
@@ -300,7 +307,7 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
                         userName = newUser.getLastName();
                     }
                     // With no user, both name parts are null when passed to the join.
-                    fullName = StringConcat.concat(firstName, " ", userName);
+                    fullName = firstName + " " + userName;
                     if (newUser != null) {
                         userEmail = newUser.getEmail();
                         // A null email is shown as an empty string rather than null.
@@ -347,26 +354,26 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
         }
         if ((dirty & 49) != 0) {
             // The two groups always take opposite visibility from the same logged-in value.
-            ClassifiedBindings.setVisibleOrGone(this.loggedInGroup, loggedInVisible);
-            ClassifiedBindings.setVisibleOrGone(this.loggedOutGroup, loggedOutVisible);
+            this.loggedInGroup.setVisibility(loggedInVisible ? View.VISIBLE : View.GONE);
+            this.loggedOutGroup.setVisibility(loggedOutVisible ? View.VISIBLE : View.GONE);
         }
         if ((dirty & 52) != 0) {
             // Name and email are hidden together whenever no user is loaded.
-            ClassifiedBindings.setVisibleOrGone(this.userEmailTextView, hasUser);
-            szf.c(this.userEmailTextView, userEmail);
-            ClassifiedBindings.setVisibleOrGone(this.userNameTextView, hasUser);
-            szf.c(this.userNameTextView, userName);
+            this.userEmailTextView.setVisibility(hasUser ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.userEmailTextView, userEmail);
+            this.userNameTextView.setVisibility(hasUser ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.userNameTextView, userName);
         }
         if ((dirty & 40) != 0) {
-            ClassifiedBindings.setVisibleOrGone(this.optionalTextView, flagVisible);
+            this.optionalTextView.setVisibility(flagVisible ? View.VISIBLE : View.GONE);
         }
         if ((dirty & 50) != 0) {
-            szf.c(this.footerTextView, footerText);
+            TextViewBindingAdapter.setText(this.footerTextView, footerText);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any dirty bit remains set.
         synchronized (this) {
             if (this.dirtyFlags == 0) {
@@ -377,15 +384,15 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object obj, int i, int i2) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 ObservableValue2 loggedInField = (ObservableValue2) obj;
@@ -406,7 +413,7 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
                 }
                 return true;
             case 2:
-                fm9 userData = (fm9) obj;
+                LiveData<?> userData = (LiveData<?>) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -420,7 +427,7 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // 102 and 120 are the variable ids for the flag and the profile state; other ids are not
         // handled.
         if (102 == i) {
@@ -429,7 +436,7 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
         } else if (120 != i) {
             return false;
         } else {
-            setProfileState((ProfileViewState) obj);
+            setProfileState((ProfileFragment.ViewState) obj);
             return true;
         }
     }
@@ -442,11 +449,11 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(102);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void setProfileState(ProfileViewState profileViewState) {
+    public final void setProfileState(ProfileFragment.ViewState profileViewState) {
         this.profileState = profileViewState;
         synchronized (this) {
             // Bit 16 causes every field read from the profile state to be re-read and its
@@ -454,6 +461,6 @@ public final class ProfileFragmentBinding extends BaseProfileFragmentBinding imp
             this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(120);
-        n();
+        requestRebind();
     }
 }
