@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.Observable
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
@@ -118,16 +116,6 @@ class EditBillingAddressFragment_Error(private val fragment: EditBillingAddressF
     }
 }
 
-/** The app bar takes the top and side insets; the form container the side ones. */
-class BillingAddressInsetsListener(private val fragment: EditBillingAddressFragment) : OnApplyWindowInsetsListener {
-    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
-        v.setPadding(bars.left, bars.top, bars.right, v.paddingBottom)
-        fragment.binding?.container?.let { it.setPadding(bars.left, it.paddingTop, bars.right, it.paddingBottom) }
-        return insets
-    }
-}
-
 /**
  * Binding of fragment_editbillingaddress: each field shows its view model value and writes the
  * typed text back; save checks the address and phone fields, then sends the customer; cancel
@@ -136,7 +124,7 @@ class BillingAddressInsetsListener(private val fragment: EditBillingAddressFragm
 open class EditProfileBindingBase protected constructor(val root: View) {
     val toolbar = root.findViewById<Toolbar>(R.id.toolbar)!!
     val appBarLayout = root.findViewById<AppBarLayout>(R.id.appBarLayout)!!
-    val container = root.findViewById<View>(R.id.contentContainer)!!
+    @JvmField val container = root.findViewById<View>(R.id.contentContainer)!!
     val saveButton = root.findViewById<MaterialButton>(R.id.saveButton)!!
     val cancelButton = root.findViewById<MaterialButton>(R.id.cancelButton)!!
     var lifecycleOwner: LifecycleOwner? = null

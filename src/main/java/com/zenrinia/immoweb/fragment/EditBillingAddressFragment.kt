@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.zenrinia.library.common.SharedPreferencesHelper
 import unnamed.BillingActivityViewModel
 import unnamed.BillingAddressPrefiller
-import unnamed.BillingAddressInsetsListener as BillingInsetsListener
+import unnamed.BillingInsetsListener
 import unnamed.EditBillingAddressFragmentArgs
 import unnamed.EditBillingAddressFragment_Error
 import unnamed.EditBillingAddressFragment_Update
