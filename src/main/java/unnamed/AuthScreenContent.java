@@ -2,17 +2,24 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.runtime.a$a_2$a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 
 import com.zenrinia.feature.authentication.ui.AuthenticationActivity;
 
-import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content for the authentication flow: builds a nav controller and hosts a graph whose
  * start route depends on startOnPrimaryRoute.
  */
-public final class AuthScreenContent implements kp6 {
+public final class AuthScreenContent implements Function2<Object, Object, Object> {
     public final boolean startOnPrimaryRoute;
     public final boolean enabled;
     public final String argument;
@@ -28,47 +35,36 @@ public final class AuthScreenContent implements kp6 {
 
 
     @Override
-    public final Object L(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // Runs the body only when the composer says this group must recompose; otherwise the
         // previous output is skipped.
-        if (composer.q(changed & 1, (changed & 3) != 2)) {
-            kua[] navigators = new kua[0];
-            Context context = (Context) composer.L(w00.b);
-            Object[] inputs = Arrays.copyOf(navigators, 0);
-            rvd saver = new rvd(new zqa(), new ara(context));
-            // the controller factory is remembered until the context changes
-            boolean contextChanged = composer.w(context);
-            Object controllerFactory = composer.v();
-            a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
-            // The factory is rebuilt only on a new context or on first composition, so the
-            // remembered controller stays bound to the current context.
-            if (contextChanged || controllerFactory == empty) {
-                controllerFactory = new w21(context, 1);
-                composer.r(controllerFactory);
-            }
-            yqa navController = (yqa) j8d.f(inputs, saver, (uo6) controllerFactory, composer, 0, 4);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // The nav controller is saved with the screen and rebuilt for a new context.
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            Object empty = Composer.Companion.getEmpty();
             // Only the start destination changes with the flag; the graph builder below receives
             // the other three fields.
-            Object startDestination = this.startOnPrimaryRoute ? PrimaryAuthRoute.INSTANCE : SecondaryAuthRoute.INSTANCE;
+            Object startDestination = this.startOnPrimaryRoute ? LazySerializerHolder.INSTANCE : LoginRoute.INSTANCE;
             boolean enabled = this.enabled;
-            boolean enabledChanged = composer.a(enabled);
+            boolean enabledChanged = composer.changed(enabled);
             String argument = this.argument;
-            boolean inputsChanged = enabledChanged | composer.J(argument) | composer.w(navController);
+            boolean inputsChanged = enabledChanged | composer.changed(argument) | composer.changedInstance(navController);
             AuthenticationActivity activity = this.activity;
             // The graph builder is recreated when any of enabled, argument, navController or
             // activity changes, so a stale builder never keeps old values.
-            boolean invalid = inputsChanged | composer.w(activity);
-            Object graphBuilder = composer.v();
+            boolean invalid = inputsChanged | composer.changedInstance(activity);
+            Object graphBuilder = composer.rememberedValue();
             if (invalid || graphBuilder == empty) {
-                graphBuilder = new AuthNavGraphBuilder(enabled, argument, navController, activity);
-                composer.r(graphBuilder);
+                graphBuilder = new AuthenticationContentFactory(enabled, argument, navController, activity);
+                composer.updateRememberedValue(graphBuilder);
             }
-            wra.b(navController, startDestination, null, null, null, null, null, null, null, (wo6) graphBuilder, composer, 0);
+            // Every parameter between the start destination and the graph builder keeps its default.
+            NavHostKt.NavHost(navController, startDestination, null, null, null, null, null, null, null, null, null, (Function1) graphBuilder, composer, 0, 0, 0x7fc);
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
-        return htg.a;
+        return Unit.INSTANCE;
     }
 }

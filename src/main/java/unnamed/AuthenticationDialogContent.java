@@ -6,12 +6,30 @@ import com.zenrinia.feature.authentication.ui.AuthenticationActivity.EmailSentDi
 import com.zenrinia.feature.authentication.ui.AuthenticationActivity.ExitScreen;
 import com.zenrinia.feature.authentication.ui.AuthenticationActivity.TrackingPauseAction;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Shows the forgot-password screen inside the authentication flow. It needs a ViewModelStoreOwner
  * from composition locals and fails with an IllegalStateException-style error when none is
  * provided.
  */
-public final class AuthenticationDialogContent implements ComposableFunction4 {
+public final class AuthenticationDialogContent implements Function4<Object, Object, Object, Object, Object> {
     public final TrackingPauseAction pauseAction;
     public final EmailSentDialog emailSentDialog;
     public final boolean enabled;
@@ -26,67 +44,77 @@ public final class AuthenticationDialogContent implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) obj3;
-        Context context = (Context) aVar.L(ContextKeys.localContext);
+        Composer aVar = (Composer) obj3;
+        Context context = aVar.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The factory is created from the current Context on every call; the view model lookup
         // reuses an existing holder for this owner.
         StateHolderFactory stateHolderFactory = new StateHolderFactory(context);
-        ViewModelOwner viewModelOwner = (ViewModelOwner) aVar.L(LocalOwners.viewModelStoreOwner);
+        ViewModelStoreOwner viewModelOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(aVar, 0);
         if (viewModelOwner != null) {
-            ViewModelExtras extras = ExtrasFactory.from(viewModelOwner);
-            ScopedStateHolder scopedStateHolder = (ScopedStateHolder) ViewModelLookup.get(ReflectionHelper.reflectionFactory.getKotlinClass(ScopedStateHolder.class), viewModelOwner, stateHolderFactory, extras, aVar);
-            GraphicsLayerConfig graphicsLayerConfig = LiveDataAdapter.observe(scopedStateHolder.uiState, aVar);
+            CreationExtras extras = viewModelOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ScopedStateHolder scopedStateHolder = (ScopedStateHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScopedStateHolder.class), viewModelOwner, null, stateHolderFactory, extras, aVar, 0, 0);
+            State<ForgotPasswordState> graphicsLayerConfig = SnapshotStateKt.collectAsState(scopedStateHolder.getReadableState(), null, aVar, 0, 1);
             Boolean launchKey = Boolean.TRUE;
             // The startup effect is rebuilt when the context or the pause action changes, but it
             // is launched with the constant key TRUE, so it does not restart on recomposition.
-            boolean contextChanged = aVar.w(context);
+            boolean contextChanged = aVar.changedInstance(context);
             TrackingPauseAction pauseAction = this.pauseAction;
-            boolean startInvalid = contextChanged | aVar.J(pauseAction);
-            Object startEffect = aVar.v();
-            Object empty = androidx.compose.runtime.a.a_2.a;
+            boolean startInvalid = contextChanged | aVar.changed(pauseAction);
+            Object startEffect = aVar.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (startInvalid || startEffect == empty) {
                 startEffect = new StartupEffect(context, pauseAction, null);
-                aVar.r(startEffect);
+                aVar.updateRememberedValue(startEffect);
             }
-            Effects.launched((Function22) startEffect, aVar, launchKey);
+            EffectsKt.LaunchedEffect(launchKey, (Function2) startEffect, aVar, 0);
             // The key is whether the step is ShowDialog, so the dialog effect restarts whenever
             // the step moves into or out of that state.
-            Boolean shouldShowDialog = ((ForgotPasswordState) graphicsLayerConfig.getValue()).step == DialogState.ShowDialog;
-            boolean stateChanged = aVar.J(graphicsLayerConfig);
+            Boolean shouldShowDialog = graphicsLayerConfig.getValue().getStep() == DialogState.ShowDialog;
+            boolean stateChanged = aVar.changed(graphicsLayerConfig);
             EmailSentDialog emailSentDialog = this.emailSentDialog;
             // Rebuilding on a change of state or dialog only replaces the stored lambda; a
             // relaunch happens only when the key changes.
-            boolean dialogInvalid = stateChanged | aVar.J(emailSentDialog);
-            Object dialogEffect = aVar.v();
+            boolean dialogInvalid = stateChanged | aVar.changed(emailSentDialog);
+            Object dialogEffect = aVar.rememberedValue();
             if (dialogInvalid || dialogEffect == empty) {
                 dialogEffect = new DialogStateEffect(graphicsLayerConfig, emailSentDialog, null);
-                aVar.r(dialogEffect);
+                aVar.updateRememberedValue(dialogEffect);
             }
-            Effects.launched((Function22) dialogEffect, aVar, shouldShowDialog);
-            ForgotPasswordState forgotPasswordState = (ForgotPasswordState) graphicsLayerConfig.getValue();
+            EffectsKt.LaunchedEffect(shouldShowDialog, (Function2) dialogEffect, aVar, 0);
+            ForgotPasswordState forgotPasswordState = graphicsLayerConfig.getValue();
             // Both method references bind the current state holder and are recreated only when
             // that holder instance changes, keeping callbacks stable for ForgotPasswordScreen.
-            boolean holderChanged = aVar.w(scopedStateHolder);
-            Object emailSetter = aVar.v();
+            boolean holderChanged = aVar.changedInstance(scopedStateHolder);
+            Object emailSetter = aVar.rememberedValue();
             if (holderChanged || emailSetter == empty) {
-                UnaryMethodReference setUserEmail = new UnaryMethodReference(1, scopedStateHolder, ScopedStateHolder.class, "setUserEmail", "setUserEmail(Ljava/lang/String;)V", 0);
-                aVar.r(setUserEmail);
+                Function1<String, Unit> setUserEmail = email -> {
+                    scopedStateHolder.setUserEmail(email);
+                    return Unit.INSTANCE;
+                };
+                aVar.updateRememberedValue(setUserEmail);
                 emailSetter = setUserEmail;
             }
-            Transformer2 onEmailChanged = (Transformer2) (FunctionHandle) emailSetter;
-            boolean holderChanged2 = aVar.w(scopedStateHolder);
-            Object snackbarReset = aVar.v();
+            Function1 onEmailChanged = (Function1) emailSetter;
+            boolean holderChanged2 = aVar.changedInstance(scopedStateHolder);
+            Object snackbarReset = aVar.rememberedValue();
             if (holderChanged2 || snackbarReset == empty) {
-                NullaryMethodReference resetSnackbarMessage = new NullaryMethodReference(0, scopedStateHolder, ScopedStateHolder.class, "resetSnackbarMessage", "resetSnackbarMessage()V", 0);
-                aVar.r(resetSnackbarMessage);
+                Function0<Unit> resetSnackbarMessage = () -> {
+                    scopedStateHolder.resetSnackbarMessage();
+                    return Unit.INSTANCE;
+                };
+                aVar.updateRememberedValue(resetSnackbarMessage);
                 snackbarReset = resetSnackbarMessage;
             }
-            Supplier2 onSnackbarShown = (Supplier2) (FunctionHandle) snackbarReset;
-            ForgotPasswordScreen.show(forgotPasswordState, this.enabled, exitScreen, onEmailChanged, onSnackbarShown, aVar, 0);
-            return Unit2.INSTANCE;
+            Function0 onSnackbarShown = (Function0) snackbarReset;
+            // The top bar's submit sends the typed address.
+            Function0<Unit> onSubmit = () -> {
+                scopedStateHolder.submit();
+                return Unit.INSTANCE;
+            };
+            ForgotPasswordScreenKt.ForgotPasswordScreen(forgotPasswordState, forgotPasswordState.getStep() == DialogState.Loading, onSubmit, onEmailChanged, onSnackbarShown, aVar, 0);
+            return Unit.INSTANCE;
         }
         // This point is reached only when no owner was found.
-        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return null;
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 }

@@ -17,7 +17,7 @@ public final class AuthenticationDismissListener implements DialogInterface.OnDi
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         // Reading the static field only forces class initialisation; the value itself goes unused.
-        int i = AuthenticationActivity.COMPANION_FLAG;
+        int i = AuthenticationActivity.STABILITY;
         this.activity.finish();
     }
 }

@@ -17,7 +17,7 @@ public final class AuthenticationExitListener implements DialogInterface.OnClick
      */
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int requestCode = AuthenticationActivity.REQUEST_CODE;
+        int requestCode = AuthenticationActivity.STABILITY;
         this.activity.finish();
     }
 }

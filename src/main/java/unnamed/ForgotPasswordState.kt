@@ -5,4 +5,4 @@ import androidx.annotation.StringRes
 /**
  * Both message fields are string resource ids; null means no message is shown.
  */
-internal data class ForgotPasswordState(val step: DialogState, @StringRes val emailError: Int?, @StringRes val snackbarMessage: Int?)
+data class ForgotPasswordState(val step: DialogState, @StringRes val emailError: Int?, @StringRes val snackbarMessage: Int?)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrinia.immoweb.R;
-import com.zenrinia.library.activity.LoginActivity;
+import com.zenrinia.feature.authentication.ui.AuthenticationActivity;
 
 /**
  * The generated binding of the included loader-and-error layout (layout_loaderanderror), written
@@ -50,7 +50,7 @@ public class LoaderErrorBinding extends ViewDataBinding {
         title = root.requireViewById(R.id.textview_loaderanderror_title);
         message = root.requireViewById(R.id.textview_loaderanderror_message);
         login = root.requireViewById(R.id.button_loaderanderror_login);
-        login.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), LoginActivity.class)));
+        login.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), AuthenticationActivity.class)));
         setRootTag(root);
         invalidateAll();
     }

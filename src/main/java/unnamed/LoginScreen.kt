@@ -6,7 +6,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
+import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.activity.compose.BackHandler
 
@@ -29,7 +32,7 @@ fun LoginScreen(
     val passwordField = rememberTextFieldState()
     // Remembered so the same host survives recomposition; a new one would drop the snackbar on
     // screen.
-    val snackbarHostState = remember { Composer() }
+    val snackbarHostState = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
 
     // Every back press goes to onBack, whatever canNavigateBack says.
@@ -56,9 +59,10 @@ fun LoginScreen(
 
     Scaffold(
         topBar = { LoginTopBar(onBack, canNavigateBack) },
-        snackbarHost = { snackbarHostContent(snackbarHostState) }
-    ) {
+        snackbarHost = { SnackbarHost(snackbarHostState) }
+    ) { padding ->
         LoginContent(
+            padding = padding,
             at = state,
             isLoading = isLoading,
             coroutineScope = coroutineScope,

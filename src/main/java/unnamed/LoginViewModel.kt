@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as ViewModelBase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+
 class LoginViewModel
 constructor(
     val userRepository: SubscriptionsRepository,
@@ -24,7 +29,7 @@ constructor(
 
     var currentEmail: String? = null
 
-    suspend fun dispatchAction(action: ApiResponse2, fromAuthSheet: Boolean) {
+    suspend fun dispatchAction(action: LoginAction, fromAuthSheet: Boolean) {
         // Actions are always handled on the main thread, whatever dispatcher calls this.
         withContext(Dispatchers.Main) {
             handleLoginAction(action, fromAuthSheet)

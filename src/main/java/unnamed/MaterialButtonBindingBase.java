@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.button.MaterialButton;
 
 /** Base binding for a layout holding a MaterialButton. */
@@ -11,7 +14,8 @@ abstract public class MaterialButtonBindingBase extends ViewDataBinding {
      */
     public static final int DEFAULT_FLAG = 0;
     public final MaterialButton button;
-    public ViewState viewState;
+    // The layout's variable; its type (ViewState) exists nowhere.
+    public Object viewState;
 
     public MaterialButtonBindingBase(DataBindingComponent bindingComponent,
                                         View view,

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.library.MainApplication
-import com.zenrinia.library.activity.LoginActivity
+import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 
 /**
@@ -21,7 +21,7 @@ interface NavigatorDelegate {
 /** Opens the log-in screen. */
 object DefaultNavigatorDelegate : NavigatorDelegate {
     override fun showLogin(context: Context, fromProfile: Boolean) {
-        context.startActivity(Intent(context, LoginActivity::class.java))
+        context.startActivity(Intent(context, AuthenticationActivity::class.java))
     }
 }
 

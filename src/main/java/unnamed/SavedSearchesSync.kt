@@ -101,7 +101,7 @@ suspend fun Flow<Boolean>.collectSavedSearches(repository: UserRepository) {
 }
 
 /** The first finished (not loading) value of a request, made and observed on the main thread. */
-private suspend fun <T> awaitResult(request: () -> LiveData<Resource<T>>): Resource<T> = withContext(Dispatchers.Main) {
+internal suspend fun <T> awaitResult(request: () -> LiveData<Resource<T>>): Resource<T> = withContext(Dispatchers.Main) {
     val liveData = request()
     suspendCancellableCoroutine { continuation ->
         val observer = object : Observer<Resource<T>> {

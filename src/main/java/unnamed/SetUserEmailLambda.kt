@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.update
 
 class SetUserEmailLambda(
     private val email: String,
-    private val viewModel: ForgotPasswordViewModel
+    private val viewModel: ScopedStateHolder
 ) {
     suspend operator fun invoke() {
         // The empty check comes first so an empty field gets its own message.
         val validationFailed = when {
-            email.isEmpty() -> R.string.this_field_cannot_be_empty
-            !email.isValidEmail() -> R.string.email_not_valid
+            email.isEmpty() -> StringResources4.this_field_cannot_be_empty
+            !PriceFormatter.isValidEmail(email) -> StringResources4.email_not_valid
             else -> null
         }
         if (validationFailed != null) {
@@ -21,15 +21,13 @@ class SetUserEmailLambda(
 
         // Clears any earlier emailError and shows Loading before the request suspends.
         viewModel.state.update { it.copy(step = DialogState.Loading, emailError = null) }
-        val result = viewModel.subscriptionsRepository.api
-            .resetPassword(SubscriptionsRepository.Request(email, viewModel.key))
-            .awaitResult()
-        when (result.isSuccessful()) {
+        val result = awaitResult { viewModel.scope.requestPasswordReset(email, viewModel.key) }
+        when (result.status == LoadStatus.SUCCESS) {
             true -> viewModel.state.update { it.copy(step = DialogState.ShowDialog) }
             false -> viewModel.state.update {
                 it.copy(
                     step = DialogState.Idle,
-                    snackbarMessage = result.error?.messageRes ?: R.string.error_occured
+                    snackbarMessage = result.error?.messageRes ?: StringResources4.error_occured
                 )
             }
         }

@@ -18,7 +18,7 @@ import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.immoweb.fragment.SavedContainerFragment
 import com.zenrinia.library.ManifestProvidersTestRunner
-import com.zenrinia.library.activity.LoginActivity
+import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.model.SavedSearch
@@ -141,6 +141,6 @@ class SavedSearchesFragmentTest {
         assertEquals(activity.getString(R.string.save_search), error.text(R.id.textview_loaderanderror_title))
         assertEquals(activity.getString(R.string.not_logged_feature), error.text(R.id.textview_loaderanderror_message))
         error.requireViewById<View>(R.id.button_loaderanderror_login).performClick()
-        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -19,7 +19,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.SendFeedbackActivity
 import com.zenrinia.immoweb.activity.ViewProfileActivity
-import com.zenrinia.library.activity.LoginActivity
+import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewUser
 import unnamed.FavoriteIds
@@ -92,7 +92,7 @@ class ProfileFragment : Fragment() {
         FavoriteIds.status.asLiveData().observe(viewLifecycleOwner) { profileState.refresh(it) }
 
         binding.loginButton.setOnClickListener {
-            startActivity(Intent(it.context, LoginActivity::class.java))
+            startActivity(Intent(it.context, AuthenticationActivity::class.java))
         }
         binding.logoutButton.setOnClickListener { profileState.logout() }
         binding.viewProfileTextView.setOnClickListener {

@@ -128,7 +128,7 @@ class AddSearchActivityTest {
         assertEquals(activity.getString(R.string.not_logged_feature),
             error.requireViewById<android.widget.TextView>(R.id.textview_loaderanderror_message).text.toString())
         error.requireViewById<android.view.View>(R.id.button_loaderanderror_login).performClick()
-        assertEquals(com.zenrinia.library.activity.LoginActivity::class.java.name,
+        assertEquals(com.zenrinia.feature.authentication.ui.AuthenticationActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

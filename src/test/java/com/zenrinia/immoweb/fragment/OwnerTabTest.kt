@@ -21,7 +21,6 @@ import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.immoweb.activity.NavKeyFormat
 import com.zenrinia.immoweb.whitelabel.WhiteLabelFragment
 import com.zenrinia.library.ManifestProvidersTestRunner
-import com.zenrinia.library.activity.LoginActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewUser
 import org.junit.Assert.assertEquals

@@ -13,7 +13,9 @@ import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.immoweb.activity.ViewProfileActivity
 import com.zenrinia.library.ManifestProvidersTestRunner
-import com.zenrinia.library.activity.LoginActivity
+import com.zenrinia.feature.authentication.ui.AuthenticationActivity
+import com.zenrinia.feature.authentication.ui.LoginScreenDriver
+import com.zenrinia.feature.authentication.ui.LoginScreenDriver.logIn
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.network.ApiClients
@@ -77,7 +79,7 @@ class ProfileTabTest {
         assertFalse(view.shown(R.id.isLoggedInGroup))
 
         view.findViewById<View>(R.id.button_profile_signin)!!.performClick()
-        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -113,12 +115,11 @@ class ProfileTabTest {
         val view = activity.selectTab(R.id.navigation_profile_screen).requireView()
 
         view.findViewById<View>(R.id.button_profile_signin)!!.performClick()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        login.findViewById<EditText>(com.zenrinia.library.R.id.login_email)!!.setText(email)
-        login.findViewById<EditText>(com.zenrinia.library.R.id.login_password)!!.setText("secret")
-        login.findViewById<View>(com.zenrinia.library.R.id.login_button)!!.performClick()
+        val login = LoginScreenDriver.open(shadowOf(activity).nextStartedActivity)
+        login.logIn(email, "secret")
         val name = view.findViewById<TextView>(R.id.textview_profile_name)!!
-        TestBackend.await { login.isFinishing && name.text.toString() == "Ann Peeters" }
+        LoginScreenDriver.await { login.isFinishing }
+        TestBackend.await { name.text.toString() == "Ann Peeters" }
         assertEquals(email, view.findViewById<TextView>(R.id.textview_profile_email)!!.text.toString())
 
         view.findViewById<View>(R.id.textview_profile_profile)!!.performClick()

@@ -4,35 +4,30 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.Button
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.app.TaskStackBuilder
+import androidx.core.view.WindowCompat
+import androidx.databinding.DataBindingUtil
 import com.zenrinia.library.activity.SubscriptionsActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.AccountCreatedConfirmListener
-import unnamed.AccountCreatedDismissListener
-import unnamed.AuthenticationContent
+import unnamed.AuthScreenContent
 import unnamed.AuthenticationDismissListener
 import unnamed.AuthenticationExitListener
-import unnamed.AuthenticationSession
-import unnamed.BindingInflater
-import unnamed.Callback3
-import unnamed.DialogBuilder
-import unnamed.InjectingActivity
 import unnamed.InputEventListener
-import unnamed.InvokeOnClickListener
-import unnamed.LayoutResourceIds
+import unnamed.LayoutIds2
 import unnamed.MaterialButtonBindingBase
-import unnamed.ParentTaskStackBuilder
 import unnamed.StringResources4
-import unnamed.SubscribeContract
 import unnamed.SubscriptionResultListener
 import unnamed.ViewIds2
-import unnamed.WindowInsetsHelper
 
 /**
  * The screen to sign in or sign up.
  */
-class AuthenticationActivity : InjectingActivity(1) {
+class AuthenticationActivity : AuthenticationActivityBase(1) {
     /**
      * The event tracking.
      */
@@ -44,7 +39,7 @@ class AuthenticationActivity : InjectingActivity(1) {
      * Launcher for the Subscriptions screen.
      */
     val subscriptionsLauncher =
-        registerForActivityResult(SubscribeContract(), SubscriptionResultListener(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SubscriptionResultListener(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,15 +57,14 @@ class AuthenticationActivity : InjectingActivity(1) {
             jwt = null
         }
         // The window draws behind the system bars, so the content must apply the insets itself.
-        WindowInsetsHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         // Whether the login was requested on app start.
         val loginOnAppStart =
             intent.getBooleanExtra("extra_login_on_app_start", false)
         // Set and get the boolean to show the signup screen or the signin.
         val signup = intent.getBooleanExtra("extra_signup", false)
-        // The third argument stands for default values for the omitted parameters.
-        val composeView = ComposeView(this, null, 6)
-        val content = AuthenticationContent(
+        val composeView = ComposeView(this)
+        val content = AuthScreenContent(
             signup,
             loginOnAppStart,
             jwt,
@@ -78,15 +72,26 @@ class AuthenticationActivity : InjectingActivity(1) {
         )
         // Passing the flag true together with the key lets the composable content be tracked
         // across recomposition.
-        composeView.setContent(Callback3(-1137424157, content, true))
+        val contentLambda = composableLambdaInstance(-1137424157, true, content)
+        composeView.setContent { contentLambda.invoke(currentComposer, 0) }
         setContentView(composeView)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clear the static references held for this screen.
-        AuthenticationSession.callback = null
-        AuthenticationSession.listener = null
+        // The static references that an AuthenticationSession held for this screen exist nowhere
+        // in the tree; nothing is left to clear.
+    }
+
+    /** Hilt's injection of the screen (AuthenticationCloseListener runs it once a context is there). */
+    fun inject() {
+        authenticationTracking = InputEventListener(this)
+        injected = true
+    }
+
+    companion object {
+        /** The Compose compiler's stability flag of the class, which the dialog listeners read. */
+        const val STABILITY = 0
     }
 
     /**
@@ -100,8 +105,8 @@ class AuthenticationActivity : InjectingActivity(1) {
         name: String?,
         signature: String?,
         flags: Int
-    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any> {
-        override fun invoke(): Any {
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+        override fun invoke(): Any? {
             (receiver as AuthenticationActivity).finish()
             return Unit
         }
@@ -118,8 +123,8 @@ class AuthenticationActivity : InjectingActivity(1) {
         name: String?,
         signature: String?,
         flags: Int
-    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any> {
-        override fun invoke(): Any {
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+        override fun invoke(): Any? {
             val composeContentViewConfigurationListener =
                 receiver as AuthenticationActivity
             // Results from the subscriptions screen come back through SubscriptionResultListener,
@@ -145,8 +150,8 @@ class AuthenticationActivity : InjectingActivity(1) {
         name: String?,
         signature: String?,
         flags: Int
-    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any> {
-        override fun invoke(): Any {
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+        override fun invoke(): Any? {
             (receiver as AuthenticationActivity).finish()
             return Unit
         }
@@ -160,26 +165,22 @@ class AuthenticationActivity : InjectingActivity(1) {
         name: String?,
         signature: String?,
         flags: Int
-    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any> {
-        override fun invoke(): Any {
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+        override fun invoke(): Any? {
             val composeContentViewConfigurationListener =
                 receiver as AuthenticationActivity
-            val builder = DialogBuilder(composeContentViewConfigurationListener, 0)
-            val params = builder.a
-            // The title is read from the builder's own context, the activity passed to the
-            // constructor.
-            params.d = params.a.getText(StringResources4.account_created_title)
-            builder.b(StringResources4.account_created_message)
-            val confirmListener = AccountCreatedConfirmListener(composeContentViewConfigurationListener)
-            params.k = params.a.getText(android.R.string.ok)
+            val builder = AlertDialog.Builder(composeContentViewConfigurationListener)
+            builder.setTitle(StringResources4.account_created_title)
+            builder.setMessage(StringResources4.account_created_message)
+            val confirmListener = AuthenticationExitListener(composeContentViewConfigurationListener)
             // Pressing OK and dismissing the dialog run separate listeners, so both paths have to
             // be handled.
-            params.l = confirmListener
-            val dismissListener = AccountCreatedDismissListener(composeContentViewConfigurationListener)
-            params.o = dismissListener
+            builder.setPositiveButton(android.R.string.ok, confirmListener)
+            val dismissListener = AuthenticationDismissListener(composeContentViewConfigurationListener)
+            builder.setOnDismissListener(dismissListener)
             // Builds and shows the dialog; the result is not kept, so DismissDialogAction cannot
             // close this one.
-            builder.a()
+            builder.show()
             return Unit
         }
     }
@@ -192,12 +193,12 @@ class AuthenticationActivity : InjectingActivity(1) {
         name: String?,
         signature: String?,
         flags: Int
-    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any> {
-        override fun invoke(): Any {
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+        override fun invoke(): Any? {
             val composeContentViewConfigurationListener =
                 receiver as AuthenticationActivity
             val builder =
-                DialogBuilder(composeContentViewConfigurationListener, 0).f(
+                AlertDialog.Builder(composeContentViewConfigurationListener).setTitle(
                     composeContentViewConfigurationListener.getString(
                         StringResources4.email_sent
                     )
@@ -205,10 +206,9 @@ class AuthenticationActivity : InjectingActivity(1) {
             val message = composeContentViewConfigurationListener.getString(
                 StringResources4.please_follow_the_instructions_in_the_email
             )
-            val params = builder.a
-            params.f = message
+            builder.setMessage(message)
             val positiveBuilder =
-                builder.d(
+                builder.setPositiveButton(
                     android.R.string.ok,
                     AuthenticationExitListener(
                         composeContentViewConfigurationListener
@@ -220,10 +220,45 @@ class AuthenticationActivity : InjectingActivity(1) {
                 )
             // The dismiss listener is set on the same builder after the positive button so that
             // both OK and any other dismissal are handled.
-            positiveBuilder.a.o = dismissListener
+            positiveBuilder.setOnDismissListener(dismissListener)
             // The returned dialog is not stored in accountDialog, so it is independent of the
             // inactive-account dialog.
-            positiveBuilder.a()
+            positiveBuilder.show()
+            return Unit
+        }
+    }
+
+    /**
+     * Finishes the screen with RESULT_OK (the log-in done).
+     */
+    class FinishWithResultOkAction(
+
+        arity: Int,
+        boundReceiver: Any?,
+        owner: Class<*>?,
+        name: String?,
+        signature: String?,
+        flags: Int
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+        override fun invoke(): Any? {
+            val activity = receiver as AuthenticationActivity
+            activity.setResult(RESULT_OK)
+            activity.finish()
+            return Unit
+        }
+    }
+
+    class SendRegisterViewAction(
+
+        arity: Int,
+        boundReceiver: Any?,
+        owner: Class<*>?,
+        name: String?,
+        signature: String?,
+        flags: Int
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+        override fun invoke(): Any? {
+            (receiver as InputEventListener).sendRegisterView()
             return Unit
         }
     }
@@ -236,8 +271,8 @@ class AuthenticationActivity : InjectingActivity(1) {
         name: String?,
         signature: String?,
         flags: Int
-    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any> {
-        override fun invoke(): Any {
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+        override fun invoke(): Any? {
             (receiver as InputEventListener).flush()
             return Unit
         }
@@ -251,8 +286,8 @@ class AuthenticationActivity : InjectingActivity(1) {
         name: String?,
         signature: String?,
         flags: Int
-    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any> {
-        override fun invoke(): Any {
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+        override fun invoke(): Any? {
             (receiver as InputEventListener).pause()
             return Unit
         }
@@ -266,8 +301,8 @@ class AuthenticationActivity : InjectingActivity(1) {
         name: String?,
         signature: String?,
         flags: Int
-    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any> {
-        override fun invoke(): Any {
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+        override fun invoke(): Any? {
             val authenticationActivity =
                 receiver as AuthenticationActivity
             val dialog =
@@ -288,8 +323,8 @@ class AuthenticationActivity : InjectingActivity(1) {
         name: String?,
         signature: String?,
         flags: Int
-    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any> {
-        override fun invoke(): Any {
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+        override fun invoke(): Any? {
             (receiver as InputEventListener).trackResendEmail()
             return Unit
         }
@@ -303,8 +338,8 @@ class AuthenticationActivity : InjectingActivity(1) {
         name: String?,
         signature: String?,
         flags: Int
-    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any> {
-        override fun invoke(): Any {
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+        override fun invoke(): Any? {
             val authenticationActivity =
                 receiver as AuthenticationActivity
             val dialog =
@@ -330,8 +365,8 @@ class AuthenticationActivity : InjectingActivity(1) {
         name: String?,
         signature: String?,
         flags: Int
-    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any> {
-        override fun invoke(): Any {
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+        override fun invoke(): Any? {
             val composeContentViewConfigurationListener =
                 receiver as AuthenticationActivity
             composeContentViewConfigurationListener.subscriptionsLauncher.launch(
@@ -359,8 +394,8 @@ class AuthenticationActivity : InjectingActivity(1) {
         name,
         signature,
         flags
-    ), Function1<Any?, Any> {
-        override fun invoke(action: Any?): Any {
+    ), Function1<Any?, Any?> {
+        override fun invoke(action: Any?): Any? {
             // The argument must be a Function0, otherwise this cast throws; it runs when the
             // resend button in the dialog's custom view is clicked.
             val onResend = action as Function0<*>
@@ -373,21 +408,15 @@ class AuthenticationActivity : InjectingActivity(1) {
                 val layoutInflater =
                     LayoutInflater.from(authenticationActivity)
                 val layoutResendvalidationemailBinding =
-                    BindingInflater.inflate(
+                    DataBindingUtil.inflate<MaterialButtonBindingBase>(
                         layoutInflater,
-                        LayoutResourceIds.layout_resendvalidationemail,
+                        LayoutIds2.layout_resendvalidationemail,
                         null,
-                        true,
-                        null
-                    ) as MaterialButtonBindingBase
-                layoutResendvalidationemailBinding.button.setOnClickListener(
-                    InvokeOnClickListener(
-                        onResend,
-                        0
-                    )
-                )
+                        false
+                    )!!
+                layoutResendvalidationemailBinding.button.setOnClickListener { onResend() }
                 val builder =
-                    DialogBuilder(authenticationActivity, 0).f(
+                    AlertDialog.Builder(authenticationActivity).setTitle(
                         authenticationActivity.getString(
                             StringResources4.account_inactive
                         )
@@ -396,11 +425,11 @@ class AuthenticationActivity : InjectingActivity(1) {
                     authenticationActivity.getString(
                         StringResources4.error_account_inactive
                     )
-                builder.a.f = message
-                val viewBuilder = builder.g(layoutResendvalidationemailBinding.root)
+                builder.setMessage(message)
+                val viewBuilder = builder.setView(layoutResendvalidationemailBinding.root)
                 // Storing the dialog here is what lets DisableResendButtonAction and
                 // DismissDialogAction reach it later.
-                authenticationActivity.accountDialog = viewBuilder.a()
+                authenticationActivity.accountDialog = viewBuilder.show()
 
             }
             return Unit
@@ -418,8 +447,8 @@ class AuthenticationActivity : InjectingActivity(1) {
         name: String?,
         signature: String?,
         flags: Int
-    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any> {
-        override fun invoke(): Any {
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
+        override fun invoke(): Any? {
             // The result code is set before navigating so it is in place whichever branch finishes
             // or leaves the screen.
             val resultCode = 78
@@ -434,8 +463,8 @@ class AuthenticationActivity : InjectingActivity(1) {
                 if (!authenticationActivity.shouldUpRecreateTask(intent) &&
                     authenticationActivity.isTaskRoot
                 ) {
-                    val taskStack = ParentTaskStackBuilder(authenticationActivity)
-                    taskStack.addIntentWithParentStack(intent)
+                    val taskStack = TaskStackBuilder.create(authenticationActivity)
+                    taskStack.addNextIntentWithParentStack(intent)
                     taskStack.startActivities()
                 } else {
                     authenticationActivity.finish()

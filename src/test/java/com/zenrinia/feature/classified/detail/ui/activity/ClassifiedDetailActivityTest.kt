@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
-import com.zenrinia.library.activity.LoginActivity
+import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import com.zenrinia.library.customviews.CheckableImageView
 import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.network.ApiClients
@@ -369,7 +369,7 @@ class ClassifiedDetailActivityTest {
 
         save.performClick()
 
-        assertEquals(LoginActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
         assertFalse(save.isChecked)
         assertTrue(FragmentTagHelper.findSaveController(page).pendingToggles.isEmpty())
         assertFalse(page.classifiedViewModel.selectedClassified.value!!.userInfo?.isBookmarked == true)
