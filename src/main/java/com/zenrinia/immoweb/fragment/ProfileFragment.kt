@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
-import com.zenrinia.library.activity.LoginActivity
+import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewUser
 import unnamed.FavoriteIds
@@ -75,7 +75,7 @@ class ProfileFragment : Fragment() {
         FavoriteIds.status.asLiveData().observe(viewLifecycleOwner) { profileState.refresh(it) }
 
         binding.signinButton.setOnClickListener {
-            startActivity(Intent(it.context, LoginActivity::class.java))
+            startActivity(Intent(it.context, AuthenticationActivity::class.java))
         }
         binding.logoutButton.setOnClickListener { profileState.logout() }
     }
