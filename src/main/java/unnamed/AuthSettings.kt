@@ -1,4 +1,8 @@
 package unnamed
 
-/** What the app lets shared screens ask of its sign-in: installed at start-up (see ClassifiedStatsHelper). */
-interface AuthSettings
+import android.content.Context
+
+/** The navigator's way to the log-in screen (ClassifiedNavigator.navigatorDelegate), installed at start-up (see ClassifiedStatsHelper). */
+interface AuthSettings {
+    fun showLogin(context: Context, fromProfile: Boolean)
+}

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Holds the AuthSettings implementation that the Application installs at start-up. */
+/** Where the Application installs the navigator's log-in way: impl is ClassifiedNavigator.navigatorDelegate. */
 object ClassifiedStatsHelper {
-    var impl: AuthSettings? = null
+    var impl: AuthSettings by ClassifiedNavigator::navigatorDelegate
 }

@@ -13,10 +13,8 @@ import com.zenrinia.library.common.SharedPreferencesHelper
  * written from their calls.
  */
 
-/** The navigator's way to the log-in screen (ClassifiedNavigator.navigatorDelegate). */
-interface NavigatorDelegate {
-    fun showLogin(context: Context, fromProfile: Boolean)
-}
+/** The navigator's way to the log-in screen (ClassifiedNavigator.navigatorDelegate), AuthSettings under MainApp's name. */
+typealias NavigatorDelegate = AuthSettings
 
 /** Opens the log-in screen. */
 object DefaultNavigatorDelegate : NavigatorDelegate {

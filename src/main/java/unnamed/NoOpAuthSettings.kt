@@ -1,4 +1,4 @@
 package unnamed
 
-/** The AuthSettings that does nothing. */
-object NoOpAuthSettings : AuthSettings
+/** MainApp's name for the log-in way it installs: the navigator's DefaultNavigatorDelegate. */
+typealias NoOpAuthSettings = DefaultNavigatorDelegate

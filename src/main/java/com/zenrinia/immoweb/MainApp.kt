@@ -11,7 +11,7 @@ open class MainApp : BaseApplication() {
      */
     final override fun onCreate() {
         super.onCreate()
-        // Install the no-op implementation.
+        // Install the navigator's log-in way.
         ClassifiedStatsHelper.impl = NoOpAuthSettings
     }
 
