@@ -13,6 +13,6 @@ public final class ReportClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      ((ReportViewModel)fragment.reportViewModel.getValue()).submitReport();
+      fragment.getReportViewModel().submitReport();
    }
 }

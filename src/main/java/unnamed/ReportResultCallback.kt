@@ -23,7 +23,7 @@ class ReportResultCallback(private val fragment: ClassifiedReportFragment, val k
             }
             LoadStatus.ERROR -> {
                 Snackbar.make(fragment.requireView(), R.string.something_went_wrong, Snackbar.LENGTH_LONG)
-                    .setAction(R.string.try_again) { fragment.reportViewModel.sendReport(binding.root) }
+                    .setAction(R.string.try_again, ReportClickListener(fragment))
                     .show()
             }
             else -> Unit

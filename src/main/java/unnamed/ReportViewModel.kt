@@ -65,6 +65,9 @@ class ReportViewModel(
         })
     }
 
+    /** Sends the form again (the refused report's "try again", ReportClickListener). */
+    fun submitReport() = sendReport(null)
+
     companion object {
         private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
     }

@@ -253,12 +253,13 @@ class ClassifiedDetailActivityTest {
     }
 
     @Test
-    fun aRefusedReportStaysOnTheFormWithATryAgainSnackbar() {
+    fun aRefusedReportStaysOnTheFormWithATryAgainSnackbarThatSendsItAgain() {
         val (_, detail) = openFirstSearchCard()
         val host = openReport(detail)
+        val email = TestBackend.newEmail("report-refused")
         TestBackend.backend.setUnavailable("/classifieds/1001/infringements", true)
         try {
-            detail.requireViewById<TextView>(R.id.report_informer).text = TestBackend.newEmail("report-refused")
+            detail.requireViewById<TextView>(R.id.report_informer).text = email
             detail.requireViewById<TextView>(R.id.report_message).text = "Already sold"
 
             detail.requireViewById<View>(R.id.report_send).performClick()
@@ -268,6 +269,10 @@ class ClassifiedDetailActivityTest {
         }
         assertTrue(snackbarShown(detail))
         assertEquals(R.id.classifiedReportFragment, host.navController.currentDestination?.id)
+
+        detail.requireViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        TestBackend.await { host.navController.currentDestination?.id == R.id.classifiedDetailFragment }
+        assertEquals("Already sold", TestBackend.backend.reports.reports.single { it.get("informer").asString == email }.get("message").asString)
     }
 
     private fun snackbarShown(detail: ClassifiedDetailActivity): Boolean {
