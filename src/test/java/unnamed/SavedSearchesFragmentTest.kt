@@ -129,7 +129,8 @@ class SavedSearchesFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         TestBackend.await { stored().isEmpty() }
         page.rows(0)
-        assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.card_no_savedsearches).visibility)
+        // The empty card shows once the page's reload answers.
+        TestBackend.await { page.requireViewById<View>(R.id.card_no_savedsearches).visibility == View.VISIBLE }
     }
 
     @Test
