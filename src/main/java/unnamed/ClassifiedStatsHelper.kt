@@ -2,5 +2,5 @@ package unnamed
 
 /** Where the Application installs the navigator's log-in way: impl is ClassifiedNavigator.navigatorDelegate. */
 object ClassifiedStatsHelper {
-    var impl: AuthSettings by ClassifiedNavigator::navigatorDelegate
+    var impl: NavigatorDelegate by ClassifiedNavigator::navigatorDelegate
 }

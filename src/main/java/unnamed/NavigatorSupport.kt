@@ -13,8 +13,11 @@ import com.zenrinia.library.common.SharedPreferencesHelper
  * written from their calls.
  */
 
-/** The navigator's way to the log-in screen (ClassifiedNavigator.navigatorDelegate), AuthSettings under MainApp's name. */
-typealias NavigatorDelegate = AuthSettings
+/**
+ * The navigator's way to the log-in screen (ClassifiedNavigator.navigatorDelegate): the callers name
+ * it NavigatorDelegate or AuthSettings (MainApp's name), so it is both.
+ */
+interface NavigatorDelegate : AuthSettings
 
 /** Opens the log-in screen. */
 object DefaultNavigatorDelegate : NavigatorDelegate {
