@@ -32,6 +32,7 @@ import unnamed.ClassifiedDetailViewModel.Detail as ClassifiedDetailViewModel
 import unnamed.ClassifiedSaveController as ClassifiedMenuListener
 import unnamed.ClassifiedSharedViewModel as DetailsHolder
 import unnamed.LeadSender as ClassifiedViewState
+import unnamed.LeadSubmitAction as SendLeadNavigationHandler
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.UserInfo
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment

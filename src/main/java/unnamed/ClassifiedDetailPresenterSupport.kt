@@ -314,7 +314,8 @@ class ViewStateActionHandler(private val presenter: ClassifiedDetailPresenter, p
 
 class DetailDialogProvider(private val presenter: ClassifiedDetailPresenter, private val type: Int) : (RequestInfoResult) -> kotlin.Unit {
     override fun invoke(result: RequestInfoResult) {
-        if (result.isSaveSearchRequested) presenter.leadViewModel.requestSaveSearch(result.email, result.firstName, result.lastName, true)
+        // As the standard page's ActionDispatcher6: asked for in the form, the similar search is saved at once; else it is offered.
+        presenter.leadViewModel.requestSaveSearch(result.email, result.firstName, result.lastName, result.isSaveSearchRequested)
     }
 }
 
@@ -323,12 +324,5 @@ class LeadStepHandler(private val presenter: ClassifiedDetailPresenter, private 
         val context = presenter.fragment.context ?: return
         androidx.appcompat.app.AlertDialog.Builder(context).setTitle(error.titleRes).setMessage(error.messageRes)
             .setPositiveButton(android.R.string.ok, null).show()
-    }
-}
-
-class SendLeadNavigationHandler(private val presenter: ClassifiedDetailPresenter) : (String?) -> kotlin.Unit {
-    override fun invoke(responseId: String?) {
-        val context = presenter.fragment.context ?: return
-        presenter.navigationHelper.trackLead(context, presenter.viewModel.selectedClassified.value, responseId)
     }
 }

@@ -7,11 +7,14 @@ import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment;
 import com.zenrinia.library.common.SharedPreferencesHelper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Sends a lead with the given message, bumps the stored lead counter, and reports the lead if that
- * reporting is enabled.
+ * The premium page's sent lead (its response id): tracks it, bumps the stored lead counter, and
+ * asks for a rating when it is due.
  */
-public final class LeadSubmitAction implements Transformer2 {
+public final class LeadSubmitAction implements Function1<Object, Unit> {
     public final ClassifiedDetailPresenter presenter;
 
     public LeadSubmitAction(ClassifiedDetailPresenter classifiedDetailPresenter) {
@@ -19,33 +22,33 @@ public final class LeadSubmitAction implements Transformer2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Unit invoke(Object obj) {
         String str = (String) obj;
         ClassifiedDetailPresenter classifiedDetailPresenter = this.presenter;
-        ClassifiedDetailFragment classifiedDetailFragment = classifiedDetailPresenter.fragment;
+        ClassifiedDetailFragment classifiedDetailFragment = classifiedDetailPresenter.getFragment();
         Context context = classifiedDetailFragment.getContext();
         // If the fragment is detached there is no context, so nothing is sent or counted.
         if (context != null) {
-            Resource resource = (Resource) classifiedDetailPresenter.viewModel.state.getValue();
-            LeadSender leadSender = classifiedDetailPresenter.leadViewModel;
+            Resource resource = (Resource) classifiedDetailPresenter.getViewModel().getClassifiedIdChanges().getValue();
+            ClassifiedDetailTracking leadSender = classifiedDetailPresenter.getNavigationHelper();
             Context fragmentContext = classifiedDetailFragment.requireContext();
             fragmentContext.getClass();
             // The classified is null while the state holds no Resource. Its data is passed through
             // as it is, even when loading has not finished.
-            leadSender.send(
-                    fragmentContext, resource != null ? (Classified) resource.data : null,
+            leadSender.trackLead(
+                    fragmentContext, resource != null ? (Classified) resource.getData() : null,
                     str);
             // This is a read, then a write. Two calls running at the same time could both read the
             // same count, so one increment would be lost.
-            int i = SharedPreferencesHelper.getPrefs().getInt("nbr_lead_generated", 0) + 1;
-            SharedPreferences.Editor editor = SharedPreferencesHelper.getPrefs().edit();
+            int i = SharedPreferencesHelper.INSTANCE.getSharedPref().getInt("nbr_lead_generated", 0) + 1;
+            SharedPreferences.Editor editor = SharedPreferencesHelper.INSTANCE.getSharedPref().edit();
             editor.putInt("nbr_lead_generated", i);
             editor.apply();
-            boolean leadEnabled = LeadUtils.isLeadEnabled();
+            boolean leadEnabled = LeadUtils.INSTANCE.shouldAskForRating();
             if (leadEnabled) {
-                LeadUtils.sendLead(context);
+                LeadUtils.INSTANCE.requestReview(context);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -155,7 +155,7 @@ class ClassifiedDetailActivityTest {
     }
 
     @Test
-    fun aPremiumNewBuildProjectShowsThePremiumPageWhoseContactAsksForTheBrochure() {
+    fun aPremiumNewBuildProjectShowsThePremiumPageWhoseContactAsksForTheBrochureAndOffersTheSimilarSearchAfterTheLead() {
         TestBackend.start()
         // A card's classified, as ClassifiedNavigator hands it on: a project whose publication asks for the premium page.
         val project = Classified(
@@ -175,6 +175,13 @@ class ClassifiedDetailActivityTest {
         val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
         assertEquals(R.id.classifiedRequestInfoFragment, host.navController.currentDestination?.id)
         assertEquals(true, host.navController.currentBackStackEntry?.arguments?.getBoolean("requestProjectBrochure"))
+
+        // The lead sent, the premium page offers the similar search as the standard page does.
+        val email = TestBackend.newEmail("premium-lead")
+        detail.requireViewById<TextView>(R.id.requestinfo_email).text = email
+        detail.requireViewById<View>(R.id.requestinfo_send).performClick()
+        TestBackend.await { TestBackend.backend.leads.leads.any { it.get("senderEmail").asString == email } && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("1016", TestBackend.backend.leads.leads.first { it.get("senderEmail").asString == email }.get("classifiedId").asString)
     }
 
     @Test
