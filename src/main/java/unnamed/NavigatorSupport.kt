@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.library.MainApplication
-import com.zenrinia.library.activity.LoginActivity
+import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 
 /**
@@ -13,15 +13,16 @@ import com.zenrinia.library.common.SharedPreferencesHelper
  * written from their calls.
  */
 
-/** The navigator's way to the log-in screen (ClassifiedNavigator.navigatorDelegate). */
-interface NavigatorDelegate {
-    fun showLogin(context: Context, fromProfile: Boolean)
-}
+/**
+ * The navigator's way to the log-in screen (ClassifiedNavigator.navigatorDelegate): the callers name
+ * it NavigatorDelegate or AuthSettings (MainApp's name), so it is both.
+ */
+interface NavigatorDelegate : AuthSettings
 
 /** Opens the log-in screen. */
 object DefaultNavigatorDelegate : NavigatorDelegate {
     override fun showLogin(context: Context, fromProfile: Boolean) {
-        context.startActivity(Intent(context, LoginActivity::class.java))
+        context.startActivity(Intent(context, AuthenticationActivity::class.java))
     }
 }
 

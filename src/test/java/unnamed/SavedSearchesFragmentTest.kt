@@ -18,7 +18,7 @@ import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.immoweb.fragment.SavedContainerFragment
 import com.zenrinia.library.ManifestProvidersTestRunner
-import com.zenrinia.library.activity.LoginActivity
+import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.model.SavedSearch
@@ -129,7 +129,8 @@ class SavedSearchesFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         TestBackend.await { stored().isEmpty() }
         page.rows(0)
-        assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.card_no_savedsearches).visibility)
+        // The empty card shows once the page's reload answers.
+        TestBackend.await { page.requireViewById<View>(R.id.card_no_savedsearches).visibility == View.VISIBLE }
     }
 
     @Test
@@ -141,6 +142,6 @@ class SavedSearchesFragmentTest {
         assertEquals(activity.getString(R.string.save_search), error.text(R.id.textview_loaderanderror_title))
         assertEquals(activity.getString(R.string.not_logged_feature), error.text(R.id.textview_loaderanderror_message))
         error.requireViewById<View>(R.id.button_loaderanderror_login).performClick()
-        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
-import com.zenrinia.library.activity.LoginActivity
+import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import com.zenrinia.library.customviews.CheckableImageView
 import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.network.ApiClients
@@ -155,7 +155,7 @@ class ClassifiedDetailActivityTest {
     }
 
     @Test
-    fun aPremiumNewBuildProjectShowsThePremiumPageWhoseContactAsksForTheBrochure() {
+    fun aPremiumNewBuildProjectShowsThePremiumPageWhoseContactAsksForTheBrochureAndOffersTheSimilarSearchAfterTheLead() {
         TestBackend.start()
         // A card's classified, as ClassifiedNavigator hands it on: a project whose publication asks for the premium page.
         val project = Classified(
@@ -175,6 +175,13 @@ class ClassifiedDetailActivityTest {
         val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
         assertEquals(R.id.classifiedRequestInfoFragment, host.navController.currentDestination?.id)
         assertEquals(true, host.navController.currentBackStackEntry?.arguments?.getBoolean("requestProjectBrochure"))
+
+        // The lead sent, the premium page offers the similar search as the standard page does.
+        val email = TestBackend.newEmail("premium-lead")
+        detail.requireViewById<TextView>(R.id.requestinfo_email).text = email
+        detail.requireViewById<View>(R.id.requestinfo_send).performClick()
+        TestBackend.await { TestBackend.backend.leads.leads.any { it.get("senderEmail").asString == email } && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("1016", TestBackend.backend.leads.leads.first { it.get("senderEmail").asString == email }.get("classifiedId").asString)
     }
 
     @Test
@@ -253,12 +260,13 @@ class ClassifiedDetailActivityTest {
     }
 
     @Test
-    fun aRefusedReportStaysOnTheFormWithATryAgainSnackbar() {
+    fun aRefusedReportStaysOnTheFormWithATryAgainSnackbarThatSendsItAgain() {
         val (_, detail) = openFirstSearchCard()
         val host = openReport(detail)
+        val email = TestBackend.newEmail("report-refused")
         TestBackend.backend.setUnavailable("/classifieds/1001/infringements", true)
         try {
-            detail.requireViewById<TextView>(R.id.report_informer).text = TestBackend.newEmail("report-refused")
+            detail.requireViewById<TextView>(R.id.report_informer).text = email
             detail.requireViewById<TextView>(R.id.report_message).text = "Already sold"
 
             detail.requireViewById<View>(R.id.report_send).performClick()
@@ -268,6 +276,10 @@ class ClassifiedDetailActivityTest {
         }
         assertTrue(snackbarShown(detail))
         assertEquals(R.id.classifiedReportFragment, host.navController.currentDestination?.id)
+
+        detail.requireViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        TestBackend.await { host.navController.currentDestination?.id == R.id.classifiedDetailFragment }
+        assertEquals("Already sold", TestBackend.backend.reports.reports.single { it.get("informer").asString == email }.get("message").asString)
     }
 
     private fun snackbarShown(detail: ClassifiedDetailActivity): Boolean {
@@ -369,7 +381,7 @@ class ClassifiedDetailActivityTest {
 
         save.performClick()
 
-        assertEquals(LoginActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
         assertFalse(save.isChecked)
         assertTrue(FragmentTagHelper.findSaveController(page).pendingToggles.isEmpty())
         assertFalse(page.classifiedViewModel.selectedClassified.value!!.userInfo?.isBookmarked == true)
