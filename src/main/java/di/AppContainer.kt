@@ -1,6 +1,15 @@
 package di
 
+import android.content.Context
+import com.google.firebase.FirebaseApp
+import com.pelrorel.seeker.external.firebase.FirebaseInitializer
+import com.pelrorel.seeker.external.ga.userproperties.GoogleUserPropertiesTrackingInitializer
+import com.pelrorel.seeker.external.push.MessagingInitializer
+import com.pelrorel.seeker.utils.logger.LoggerInitializer
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.MainApplication
+import dagger.hilt.internal.GeneratedComponent
+import kotlinx.coroutines.launch
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
 import repository.AnalyticsRepository
@@ -9,11 +18,27 @@ import repository.PreferencesRepository
 import service.WebService
 import unnamed.AuthApi
 import unnamed.ApiServiceProvider
+import unnamed.BrandConfig
+import unnamed.CrashlyticsLogger
+import unnamed.DefaultCoroutineScope
+import unnamed.FirebaseInitListener
+import unnamed.GoogleUserPropertiesTracker
 import unnamed.LeadsApi
 import unnamed.ListingRepository
+import unnamed.LoggerComponent
+import unnamed.MessagingComponent
+import unnamed.UserPropertiesComponent
+import unnamed.registerAirshipTokens
 
-/** Hands the library's screens their repositories; each is built once, on first use. */
-class AppContainer private constructor() {
+/**
+ * Hands the library's screens their repositories; each is built once, on first use. It is also the
+ * app's component (the application's `generatedComponent()`), which the start-up initializers
+ * inject themselves through: [context] is the application, set before they run.
+ */
+class AppContainer private constructor() : GeneratedComponent, FirebaseInitListener, MessagingComponent,
+    LoggerComponent, UserPropertiesComponent {
+
+    lateinit var context: Context
 
     private val authRepository by lazy { AuthRepository(AuthApi.create()) }
 
@@ -36,6 +61,23 @@ class AppContainer private constructor() {
     fun providePreferencesRepository(): PreferencesRepository = preferencesRepository
 
     fun provideAnalyticsRepository(): AnalyticsRepository = analyticsRepository
+
+    override fun onFirebaseInitialized(firebaseInitializer: FirebaseInitializer) {
+        FirebaseApp.initializeApp(context)
+    }
+
+    override fun inject(initializer: MessagingInitializer) {
+        DefaultCoroutineScope.launch { registerAirshipTokens(context) }
+    }
+
+    override fun inject(initializer: LoggerInitializer) {
+        initializer.brandConfig = BrandConfig(context.getString(R.string.brand_name))
+        initializer.logger = CrashlyticsLogger()
+    }
+
+    override fun inject(initializer: GoogleUserPropertiesTrackingInitializer) {
+        initializer.userPropertiesTracker = GoogleUserPropertiesTracker(context)
+    }
 
     companion object {
         @Volatile

@@ -1,9 +1,10 @@
 package unnamed
 
 import com.pelrorel.seeker.external.firebase.FirebaseInitializer
+import dagger.hilt.EntryPoint as InjectionEntryPoint
 
 @InjectionEntryPoint
-internal interface FirebaseInitListener {
+interface FirebaseInitListener {
     /**
      * Called with the initializer once Firebase has been initialized.
      */

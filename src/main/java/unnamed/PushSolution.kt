@@ -33,7 +33,7 @@ typealias MessagingCallbacks = PushMessageHandler
  * The app's push: a message goes to the first handler that takes it (Airship's own pushes to
  * Airship, the others to the app's notification), a new token to every handler.
  */
-class PushSolution(private val handlers: List<PushMessageHandler>) {
+class PushSolution(val handlers: List<PushMessageHandler>) {
     fun handleMessage(service: MessagingService, message: RemoteMessage) {
         handlers.any { it.handleMessage(service, message) }
     }

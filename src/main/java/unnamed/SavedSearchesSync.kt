@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import dagger.hilt.internal.GeneratedComponentManager
 import com.zenrinia.library.MainApplication
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.SavedSearch
@@ -40,6 +41,9 @@ object EntryPoints {
     fun <T> get(context: Context, type: Class<T>): T {
         val app = context.applicationContext
         if (type.isInstance(app)) return type.cast(app)
+        if (app is GeneratedComponentManager<*> && type.isInstance(app.generatedComponent())) {
+            return dagger.hilt.EntryPoints.get(app, type)
+        }
         return type.cast(savedSearches)
     }
 }

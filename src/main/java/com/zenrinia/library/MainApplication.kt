@@ -13,6 +13,8 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.security.ProviderInstaller
 import com.zenrinia.library.common.SharedPreferencesHelper
 import config.AppConfig
+import dagger.hilt.internal.GeneratedComponentManager
+import di.AppContainer
 import java.util.UUID
 import monitoring.ActivityMonitor
 import network.NetworkUtils
@@ -29,7 +31,7 @@ import util.ActivityUtils
 import util.AppUtils
 import util.DeviceUtils
 
-open class MainApplication : Application(), LifecycleObserver {
+open class MainApplication : Application(), LifecycleObserver, GeneratedComponentManager<Any> {
     companion object {
         private var instance: MainApplication? = null
             get() {
@@ -46,6 +48,9 @@ open class MainApplication : Application(), LifecycleObserver {
 
     val isTablet8: Boolean
         get() = DeviceUtils.isTablet(resources.configuration)
+
+    /** The app's component, which start-up initializers reach through Hilt's EntryPoints. */
+    override fun generatedComponent(): Any = AppContainer.getInstance().also { it.context = this }
 
     override fun onCreate() {
         super.onCreate()

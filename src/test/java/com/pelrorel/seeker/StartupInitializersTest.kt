@@ -8,7 +8,12 @@ import android.os.LocaleList
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pelrorel.seeker.external.firebase.FirebaseInitializer
+import com.pelrorel.seeker.external.ga.userproperties.GoogleUserPropertiesTrackingInitializer
+import com.pelrorel.seeker.external.push.MessagingInitializer
 import com.pelrorel.seeker.external.remoteconfig.firebase.FirebaseReloadOnLocaleListChangedInitializer
+import com.pelrorel.seeker.utils.logger.LoggerInitializer
+import com.urbanairship.UAirship
 import com.zenrinia.library.ManifestProvidersTestRunner
 import java.time.Duration
 import java.util.Locale
@@ -19,6 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
+import unnamed.PushSolution
+import unnamed.TokenRegistry
 
 @RunWith(ManifestProvidersTestRunner::class)
 class StartupInitializersTest {
@@ -38,14 +46,20 @@ class StartupInitializersTest {
     /**
      * androidx.startup's AppInitializer is one per process and outlives the test's Application: a
      * test after the first gets one for its own application, as a new process would, which runs
-     * the initializer that the manifest registers.
+     * the initializers that the manifest registers (the push solution, one per process, likewise).
      */
     @Before
     fun startUpForThisApplication() {
         val initializerContext = AppInitializer::class.java.getDeclaredField("mContext").apply { isAccessible = true }
         if (initializerContext.get(AppInitializer.getInstance(app)) !== app) {
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-            AppInitializer.getInstance(app).initializeComponent(FirebaseReloadOnLocaleListChangedInitializer::class.java)
+            PushSolution::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            Timber.uprootAll()
+            listOf(
+                FirebaseReloadOnLocaleListChangedInitializer::class.java, FirebaseInitializer::class.java,
+                MessagingInitializer::class.java, LoggerInitializer::class.java,
+                GoogleUserPropertiesTrackingInitializer::class.java
+            ).forEach { AppInitializer.getInstance(app).initializeComponent(it) }
         }
     }
 
@@ -68,5 +82,13 @@ class StartupInitializersTest {
         app.onConfigurationChanged(french)
 
         assertTrue(waitFor { remoteConfig.info.fetchTimeMillis > before })
+    }
+
+    @Test
+    fun theAppComponentsInjectionsRunAtStart() {
+        // The logger's tree is planted; Airship's push token reaches the in-house registration.
+        assertEquals(1, Timber.treeCount)
+        UAirship.shared().pushManager.pushToken = "start-token"
+        assertTrue(waitFor { TokenRegistry.token.value == "start-token" })
     }
 }

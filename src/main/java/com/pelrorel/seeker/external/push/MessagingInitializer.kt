@@ -1,7 +1,7 @@
 package com.pelrorel.seeker.external.push
 
 import android.content.Context
-import unnamed.ComponentInitializer
+import androidx.startup.Initializer as ComponentInitializer
 import unnamed.EntryPoints
 import unnamed.MessagingComponent
 

@@ -6,12 +6,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.BrandConfig
-import unnamed.ComponentInitializer
-import unnamed.DebugTree
+import androidx.startup.Initializer as ComponentInitializer
+import timber.log.Timber.DebugTree
 import unnamed.DefaultCoroutineScope
 import unnamed.EntryPoints
 import unnamed.LoggerComponent
-import unnamed.Logging
+import timber.log.Timber as Logging
 
 class LoggerInitializer : ComponentInitializer<Unit> {
 

@@ -3,7 +3,7 @@ package com.pelrorel.seeker.external.ga.userproperties
 import android.content.Context
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ComponentInitializer
+import androidx.startup.Initializer as ComponentInitializer
 import unnamed.DefaultCoroutineScope
 import unnamed.EntryPoints
 import unnamed.UserPropertiesComponent
