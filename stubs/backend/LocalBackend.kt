@@ -236,12 +236,9 @@ class LocalBackend : AutoCloseable {
             }
             "subscriptions" -> {
                 return when (method) {
-                    "GET" -> user.subscriptions ?: JsonObject().apply {
-                        addProperty("version", "1")
-                        add("topics", JsonArray())
-                    }
+                    "GET" -> user.subscriptions ?: defaultSubscriptions()
                     "POST" -> {
-                        user.subscriptions = subscriptionsFrom(JsonParser.parseString(body).asJsonObject)
+                        user.subscriptions = subscriptionsFrom(user.subscriptions ?: defaultSubscriptions(), JsonParser.parseString(body).asJsonObject)
                         null
                     }
                     else -> throw HttpError(405, "Method not allowed")
@@ -256,20 +253,31 @@ class LocalBackend : AutoCloseable {
         throw HttpError(404, "No route under /users/me")
     }
 
-    /** A subscription post (topics subscribed to) becomes the subscriptions the user reads back. */
-    private fun subscriptionsFrom(post: JsonObject): JsonObject {
-        val topics = JsonArray()
+    /** The newsletter and notification topics a new user has, the newsletter subscribed. */
+    private fun defaultSubscriptions(): JsonObject = JsonObject().apply {
+        addProperty("version", "1")
+        add("topics", JsonArray().apply {
+            for ((code, title) in listOf("NEWSLETTER" to "Newsletter", "PARTNER_OFFERS" to "Offers from our partners", "MARKET_NEWS" to "Property market news")) {
+                add(JsonObject().apply {
+                    addProperty("topicCode", code)
+                    addProperty("title", title)
+                    addProperty("subscribed", code == "NEWSLETTER")
+                })
+            }
+        })
+    }
+
+    /** A subscription post (topic codes with their flags) sets the flags of the user's topics. */
+    private fun subscriptionsFrom(current: JsonObject, post: JsonObject): JsonObject {
+        val updated = current.deepCopy()
         post.getAsJsonArray("subscriptions")?.forEach { element ->
             val subscribed = element.asJsonObject
-            topics.add(JsonObject().apply {
-                add("topicCode", subscribed.get("topicCode") ?: subscribed.get("code"))
-                addProperty("subscribed", subscribed.get("subscribed")?.asBoolean ?: true)
-            })
+            val code = subscribed.get("topicCode")?.asString ?: throw HttpError(400, "topicCode missing")
+            val topic = updated.getAsJsonArray("topics").map { it.asJsonObject }.firstOrNull { it.get("topicCode")?.asString == code }
+                ?: throw HttpError(400, "No topic $code")
+            topic.addProperty("subscribed", subscribed.get("subscribed")?.asBoolean ?: true)
         }
-        return JsonObject().apply {
-            addProperty("version", "1")
-            add("topics", topics)
-        }
+        return updated
     }
 
     private fun register(newUser: JsonObject): JsonElement {

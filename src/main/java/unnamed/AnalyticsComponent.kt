@@ -5,15 +5,15 @@ import com.zenrinia.library.MainApplication
 
 /** The analytics of the profile tab's and the selling options' clicks; its callers create the one instance under [LOCK]. */
 class AnalyticsComponent {
-    class Tracker(private val analytics: AnalyticsTracker) {
+    class Tracker(val eventLogger: AnalyticsTracker) {
         /** An estimate link opened from the selling options. */
         fun onEstimateClicked() {
-            analytics.logEvent(Bundle().apply { putString("av_category", "account") }, "account_sell_estimate")
+            eventLogger.logEvent(Bundle().apply { putString("av_category", "account") }, "account_sell_estimate")
         }
 
         /** The profile tab's selling options opened. */
         fun trackSellingOptionsClick() {
-            analytics.logEvent(Bundle().apply { putString("av_category", "account") }, "account_sell_or_rent")
+            eventLogger.logEvent(Bundle().apply { putString("av_category", "account") }, "account_sell_or_rent")
         }
     }
 

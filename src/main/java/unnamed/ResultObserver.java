@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.widget.Toast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultObserver implements ValueObserver {
     public final SubscriptionsFragment fragment;
 
@@ -12,19 +14,19 @@ public final class ResultObserver implements ValueObserver {
 
     @Override
     public final void onResult(Object o) {
-        LoadResult it = (LoadResult) o;
+        Resource<?> it = (Resource<?>) o;
         SubscriptionsFragment fragment = this.fragment;
         SubscriptionsBinding binding = fragment.binding;
-        LoadState noState = null;
+        LoadStatus noState = null;
         // Binding is expected to exist whenever results arrive; a missing one throws instead of
         // continuing.
         if (binding == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A null result clears the state on the binding.
-        binding.setState(it != null ? it.state : null);
-        if ((it != null ? it.state : null) == LoadState.SUCCESS) {
+        binding.setState(it != null ? it.getStatus() : null);
+        if ((it != null ? it.getStatus() : null) == LoadStatus.SUCCESS) {
             Activity activity = fragment.getActivity();
             if (activity != null) {
                 // Result code -1 is Activity.RESULT_OK, reported before the activity finishes.
@@ -35,9 +37,9 @@ public final class ResultObserver implements ValueObserver {
                 finishing.finish();
                 return;
             }
-        } else if ((it != null ? it.state : noState) == LoadState.ERROR) {
+        } else if ((it != null ? it.getStatus() : noState) == LoadStatus.ERROR) {
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(fragment.getContext(), fragment.getString(StringRes.something_went_wrong), 1).show();
+            Toast.makeText(fragment.getContext(), fragment.getString(StringResourceIds.something_went_wrong), 1).show();
         }
     }
 }

@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.zenrinia.library.activity.SubscriptionsActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.immoweb.R
 
 class SubscriptionsFragment : Fragment() {
     lateinit var binding : SubscriptionsBinding
@@ -22,7 +24,7 @@ class SubscriptionsFragment : Fragment() {
         binding.viewModel = viewModel
         // Read once per view creation; a later change to the preference is not reflected until the
         // view is recreated.
-        binding.alreadyShown = SharedPreferencesHelper.getPrefs().getBoolean("subscription_already_shown", false)
+        binding.alreadyShown = SharedPreferencesHelper.sharedPref.getBoolean("subscription_already_shown", false)
         return binding.root
     }
 
@@ -30,10 +32,10 @@ class SubscriptionsFragment : Fragment() {
         super.onResume()
         ConsentTracker.trackScreen(requireContext(), ConsentTracker.ScreenName.SUBSCRIPTIONS)
         // Lazily create the shared analytics instance
-        val analytics = synchronized(AnalyticsHolder.lock) {
-            AnalyticsHolder.instance ?: AnalyticsManager().also { AnalyticsHolder.instance = it }
+        val analytics = synchronized(AnalyticsComponent.LOCK) {
+            AnalyticsComponent.instance ?: AnalyticsComponent().also { AnalyticsComponent.instance = it }
         }
-        val eventLogger = analytics.component().tracking.eventLogger
+        val eventLogger = analytics.tracker.eventLogger
         val bundle = Bundle()
         bundle.putString("av_category", "account")
         // Logged on every resume, so returning to the screen counts again.
@@ -45,14 +47,14 @@ class SubscriptionsFragment : Fragment() {
 
         // Handle window insets
         val scrollView = binding.scrollView
-        ViewCompat.setOnApplyWindowInsetsListener(scrollView, InsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(scrollView, SubscriptionsInsetsListener())
         val viewModel = viewModel
         if (viewModel != null) {
             val subscriptions = viewModel.subscriptions
             // Only seed the topics source when nothing is loaded yet, so a recreated view keeps
             // the data already held by the shared view model.
             if (subscriptions.value == null) {
-                viewModel.mutableSubscriptions.value = TopicsSource(viewModel.repository).liveData
+                viewModel.subscriptionsInput.value = TopicsSource(viewModel.repository).liveData
             }
 
             // Observers are tied to the view lifecycle, so they stop when the view is destroyed

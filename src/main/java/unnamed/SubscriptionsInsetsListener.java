@@ -2,18 +2,19 @@ package unnamed;
 
 import android.view.View;
 
-import com.zenrinia.library.activity.SubscriptionsActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Pads the view by the left, top and right insets, and keeps its current bottom padding.
  */
-public final class SubscriptionsInsetsListener implements ExecutorProvider2 {
+public final class SubscriptionsInsetsListener implements OnApplyWindowInsetsListener {
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int i = SubscriptionsActivity.DEFAULT_CODE;
         view.getClass();
         // 647 is passed unchanged as the inset type mask.
-        Insets insets = windowInsetsCompat.values.getInsets(647);
+        Insets insets = windowInsetsCompat.getInsets(647);
         insets.getClass();
         view.setPadding(insets.left, insets.top, insets.right, view.getPaddingBottom());
         // The insets are returned unconsumed, so child views still receive them.

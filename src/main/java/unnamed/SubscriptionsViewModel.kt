@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as ViewModelBase
 import com.zenrinia.library.model.Subscriptions
 import com.zenrinia.library.model.SubscriptionsPost
 
@@ -9,13 +10,17 @@ class SubscriptionsViewModel(val repository: SubscriptionsRepository) : ViewMode
     val subscriptionsInput = MutableLiveValue<LiveDataHolder<ResultState<Subscriptions>>>()
 
     /**
-     * Both mapping lambdas return their input as is, so the outputs follow the inputs.
+     * Both mapping lambdas return their input as is, so the outputs follow the inputs: the
+     * subscriptions follow the source put in [subscriptionsInput].
      */
-    val subscriptions = LiveDataMerger.map(subscriptionsInput) {
+    val subscriptions = LiveDataMerger.switchMap(subscriptionsInput) {
         it
     }
 
     val subscriptionsPost = LiveDataMerger.map(subscriptionsPostInput) {
         it
     }
+
+    /** Each post sent to the user's subscriptions, as the fragment's ResultObserver reads it. */
+    val result = LiveDataMerger.switchMap(subscriptionsPost) { repository.subscribe(it) }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Checkable;
 
 import com.zenrinia.library.model.Subtopic;
 import com.zenrinia.library.model.SubtopicGroup;
@@ -8,6 +9,7 @@ import com.zenrinia.library.model.Topic;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Keeps a topic's subscribed flag in step with a checkable view tied to it.
@@ -23,7 +25,7 @@ public final class SubtopicToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Throws on a null view before the cast.
         view.getClass();
-        boolean isChecked = ((CheckableView) view).isChecked();
+        boolean isChecked = ((Checkable) view).isChecked();
         Topic topic = this.topic;
         // Checking always subscribes the topic, whatever its subtopics hold.
         if (isChecked) {
@@ -41,7 +43,7 @@ public final class SubtopicToggleListener implements View.OnClickListener {
                 List<Subtopic> subtopics = iterator.next().getSubtopics();
                 if (subtopics != null) {
                     for (Subtopic subtopic : subtopics) {
-                        if (g48.a(subtopic.getSubscribed(), Boolean.TRUE)) {
+                        if (Objects.equals(subtopic.getSubscribed(), Boolean.TRUE)) {
                             noneSubscribed = false;
                         }
                     }

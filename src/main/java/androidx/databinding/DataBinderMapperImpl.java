@@ -6,11 +6,12 @@ import com.zenrinia.immoweb.R;
 
 import unnamed.LoaderErrorBinding;
 import unnamed.ReadMoreBinding;
+import unnamed.SubscriptionsBinding;
 
 /**
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
  * loads by this name: it binds the included layouts that the agency bindings map
- * (layout_loaderanderror, layout_seemore). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
+ * (layout_loaderanderror, layout_seemore), and the subscriptions screen's fragment_subscriptions. The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
  * stay out of the build.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -22,6 +23,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.layout_seemore && "layout/layout_seemore_0".equals(view.getTag())) {
             return new ReadMoreBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_subscriptions && "layout/fragment_subscriptions_0".equals(view.getTag())) {
+            return new SubscriptionsBinding(component, view);
         }
         return null;
     }
@@ -35,6 +39,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/layout_seemore_0".equals(tag)) {
             return R.layout.layout_seemore;
+        }
+        if ("layout/fragment_subscriptions_0".equals(tag)) {
+            return R.layout.fragment_subscriptions;
         }
         return "layout/layout_loaderanderror_0".equals(tag) ? R.layout.layout_loaderanderror : 0;
     }

@@ -13,6 +13,7 @@ import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.immoweb.activity.ViewProfileActivity
 import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.activity.SubscriptionsActivity
 import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import com.zenrinia.feature.authentication.ui.LoginScreenDriver
 import com.zenrinia.feature.authentication.ui.LoginScreenDriver.logIn
@@ -36,6 +37,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.FavoriteIds
 import unnamed.Token
+import android.app.Activity
+import android.widget.CheckBox
+import android.widget.LinearLayout
 
 @RunWith(ManifestProvidersTestRunner::class)
 class ProfileTabTest {
@@ -145,6 +149,33 @@ class ProfileTabTest {
 
         assertEquals(R.id.sellingOptionsFragment, activity.navController().currentDestination?.id)
         assertFalse(SharedPreferencesHelper.sharedPref.getBoolean(ProfileFragment.PREF_SELLER_BADGE, true))
+    }
+
+    @Test
+    fun theSubscriptionsItemListsTheUsersTopicsAndUnsubscribesOne() {
+        val email = TestBackend.newEmail("ann")
+        val token = UserRepository(object : WebService {}, ApiClients.userService())
+            .registerUser(NewUser(username = email, email = email, newPassword = "secret"))
+        token.observeForever { }
+        TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
+        SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
+        val activity = start()
+        activity.selectTab(R.id.navigation_profile_screen).requireView()
+            .findViewById<View>(R.id.textview_profile_subscriptions)!!.performClick()
+        val screen = Robolectric.buildActivity(SubscriptionsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val topics = screen.findViewById<LinearLayout>(R.id.linearlayout_subscriptions_topics)!!
+        TestBackend.await { topics.childCount == 3 }
+        val newsletter = topics.getChildAt(0)
+        assertEquals("Newsletter", newsletter.requireViewById<TextView>(R.id.textview_subscriptions_topictitle).text.toString())
+        val box = newsletter.requireViewById<CheckBox>(R.id.checkbox_subscriptions_topiccode)
+        assertTrue(box.isChecked)
+
+        box.performClick()
+        screen.findViewById<View>(R.id.button_subscriptions_update)!!.performClick()
+        TestBackend.await { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val stored = TestBackend.backend.users.values.single { it.data.get("username").asString == email }
+        assertEquals(listOf(false, false, false), stored.subscriptions!!.getAsJsonArray("topics").map { it.asJsonObject.get("subscribed").asBoolean })
     }
 
 }
