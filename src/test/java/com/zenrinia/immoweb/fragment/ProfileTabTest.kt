@@ -152,7 +152,7 @@ class ProfileTabTest {
     }
 
     @Test
-    fun theSubscriptionsItemListsTheUsersTopicsAndUnsubscribesOne() {
+    fun theSubscriptionsItemListsTheUsersTopicsAndUnsubscribesOneAfterAFailedPost() {
         val email = TestBackend.newEmail("ann")
         val token = UserRepository(object : WebService {}, ApiClients.userService())
             .registerUser(NewUser(username = email, email = email, newPassword = "secret"))
@@ -171,7 +171,16 @@ class ProfileTabTest {
         assertTrue(box.isChecked)
 
         box.performClick()
-        screen.findViewById<View>(R.id.button_subscriptions_update)!!.performClick()
+        val update = screen.findViewById<View>(R.id.button_subscriptions_update)!!
+        TestBackend.backend.setUnavailable("/users/me/subscriptions", true)
+        try {
+            update.performClick()
+            TestBackend.await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Something went wrong" }
+            assertFalse(screen.isFinishing)
+        } finally {
+            TestBackend.backend.setUnavailable("/users/me/subscriptions", false)
+        }
+        update.performClick()
         TestBackend.await { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val stored = TestBackend.backend.users.values.single { it.data.get("username").asString == email }
