@@ -8,14 +8,12 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.SavedSearch
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import service.WebService
@@ -44,20 +42,10 @@ object EntryPoints {
     }
 }
 
-/**
- * The session of FavoriteIds: whether a token is stored, read again at each change of its login
- * state. Read on the main thread: start-up initializers run before Application.onCreate has set up
- * the preferences, and the main thread gets to this only after it.
- */
-internal class FavoriteIdsSource(private val favoriteIds: FavoriteIds) {
-    val loggedIn: Flow<Boolean>
-        get() = favoriteIds.status.map { favoriteIds.isLoggedIn }.flowOn(Dispatchers.Main)
-}
-
 internal object FlowAdapters {
-    /** One value per change of session. */
+    /** One value per change of the logged-in user. */
     @JvmStatic
-    fun adapt(source: FavoriteIdsSource): Flow<Boolean> = source.loggedIn.distinctUntilChanged()
+    fun adapt(source: Flow<String?>): Flow<String?> = source.distinctUntilChanged()
 }
 
 /** The saved searches fetched at start-up for the logged-in user; null when there is none. */
@@ -71,12 +59,12 @@ object SavedSearchesCache {
 }
 
 /**
- * On each login the favourite ids are fetched and stored; a failed fetch keeps the stored ids.
- * Logged out, nothing is fetched (the logout has cleared them).
+ * On each login (the user's id) the favourite ids are fetched and stored; a failed fetch keeps the
+ * stored ids. Logged out (null), nothing is fetched (the logout has cleared them).
  */
-suspend fun Flow<Boolean>.collectFavoriteIds(repository: UserRepository) {
-    collect { loggedIn ->
-        if (!loggedIn) return@collect
+suspend fun Flow<String?>.collectFavoriteIds(repository: UserRepository) {
+    collect { userId ->
+        if (userId == null) return@collect
         val result = awaitResult { repository.getFavouriteBookmarks() }
         if (result.status == LoadStatus.SUCCESS) {
             val ids = ArrayList<String?>()
@@ -86,17 +74,11 @@ suspend fun Flow<Boolean>.collectFavoriteIds(repository: UserRepository) {
     }
 }
 
-/** On each login the saved searches are fetched into the cache; on logout the cache is emptied. */
-suspend fun Flow<Boolean>.collectSavedSearches(repository: UserRepository) {
-    collect { loggedIn ->
-        if (!loggedIn) {
-            SavedSearchesCache.set(null)
-            return@collect
-        }
-        val result = awaitResult { repository.getSavedSearches(ApiClients.locationApi(), MainApplication.appContext) }
-        if (result.status == LoadStatus.SUCCESS) {
-            SavedSearchesCache.set(result.data)
-        }
+/** The saved searches of the logged-in user fetched into the cache (collectSavedSearches asks for them). */
+suspend fun UserRepository.refreshSavedSearches() {
+    val result = awaitResult { getSavedSearches(ApiClients.locationApi(), MainApplication.appContext) }
+    if (result.status == LoadStatus.SUCCESS) {
+        SavedSearchesCache.set(result.data)
     }
 }
 

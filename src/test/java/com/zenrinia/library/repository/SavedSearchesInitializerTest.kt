@@ -13,16 +13,20 @@ import com.zenrinia.library.network.ApiClients
 import network.NetworkUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import service.WebService
+import unnamed.FavoriteIds
 import unnamed.LoadStatus
 import unnamed.SavedSearchesCache
-import unnamed.Token
 
 @RunWith(ManifestProvidersTestRunner::class)
 class SavedSearchesInitializerTest {
@@ -36,7 +40,17 @@ class SavedSearchesInitializerTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         NetworkUtils.init(app)
+        moveProcessTo(Lifecycle.Event.ON_START)
     }
+
+    /** The process in the foreground, as the first activity's start puts it (one owner for the whole run). */
+    private fun moveProcessTo(event: Lifecycle.Event) {
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(event)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun moveToBackground() = moveProcessTo(Lifecycle.Event.ON_STOP)
 
     @Test
     fun atStartTheLoggedInUsersSavedSearchesAndFavouritesAreFetched() {
@@ -45,10 +59,13 @@ class SavedSearchesInitializerTest {
         val token = repository.registerUser(NewUser(username = email, email = email, newPassword = "secret"))
         token.observeForever { }
         TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
-        SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
+        SharedPreferencesHelper.saveTokenFrom(token.value!!.data)
         val saved = repository.saveSearch(null, SavedSearch(title = "Leuven", params = Query()))
         saved.observeForever { }
         TestBackend.await { saved.value?.status == LoadStatus.SUCCESS }
+        // The user is loaded at start from the stored token (MainApplication), which logs them in.
+        FavoriteIds.refreshUser()
+        TestBackend.await { FavoriteIds.status.value is FavoriteIds.LoginState.LoggedIn }
         SharedPreferencesHelper.saveBookmarks(arrayListOf("stale"))
 
         SavedSearchesInitializer().create(app)
@@ -61,6 +78,7 @@ class SavedSearchesInitializerTest {
     @Test
     fun loggedOutNothingIsFetched() {
         SharedPreferencesHelper.saveNewToken(null)
+        FavoriteIds.refreshUser()
         SharedPreferencesHelper.saveBookmarks(arrayListOf("kept"))
 
         SavedSearchesInitializer().create(app)
