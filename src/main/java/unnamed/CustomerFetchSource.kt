@@ -1,23 +1,26 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import api.ApiResponse
 import com.zenrinia.feature.classified.data.model.Customer
+import resource.NetworkBoundResource
 
 class CustomerFetchSource(
     val repository: CustomerRepository,
     val customerId: Int?
-) : BaseRequest<Customer, Customer>() {
-    override fun load(): ObservableData<ApiResponse2<Customer>> {
+) : NetworkBoundResource<Customer, Customer>() {
+    override fun createCall(): LiveData<ApiResponse<Customer>> {
         return repository.api.fetchCustomer(customerId)
     }
 
     /**
      * Passes the response stream through unchanged.
      */
-    override fun adapt(fm: ObservableData<ApiResponse2<Customer>>): ObservableData<ApiResponse2<Customer>> {
+    override fun transformLiveData(fm: LiveData<Customer>): LiveData<Customer> {
         return fm
     }
 
-    override fun extractValue(vf: ApiResponse2<Customer>): Customer {
+    override fun processResponse(vf: ApiResponse<Customer>): Customer? {
         // The result is the response body as is.
         return vf.body
     }
@@ -25,7 +28,7 @@ class CustomerFetchSource(
     /**
      * Nothing is cached or stored when a customer arrives.
      */
-    override fun onValue(o: Customer) {
+    override fun saveCallResult(o: Customer?) {
     }
 
 }

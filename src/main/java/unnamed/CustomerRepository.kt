@@ -6,17 +6,11 @@ import com.zenrinia.feature.classified.data.model.Customer
 import java.util.concurrent.Executor
 import retrofit2.Call
 
-/**
- * Loads customers from the customer service. Requests run on [adRequestFactory] (the background
- * executor the app component hands out) and post their result as a [Resource].
- */
+/** The customer service [api] that the first commit's CustomerFetchSource loads customers from (through CustomerListMapper). */
 class CustomerRepository(
     val adRequestFactory: Executor,
     val api: CustomerService
-) {
-    /** LOADING at once, then SUCCESS with the customer or ERROR with the failure. */
-    fun loadCustomer(customerId: Int): LiveData<Resource<Customer>> = adRequestFactory.load { api.fetchCustomer(customerId) }
-}
+)
 
 /** LOADING at once, then, from a run on this executor, SUCCESS with the call's body or ERROR. */
 internal fun <T> Executor.load(call: () -> Call<T>): LiveData<Resource<T>> {

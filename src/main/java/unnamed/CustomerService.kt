@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import api.ApiResponse
 import com.zenrinia.feature.classified.data.model.Customer
 import retrofit2.Call
 import retrofit2.http.GET
@@ -13,7 +15,7 @@ import retrofit2.http.Path
 interface CustomerService {
     @Headers("x-client-source: android")
     @GET("/customers/{id}")
-    fun fetchCustomer(@Path("id") customerId: Int?): Call<Customer>
+    fun fetchCustomer(@Path("id") customerId: Int?): LiveData<ApiResponse<Customer>>
 
     /** A customer group (agency network): its head agencies and member agencies. */
     @Headers("x-client-source: android")

@@ -18,12 +18,12 @@ class CustomerViewModel(
     private val preferenceStore: CustomerPreferences
 ) : ViewModel() {
 
-    /** Setting an id (other than -1) loads that customer. */
+    /** Setting an id loads that customer (the first commit's CustomerListMapper). */
     val selectedCustomerId = MutableLiveData<Int>()
 
-    val resourceHolder: LiveData<Resource<Customer>> = selectedCustomerId.switchMap { id ->
-        if (id == -1) MutableLiveData(Resource(LoadStatus.ERROR, null, null, null))
-        else customerRepository.loadCustomer(id)
+    val resourceHolder: LiveData<Resource<Customer>> = selectedCustomerId.switchMap {
+        @Suppress("UNCHECKED_CAST")
+        CustomerListMapper(customerRepository).transform(it) as LiveData<Resource<Customer>>
     }
 
     val loadingHolder: LiveData<Boolean> = resourceHolder.map { it.status == LoadStatus.LOADING }

@@ -1,30 +1,32 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import api.ApiResponse
 import com.zenrinia.library.model.LeadResponse
 import com.zenrinia.library.model.dto.CustomerInfoDto
+import resource.NetworkBoundResource
 
 /**
  * Request that submits the given customer info as a lead through the service.
  */
 class LeadSubmission(
-    private val service: RevokeAccessCall,
+    private val service: ContactRepository,
     private val customerInfo: CustomerInfoDto
-) : BaseRequest<LeadResponse>() {
+) : NetworkBoundResource<LeadResponse, LeadResponse>() {
 
-    override fun createCall(): LiveDataHolder<ApiResponse2<LeadResponse>> {
-        // The cast fails at runtime unless service.request is a LeadService.
-        return (service.request as LeadService).submitLead(customerInfo)
+    override fun createCall(): LiveData<ApiResponse<LeadResponse>> {
+        return service.request.submitLead(customerInfo)
     }
 
-    override fun transform(fm: LiveDataHolder<LeadResponse>): LiveDataHolder<LeadResponse> {
-        // This method returns the LiveDataHolder as is without any transformation.
+    override fun transformLiveData(fm: LiveData<LeadResponse>): LiveData<LeadResponse> {
+        // This method returns the LiveData as is without any transformation.
         return fm
     }
 
     /**
      * Left empty on purpose, so a successful submission triggers no follow-up work.
      */
-    override fun handleResponse(data: LeadResponse) {
+    override fun saveCallResult(data: LeadResponse?) {
         // The response is not used.
     }
 }

@@ -10,8 +10,8 @@ import com.zenrinia.library.model.RequestCustomerInfo
 import java.util.Locale
 
 /**
- * The agency contact form's customer and lead: setting [customerId] (other than -1) loads the
- * customer; [didSend] asks the form to send, and [sendLead] sends the form's details to it.
+ * The agency contact form's customer and lead: setting [customerId] loads the
+ * customer (CustomerListMapper); [didSend] asks the form to send, and [sendLead] sends the form's details to it.
  */
 class RequestInfoViewModel(
     private val customerRepository: CustomerRepository,
@@ -20,9 +20,9 @@ class RequestInfoViewModel(
 
     val customerId = MutableLiveData<Int>()
 
-    val customerResult: LiveData<Resource<Customer>> = customerId.switchMap { id ->
-        if (id == -1) MutableLiveData(Resource(LoadStatus.ERROR, null, null, null))
-        else customerRepository.loadCustomer(id)
+    val customerResult: LiveData<Resource<Customer>> = customerId.switchMap {
+        @Suppress("UNCHECKED_CAST")
+        CustomerListMapper(customerRepository).transform(it) as LiveData<Resource<Customer>>
     }
 
     /** One event per tap on the submit button. */

@@ -82,7 +82,8 @@ class CustomerRequestInfoFragmentTest {
             putExtra("EXTRA_CUSTOMER_DESTINATION_GRAPH", "CUSTOMER_REQUEST_GRAPH")
         }
         val email = activity.requireViewById<TextView>(R.id.requestinfo_email)
-        TestBackend.await { email.text.toString() == "marc@example.be" }
+        // the agency arrives after the saved details (CustomerFetchSource answers on the main thread's next turn)
+        TestBackend.await { email.text.toString() == "marc@example.be" && activity.findViewById<TextView>(R.id.requestinfo_customer_name) != null }
         assertEquals("Marc", activity.requireViewById<TextView>(R.id.requestinfo_first_name).text.toString())
         assertEquals("Grand-Place Immo", activity.requireViewById<TextView>(R.id.requestinfo_customer_name).text.toString())
     }
