@@ -19,6 +19,17 @@ import com.zenrinia.library.model.ClassifiedSummary
 import com.zenrinia.library.model.advertising.Ad
 import com.zenrinia.library.model.internal.PriceInfo
 import java.text.ParseException
+import android.util.Log
+import com.zenrinia.immoweb.R.drawable as DrawableIds
+import unnamed.LayoutIds3 as LayoutResourceIds
+import com.zenrinia.immoweb.R.plurals as PluralRes
+import com.zenrinia.immoweb.R.string as StringIds
+import com.zenrinia.immoweb.R.style as StyleIds
+import com.zenrinia.library.MainApplication as AppApplication
+import unnamed.ClassifiedListHolder as Section
+import unnamed.PageTrackingType as ScreenType
+import unnamed.PropertyType2 as PropertyType
+import util.DeviceUtils
 
 object ClassifiedCards {
     @JvmField
@@ -49,13 +60,13 @@ object ClassifiedCards {
     fun formatDistance(classified: Classified): String {
         // Returns an empty string when the location has no distance.
         var text = ""
-        val distance = classified.getProperty()?.getLocation()?.getDistance()
+        val distance = classified.property?.location?.distance
         if (distance != null) {
             text = if (distance < 1000) {
                 distance.toString() + " m"
             } else {
                 // Kilometres rounded to one decimal
-                val km = DpConverter.round(distance.toDouble() / 1000.0 * 10.0) / 10.0
+                val km = Math.round(distance.toDouble() / 1000.0 * 10.0) / 10.0
                 DateFormats.numberFormat.format(km) + " km"
             }
         }
@@ -67,8 +78,8 @@ object ClassifiedCards {
     // =========================================================================
 
     fun hasVideo(classified: Classified?): Boolean {
-        return classified?.getFlagsAndStatistics()?.getFlags()?.getHasVideo() == true ||
-            !classified?.getMedia()?.getExternalVideo()?.getUrl().isNullOrEmpty()
+        return classified?.flagsAndStatistics?.flags?.hasVideo == true ||
+            !classified?.media?.externalVideo?.url.isNullOrEmpty()
     }
 
     /**
@@ -78,14 +89,14 @@ object ClassifiedCards {
      */
     fun getItemUrl(item: Item?, preferExtraLarge: Boolean): String? {
         item ?: return null
-        val url = item.getRelativeUrl() ?: return null
+        val url = item.relativeUrl ?: return null
 
         if (preferExtraLarge) {
-            url.getExtraLargeUrl()?.let { return it }
+            url.extraLarge?.let { return it }
         }
-        url.getLargeUrl()?.let { return it }
-        url.getMediumUrl()?.let { return it }
-        return url.getSmallUrl()
+        url.large?.let { return it }
+        url.medium?.let { return it }
+        return url.small
     }
 
     // =========================================================================
@@ -96,12 +107,12 @@ object ClassifiedCards {
      * Returns the sales pitch text for the given language, or null if unavailable.
      */
     fun getSalesPitchText(classified: Classified?, language: String): SalesPitchText? {
-        val salesPitch = classified?.getProperty()?.getSalesPitch() ?: return null
+        val salesPitch = classified?.property?.salesPitch ?: return null
         // Any language other than "fr" or "nl" falls back to the English text.
         return when (language) {
-            "fr" -> salesPitch.getFrenchText()
-            "nl" -> salesPitch.getDutchText()
-            else -> salesPitch.getEnglishText()
+            "fr" -> salesPitch.fr
+            "nl" -> salesPitch.nl
+            else -> salesPitch.en
         }
     }
 
@@ -110,7 +121,7 @@ object ClassifiedCards {
      * language and its first customer has agent personification enabled.
      */
     fun hasSalesPitch(classified: Classified?): Boolean {
-        val language = DeviceUtils.getLanguage(AppApplication.getAppContext())
+        val language = DeviceUtils.getLanguage(AppApplication.appContext)
         return hasSalesPitchText(classified, language)
     }
 
@@ -120,10 +131,10 @@ object ClassifiedCards {
      */
     fun hasSalesPitchText(classified: Classified?, language: String): Boolean {
         if (classified != null) {
-            val firstCustomer = ClassifiedCustomerHelper.getFirstCustomer(classified)
-            if (firstCustomer != null && ContactUtils.isAgentPersonificationEnabled(firstCustomer)) {
+            val firstCustomer = classified.customers?.firstOrNull()
+            if (firstCustomer != null && firstCustomer.features?.agentPersonification == true) {
                 val salesPitchText = getSalesPitchText(classified, language)
-                return !salesPitchText?.getText().isNullOrEmpty()
+                return !salesPitchText?.text.isNullOrEmpty()
             }
         }
         return false
@@ -205,7 +216,7 @@ object ClassifiedCards {
     // =========================================================================
 
     fun getCardType(classified: Classified?): CardSize {
-        val visualisationOption = classified?.getPublication()?.getVisualisationOption()
+        val visualisationOption = classified?.publication?.visualisationOption
         return when (visualisationOption) {
             Publication.VisualisationOption.XL -> CardSize.XL_CARD
             Publication.VisualisationOption.L -> CardSize.L_CARD
@@ -215,7 +226,7 @@ object ClassifiedCards {
     }
 
     fun getSmallCardType(classified: Classified?): CardSize {
-        val visualisationOption = classified?.getPublication()?.getVisualisationOption()
+        val visualisationOption = classified?.publication?.visualisationOption
         return when (visualisationOption) {
             // The small variant caps the size at L, so XL listings shrink to L cards.
             Publication.VisualisationOption.XL, Publication.VisualisationOption.L -> CardSize.L_CARD
@@ -224,17 +235,17 @@ object ClassifiedCards {
     }
 
     fun isHighlightedXl(classified: Classified?): Boolean {
-        val visualisationOption = classified?.getPublication()?.getVisualisationOption()
-        val flags = classified?.getFlagsAndStatistics()?.getFlags()
+        val visualisationOption = classified?.publication?.visualisationOption
+        val flags = classified?.flagsAndStatistics?.flags
         // Counts as highlighted only for XL publications that also carry either the xlHighlight or
         // the xlPriority flag.
         return visualisationOption == Publication.VisualisationOption.XL && (
-                flags?.getXlHighlight() == true || flags?.getXlPriority() == true
+                flags?.isXlHighlight == true || flags?.isXlPriority == true
             )
     }
 
     fun isNewBuildProject(classified: Classified?): Boolean {
-        val type = classified?.getProperty()?.getType() ?: return false
+        val type = classified?.property?.type ?: return false
         return NewBuildChecker.isNewBuild(type)
     }
 
@@ -243,7 +254,7 @@ object ClassifiedCards {
     // =========================================================================
 
     fun getEpcValue(classified: Classified?): String? {
-        return classified?.getTransaction()?.getCertificates()?.getEpc()?.getStandardizedUrl()
+        return classified?.transaction?.certificates?.epc?.standardizedUrl
     }
 
     /**
@@ -256,12 +267,12 @@ object ClassifiedCards {
         // Sold/rented badge requires explicit soldOrRented flag from the API.
         // The transaction.type alone (FOR_SALE/FOR_RENT) is used to determine text
         // once the badge is confirmed, but does not trigger the badge on its own.
-        val transaction = classified?.getTransaction()
+        val transaction = classified?.transaction
         if (transaction != null) {
-            val transactionType = transaction.getType()
+            val transactionType = transaction.type
             // Both a transaction type and an explicit true soldOrRented are required; either one
             // missing falls through to the regular flags below.
-            if (transactionType != null && transaction.getSoldOrRented()?.isSoldOrRented == true) {
+            if (transactionType != null && transaction.soldOrRented?.isSoldOrRented == true) {
                 // Once the listing is flagged sold or rented, this returns a list holding only
                 // that one badge; under-option, new-price, auction and project-progress flags are
                 // never added alongside it.
@@ -278,71 +289,71 @@ object ClassifiedCards {
             }
         }
 
-        val flagsAndStatistics = classified?.getFlagsAndStatistics()
+        val flagsAndStatistics = classified?.flagsAndStatistics
         if (flagsAndStatistics != null) {
-            val flags = flagsAndStatistics.getFlags()
+            val flags = flagsAndStatistics.flags
 
-            if (flags?.getUnderOption() == true) {
+            if (flags?.isUnderOption == true) {
                 statuses.add(createFlag(context.getString(StringIds.under_option), AttrIds.commonOrange, AttrIds.commonWhite, null))
             }
 
             // New flag (not new build): New
-            if (flags?.getNewLabel() == true) {
+            if (flags?.isNew == true) {
                 statuses.add(createFlag(context.getString(StringIds.new_label), AttrIds.commonOrange, AttrIds.commonWhite, DrawableIds.ic_sparkle))
             }
 
             // New Price tag
-            if (flags?.getNewPrice() == true) {
+            if (flags?.isNewPrice == true) {
                 statuses.add(createFlag(context.getString(StringIds.new_price), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             }
 
             // Auction sales: show specific type (priority order: biddit > public > notary)
-            if (flags?.getBidditSale() == true) {
+            if (flags?.isBidditSale == true) {
                 statuses.add(createFlag(context.getString(StringIds.biddit_sale), AttrIds.commonBlueD, AttrIds.commonWhite, null))
-            } else if (flags?.getPublicSale() == true) {
+            } else if (flags?.isPublicSale == true) {
                 // Inside this branch getBidditSale() is never true, so the auction icon is shown
                 // when it is explicitly false and omitted when it is null.
-                val icon = if (flags.getBidditSale() == false) DrawableIds.ic_flag_auction else null
+                val icon = if (flags.isBidditSale == false) DrawableIds.ic_flag_auction else null
                 statuses.add(createFlag(context.getString(StringIds.public_sale), AttrIds.commonBlueD, AttrIds.commonWhite, icon))
-            } else if (flags?.getNotarySale() == true) {
+            } else if (flags?.isNotarySale == true) {
                 statuses.add(createFlag(context.getString(StringIds.notary_sale), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             }
 
             // Life annuity sales
-            if (flags?.getLifeAnnuity() == true) {
+            if (flags?.isLifeAnnuity == true) {
                 statuses.add(createFlag(context.getString(StringIds.life_annuity), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             }
 
             // New Build tag
-            if (flags?.getNewBuildInvestment() == true) {
+            if (flags?.isInvestmentProject == true) {
                 statuses.add(createFlag(context.getString(StringIds.new_build_investment), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             } else if (isNewBuildProject(classified)) {
                 statuses.add(createFlag(context.getString(StringIds.new_real_estate_project), AttrIds.commonBlueD, AttrIds.commonWhite, null))
-            } else if (flags?.getNewBuild() == true) {
+            } else if (flags?.isNewlyBuilt == true) {
                 statuses.add(createFlag(context.resources.getQuantityString(PluralRes.new_build, 1), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             }
 
             // Low-energy house
-            if (flags?.getLowEnergyHouse() == true) {
-                statuses.add(createFlag(context.getResources().getString(StringIds.low_energy_house), AttrIds.commonBlueD, AttrIds.commonWhite, null))
+            if (flags?.isLowEnergy == true) {
+                statuses.add(createFlag(context.resources.getString(StringIds.low_energy_house), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             }
 
             // Passive house
-            if (flags?.getPassiveHouse() == true) {
-                statuses.add(createFlag(context.getResources().getString(StringIds.passive_house), AttrIds.commonBlueD, AttrIds.commonWhite, null))
+            if (flags?.isPassiveHouse == true) {
+                statuses.add(createFlag(context.resources.getString(StringIds.passive_house), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             }
         }
 
         // Project progress: percentage of units already sold or rented
-        val projectInfo = classified?.getCluster()?.getProjectInfo()
+        val projectInfo = classified?.cluster?.projectInfo
         if (projectInfo != null) {
-            val soldPercentage = classified?.getCluster()?.getProjectInfo()?.getSoldPercentage()
+            val soldPercentage = classified?.cluster?.projectInfo?.soldPercentage
             // A zero or negative percentage adds no flag, so a project with nothing sold yet shows
             // no progress badge.
             if (soldPercentage != null && soldPercentage > 0) {
                 // For a rental project the rented-percentage flag is added and the method returns
                 // at once. Any other transaction type, null included, gets the sold wording.
-                if (classified?.getTransaction()?.getType() == TransactionTypes.FOR_RENT) {
+                if (classified?.transaction?.type == TransactionTypes.FOR_RENT) {
                     statuses.add(createFlag(context.getString(StringIds.x_percentage_rented, soldPercentage), AttrIds.commonBlueD, AttrIds.commonWhite, null))
                     return statuses
                 }
@@ -374,7 +385,7 @@ object ClassifiedCards {
             // The flag layout's root must be a MaterialTextView, otherwise this cast throws.
             val view = View.inflate(context, LayoutResourceIds.view_flagsection, null) as MaterialTextView
             view.text = flag.label
-            view.setTextColor(PriceFormatter.getColorOrDefault(view.getContext(), flag.textColor))
+            view.setTextColor(PriceFormatter.getColorOrDefault(view.context, flag.textColor))
             val icon = flag.icon
             if (icon != null) {
                 view.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
@@ -382,13 +393,13 @@ object ClassifiedCards {
 
             // BlendModeColorFilter needs API 29; older versions use a PorterDuff mode
             if (Build.VERSION.SDK_INT >= 29) {
-                view.getBackground().mutate().colorFilter = BlendModeColorFilter(
-                    PriceFormatter.getColorOrDefault(view.getContext(), flag.backgroundColor),
+                view.background.mutate().colorFilter = BlendModeColorFilter(
+                    PriceFormatter.getColorOrDefault(view.context, flag.backgroundColor),
                     BlendMode.SRC_IN,
                 )
             } else {
-                view.getBackground().mutate().setColorFilter(
-                    PriceFormatter.getColorOrDefault(view.getContext(), flag.backgroundColor),
+                view.background.mutate().setColorFilter(
+                    PriceFormatter.getColorOrDefault(view.context, flag.backgroundColor),
                     PorterDuff.Mode.SRC_IN,
                 )
             }
@@ -405,7 +416,7 @@ object ClassifiedCards {
         // The ID internal status marks this object as carrying only an id, with no other loaded
         // data.
         val classified = Classified()
-        classified.setId(id)
+        classified.id = id
         classified.internalStatus = Classified.InternalStatus.ID
         return classified
     }
@@ -417,13 +428,13 @@ object ClassifiedCards {
     fun getTypeLabel(context: Context, classified: Classified?): String {
         // A non-empty project name takes precedence over the property type. The subtype label is
         // preferred over the type label, and an empty string is returned when neither is present.
-        val name = classified?.getCluster()?.getProjectInfo()?.getName()
+        val name = classified?.cluster?.projectInfo?.name
         if (!name.isNullOrEmpty()) return name
 
-        val property = classified?.getProperty()
+        val property = classified?.property
         if (property != null) {
-            return property.getSubtype()?.let { PropertyTypeMapper.mapPropertyType(it).let(context::getString) }
-                ?: property.getType()?.let { PropertyTypeMapper.mapListingType(it).let(context::getString) }
+            return property.subtype?.let { PropertyTypeMapper.mapPropertyType(it).let(context::getString) }
+                ?: property.type?.let { PropertyTypeMapper.mapListingType(it).let(context::getString) }
                 ?: ""
         }
         return ""
@@ -432,7 +443,7 @@ object ClassifiedCards {
     fun getPriceLabel(context: Context, classified: Classified?, priceInfo: PriceInfo?): String? {
         return if (isNewBuildProject(classified)) {
             // New real estate project: minimum price of the cluster
-            PriceFormatter.formatNullablePrice(context, classified?.getCluster()?.getPriceRange()?.getMin())
+            PriceFormatter.formatNullablePrice(context, classified?.cluster?.priceRange?.min)
         } else {
             // Regular listing: use PriceInfo formatter
             priceInfo?.let { it.getPriceText(context) }
@@ -445,32 +456,32 @@ object ClassifiedCards {
         if (classified == null) return ""
 
         var type = ""
-        val projectName = classified.getCluster()?.getProjectInfo()?.getName()
+        val projectName = classified.cluster?.projectInfo?.name
         if (isNewBuildProject(classified) && !projectName.isNullOrEmpty()) {
             // A project only shows its name
             return projectName
         }
-        if (classified.getProperty()?.getSubtype() != null) {
-            val typeId = classified.getProperty()?.getSubtype()?.value()!!
-            val subtype = PropertySubtype.CONSTANTS[typeId]
+        if (classified.property?.subtype != null) {
+            val typeId = classified.property?.subtype?.value()!!
+            val subtype = PropertySubType.entries.find { it.value() == typeId }
             if (subtype == null) {
-                Logger.logUnknown(typeId)
+                Log.w("ClassifiedCards", "unknown type $typeId")
                 return null
             }
             type = context.getString(PropertyTypeMapper.mapPropertyType(subtype))
-        } else if (classified.getProperty()?.getType() != null) {
-            val typeId = classified.getProperty()?.getType()?.value()!!
-            val listingType = PropertyType.fromValue(typeId)
+        } else if (classified.property?.type != null) {
+            val typeId = classified.property?.type?.value()!!
+            val listingType = PropertyType.entries.find { it.value() == typeId }
             if (listingType == null) {
-                Logger.logUnknown(typeId)
+                Log.w("ClassifiedCards", "unknown type $typeId")
                 return null
             }
             type = context.getString(PropertyTypeMapper.mapListingType(listingType))
         }
 
         // Wrap the type in the "for sale" or "for rent" text
-        if (classified.getTransaction()?.getType() != null) {
-            type = if (classified.getTransaction()?.getType() == TransactionTypes.FOR_SALE) {
+        if (classified.transaction?.type != null) {
+            type = if (classified.transaction?.type == TransactionTypes.FOR_SALE) {
                 context.getString(StringIds.x_for_sale, type)
             } else {
                 context.getString(StringIds.x_for_rent, type)
@@ -484,11 +495,11 @@ object ClassifiedCards {
      * Formats "postalCode locality" from an address, or an empty string if absent.
      */
     fun formatAddressLine(address: Address?): String {
-        val line = address?.getPostalCode() ?: ""
-        if (address?.getLocality() != null) {
+        val line = address?.postalCode ?: ""
+        if (address?.locality != null) {
             // The space is only added when a postal code precedes it. Example: "1000" and
             // "Brussels" give "1000 Brussels", while a missing postal code gives just "Brussels".
-            return line + if (line.isNotEmpty()) " " + address.getLocality() else address.getLocality()
+            return line + if (line.isNotEmpty()) " " + address.locality else address.locality
         }
         return line
     }
@@ -497,14 +508,14 @@ object ClassifiedCards {
         if (classified == null) return ""
 
         var result = ""
-        val activationDate = classified.getPublication()?.getActivationDate()
+        val activationDate = classified.publication?.activationDate
         if (activationDate != null) {
             var postedString: String? = null
             try {
                 // If parsing fails, postedString stays null, but the posted text is still added
                 // with that null value.
-                val parsed = DateFormats.apiDateFormat.parse(activationDate)
-                postedString = DateFormats.displayDateFormat.format(parsed)
+                val parsed = DateFormats.isoDateTimeFormat.parse(activationDate)
+                postedString = DateFormats.shortDateFormat.format(parsed)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
@@ -515,9 +526,9 @@ object ClassifiedCards {
             // Views and saves are each joined with " • ". Because the views text is non-empty, the
             // saves text always gets the separator.
             result += if (result.isNotEmpty()) " • " else ""
-            result += context.getString(StringIds.views_x, PriceFormatter.formatNumber(summary.getViewCount(), false))
+            result += context.getString(StringIds.views_x, PriceFormatter.formatNumber(summary.views, false))
             result += if (result.isNotEmpty()) " • " else ""
-            result += context.getString(StringIds.saves_x, PriceFormatter.formatNumber(summary.getSaveCount(), false))
+            result += context.getString(StringIds.saves_x, PriceFormatter.formatNumber(summary.bookmarks, false))
         }
 
         return result
@@ -529,14 +540,14 @@ object ClassifiedCards {
     fun openAddressInMaps(context: Context, address: Address) {
         // The locality is only added when a postal code is present. The "geo:0,0?q=" form asks the
         // map app to search for the query rather than open at a fixed point.
-        var query: String? = if (address.getStreet() != null) address.getStreet() else ""
-        if (address.getNumber() != null) {
-            query = query + if (!query.isNullOrEmpty()) " " + address.getNumber() else address.getNumber()
+        var query: String? = if (address.street != null) address.street else ""
+        if (address.number != null) {
+            query = query + if (!query.isNullOrEmpty()) " " + address.number else address.number
         }
-        if (address.getPostalCode() != null) {
-            query = query + " " + address.getPostalCode()
-            if (address.getLocality() != null) {
-                query = query + if (query.isNotEmpty()) " " + address.getLocality() else address.getLocality()
+        if (address.postalCode != null) {
+            query = query + " " + address.postalCode
+            if (address.locality != null) {
+                query = query + if (query.isNotEmpty()) " " + address.locality else address.locality
             }
         }
         val uri = Uri.parse("geo:0,0?q=" + query!!)
@@ -558,21 +569,21 @@ object ClassifiedCards {
         // A new-build project shows bedroom and surface ranges instead of a price. Each range is
         // added only when both its min and max are present.
         if (isNewBuildProject(classified)) {
-            if (classified?.getCluster()?.getBedroomCountRange()?.getMin() != null &&
-                classified.getCluster()?.getBedroomCountRange()?.getMax() != null
+            if (classified?.cluster?.bedroomCountRange?.min != null &&
+                classified.cluster?.bedroomCountRange?.max != null
             ) {
                 text += PriceFormatter.formatRangeWithUnit(
-                    classified.getCluster()?.getBedroomCountRange()?.getMin(),
-                    classified.getCluster()?.getBedroomCountRange()?.getMax(),
+                    classified.cluster?.bedroomCountRange?.min,
+                    classified.cluster?.bedroomCountRange?.max,
                     context.getString(StringIds.bd),
                 )
             }
-            if (classified?.getCluster()?.getSurfaceRange()?.getMin() != null &&
-                classified.getCluster()?.getSurfaceRange()?.getMax() != null
+            if (classified?.cluster?.surfaceRange?.min != null &&
+                classified.cluster?.surfaceRange?.max != null
             ) {
                 val surfaceText = PriceFormatter.formatRangeWithUnit(
-                    classified.getCluster()?.getSurfaceRange()?.getMin(),
-                    classified.getCluster()?.getSurfaceRange()?.getMax(),
+                    classified.cluster?.surfaceRange?.min,
+                    classified.cluster?.surfaceRange?.max,
                     context.getString(StringIds.sqm),
                 )
                 text += if (text.isNotEmpty() && !surfaceText.isNullOrEmpty()) " • $surfaceText" else surfaceText
@@ -583,7 +594,7 @@ object ClassifiedCards {
             text += priceInfo?.getPriceValue(priceType) ?: ""
 
             // Add number of bedrooms
-            val bedroomCount = classified?.getProperty()?.getBedroom()?.getCount()
+            val bedroomCount = classified?.property?.bedroom?.count
             if (bedroomCount != null) {
                 var bedroomText = context.getString(StringIds.x_bd, bedroomCount)
                 // Format the text a bit in case there is no price value
@@ -592,15 +603,15 @@ object ClassifiedCards {
             }
 
             // Add surface
-            if (classified?.getProperty()?.getType() === PropertyType.LAND &&
-                classified.getProperty()?.getLand()?.getSurface() != null
+            if (classified?.property?.type === PropertyType.LAND &&
+                classified.property?.land?.surface != null
             ) {
-                var surfaceText: String = context.getString(StringIds.x_sqm, classified.getProperty()?.getLand()?.getSurface())
+                var surfaceText: String = context.getString(StringIds.x_sqm, classified.property?.land?.surface)
                 // Format the text a bit in case there is no price value nor bedroom count
                 if (text.isNotEmpty() && surfaceText.isNotEmpty()) surfaceText = " • $surfaceText"
                 text += surfaceText
-            } else if (classified?.getProperty()?.getLivingDescription()?.getNetHabitableSurface() != null) {
-                var surfaceText: String = context.getString(StringIds.x_sqm, classified.getProperty()?.getLivingDescription()?.getNetHabitableSurface())
+            } else if (classified?.property?.livingDescription?.netHabitableSurface != null) {
+                var surfaceText: String = context.getString(StringIds.x_sqm, classified.property?.livingDescription?.netHabitableSurface)
                 // Format the text a bit in case there is no price value nor bedroom count
                 if (text.isNotEmpty() && surfaceText.isNotEmpty()) surfaceText = " • $surfaceText"
                 text += surfaceText

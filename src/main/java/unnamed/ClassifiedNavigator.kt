@@ -24,7 +24,6 @@ import com.zenrinia.library.model.advertising.Ad
 import com.zenrinia.library.model.advertising.AdAgencyInTheSpotlight
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
 import com.zenrinia.library.model.advertising.PremiumPosition
-import unnamed.SaveLabels as ClassifiedCards
 import unnamed.SimilarClassifiedsSection as ClassifiedBadge
 import unnamed.OtherClassifiedsSection as ClassifiedFlags
 

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModel as ViewModelBase
 import kotlin.Function0 as Supplier2
 import kotlin.Unit as Unit2
 import unnamed.LoadStatus as LoadState
-import unnamed.SaveLabels as ClassifiedCards
 
 /**
  * Toggles a classified's saved state on the backend, keeping at most one request in flight per

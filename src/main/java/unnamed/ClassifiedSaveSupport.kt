@@ -60,35 +60,6 @@ object StringIds2 {
     val unsaved = R.string.unsaved
 }
 
-/**
- * The parts of ClassifiedCards (out) that built code calls: the saved/unsaved announcement's label
- * (getTypeLabel's first choices), an id-only classified, and a card's section handler (the members
- * ClassifiedNavigator reads).
- */
-object SaveLabels {
-    data class Handler(
-        val priceType: PriceType? = null,
-        val screens: PageTrackingType? = null,
-        val ad: com.zenrinia.library.model.advertising.Ad? = null,
-        val sectionType: SectionType? = null,
-        val section: ClassifiedListHolder? = null,
-    )
-
-    fun createClassifiedWithId(id: Int): Classified {
-        val classified = Classified()
-        classified.id = id
-        classified.internalStatus = Classified.InternalStatus.ID
-        return classified
-    }
-
-    fun getTypeLabel(context: Context, classified: Classified?): String =
-        classified?.cluster?.projectInfo?.name?.takeIf { it.isNotEmpty() }
-            ?: classified?.property?.title ?: classified?.property?.type?.name ?: ""
-
-    /** A new real estate project (ClassifiedCards.isNewBuildProject): a group property type. */
-    fun isNewBuildProject(classified: Classified?): Boolean = NewBuildChecker.isNewBuild(classified?.property?.type)
-}
-
 fun SharedPreferencesHelper.getSavedClassifiedIds(): ArrayList<String>? = getBookmarks()?.filterNotNullTo(ArrayList())
 
 fun SharedPreferencesHelper.setSavedClassifiedIds(ids: ArrayList<String>) = saveBookmarks(ArrayList<String?>(ids))

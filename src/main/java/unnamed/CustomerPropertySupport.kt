@@ -75,7 +75,7 @@ class ClassifiedAdapter(
             is ResultListPageAdapter.ClassifiedViewHolder -> {
                 ResultListPageAdapter.bindClassified(holder, rows[position])
                 holder.itemView.setOnClickListener {
-                    ClassifiedNavigator.openClassifiedFromCard(it, rows[position], position, SaveLabels.Handler(screens = PageTrackingType.CUSTOMER_CLASSIFIEDS), CardSize.M_CARD, false)
+                    ClassifiedNavigator.openClassifiedFromCard(it, rows[position], position, ClassifiedCards.Handler(screens = PageTrackingType.CUSTOMER_CLASSIFIEDS), CardSize.M_CARD, false)
                 }
             }
             is ResultListPageAdapter.FooterViewHolder -> {

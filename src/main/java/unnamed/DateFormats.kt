@@ -6,6 +6,8 @@ import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Currency
 import java.util.Locale
+import com.zenrinia.library.MainApplication as AppApplication
+import util.DeviceUtils
 
 /**
  * Every format is built once, with the locale current when this object first loads. A later locale
@@ -63,7 +65,7 @@ object DateFormats {
         // With no app-specific locales, this falls back to the device's preferred language.
         // Otherwise the first app locale wins.
         return if (locales.isEmpty) {
-            Locale(DeviceUtils.getPreferredLanguage(AppApplication.appContext()))
+            Locale(DeviceUtils.getLanguage(AppApplication.appContext))
         } else {
             locales[0]!!
         }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.TransactionTypes
-import unnamed.SaveLabels as ClassifiedCards
 import com.zenrinia.immoweb.R
 
 /**

@@ -16,7 +16,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrinia.feature.classified.data.model.Classified
-import unnamed.SaveLabels as ClassifiedCards
 import com.zenrinia.immoweb.R
 import di.AppContainer
 

@@ -12,7 +12,6 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import unnamed.SaveLabels as ClassifiedCards
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import unnamed.CodeSearchFragmentBase as HiltFragmentBase

@@ -21,7 +21,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Publication
 import com.zenrinia.feature.classified.data.model.TransactionTypes
-import unnamed.SaveLabels as ClassifiedCards
+import unnamed.ClassifiedCards
 import unnamed.ClassifiedDetailHandler
 import unnamed.ClassifiedDetailPresenter
 import unnamed.ClassifiedDetailTracking
