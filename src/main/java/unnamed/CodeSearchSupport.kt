@@ -4,19 +4,14 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.ErrorTypes
-import com.google.android.material.textfield.TextInputLayout
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.immoweb.R
-import com.zenrinia.library.common.SharedPreferencesHelper
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
@@ -47,12 +42,10 @@ fun NetworkComponent.createRequestBuilder(): Executor = codeRequests
 
 /**
  * The code search: the classified whose code (its id) is typed, looked up on [api] from [requests].
- * An unknown code gives an ERROR whose message says so; the codes searched before are offered as
- * suggestions.
+ * An unknown code gives an ERROR whose message says so.
  */
 class SearchViewModel(private val requests: Executor, private val api: ClassifiedApi) : ViewModel() {
     val bookmarks = MutableLiveData<ArrayList<String?>?>()
-    val dropDownAutoCompleteItems = MutableLiveData<List<String>>(SharedPreferencesHelper.getImmocodeHistory())
     val result = MutableLiveData<Resource<Classified>?>()
     val items = result.map { listOfNotNull(it?.data) }
 
@@ -82,36 +75,6 @@ class SearchViewModel(private val requests: Executor, private val api: Classifie
 
     private fun failure(type: ErrorTypes, messageRes: Int) =
         Resource<Classified>(LoadStatus.ERROR, null, ResourceError(type, null, messageRes), null)
-}
-
-/**
- * The code tab's views (fragment_search_code), bound by hand as its generated binding
- * (SearchCodeBindingImpl) did: the error of [vm]'s result is shown on the code field.
- */
-class BaseBinding3 private constructor(val root: View) {
-    val container: View = root
-    val searchCodeInputLayout: TextInputLayout = root.requireViewById<TextInputLayout>(R.id.search_code_input_layout)
-    val searchCodeInput: AutoCompleteTextView = root.requireViewById<AutoCompleteTextView>(R.id.search_code_input)
-    val resultsList: RecyclerView = root.requireViewById<RecyclerView>(R.id.results_list).apply {
-        layoutManager = LinearLayoutManager(root.context)
-    }
-
-    var vm: SearchViewModel? = null
-    var lifecycleOwner: LifecycleOwner? = null
-        set(owner) {
-            field = owner
-            val model = vm ?: return
-            if (owner != null) model.result.observe(owner) { result ->
-                // A null message leaves the field's error as it is, as the generated binding did.
-                result?.error?.messageRes?.let { searchCodeInputLayout.error = root.context.getString(it) }
-                if (result?.status == LoadStatus.SUCCESS || result == null) searchCodeInputLayout.error = null
-            }
-        }
-
-    companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            BaseBinding3(inflater.inflate(R.layout.fragment_search_code, parent, attachToParent))
-    }
 }
 
 /** The classified found for a code, shown as a result-list card; a tap opens it. */

@@ -4,10 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.zenrinia.immoweb.R;
 
 /**
  * Data binding for the search code screen. It shows the view model's error message on the input
@@ -28,7 +31,7 @@ public final class SearchCodeBindingImpl extends BaseBinding3 {
 			this.dirtyFlags = 0L;
 		}
 
-		SearchViewModel viewModel = this.viewModel;
+		SearchViewModel viewModel = this.mViewModel;
 		Number value = null;
 
 		// Bit 0 means the live data changed, bit 1 the view model changed and bit 2 a full rebind.
@@ -36,9 +39,9 @@ public final class SearchCodeBindingImpl extends BaseBinding3 {
 		long flags = v4 & 7L;
 
 		if (flags != 0L) {
-			fm9 errorLiveData = null;
+			LiveData<Resource<?>> errorLiveData = null;
 			if(viewModel != null) {
-				errorLiveData = viewModel.result;
+				errorLiveData = (LiveData) viewModel.getResult();
 			}
 			// Re-registers the observer so that changes to a new live data raise bit 0.
 			this.updateLiveDataRegistration(0, errorLiveData);
@@ -46,16 +49,16 @@ public final class SearchCodeBindingImpl extends BaseBinding3 {
 			Resource result = null;
 
 			if(errorLiveData != null) {
-				result = (Resource) errorLiveData.d();
+				result = errorLiveData.getValue();
 			}
 
-			ErrorType error = null;
+			ResourceError error = null;
 			if (result != null) {
-				error = result.error;
+				error = result.getError();
 			}
 
 			if(error != null) {
-				value = error.messageRes;
+				value = error.getMessageRes();
 			}
 		}
 
@@ -83,12 +86,12 @@ public final class SearchCodeBindingImpl extends BaseBinding3 {
 	}
 
 	@Override
-	public final void requestRebind() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Replaces the flags with the full-rebind bit alone.
 			this.dirtyFlags = 4;
 		}
-		this.scheduleRebind();
+		this.requestRebind();
 	}
 
 	@Override
@@ -98,7 +101,7 @@ public final class SearchCodeBindingImpl extends BaseBinding3 {
 			return false;
 		}
 
-		fm9 liveData = (fm9) obj;
+		LiveData<?> liveData = (LiveData<?>) obj;
 		if (n3 == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 1;
@@ -110,7 +113,7 @@ public final class SearchCodeBindingImpl extends BaseBinding3 {
 	}
 
 	@Override
-	public final boolean setVariableInternal(int n, Object obj) {
+	public final boolean setVariable(int n, Object obj) {
 		// Variable id 120 is the view model, and every other id is rejected.
 		if (120 == n) {
 			this.setViewModel((SearchViewModel)obj);
@@ -121,21 +124,21 @@ public final class SearchCodeBindingImpl extends BaseBinding3 {
 
 	@Override
 	public final void setViewModel(SearchViewModel searchViewModel) {
-		this.viewModel = searchViewModel;
+		this.mViewModel = searchViewModel;
 		synchronized(this) {
 			this.dirtyFlags |= 2;
 		}
 		this.notifyPropertyChanged(120);
-		this.scheduleRebind();
+		this.requestRebind();
 	}
 
-	public SearchCodeBindingImpl(x94 dataBindingComponent, View view, ConstraintLayout constraintLayout, TextInputEditText textInputEditText, RecyclerView recyclerView, TextInputLayout textInputLayout) {
+	public SearchCodeBindingImpl(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, TextInputEditText textInputEditText, RecyclerView recyclerView, TextInputLayout textInputLayout) {
 		super(dataBindingComponent, view, constraintLayout, textInputEditText, recyclerView, textInputLayout);
 	}
 
 	static {
 		// Ids are mapped only for views that have no expression bound to them.
-		VIEW_ID_MAP.put (ViewIds2.edittext_searchcode_immowebcode, 2);
-		VIEW_ID_MAP.put (ViewIds2.recyclerview_searchcode, 3);
+		VIEW_ID_MAP.put (R.id.edittext_searchcode_immowebcode, 2);
+		VIEW_ID_MAP.put (R.id.recyclerview_searchcode, 3);
 	}
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ArrayAdapter
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -13,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import unnamed.SaveLabels as ClassifiedCards
-import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import unnamed.CodeSearchFragmentBase as HiltFragmentBase
 import unnamed.NetworkComponent as ComponentRegistry
@@ -77,9 +75,6 @@ class SearchFragment : HiltFragmentBase() {
 
 		// Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
 		// and not registered twice on recreation.
-		viewModel.dropDownAutoCompleteItems.observe(viewLifecycleOwner) { codes ->
-			binding?.searchCodeInput?.setAdapter(ArrayAdapter(requireContext(), R.layout.item_spinner_dropdown, codes))
-		}
 		viewModel.items.observe(viewLifecycleOwner) { searchResultAdapter.submitList(it) }
 	}
 

@@ -1,5 +1,6 @@
 package com.zenrinia.immoweb.features.search
 
+import java.time.Duration
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -72,7 +73,7 @@ class SearchActivityTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) // a frame: bindings rebind on the next one
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
@@ -171,8 +172,8 @@ class SearchActivityTest {
     fun aCodeSearchFindsItsClassifiedAndAnUnknownCodeSaysSo() {
         val activity = start { putExtra("screen", "immocode") }
         assertEquals(1, activity.requireViewById<ViewPager>(R.id.view_pager).currentItem)
-        val input = activity.requireViewById<EditText>(R.id.search_code_input)
-        val results = activity.requireViewById<RecyclerView>(R.id.results_list)
+        val input = activity.requireViewById<EditText>(R.id.edittext_searchcode_immowebcode)
+        val results = activity.requireViewById<RecyclerView>(R.id.recyclerview_searchcode)
 
         input.setText("1002")
         waitFor { results.adapter!!.itemCount == 1 }
@@ -182,7 +183,7 @@ class SearchActivityTest {
         assertEquals(ClassifiedDetailActivity::class.java.name, activity.packageManager.resolveActivity(shadowOf(activity).nextStartedActivity, 0)!!.activityInfo.name)
 
         input.setText("99999")
-        val layout = activity.requireViewById<TextInputLayout>(R.id.search_code_input_layout)
+        val layout = activity.requireViewById<TextInputLayout>(R.id.textinputlayout_searchcode_immowebcode)
         waitFor { layout.error?.toString() == "No listing has this code" }
         assertEquals(0, results.adapter!!.itemCount)
     }
