@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ArrayAdapter
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -12,7 +11,6 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import unnamed.CodeSearchFragmentBase as HiltFragmentBase
 import unnamed.NetworkComponent as ComponentRegistry
@@ -76,9 +74,6 @@ class SearchFragment : HiltFragmentBase() {
 
 		// Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
 		// and not registered twice on recreation.
-		viewModel.dropDownAutoCompleteItems.observe(viewLifecycleOwner) { codes ->
-			binding?.searchCodeInput?.setAdapter(ArrayAdapter(requireContext(), R.layout.item_spinner_dropdown, codes))
-		}
 		viewModel.items.observe(viewLifecycleOwner) { searchResultAdapter.submitList(it) }
 	}
 
