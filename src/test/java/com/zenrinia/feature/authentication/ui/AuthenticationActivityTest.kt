@@ -1,13 +1,16 @@
 package com.zenrinia.feature.authentication.ui
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import backend.TestBackend
 import com.zenrinia.feature.authentication.ui.LoginScreenDriver.await
 import com.zenrinia.feature.authentication.ui.LoginScreenDriver.click
 import com.zenrinia.feature.authentication.ui.LoginScreenDriver.logIn
 import com.zenrinia.feature.authentication.ui.LoginScreenDriver.texts
+import com.zenrinia.feature.authentication.ui.LoginScreenDriver.type
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The log-in screens as the profile tab opens them, against the local backend. */
 @RunWith(ManifestProvidersTestRunner::class)
@@ -65,6 +69,20 @@ class AuthenticationActivityTest {
         await { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertNotNull(SharedPreferencesHelper.getNewToken())
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetRequest() {
+        val activity = open()
+        activity.click("Forgot your password?")
+        activity.type(email)
+        activity.click("Submit")
+        val user = TestBackend.backend.users.values.single { it.data.get("username").asString == email }
+        await { user.passwordResets.isNotEmpty() }
+        // The e-mail-sent dialog; its OK closes the screen.
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { activity.isFinishing }
     }
 
     @Test

@@ -35,7 +35,10 @@ object LoginScreenDriver {
         val compose = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) { all.add(node); node.children.forEach(::walk) }
-        walk((compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        val root = compose.getChildAt(0) as ViewRootForTest
+        // As Compose's test rule does: Robolectric runs no draw pass, which is where a changed tree is laid out.
+        root.measureAndLayoutForTest()
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
         return all
     }
 
