@@ -29,7 +29,7 @@ import unnamed.ClassifiedDetailViewModel.Detail as ClassifiedDetailViewModel2
  * generated one (ClassifiedDetailBindingImpl) stays out. Its views are those ClassifiedDetailHandler
  * reaches; once its variables and lifecycle owner are set it shows the view model's selected
  * classified and handles the clicks the generated binding's expressions handle (request info,
- * agency, report, units, documents, map, mortgage simulation).
+ * agency, report, documents, map, mortgage simulation; the units' rows are ItemPropertiesRowBinding's).
  */
 class ClassifiedDetailFragmentBinding private constructor(val root: View) {
     val toolbar: MaterialToolbar = root.requireViewById(R.id.toolbar)
@@ -45,7 +45,6 @@ class ClassifiedDetailFragmentBinding private constructor(val root: View) {
     class ContentLayout(val root: View) {
         val galleryView: View = root.requireViewById(R.id.gallery_view)
         val contactButton: View = root.requireViewById(R.id.contact_button)
-        val unitsButton: View = root.requireViewById(R.id.detail_units)
         val title: TextView = root.requireViewById(R.id.detail_title)
         val price: TextView = root.requireViewById(R.id.detail_price)
         val description: TextView = root.requireViewById(R.id.detail_description)
@@ -126,13 +125,6 @@ class ClassifiedDetailFragmentBinding private constructor(val root: View) {
         contentLayout.requestInfoButton.setOnClickListener { requestInfo(FragmentManager.findFragment(it)) }
         // The report link opens the report screen with no arguments (TextLinkUtils).
         contentLayout.reportLink.setOnClickListener { FragmentManager.findFragment<Fragment>(it).findNavController().navigate(R.id.classifiedReportFragment) }
-        // A project's unit row: the unit picked, then the units list (ItemPropertiesRowBinding's click).
-        val unit = classified.cluster?.units?.firstOrNull()
-        contentLayout.unitsButton.setOnClickListener {
-            val fragment = FragmentManager.findFragment<Fragment>(it)
-            if (unit != null) fragment.activityViewModels<ClassifiedListViewModel>().unitLiveData.value = unit
-            fragment.findNavController().navigate(R.id.classifiedBGIListFragment)
-        }
         // The documents, counted as the view model counts them, opened in ClassifiedDocumentsActivity.
         val documents = ArrayList(classified.media?.documents?.values.orEmpty())
         contentLayout.documentsButton.visibility = if (documents.isEmpty()) View.GONE else View.VISIBLE
@@ -166,8 +158,3 @@ class ClassifiedDetailFragmentBinding private constructor(val root: View) {
             ClassifiedDetailFragmentBinding(inflater.inflate(R.layout.fragment_classified_detail, container, attach))
     }
 }
-
-private fun <T : androidx.lifecycle.ViewModel> Fragment.activityViewModels(modelClass: Class<T>): T =
-    androidx.lifecycle.ViewModelProvider(requireActivity())[modelClass]
-
-private inline fun <reified T : androidx.lifecycle.ViewModel> Fragment.activityViewModels(): T = activityViewModels(T::class.java)

@@ -21,6 +21,7 @@ import com.zenrinia.immoweb.R.menu as MenuResourceIds
 import unnamed.ClassifiedDetailViewModel.Detail as ClassifiedDetailViewModel2
 import unnamed.ClassifiedSharedViewModel as DetailsHolder
 import unnamed.DetailSaveClickListener as SaveClickListener
+import unnamed.ClassifiedUnitListBinder as ActionEventObserver
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.classified.data.model.UserInfo
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment

@@ -252,13 +252,10 @@ class ShareObserver(private val handler: ClassifiedDetailHandler, private val ty
 }
 
 /** A project with units (unitsEvent) or standard units (clusterSelectEvent): its units row is shown. */
-class ActionEventObserver(private val handler: ClassifiedDetailHandler) : (Boolean) -> kotlin.Unit {
-    override fun invoke(show: Boolean) {
-        handler.binding?.contentLayout?.unitsButton?.visibility = if (show) View.VISIBLE else View.GONE
-    }
+/** A project's standard units: their rows (item_classifiedstandartunit_row's generated ClassifiedStandardUnitBinding) are out, so nothing is shown. */
+class ClusterSelectObserver(handler: ClassifiedDetailHandler) : (Boolean) -> kotlin.Unit {
+    override fun invoke(show: Boolean) = kotlin.Unit
 }
-
-class ClusterSelectObserver(handler: ClassifiedDetailHandler) : (Boolean) -> kotlin.Unit by ActionEventObserver(handler)
 
 /** The project's cluster: its units list section is shown when it has units. */
 class ClusterStateObserver(private val handler: ClassifiedDetailHandler, private val type: Int) : (Cluster?) -> kotlin.Unit {

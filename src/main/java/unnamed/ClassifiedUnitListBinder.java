@@ -2,10 +2,15 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenrinia.immoweb.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * When the flag arrives, gives the owner's recycler view a fresh units adapter.
  */
-public final class ClassifiedUnitListBinder implements Transformer2 {
+public final class ClassifiedUnitListBinder implements Function1<Object, Unit> {
    public final ClassifiedDetailHandler owner;
 
    public ClassifiedUnitListBinder(ClassifiedDetailHandler owner) {
@@ -13,15 +18,15 @@ public final class ClassifiedUnitListBinder implements Transformer2 {
    }
 
    @Override
-   public final Object transform(Object value) {
+   public final Unit invoke(Object value) {
       ((Boolean) value).getClass();
       ClassifiedDetailHandler owner = this.owner;
-      ViewDataBindingBase binding = owner.binding;
+      ClassifiedDetailFragmentBinding binding = owner.getBinding();
       binding.getClass();
-      RecyclerView recyclerView = binding.layout.recyclerView;
-      int rowLayout = ResourceIds4.item_classifiedunit_row;
+      RecyclerView recyclerView = binding.getListSection().getRecyclerView();
+      int rowLayout = R.layout.item_classifiedunit_row;
       // Replaces any earlier adapter, so each call rebinds the list from scratch.
       recyclerView.setAdapter(new ClassifiedUnitsAdapter(owner, rowLayout));
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

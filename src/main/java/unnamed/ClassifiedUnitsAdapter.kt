@@ -1,5 +1,9 @@
 package unnamed
 
+import android.view.View
+import androidx.lifecycle.ViewModel as ViewModelBase
+import unnamed.ClassifiedDetailHandler as ViewModelHolder2
+
 class ClassifiedUnitsAdapter(
     val owner: ViewModelHolder2,
     layoutId: Int
@@ -9,25 +13,28 @@ class ClassifiedUnitsAdapter(
      * A missing value, cluster or units list counts as zero rows.
      */
     override fun getCount(): Int {
-        return owner.viewModel.unidadClasificada.value
+        return owner.viewModel.selectedClassified.value
             ?.cluster?.units
             ?.size ?: 0
     }
 
-    override fun getViewModel(): ViewModelBase {
+    fun getViewModel(): ViewModelBase {
         return owner.viewModel
     }
 
     override fun createItemHandler(position: Int): Any {
-        val transactionType = owner.viewModel.unidadClasificada.value?.transaction?.type
+        val transactionType = owner.viewModel.selectedClassified.value?.transaction?.type
         // Every row receives the same transaction type; position is not used.
-        return ViewModelHolder2.HandlerUnitRow(transactionType, owner.unitHandler)
+        return ViewModelHolder2.HandlerUnitRow(transactionType, owner.listViewModel)
     }
+
+    /** The row's generated binding (ItemPropertiesRowBinding for item_classifiedunit_row; the app's binding mapper is out). */
+    override fun createBinding(view: View) = ItemPropertiesRowBinding(null, view)
 
     override fun getItem(position: Int): Any {
         // Throws if the value, cluster or units are null; call this only for positions below
         // getCount.
-        return owner.viewModel.unidadClasificada.value!!
+        return owner.viewModel.selectedClassified.value!!
             .cluster!!
             .units!![position]
     }

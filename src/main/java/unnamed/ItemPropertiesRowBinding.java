@@ -6,6 +6,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.feature.classified.data.model.ItemUnit;
@@ -13,11 +16,13 @@ import com.zenrinia.feature.classified.data.model.Unit;
 
 import java.util.List;
 
-public final class ItemPropertiesRowBinding extends BoundItemViewHolder implements ClickCallback.ClickListener {
+import unnamed.ClassifiedDetailHandler.HandlerUnitRow;
+
+public final class ItemPropertiesRowBinding extends BoundItemViewHolder implements IndexedClickListener.IndexedClickCallback {
     public static final SparseIntArray idToIndex;
     // Dirty bits: 1 = unit, 2 = listener, 8 = full rebind
     public long dirtyFlags = -1;
-    public final ClickCallback clickHandler;
+    public final IndexedClickListener clickHandler;
 
     static {
         idToIndex = new SparseIntArray();
@@ -44,7 +49,7 @@ public final class ItemPropertiesRowBinding extends BoundItemViewHolder implemen
         this.subtitleView.setTag(null);
         this.priceView.setTag(null);
         setRootTag(view);
-        this.clickHandler = new ClickCallback(this, 1);
+        this.clickHandler = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -68,7 +73,7 @@ public final class ItemPropertiesRowBinding extends BoundItemViewHolder implemen
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int field, int changeId) {
+    public final boolean onFieldChange(int field, Object object, int changeId) {
         return false;
     }
 
@@ -83,7 +88,7 @@ public final class ItemPropertiesRowBinding extends BoundItemViewHolder implemen
             setListener((HandlerUnitRow) value);
             return true;
         } else if (120 == index) {
-            ClassifiedDetailViewModel2 viewModel = (ClassifiedDetailViewModel2) value;
+            ClassifiedDetailViewModel.Detail viewModel = (ClassifiedDetailViewModel.Detail) value;
             return true;
         }
         return false;
@@ -129,12 +134,12 @@ public final class ItemPropertiesRowBinding extends BoundItemViewHolder implemen
         if ((j & 11) != 0) {
             // Mask 9 is unit or full rebind; price, summary and items depend only on the unit.
             if ((j & 9) != 0) {
-                Context context = mRoot.getContext();
+                Context context = getRoot().getContext();
                 priceRangeText = ClassifiedActions.formatPriceRange(context,
                         unit2 != null ? unit2.getPriceRange() : null,
                         unit2 != null ? unit2.getSurfaceRange() : null,
                         true);
-                summaryText = ClassifiedActions.formatUnitSummary(mRoot.getContext(), unit2);
+                summaryText = ClassifiedActions.formatUnitSummary(getRoot().getContext(), unit2);
                 items = unit2 != null ? unit2.getItems() : null;
                 hasItems = items != null ? 1 : 0;
                 // Bit 32 marks a non-null item list and 16 a null one, so the size check below
@@ -145,7 +150,7 @@ public final class ItemPropertiesRowBinding extends BoundItemViewHolder implemen
                 summaryText = null;
                 hasItems = 0;
             }
-            titleText = ClassifiedActions.formatTitle(handlerUnitRow != null ? handlerUnitRow.transactionTypes : null, mRoot.getContext(), unit2);
+            titleText = ClassifiedActions.formatTitle(handlerUnitRow != null ? handlerUnitRow.getTransactionTypes() : null, getRoot().getContext(), unit2);
         } else {
             titleText = null;
             priceRangeText = null;
@@ -164,22 +169,21 @@ public final class ItemPropertiesRowBinding extends BoundItemViewHolder implemen
             TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((j & 9) != 0) {
-            ClassifiedBindings.setVisibleOrGone(this.titleView, titleVisible);
+            this.titleView.setVisibility(titleVisible ? View.VISIBLE : View.GONE);
             TextViewBindingAdapter.setText(this.subtitleView, priceRangeText);
             TextViewBindingAdapter.setText(this.priceView, summaryText);
         }
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onIndexedClick(View view, int i) {
         Unit unit = this.unit;
         HandlerUnitRow handlerUnitRow = this.listener;
         if (handlerUnitRow != null) {
-            ClassifiedListViewModel classifiedListViewModel = handlerUnitRow.viewModel;
+            ClassifiedListViewModel classifiedListViewModel = handlerUnitRow.getClassifiedUnitSharedViewModel();
             // Navigation happens even with no unit, just without selecting one.
             if (unit != null) {
-                ClassifiedBgiUnitSelector classifiedBgiUnitSelector = classifiedListViewModel.unitSelector;
-                classifiedBgiUnitSelector.select(unit);
+                classifiedListViewModel.getUnitLiveData().setValue(unit);
             }
             Navigation.findNavController(view).navigate(ViewIdConstants.classifiedBGIListFragment, null, null);
         }

@@ -162,6 +162,24 @@ object MapQueryText {
 /** Listeners of the sheet's card (favourite, share, open): the map screen itself. */
 internal object ClassifiedActions {
     fun createListener(fragment: ResultMapFragment): Any = fragment
+
+    // The detail page's unit row texts (ItemPropertiesRowBinding).
+    /** The unit's type and bedroom range, e.g. "APARTMENT, 1 - 3 bd". */
+    @JvmStatic
+    fun formatTitle(transactionTypes: com.zenrinia.feature.classified.data.model.TransactionTypes?, context: Context, unit: com.zenrinia.feature.classified.data.model.Unit?): String? {
+        val bedrooms = unit?.bedroomCountRange?.let { PriceFormatter.formatRange(it.min, it.max, false) }
+        return listOfNotNull(unit?.type?.name, bedrooms?.let { "$it " + context.getString(R.string.results_bedrooms_short) }).joinToString(", ")
+    }
+
+    /** The unit's price range, then its surface range in m². */
+    @JvmStatic
+    fun formatPriceRange(context: Context, price: com.zenrinia.feature.classified.data.model.PriceRange?, surface: com.zenrinia.feature.classified.data.model.SurfaceRange?, abbreviate: Boolean): String =
+        listOfNotNull(PriceFormatter.formatPriceRange(context, price?.min, price?.max, abbreviate), PriceFormatter.formatRangeWithUnit(surface?.min, surface?.max, "m²")).joinToString(" · ")
+
+    /** The number of units, and how many are sold. */
+    @JvmStatic
+    fun formatUnitSummary(context: Context, unit: com.zenrinia.feature.classified.data.model.Unit?): String =
+        "${unit?.items?.size ?: 0} units" + (unit?.soldUnitCount?.takeIf { it > 0 }?.let { ", $it sold" } ?: "")
 }
 
 object ScreenTracking {

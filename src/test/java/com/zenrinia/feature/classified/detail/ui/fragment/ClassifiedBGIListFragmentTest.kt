@@ -31,7 +31,7 @@ class ClassifiedBGIListFragmentTest {
     }
 
     @Test
-    fun theUnitsButtonListsTheProjectUnitsSortedBySaleStatusAndAnAvailableUnitOpensItsOwnPage() {
+    fun aUnitRowListsTheProjectUnitsSortedBySaleStatusAndAnAvailableUnitOpensItsOwnPage() {
         TestBackend.start()
         val intent = Intent(RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
             .setAction("com.zenrinia.classifieddetail.view_classified")
@@ -41,7 +41,17 @@ class ClassifiedBGIListFragmentTest {
         TestBackend.await { (host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailFragment).classifiedViewModel.selectedClassified.value != null }
         shadowOf(Looper.getMainLooper()).idle()
 
-        detail.requireViewById<View>(R.id.detail_units).performClick()
+        // Once the page's tracked section (the map) has been seen for a second, the units' rows are shown.
+        val map = detail.requireViewById<View>(R.id.detail_map)
+        map.requestRectangleOnScreen(android.graphics.Rect(0, 0, map.width, map.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        // The detail page's first unit row (ItemPropertiesRowBinding) picks its unit and opens the list.
+        val unitRows = detail.requireViewById<View>(R.id.list_section).requireViewById<RecyclerView>(R.id.recycler_view)
+        unitRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        unitRows.layout(0, 0, 1080, 4000)
+        val unitRow = unitRows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("4 units, 1 sold", unitRow.requireViewById<TextView>(R.id.unit_row_summary).text.toString())
+        unitRow.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.classifiedBGIListFragment, host.navController.currentDestination?.id)
