@@ -251,7 +251,6 @@ class ShareObserver(private val handler: ClassifiedDetailHandler, private val ty
     }
 }
 
-/** A project with units (unitsEvent) or standard units (clusterSelectEvent): its units row is shown. */
 /** A project's standard units: their rows (item_classifiedstandartunit_row's generated ClassifiedStandardUnitBinding) are out, so nothing is shown. */
 class ClusterSelectObserver(handler: ClassifiedDetailHandler) : (Boolean) -> kotlin.Unit {
     override fun invoke(show: Boolean) = kotlin.Unit

@@ -13,6 +13,7 @@ import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivi
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.network.ApiSettings
+import com.zenrinia.library.widget.TrackingView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,9 +42,13 @@ class ClassifiedBGIListFragmentTest {
         TestBackend.await { (host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailFragment).classifiedViewModel.selectedClassified.value != null }
         shadowOf(Looper.getMainLooper()).idle()
 
-        // Once the page's tracked section (the map) has been seen for a second, the units' rows are shown.
-        val map = detail.requireViewById<View>(R.id.detail_map)
+        // Once the page's tracked section (the map) has been seen for a second, the units' rows are shown. The map is scrolled
+        // into view; Robolectric draws no frame after it, so the test runs the frame's pre-draw pass, past the check's
+        // 200 ms wall-clock throttle.
+        val map = detail.requireViewById<TrackingView>(R.id.detail_map)
         map.requestRectangleOnScreen(android.graphics.Rect(0, 0, map.width, map.height), true)
+        map.lastCheckTime = 0
+        map.viewTreeObserver.dispatchOnPreDraw()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         // The detail page's first unit row (ItemPropertiesRowBinding) picks its unit and opens the list.
         val unitRows = detail.requireViewById<View>(R.id.list_section).requireViewById<RecyclerView>(R.id.recycler_view)
