@@ -29,7 +29,6 @@ import com.zenrinia.library.MainApplication as AppApplication
 import unnamed.ClassifiedListHolder as Section
 import unnamed.PageTrackingType as ScreenType
 import unnamed.PropertyType2 as PropertyType
-import util.DeviceUtils
 
 object ClassifiedCards {
     @JvmField
@@ -121,7 +120,7 @@ object ClassifiedCards {
      * language and its first customer has agent personification enabled.
      */
     fun hasSalesPitch(classified: Classified?): Boolean {
-        val language = DeviceUtils.getLanguage(AppApplication.appContext)
+        val language = getPreferredLanguage(AppApplication.appContext)
         return hasSalesPitchText(classified, language)
     }
 

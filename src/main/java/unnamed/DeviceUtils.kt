@@ -1,13 +1,20 @@
+@file:JvmName("DeviceUtils")
+
 package unnamed
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.Dp
+import androidx.core.os.LocaleListCompat
+import androidx.preference.PreferenceManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 fun createDelayedValue(context: Long, strokeWidth: Float): BorderStroke {
-    val securePref = SolidColorPainter(context)
-    return BorderStroke(strokeWidth, securePref)
+    val securePref = SolidColor(Color(context))
+    return BorderStroke(Dp(strokeWidth), securePref)
 }
 
 
@@ -35,7 +42,7 @@ fun getPreferredLanguage(context: Context): String {
         AppCompatDelegate.getApplicationLocales()
         .toLanguageTags()
     if (nativeLang.isEmpty()) {
-        val storedPref = AppPreferences.of(context)
+        val storedPref = PreferenceManager.getDefaultSharedPreferences(context)
             .getString("curr_language", null)
         // A stored value is returned as-is, not narrowed to fr, nl or en.
         if (storedPref != null) {
@@ -45,7 +52,7 @@ fun getPreferredLanguage(context: Context): String {
         // Only the first system locale counts; a missing configuration or locale ends in en.
         val configuration = context.getResources()?.getConfiguration()
         if (configuration != null) {
-            val fallbackPref = LocaleListWrapper.wrap(configuration.getLocales())
+            val fallbackPref = LocaleListCompat.wrap(configuration.getLocales())
                 .get(0)
                 ?.getISO3Language() ?: ""
 

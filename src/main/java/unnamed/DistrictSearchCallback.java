@@ -21,7 +21,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import util.DeviceUtils;
 
 import org.json.JSONObject;
 
@@ -48,7 +47,7 @@ public final class DistrictSearchCallback implements ValueConsumer2<Object> {
                     // resource holds exactly one entry.
                     if (!(resource3 == null || resource3.getData() == null || ((ArrayList) resource3.getData()).size() != 1)) {
                         District district = (District) ((ArrayList) resource3.getData()).get(0);
-                        this.fragment.searchViewModel().getRemovalRequests().setValue(new SelectionItem(PriceFormatter.INSTANCE.getLocalizedName(district.getName(), DeviceUtils.INSTANCE.getLanguage(this.fragment.requireContext())), district.getDistrictCode(), LocationType.DISTRICT));
+                        this.fragment.searchViewModel().getRemovalRequests().setValue(new SelectionItem(PriceFormatter.INSTANCE.getLocalizedName(district.getName(), DeviceUtils.getPreferredLanguage(this.fragment.requireContext())), district.getDistrictCode(), LocationType.DISTRICT));
                     }
                     // Drops the province entry and everything selected after it
                     Iterator it = this.fragment.searchViewModel().getDistricts().iterator();
@@ -91,7 +90,7 @@ public final class DistrictSearchCallback implements ValueConsumer2<Object> {
                                 // The district code is used as the feature id and the localized
                                 // name as its only property.
                                 shape.setId(district2.getDistrictCode());
-                                shape.setProperties(new HashMap<>(Map.of("name", PriceFormatter.INSTANCE.getLocalizedName(district2.getName(), DeviceUtils.INSTANCE.getLanguage(this.fragment.requireContext())))));
+                                shape.setProperties(new HashMap<>(Map.of("name", PriceFormatter.INSTANCE.getLocalizedName(district2.getName(), DeviceUtils.getPreferredLanguage(this.fragment.requireContext())))));
                                 arrayList.add(shape);
                             }
                         }

@@ -9,7 +9,4 @@ object DeviceUtils {
     /** The country of the device's first locale (e.g. "be"), empty when it names none. */
     fun countryCode(context: android.content.Context): String =
         context.resources.configuration.locales[0].country.lowercase()
-
-    /** The language of the device's first locale (e.g. "fr"). */
-    fun getLanguage(context: android.content.Context): String = context.resources.configuration.locales[0].language
 }
