@@ -8,6 +8,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewTreeObserver
@@ -15,11 +16,22 @@ import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.appcompat.content.res.AppCompatResources
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.immoweb.R.dimen as DimenIds
 import java.util.regex.Pattern
 
 /**
@@ -47,20 +59,15 @@ object ClassifiedBindings {
     /** 플레이스홀더와 에러 이미지가 지정된 Drawable 요청을 만든다. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun buildDrawableRequest(imageRequest: ImageLoaderManager, context: Context, uri: Any?): ImageRequestBuilder<Drawable> {
-        val request = ImageRequestBuilder(imageRequest.loader, imageRequest, Drawable::class.java, imageRequest.appContext)
+    fun buildDrawableRequest(imageRequest: RequestManager, context: Context, uri: Any?): RequestBuilder<Drawable> {
+        val request = imageRequest.asDrawable()
             .load(uri)
-            .transition(FadeTransitions.crossFade())
-        var options = ImageOptions.centerCropOptions
-        // Options are built once, locked and cached so later calls share one immutable copy.
-        if (options == null) {
-            options = ImageOptions().downsampleTransform(DownsampleMode.CENTER_OUTSIDE, CropTransformation(1)) as ImageOptions
-            options.lock()
-            ImageOptions.centerCropOptions = options
-        }
+            .transition(DrawableTransitionOptions.withCrossFade())
+        // Glide builds the center-crop options once, locked and cached, so later calls share one copy.
+        val options = RequestOptions.centerCropTransform()
         return request
-            .apply(options.placeholder(DrawableLoader.getDrawable(context, upc.ic_placeholder_classified_wrapper)))
-            .error(upc.ic_placeholder_classified_wrapper) as ImageRequestBuilder<Drawable>
+            .apply(options.placeholder(AppCompatResources.getDrawable(context, DrawableIds.ic_placeholder_classified_wrapper)))
+            .error(DrawableIds.ic_placeholder_classified_wrapper)
     }
 
     /**
@@ -69,12 +76,12 @@ object ClassifiedBindings {
     @JvmStatic
     fun getPictureUrl(classified: Classified, position: Int): String? {
         return classified
-            .getMedia()
-            ?.getPictures()
+            .media
+            ?.pictures
             ?.let { pictures ->
-                pictures.getBaseUrl()
+                pictures.baseUrl
                     ?.let { baseUrl ->
-                        pictures.getItems()
+                        pictures.items
                             ?.let { items ->
                                 items.getOrNull(position)
                                     ?.let { ClassifiedCards.getItemUrl(it, false) }
@@ -137,7 +144,7 @@ object ClassifiedBindings {
                         layout.let {
                             val currentText = it.editText!!.text
                             val isEmpty = TextUtils.isEmpty(currentText.toString())
-                            val required = it.context.getString(StringIds.this_field_cannot_be_empty)
+                            val required = it.context.getString(StringResourceIds.this_field_cannot_be_empty)
                             if (isEmpty) {
                                 // An empty field shows the required error only when the passed
                                 // state is not 1.
@@ -162,11 +169,11 @@ object ClassifiedBindings {
                         layout.let {
                             val currentText = it.editText?.text ?: return@let
                             val phone: String = currentText.toString()
-                            val phoneErrorText = StringIds.international_phone_format_invalid
+                            val phoneErrorText = StringResourceIds.international_phone_format_invalid
                             if (!phone.isEmpty()) {
                                 // After normalizing, the number must be a plus sign followed by 7
                                 // to 14 digits.
-                                val matches = Pattern.matches("\\+[0-9]{7,14}", PhoneNumbers.normalize(phone))
+                                val matches = Pattern.matches("\\+[0-9]{7,14}", PriceFormatter.normalizePhoneNumber(phone))
                                 val errorMessage = it.context.getString(phoneErrorText)
                                 FieldValidation.applyMatchResult(
                                     layout,
@@ -198,7 +205,7 @@ object ClassifiedBindings {
     fun ImageView.loadImage(url: String?) {
         Glide.with(this)
             .load(url)
-            .transition(FadeTransitions.crossFade())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(this)
     }
 
@@ -208,11 +215,11 @@ object ClassifiedBindings {
      */
     @JvmStatic
     fun bindSellerLogo(rootView: View, classified: Classified, view: ImageView) {
-        val customer = classified.firstCustomer
-            ?.takeIf { it.isAgentPersonificationEnabled }
+        val customer = classified.customers?.firstOrNull()
+            ?.takeIf { it.features?.agentPersonification == true }
 
         val contactInfo = customer
-            ?.let { buildContactSummary(it) }
+            ?.buildContactSummary()
         val trackedNumber = contactInfo?.trackedNumber
         val imageUrl = trackedNumber?.logoUri
         // The logo needs a sales pitch and a non-blank URL; otherwise the old request is cleared
@@ -227,13 +234,12 @@ object ClassifiedBindings {
 
             (Glide.with(rootView)
                 .load(imageUrl)
-                .transition(FadeTransitions.crossFade())
-                .transform(nia(CropTransformation(1), CornerRoundTransformation(cornerRadius)), true)
-                as ImageRequestBuilder<*>)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .transform(MultiTransformation(CenterCrop(), RoundedCorners(cornerRadius))))
                 .into(view)
         } else {
             // Cancel request
-            Glide.with(rootView).clear(ImageLoaderManager.ClearTarget(view))
+            Glide.with(rootView).clear(view)
             rootView.visibility = View.GONE
         }
     }
@@ -244,25 +250,25 @@ object ClassifiedBindings {
     @JvmStatic
     fun bindCustomerImage(view: ImageView, classified: Classified?) {
         val logoUrl = classified
-            ?.getCustomers()
+            ?.customers
             ?.firstOrNull()
-            ?.getPublicInfo()
-            ?.getLogoUrl()
+            ?.publicInfo
+            ?.logoUrl
         view.loadOptionalRoundedImage(imageUrl = logoUrl)
     }
 
     @JvmStatic
     fun bindPictureAt(view: ImageView, classified: Classified, atIndex: Int) {
         val itemInfo = classified
-            .getMedia()
-            ?.getPictures()
-            ?.getItems()
+            .media
+            ?.pictures
+            ?.items
             ?.getOrNull(atIndex)
 
         view.loadPictureWithOrientation(
             url = getPictureUrl(classified, atIndex),
             iconView = null,
-            cropType = itemInfo?.getOrientation(),
+            cropType = itemInfo?.orientation,
         )
     }
 
@@ -278,7 +284,7 @@ object ClassifiedBindings {
         // icon.
         if (iconView != null) {
             // 아이콘 뷰의 이전 요청 취소
-            imageRequest.clear(ImageLoaderManager.ClearTarget(iconView))
+            imageRequest.clear(iconView)
         }
 
         // Portrait pictures with an icon view get fit-center plus a blurred backdrop; all others
@@ -289,23 +295,18 @@ object ClassifiedBindings {
             return
         }
 
-        val placeholderDrawable = DrawableLoader.getDrawable(context, upc.ic_placeholder_classified_wrapper)
+        val placeholderDrawable = AppCompatResources.getDrawable(context, DrawableIds.ic_placeholder_classified_wrapper)
         val portraitRequest = imageRequest.load(url)
-            .transition(FadeTransitions.crossFade())
-            .placeholder(placeholderDrawable) as ImageRequestBuilder<*>
-        var fitOptions = ImageOptions.fitCenterOptions
-        if (fitOptions == null) {
-            fitOptions = ImageOptions().scaleOnlyTransform(DownsampleMode.FIT_CENTER, FitTransformation(1), true) as ImageOptions
-            fitOptions.lock()
-            ImageOptions.fitCenterOptions = fitOptions
-        }
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .placeholder(placeholderDrawable)
+        val fitOptions = RequestOptions.fitCenterTransform()
         portraitRequest
             .apply(fitOptions)
             .into(this)
 
         imageRequest.load(url)
-            .transition(FadeTransitions.crossFade())
-            .apply(ImageOptions().transform(BackdropTransformation(20, 2), true) as ImageOptions)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .apply(RequestOptions().transform(BlurTransformation(20, 2)))
             .into(iconView)
     }
 
@@ -317,17 +318,17 @@ object ClassifiedBindings {
         val imageRequest = Glide.with(view)
 
         val externalVideoURI: String = classified
-            .getMedia()
-            ?.getExternalVideo()
-            ?.getUrl()?.trim() ?: ""
+            .media
+            ?.externalVideo
+            ?.url?.trim() ?: ""
         var videoThumbnail: Any? = null
         // A blank or missing video URL falls through to the fourth picture.
         if (externalVideoURI.length != 0) {
-            val youtubeId = ClassifiedCards.youtubePattern.find(externalVideoURI)?.groupValues?.get(1)
+            val youtubeId = ClassifiedCards.YOUTUBE_PATTERN.find(externalVideoURI)?.groupValues?.get(1)
             if (youtubeId != null) {
                 videoThumbnail = YoutubeThumbnail("https://img.youtube.com/vi/$youtubeId/mqdefault.jpg")
             } else if (ClassifiedCards.webUrlPattern.matches(externalVideoURI)) {
-                videoThumbnail = WebVideoLink(
+                videoThumbnail = GlideUrl(
                     if (!externalVideoURI.startsWith("http")) "https://$externalVideoURI" else externalVideoURI
                 )
             }
@@ -336,10 +337,10 @@ object ClassifiedBindings {
         val uri: Any? =
             if (videoThumbnail is YoutubeThumbnail) {
                 videoThumbnail.url
-            } else if (videoThumbnail is WebVideoLink) {
+            } else if (videoThumbnail is GlideUrl) {
                 videoThumbnail
             } else if (videoThumbnail != null) {
-                BranchErrors.noMatchingBranch()
+                throw NoWhenBranchMatchedException()
                 return
             } else {
                 // Index 3 means the fourth picture; null if absent.
@@ -349,7 +350,7 @@ object ClassifiedBindings {
         buildDrawableRequest(imageRequest, view.context, uri)
             .thumbnail(
                 buildDrawableRequest(imageRequest, view.context, getPictureUrl(classified, 0))
-                    .apply(ImageOptions().transform(BackdropTransformation(20, 2), true) as ImageOptions)
+                    .apply(RequestOptions().transform(BlurTransformation(20, 2)))
             ).into(view)
     }
 
@@ -361,14 +362,13 @@ object ClassifiedBindings {
         if (!TextUtils.isEmpty(imageUrl)) {
             visibility = View.VISIBLE
 
-            val options = (ImageOptions()
-                .scaleOnlyTransform(DownsampleMode.CENTER_INSIDE, InsideTransformation(1), false) as ImageOptions)
-                .transform(CornerRoundTransformation(context.resources.getDimensionPixelSize(DimenIds.corner_round_medium)), true)
-                as ImageOptions
+            val options = RequestOptions()
+                .optionalCenterInside()
+                .transform(RoundedCorners(context.resources.getDimensionPixelSize(DimenIds.corner_round_medium)))
 
             Glide.with(this)
                 .load(imageUrl)
-                .transition(FadeTransitions.crossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(options)
                 .into(this)
 
@@ -380,14 +380,14 @@ object ClassifiedBindings {
     @JvmStatic
     fun ImageView.loadRoundedImage(url: String?) {
             visibility = View.VISIBLE
-            (Glide.with(this)
+            Glide.with(this)
                 .load(url)
-                .transition(FadeTransitions.crossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .transform(
-                    CornerRoundTransformation(
+                    RoundedCorners(
                         context.resources.getDimensionPixelSize(DimenIds.corner_round_medium)
-                    ), true
-                ) as ImageRequestBuilder<*>)
+                    )
+                )
             .into(this)
 
     }
@@ -422,7 +422,7 @@ object ClassifiedBindings {
     }
 
     @JvmStatic
-    fun FlagTextView.tint(color: Int) {
+    fun MaterialTextView.tint(color: Int) {
         compoundDrawablesRelative
             .filterNotNull()
             .forEach {
@@ -447,7 +447,7 @@ object ClassifiedBindings {
         // If the substring is absent the start index is -1.
         val startIndex = currentText.indexOf(substring)
         val endIndex = startIndex + substring.length
-        spannableString.setSpan(UrlClickSpan(url), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(URLSpan(url), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         this.text = spannableString
         this.movementMethod = LinkMovementMethod.getInstance()
     }
