@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class NoOpAction implements Transformer2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NoOpAction implements Function1<Object, Unit> {
     @Override
-    public final Object invoke(Object obj) {
-        return Unit2.INSTANCE;
+    public final Unit invoke(Object obj) {
+        return Unit.INSTANCE;
     }
 }

@@ -25,14 +25,13 @@ import unnamed.ClassifiedMapPrice as ClassifiedSections
 import unnamed.ClassifiedSharedViewModel as DetailsHolder
 import unnamed.FavoriteViewModel
 import unnamed.FragmentCallback
-import unnamed.ToolbarUtils as FragmentTagHelper
 import com.google.maps.android.data.geojson.GeoJsonLayer as GeoJsonCollection
 import unnamed.MapButtonClickListener
 import unnamed.MapIconProvider
 import unnamed.MapStyleHelper
 import unnamed.MapViewModel
 import unnamed.MarkerFocusTask
-import unnamed.toolbarUpAction as NoOpAction
+import unnamed.NoOpAction
 import unnamed.PageTrackingType
 import unnamed.UiActionHandler
 import unnamed.ToolbarIcons as WorkCancelHelper
@@ -41,6 +40,7 @@ import unnamed.createIcon
 import unnamed.dispose
 import unnamed.getClassified
 import unnamed.release
+import unnamed.setupToolbar
 import unnamed.show
 import unnamed.trackPage
 
@@ -166,7 +166,7 @@ class ClassifiedMapFragment : BaseFragment(), OnMapReadyCallback {
                 shouldLogOnUserProperties = true,
             )
         }
-        FragmentTagHelper.setupToolbar(this, binding.toolbar, NoOpAction())
+        setupToolbar(binding.toolbar, NoOpAction())
         WorkCancelHelper.updateNavigationIcon(binding.toolbar, requireContext())
         val mapFragment = childFragmentManager.findFragmentById(R.id.fragment_propertydetailmap) as SupportMapFragment?
         mapFragment?.getMapAsync(this)
