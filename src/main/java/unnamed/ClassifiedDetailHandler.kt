@@ -208,7 +208,7 @@ class ClassifiedDetailHandler(
             ObserverAdapter(ClassifiedIdObserver(this@ClassifiedDetailHandler)))
 
         viewModel.mapState.bindListener3(contextRef.viewLifecycleOwner,
-            MapStateObserver(this@ClassifiedDetailHandler, 0))
+            ShapeMapUpdater(this@ClassifiedDetailHandler))
         viewModel.positionEvent.bindListener3(contextRef.viewLifecycleOwner, PositionObserver(this@ClassifiedDetailHandler))
         viewModel.addressEvent.bindListener3(contextRef.viewLifecycleOwner, AddressObserver(this@ClassifiedDetailHandler))
         viewModel.imageVisibleEvent.observe(contextRef.viewLifecycleOwner,

@@ -191,14 +191,8 @@ class ClassifiedIdObserver(private val handler: ClassifiedDetailHandler) : (Reso
     }
 }
 
-/** The locality outline (from the coordinates' classified, type 0, or its address) for the map screen. */
-class MapStateObserver(private val handler: ClassifiedDetailHandler, private val type: Int) : (Resource<Shape>) -> kotlin.Unit {
-    override fun invoke(resource: Resource<Shape>) {
-        resource.data?.let { handler.favoriteViewModel.shape.value = it }
-    }
-}
-
-class AddressMapObserver(private val handler: ClassifiedDetailHandler) : (Resource<Shape>) -> kotlin.Unit by MapStateObserver(handler, 1)
+/** The address's locality outline for the map screen, as the classified's own (the first commit's ShapeMapUpdater). */
+class AddressMapObserver(private val handler: ClassifiedDetailHandler) : (Resource<Shape>) -> kotlin.Unit by ShapeMapUpdater(handler)
 
 /** The carousel follows the view model's picture position. */
 class PositionObserver(private val handler: ClassifiedDetailHandler) : (Int) -> kotlin.Unit {

@@ -42,6 +42,10 @@ class CustomerRequestInfoBinding private constructor(val root: View) {
     val errorText: TextView = root.requireViewById(R.id.requestinfo_error)
     val submitButton: Button = root.requireViewById(R.id.requestinfo_send)
 
+    // The names FragmentInsetsListener (kind 0) reads: the form's scroll view and the button below it.
+    val contentContainer: View get() = content
+    val footerContainer: View get() = submitButton
+
     var customerViewModel: CustomerContactViewModel? = null
     var requestInfoViewModel: RequestInfoViewModel? = null
     var lifecycleOwner: LifecycleOwner? = null

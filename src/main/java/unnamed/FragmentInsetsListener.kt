@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import com.zenrinia.customerdetail.fragment.CustomerRequestInfoFragment
 import com.zenrinia.immoweb.fragment.ResultMapFragment
@@ -10,14 +12,14 @@ import com.zenrinia.immoweb.fragment.ResultMapFragment
  * Handles window insets for two fragments, chosen by kind: 0 means CustomerRequestInfoFragment,
  * any other value means ResultMapFragment. A mismatched fragment throws ClassCastException.
  */
-class FragmentInsetsListener(val fragment: Fragment, val kind: Int) : ExecutorProvider2 {
-    override fun applyInsets(view: View, insets: WindowInsetsState): WindowInsetsState {
+class FragmentInsetsListener(val fragment: Fragment, val kind: Int) : OnApplyWindowInsetsListener {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
             0 -> {
                 val f = fragment as CustomerRequestInfoFragment
                 // One inset covering the union of the type bits in the mask, so left, top, right
                 // and bottom hold the largest value among those types on each edge.
-                val inset = insets.impl.getInsets(7 or 640)
+                val inset = insets.getInsets(7 or 640)
                 // Bottom padding is kept as is; the bottom inset goes to the footer margin.
                 view.setPadding(inset.left, inset.top, inset.right, view.paddingBottom)
                 val binding = f.binding
@@ -42,8 +44,8 @@ class FragmentInsetsListener(val fragment: Fragment, val kind: Int) : ExecutorPr
 
             else -> {
                 val f = fragment as ResultMapFragment
-                val statusBars = insets.impl.getInsets(1)
-                val sides = insets.impl.getInsets(2 or 128)
+                val statusBars = insets.getInsets(1)
+                val sides = insets.getInsets(2 or 128)
                 // binding is nullable here and throws if insets arrive after the view is
                 // destroyed.
                 val binding = f.binding!!

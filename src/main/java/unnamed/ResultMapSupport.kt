@@ -128,15 +128,6 @@ class MarkerBubbleFactory {
     }
 }
 
-/** Window insets of the map screen: the status bar above the toolbar, sides on the map. */
-internal class MapInsetsListener(val fragment: ResultMapFragment, val kind: Int) : OnApplyWindowInsetsListener {
-    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        v.setPadding(bars.left, bars.top, bars.right, v.paddingBottom)
-        return insets
-    }
-}
-
 /** The card layout a classified is shown in on the map's sheet. */
 object MapCards {
     fun getCardType(classified: Classified): Int = 0
@@ -362,13 +353,6 @@ class MapCardParams(val priceType: Any?, val priceInfo: MapPrices.PriceInfo, val
 /** The agency behind a spotlight ad; the ad carries no customer of its own here. */
 val AdAgencyInTheSpotlight.customerInfo: com.zenrinia.library.model.advertising.AdCustomerInfo? get() = null
 
-/** The map's toolbar: up goes back to the list. */
-internal object MapToolbar {
-    fun setup(fragment: ResultMapFragment, toolbar: androidx.appcompat.widget.Toolbar) {
-        toolbar.setNavigationOnClickListener { fragment.closeMap() }
-    }
-}
-
 /** The views of fragment_result_map that ResultMapFragment reaches, with the variables it sets. */
 class ResultMapBinding private constructor(val root: View) {
     val clMap: View = root.requireViewById(R.id.cl_map)
@@ -379,6 +363,13 @@ class ResultMapBinding private constructor(val root: View) {
     val tabToggleSearch: android.widget.CompoundButton = root.requireViewById(R.id.tab_toggle_search)
     val btnClearSelection: View = root.requireViewById(R.id.btn_clear_selection)
     val btnGps: View = root.requireViewById(R.id.btn_gps)
+
+    // The names FragmentInsetsListener reads: the toolbar on top, the map, the query, the sheet and the toggles.
+    val headerContainer: View get() = toolbar
+    val mapContainer: View = root.requireViewById(R.id.map_container)
+    val searchBar: View get() = tvQuery
+    val contentContainer: View get() = flSheet
+    val filterBar: View = root.requireViewById(R.id.filter_bar)
 
     var viewModel: SearchMapViewModel? = null
     var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null

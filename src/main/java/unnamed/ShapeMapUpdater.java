@@ -6,9 +6,13 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.data.geojson.GeoJsonLayer;
 import com.zenrinia.library.model.geojson.Shape;
 
-public final class ShapeMapUpdater implements Transformer2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ShapeMapUpdater implements Function1<Object, Unit> {
     public final ClassifiedDetailHandler mapState;
 
     public ShapeMapUpdater(ClassifiedDetailHandler classifiedDetailHandler) {
@@ -16,41 +20,41 @@ public final class ShapeMapUpdater implements Transformer2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Resource resource = (Resource) obj;
         Shape.Geometry geometry = null;
-        GeoJsonCollection shapeLayer = null;
+        GeoJsonLayer shapeLayer = null;
         // A null resource or any status other than SUCCESS changes nothing.
-        if ((resource != null ? resource.status : null) == LoadState.SUCCESS) {
-            Shape shape = (Shape) resource.data;
+        if ((resource != null ? resource.getStatus() : null) == LoadStatus.SUCCESS) {
+            Shape shape = (Shape) resource.getData();
             ClassifiedDetailHandler state = this.mapState;
             // Null data leaves the shared shapeData untouched.
             if (shape != null) {
-                FavoriteViewModel favoriteViewModel = state.favoriteViewModel;
-                favoriteViewModel.shapeData.setValue(shape);
+                FavoriteViewModel favoriteViewModel = state.getFavoriteViewModel();
+                favoriteViewModel.getShape().setValue(shape);
             }
-            GoogleMap googleMap = state.googleMap;
+            GoogleMap googleMap = state.getGoogleMap();
             Fragment fragment = state.fragment;
             // Without a map no layer is built, so shapeLayer stays null, show and the listener are
             // skipped, and MapIconProvider.add gets null.
             if (googleMap != null) {
                 // requireContext throws IllegalStateException if the fragment is not attached.
                 Context context = fragment.requireContext();
-                Shape currentShape = (Shape) resource.data;
+                Shape currentShape = (Shape) resource.getData();
                 // geometry is always null here, so a missing shape passes null geometry.
                 Shape.Geometry shapeGeometry = currentShape != null ? currentShape.getGeometry() : geometry;
-                shapeLayer = ShapeLayerHelper.createGeometryLayer(context, googleMap, shapeGeometry);
+                shapeLayer = ClassifiedDetailViewModel.Detail.createGeometryLayer(context, googleMap, shapeGeometry);
             }
             if (shapeLayer != null) {
-                shapeLayer.show();
+                shapeLayer.addLayerToMap();
             }
             if (shapeLayer != null) {
-                shapeLayer.setListener(new ViewHierarchyListener(state));
+                shapeLayer.setOnFeatureClickListener(new ViewHierarchyListener(state));
             }
-            LatLng defaultPosition = MapIconProvider.defaultPosition;
+            LatLng defaultPosition = MapIconProvider.INSTANCE.getANNOTATION_LOCATION();
             Context requireContext = fragment.requireContext();
-            MapIconProvider.add(requireContext, shapeLayer, state.googleMap);
+            MapIconProvider.INSTANCE.fitToLayer(requireContext, shapeLayer, state.getGoogleMap());
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

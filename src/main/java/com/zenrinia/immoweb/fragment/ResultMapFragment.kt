@@ -64,7 +64,7 @@ import unnamed.ClearSelectionClickListener
 import unnamed.ColorStateHelper
 import unnamed.FavoriteIds
 import unnamed.FragmentDependencies
-import unnamed.MapInsetsListener as FragmentInsetsListener
+import unnamed.FragmentInsetsListener
 import unnamed.GpsButtonClickListener
 import unnamed.LatLngCollector
 import unnamed.LatLngUtils
@@ -89,7 +89,7 @@ import unnamed.ShowQueryClickListener
 import unnamed.StatsManager
 import unnamed.StatsSender
 import unnamed.ToggleMapButtonListener
-import unnamed.MapToolbar as ToolbarNavigation
+import unnamed.ToolbarNavigation
 import unnamed.customerInfo
 import unnamed.ViewLayoutHelper
 import unnamed.resolveColorAttr
@@ -102,7 +102,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
 
     lateinit var dependencies: FragmentDependencies
     private var _binding: ResultMapBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private lateinit var locationHelper: LocationPermissionRequester
     private val searchViewModel: SearchActivityViewModel by activityViewModels()
     val mapViewModel: SearchMapViewModel by viewModels { MapViewModelFactory() }
@@ -709,7 +709,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
         (childFragmentManager.findFragmentById(R.id.fragment_resultmap) as? SupportMapFragment)?.getMapAsync(this)
 
         val toolbar = binding.toolbar
-        ToolbarNavigation.setup(this, toolbar)
+        ToolbarNavigation.setupWithNavController(this, toolbar)
         binding.tvQuery.setOnClickListener(ShowQueryClickListener(this))
         updateQueryText()
 

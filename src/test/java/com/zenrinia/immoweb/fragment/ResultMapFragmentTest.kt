@@ -68,6 +68,11 @@ class ResultMapFragmentTest {
         val map = navHost.childFragmentManager.fragments.filterIsInstance<ResultMapFragment>().single()
         assertTrue(map.isVisible)
         assertTrue(list.isHidden)
+        // The window's status bar goes above the map's toolbar (FragmentInsetsListener).
+        val insets = androidx.core.view.WindowInsetsCompat.Builder()
+            .setInsets(androidx.core.view.WindowInsetsCompat.Type.statusBars(), androidx.core.graphics.Insets.of(0, 24, 0, 0)).build()
+        androidx.core.view.ViewCompat.dispatchApplyWindowInsets(map.binding.clMap, insets)
+        assertEquals(24, map.binding.toolbar.paddingTop)
         val stored = SharedPreferencesHelper.getQuery()
         assertEquals(listOf(PropertyType2.APARTMENT), stored?.propertyTypes)
 

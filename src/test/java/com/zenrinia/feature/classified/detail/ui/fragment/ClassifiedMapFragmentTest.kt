@@ -38,6 +38,8 @@ class ClassifiedMapFragmentTest {
         val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
         val page = host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailFragment
         TestBackend.await { page.view?.findViewById<View>(R.id.detail_map) != null }
+        // The page's locality outline (ShapeMapUpdater) is handed on to the map screen.
+        TestBackend.await { androidx.lifecycle.ViewModelProvider(detail)[unnamed.FavoriteViewModel::class.java].shape.value?.geometry != null }
 
         page.requireView().requireViewById<View>(R.id.detail_map).performClick()
         shadowOf(Looper.getMainLooper()).idle()
