@@ -13,6 +13,7 @@ import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivi
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.network.ApiSettings
+import com.zenrinia.library.widget.TrackingView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +32,7 @@ class ClassifiedBGIListFragmentTest {
     }
 
     @Test
-    fun theUnitsButtonListsTheProjectUnitsSortedBySaleStatusAndAnAvailableUnitOpensItsOwnPage() {
+    fun aUnitRowListsTheProjectUnitsSortedBySaleStatusAndAnAvailableUnitOpensItsOwnPage() {
         TestBackend.start()
         val intent = Intent(RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
             .setAction("com.zenrinia.classifieddetail.view_classified")
@@ -41,7 +42,21 @@ class ClassifiedBGIListFragmentTest {
         TestBackend.await { (host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailFragment).classifiedViewModel.selectedClassified.value != null }
         shadowOf(Looper.getMainLooper()).idle()
 
-        detail.requireViewById<View>(R.id.detail_units).performClick()
+        // Once the page's tracked section (the map) has been seen for a second, the units' rows are shown. The map is scrolled
+        // into view; Robolectric draws no frame after it, so the test runs the frame's pre-draw pass, past the check's
+        // 200 ms wall-clock throttle.
+        val map = detail.requireViewById<TrackingView>(R.id.detail_map)
+        map.requestRectangleOnScreen(android.graphics.Rect(0, 0, map.width, map.height), true)
+        map.lastCheckTime = 0
+        map.viewTreeObserver.dispatchOnPreDraw()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        // The detail page's first unit row (ItemPropertiesRowBinding) picks its unit and opens the list.
+        val unitRows = detail.requireViewById<View>(R.id.list_section).requireViewById<RecyclerView>(R.id.recycler_view)
+        unitRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        unitRows.layout(0, 0, 1080, 4000)
+        val unitRow = unitRows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("4 units, 1 sold", unitRow.requireViewById<TextView>(R.id.unit_row_summary).text.toString())
+        unitRow.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.classifiedBGIListFragment, host.navController.currentDestination?.id)
