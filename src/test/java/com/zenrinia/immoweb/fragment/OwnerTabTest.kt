@@ -122,9 +122,7 @@ class OwnerTabTest {
         val activity = start("listings://owner?utm_content=mail")
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
         val fragment = host.childFragmentManager.primaryNavigationFragment as WhiteLabelFragment
-        // The link reaches the tab's back stack a few frames on (longer on a slow machine).
-        val end = System.currentTimeMillis() + 5_000
-        do { frames() } while (fragment.backStack.isEmpty() && System.currentTimeMillis() < end)
+        frames()
 
         // No start route while the link is pending (NavArgumentProvider); WhiteLabelContent hands the link on.
         assertNull(fragment.startRoute)
