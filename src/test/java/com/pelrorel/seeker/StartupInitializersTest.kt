@@ -19,6 +19,7 @@ import java.time.Duration
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,13 @@ class StartupInitializersTest {
                 GoogleUserPropertiesTrackingInitializer::class.java
             ).forEach { AppInitializer.getInstance(app).initializeComponent(it) }
         }
+    }
+
+    /** The logger's tree and the push solution of this test's application don't outlive it. */
+    @After
+    fun tearDown() {
+        Timber.uprootAll()
+        PushSolution::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test
