@@ -2,8 +2,6 @@ package unnamed
 
 import android.view.View
 import android.widget.Toast
-import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
@@ -42,17 +40,5 @@ class EditProfileEventObserver(private val fragment: EditProfileFragment, privat
                 }
             }
         }
-    }
-}
-
-/** The app bar takes the top and side insets; the form below takes the bottom one. */
-class EditProfileInsetsListener(private val fragment: EditProfileFragment) : OnApplyWindowInsetsListener {
-    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
-        v.setPadding(bars.left, bars.top, bars.right, v.paddingBottom)
-        fragment.view?.findViewById<View>(R.id.contentContainer)?.let {
-            it.setPadding(bars.left, it.paddingTop, bars.right, bars.bottom)
-        }
-        return insets
     }
 }

@@ -15,7 +15,7 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import unnamed.EditProfileEventObserver as CallbackRouter
 import unnamed.EditProfileBindingBase2
 import unnamed.EditProfileViewModel2
-import unnamed.EditProfileInsetsListener as HttpTransportBackend
+import unnamed.HttpTransportBackend
 import unnamed.ProfileActivityViewModel
 import unnamed.ResourceStrings
 import unnamed.ServiceContainerHolder as RpcTinkHelper
@@ -39,7 +39,7 @@ class EditProfileFragment : Fragment() {
         ProfileViewModelFactory()
     }
 
-    private var binding: EditProfileBindingBase2? = null
+    var binding: EditProfileBindingBase2? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

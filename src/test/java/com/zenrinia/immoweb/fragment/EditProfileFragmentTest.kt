@@ -6,6 +6,9 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
@@ -93,7 +96,11 @@ class EditProfileFragmentTest {
         assertEquals("1000", activity.field(R.id.edittext_editprofile_postalcode).text.toString())
         assertEquals("+32", activity.field(R.id.edittext_editprofile_mobilecode).text.toString())
         assertEquals("470123456", activity.field(R.id.edittext_editprofile_mobile).text.toString())
-
+        // The window's bars: the app bar takes the top, the form the bottom (HttpTransportBackend).
+        val insets = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 24, 0, 48)).build()
+        ViewCompat.dispatchApplyWindowInsets(activity.findViewById(R.id.appBarLayout)!!, insets)
+        assertEquals(24, activity.findViewById<View>(R.id.appBarLayout)!!.paddingTop)
+        assertEquals(48, activity.findViewById<View>(R.id.contentContainer)!!.paddingBottom)
     }
 
     @Test
