@@ -1,10 +1,10 @@
 package unnamed
 
 import android.content.Context
-import android.content.SharedPreferences
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkManagerImpl
 import android.os.Bundle
 import com.zenrinia.library.MainApplication
-import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.network.ApiClients
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -28,7 +28,8 @@ class CustomerComponent {
     /** The leads service, to which the contact form sends agency leads. */
     val contactService: LeadsApi by lazy { ApiServiceProvider(1).get() as LeadsApi }
 
-    val preferenceRepository: SharedPreferences get() = SharedPreferencesHelper.sharedPref
+    /** WorkManager's database, whose preference table the customer view model's store reads. */
+    val preferenceRepository: WorkDatabase get() = WorkManagerImpl.getInstance(MainApplication.appContext).workDatabase
 
     val schedulerModule by lazy { SchedulerModule(StatsTrackerModule(AnalyticsTracker(MainApplication.appContext))) }
 
@@ -79,9 +80,6 @@ object CustomerSingletons {
     val lock = Any()
     var instance: CustomerComponent? = null
 }
-
-/** What the customer page keeps in the app's preferences. */
-class CustomerPreferences(val preferences: SharedPreferences)
 
 /** The Brussels map centre the customer page's lite map opens on. */
 object MapConstants {

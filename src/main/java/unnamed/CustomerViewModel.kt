@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.work.impl.model.PreferenceDao
 import com.zenrinia.feature.classified.data.model.Customer
 
 /**
@@ -15,7 +16,7 @@ import com.zenrinia.feature.classified.data.model.Customer
  */
 class CustomerViewModel(
     private val customerRepository: CustomerRepository,
-    private val preferenceStore: CustomerPreferences
+    private val preferenceStore: PreferenceDao
 ) : ViewModel() {
 
     /** Setting an id loads that customer (the first commit's CustomerListMapper). */

@@ -26,7 +26,7 @@ import unnamed.EventViewModel
 import unnamed.MapConstants
 import unnamed.MapFragment
 import unnamed.MapStyleHelper
-import unnamed.CustomerPreferences as PreferenceStore
+import androidx.work.impl.model.PreferenceDao_Impl as PreferenceStore
 import unnamed.StatsTracker
 import unnamed.ToolbarHost
 import androidx.core.view.ViewCompat as ViewCompatHelper
