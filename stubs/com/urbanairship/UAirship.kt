@@ -1,8 +1,10 @@
 // Stand-in for Airship's UAirship singleton (com.urbanairship), which no registry here serves: the
-// options it took off with, a privacy manager and a push manager; no Airship server is reached.
+// options it took off with, a privacy manager, a push manager, the channel and analytics; no Airship server is reached.
 package com.urbanairship
 
 import android.content.Context
+import com.urbanairship.analytics.Analytics
+import com.urbanairship.channel.AirshipChannel
 import com.urbanairship.push.PushManager
 
 class UAirship private constructor(
@@ -10,6 +12,8 @@ class UAirship private constructor(
 ) {
     val privacyManager = PrivacyManager()
     val pushManager = PushManager()
+    val channel = AirshipChannel()
+    val analytics = Analytics()
 
     companion object {
         private var instance: UAirship? = null

@@ -2,6 +2,7 @@ package di
 
 import android.content.Context
 import com.google.firebase.FirebaseApp
+import com.pelrorel.seeker.external.airship.userproperties.AirshipUserPropertiesTrackingInitializer
 import com.pelrorel.seeker.external.firebase.FirebaseInitializer
 import com.pelrorel.seeker.external.ga.userproperties.GoogleUserPropertiesTrackingInitializer
 import com.pelrorel.seeker.external.push.MessagingInitializer
@@ -9,6 +10,7 @@ import com.pelrorel.seeker.utils.logger.LoggerInitializer
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.MainApplication
 import dagger.hilt.internal.GeneratedComponent
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
@@ -21,6 +23,7 @@ import unnamed.ApiServiceProvider
 import unnamed.BrandConfig
 import unnamed.CrashlyticsLogger
 import unnamed.DefaultCoroutineScope
+import unnamed.FavoriteIds
 import unnamed.FirebaseInitListener
 import unnamed.GoogleUserPropertiesTracker
 import unnamed.LeadsApi
@@ -28,6 +31,8 @@ import unnamed.ListingRepository
 import unnamed.LoggerComponent
 import unnamed.MessagingComponent
 import unnamed.UserPropertiesComponent
+import unnamed.TrackingInitializerRegistrar
+import unnamed.airshipUserPropertiesTracking
 import unnamed.registerAirshipTokens
 
 /**
@@ -36,7 +41,7 @@ import unnamed.registerAirshipTokens
  * inject themselves through: [context] is the application, set before they run.
  */
 class AppContainer private constructor() : GeneratedComponent, FirebaseInitListener, MessagingComponent,
-    LoggerComponent, UserPropertiesComponent {
+    LoggerComponent, UserPropertiesComponent, TrackingInitializerRegistrar {
 
     lateinit var context: Context
 
@@ -73,6 +78,13 @@ class AppContainer private constructor() : GeneratedComponent, FirebaseInitListe
     override fun inject(initializer: LoggerInitializer) {
         initializer.brandConfig = BrandConfig(context.getString(R.string.brand_name))
         initializer.logger = CrashlyticsLogger()
+    }
+
+    /** Tags the Airship channel `user_status: logged_in` while a user is logged in. */
+    override fun initUserPropertyTracking(plumber: AirshipUserPropertiesTrackingInitializer) {
+        DefaultCoroutineScope.launch {
+            FavoriteIds.status.map { it is FavoriteIds.LoginState.LoggedIn }.airshipUserPropertiesTracking()
+        }
     }
 
     override fun inject(initializer: GoogleUserPropertiesTrackingInitializer) {

@@ -1,52 +1,59 @@
 package unnamed
 
-import com.pelrorel.seeker.external.airship.Utm
-import com.urbanairship.Airship
+import com.urbanairship.PrivacyManager
+import com.urbanairship.UAirship
+import com.urbanairship.analytics.CustomEvent
+import com.urbanairship.json.JsonSerializable as JsonConvertible
 import com.urbanairship.json.JsonValue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.UtmParams as Utm
 
 class AirshipTagManager(
-    scopeHolder: ScopeHolder,
-    val scope: UtmScope
+    scopeHolder: Flow<Utm?>,
+    val scope: MutableStateFlow<Boolean>
 ) {
     /**
      * Cleared after each recorded event, so a UTM is attached to at most one event.
      */
-    var utm: Utm? by AtomicValueDelegate<Utm?>(0)
+    @Volatile
+    var utm: Utm? = null
 
     init {
-        CoroutineBuilders.launch(AppScope, null, null, UtmObserver(scopeHolder, this, null), 3)
+        DefaultCoroutineScope.launch { scopeHolder.collect { utm = it } }
     }
 
     /**
      * Unsupported attribute value types are skipped without any error.
      */
-    fun recordEvent(s: String, attributes: AttributeMap?) {
-        val builder = EventRecord.Builder(s)
+    fun recordEvent(s: String, attributes: Map<*, *>?) {
+        val builder = CustomEvent.Builder(s)
         if (attributes != null) {
             for (entry in attributes.entries) {
                 val value = entry.value
                 val properties = builder.properties
                 if (value is Boolean) {
                     val key = entry.key as String
-                    properties.put(key, JsonValue.b_4.h(value as Any))
+                    properties.put(key, JsonValue.wrapOpt(value as Any))
                     continue
                 }
                 if (value is String) {
                     val key = entry.key as String
-                    properties.put(key, JsonValue.b_4.h(value))
+                    properties.put(key, JsonValue.wrapOpt(value))
                     continue
                 }
                 if (value is Int) {
                     val key = entry.key as String
                     // Int and Long stay separate branches so each keeps its own JSON number type.
                     val intValue = (value as Number).toInt()
-                    properties.put(key, JsonValue.b_4.h(intValue))
+                    properties.put(key, JsonValue.wrapOpt(intValue))
                     continue
                 }
                 if (value is Long) {
                     val key = entry.key as String
                     val longValue = (value as Number).toLong()
-                    properties.put(key, JsonValue.b_4.h(longValue))
+                    properties.put(key, JsonValue.wrapOpt(longValue))
                     continue
                 }
                 if (value is Double) {
@@ -60,9 +67,9 @@ class AirshipTagManager(
                     properties.put(
                         key,
                         if (!doubleValue.isInfinite() && !doubleValue.isNaN()) {
-                            JsonValue.b_4.h(doubleValue as Any)
+                            JsonValue.wrapOpt(doubleValue as Any)
                         } else {
-                            JsonValue.c_3
+                            JsonValue.NULL
                         }
                     )
                     continue
@@ -73,37 +80,33 @@ class AirshipTagManager(
                 }
             }
         }
-        val event = EventRecord(builder)
-        Airship.a().e(event)
+        val event = builder.build()
+        UAirship.shared().analytics.addEvent(event)
         utm = null
     }
 
     companion object {
         @JvmField
-        val airshipFeatures = arrayOf(com.urbanairship.d.a.e, com.urbanairship.d.a.f)
+        val airshipFeatures = arrayOf(PrivacyManager.FEATURE_ANALYTICS, PrivacyManager.FEATURE_TAGS_AND_ATTRIBUTES)
 
         @JvmStatic
         fun addTags(tag: String, vararg tags: String) {
-            val airship = Airship.c()
-            val editor: TagGroupEditor = TagEditor(airship)
-            editor.addTags(ArrayConversions.asCollection(*tags), tag)
+            val editor = UAirship.shared().channel.editTagGroups()
+            editor.addTags(tag, tags.toSet())
             editor.apply()
         }
 
         @JvmStatic
         fun removeTags(tag: String, vararg tags: String) {
-            val airship = Airship.c()
-            val editor: TagGroupEditor = TagEditor(airship)
-            editor.removeTags(ArrayConversions.asCollection(*tags), tag)
+            val editor = UAirship.shared().channel.editTagGroups()
+            editor.removeTags(tag, tags.toSet())
             editor.apply()
         }
 
         @JvmStatic
-        fun applyAttributes(attributes: AttributeMap) {
-            val airship = Airship.c()
-            val registry = airship.attributeRegistry
-            val editor: AttributeEditorBase = AttributeEditor(airship, registry)
-            val editors = ArrayList<AttributeEditorBase>(attributes.size)
+        fun applyAttributes(attributes: Map<*, *>) {
+            val editor = UAirship.shared().channel.editAttributes()
+            val editors = ArrayList<Any>(attributes.size)
             for (entry in attributes.entries) {
                 editor.setAttribute(entry.key as String, entry.value as String)
                 editors.add(editor)

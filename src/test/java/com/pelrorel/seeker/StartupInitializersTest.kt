@@ -7,14 +7,21 @@ import android.os.Looper
 import android.os.LocaleList
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import backend.TestBackend
+import com.pelrorel.seeker.external.airship.userproperties.AirshipUserPropertiesTrackingInitializer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelrorel.seeker.external.firebase.FirebaseInitializer
 import com.pelrorel.seeker.external.ga.userproperties.GoogleUserPropertiesTrackingInitializer
 import com.pelrorel.seeker.external.push.MessagingInitializer
 import com.pelrorel.seeker.external.remoteconfig.firebase.FirebaseReloadOnLocaleListChangedInitializer
 import com.pelrorel.seeker.utils.logger.LoggerInitializer
+import com.urbanairship.AirshipInitializer
 import com.urbanairship.UAirship
 import com.zenrinia.library.ManifestProvidersTestRunner
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.NewUser
+import com.zenrinia.library.network.ApiClients
+import com.zenrinia.library.repository.UserRepository
 import java.time.Duration
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -25,7 +32,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import service.WebService
 import timber.log.Timber
+import unnamed.FavoriteIds
+import unnamed.LoadStatus
 import unnamed.PushSolution
 import unnamed.TokenRegistry
 
@@ -47,7 +57,7 @@ class StartupInitializersTest {
     /**
      * androidx.startup's AppInitializer is one per process and outlives the test's Application: a
      * test after the first gets one for its own application, as a new process would, which runs
-     * the initializers that the manifest registers (the push solution, one per process, likewise).
+     * the initializers that the manifest registers, in its order (the push solution, one per process, likewise).
      */
     @Before
     fun startUpForThisApplication() {
@@ -57,9 +67,9 @@ class StartupInitializersTest {
             PushSolution::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             Timber.uprootAll()
             listOf(
-                FirebaseReloadOnLocaleListChangedInitializer::class.java, FirebaseInitializer::class.java,
+                AirshipInitializer::class.java, FirebaseReloadOnLocaleListChangedInitializer::class.java, FirebaseInitializer::class.java,
                 MessagingInitializer::class.java, LoggerInitializer::class.java,
-                GoogleUserPropertiesTrackingInitializer::class.java
+                GoogleUserPropertiesTrackingInitializer::class.java, AirshipUserPropertiesTrackingInitializer::class.java
             ).forEach { AppInitializer.getInstance(app).initializeComponent(it) }
         }
     }
@@ -98,5 +108,23 @@ class StartupInitializersTest {
         assertEquals(1, Timber.treeCount)
         UAirship.shared().pushManager.pushToken = "start-token"
         assertTrue(waitFor { TokenRegistry.token.value == "start-token" })
+    }
+
+    @Test
+    fun aLoggedInUserIsTaggedInAirshipUntilLoggedOut() {
+        // A user logged in from the backend (as at start with a stored token), then logged out.
+        TestBackend.start()
+        val email = TestBackend.newEmail("lies")
+        val token = UserRepository(object : WebService {}, ApiClients.userService())
+            .registerUser(NewUser(username = email, email = email, newPassword = "secret"))
+        token.observeForever { }
+        TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
+        SharedPreferencesHelper.saveTokenFrom(token.value!!.data)
+        FavoriteIds.refreshUser()
+        val tags = UAirship.shared().channel.tagGroups
+        assertTrue(waitFor { tags["user_status"] == setOf("logged_in") })
+
+        FavoriteIds.clearSession()
+        assertTrue(waitFor { tags["user_status"] == emptySet<String>() })
     }
 }

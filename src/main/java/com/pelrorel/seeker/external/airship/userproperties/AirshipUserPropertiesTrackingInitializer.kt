@@ -11,7 +11,7 @@ class AirshipUserPropertiesTrackingInitializer : Initializer<Unit> {
         // The Hilt entry point is taken from the application context, then this initializer is
         // registered with the tracking registrar.
         EntryPoints.get(context.applicationContext, TrackingInitializerRegistrar::class.java)
-            .register(this)
+            .initUserPropertyTracking(this)
         return Unit
     }
 
