@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import android.view.Gravity
@@ -13,6 +14,16 @@ import android.widget.TextView
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
+import be.pellatix.advertising.banner.model.Padding
+import com.zenrinia.immoweb.R.attr as ThemeAttrs
+import com.zenrinia.immoweb.R.id as ViewIds
+import com.zenrinia.immoweb.R.layout as LayoutIds
+import com.zenrinia.immoweb.R.string as StringIds
+import com.zenrinia.immoweb.R.style as ThemeStyles
+import kotlin.math.roundToInt
+import unnamed.AdContainerDelegate as DefaultDimensionProvider
+import util.DpPixelConverter
+import util.DpPixelConverterImpl
 
 import java.util.Objects
 
@@ -22,7 +33,7 @@ import java.util.Objects
  */
 class AdContainerView(
     activity: Activity,
-    val config: AdUxConfig,
+    val config: AdUx,
     val dimensions: DimensionProvider = DefaultDimensionProvider(),
     val gestureEnabled: Boolean = false
 ) : LinearLayout(
@@ -32,7 +43,7 @@ class AdContainerView(
             : GestureSource =
         DefaultGestureHandler(GestureState(0))
 
-    val dpConverterLazy: LazyValue<DpPixelConverter> = LazyValue(ConverterInitializer(0))
+    val dpConverterLazy: Lazy<DpPixelConverter> = lazy { DpPixelConverterImpl }
     val binding: AdContainerBinding
     val titleTextView: TextView
     val stateLabelTextView: TextView
@@ -63,15 +74,15 @@ class AdContainerView(
         val adViewContainerId = ViewIds.adViewContainerLayout
         // Each lookup runs only if the previous view was found, so the error names the first
         // missing ID in this order.
-        val view = ChildViews.find(this, stateLabelTextViewId)
+        val view = findViewById<View>(stateLabelTextViewId)
         val titleTextViewRaw = view as TextView?
         val view2 = if (titleTextViewRaw != null)
-            ChildViews.find(this, titleTextViewId) as TextView?
+            findViewById<View>(titleTextViewId) as TextView?
         else
             null
         val viewLayout = if (view2 == null) null
             else
-                ChildViews.find(this, adViewContainerId) as ConstraintLayout?
+                findViewById<View>(adViewContainerId) as ConstraintLayout?
         if (titleTextViewRaw == null || view2 == null || viewLayout == null) {
             val missingId = if (titleTextViewRaw == null)
                 stateLabelTextViewId
@@ -79,11 +90,9 @@ class AdContainerView(
                 titleTextViewId
             else
                 adViewContainerId
-            NullChecks.fail(
+            throw NullPointerException(
                 "Missing required view with ID: " + this.getResources().getResourceName(missingId)
             )
-            // Reached only if the failure call above returns; it keeps the fields below non-null.
-            throw NullPointerException()
         }
         val titleTextView = view2
         this.binding = AdContainerBinding(
@@ -101,28 +110,28 @@ class AdContainerView(
         titleTextView.setGravity(Gravity.CENTER)
         val adLabel = config.adLabel
         if (adLabel != null) {
-            val marginUx = adLabel.margin
-            val foregroundColor = adLabel.foregroundColor
+            val marginUx = adLabel.padding ?: Padding()
+            val foregroundColor = adLabel.fontColor
             val backgroundColor = adLabel.backgroundColor
-            val fontFamily = adLabel.fontFamily
+            val fontFamily = adLabel.fontAndroid
             val fontSize = adLabel.fontSize
-            var color = ThemeUtils.resolveColor(foregroundColor, themedContext)
+            var color = foregroundColor?.let { ThemeUtils.resolveColor(it, themedContext) }
             if (color != null) {
                 titleTextView.setTextColor(color.toInt())
             }
-            titleTextView.setTextSize(fontSize)
+            fontSize?.let { titleTextView.setTextSize(it) }
             // The typeface is applied asynchronously by the action; size and color are set first
             // so text is readable before it loads.
-            FontLoader.requestFont(themedContext, fontFamily, TitleTypefaceAction(titleTextView, 0))
-            color = ThemeUtils.resolveColor(backgroundColor, themedContext)
+            FontLoader.requestFont(themedContext, fontFamily) { typeface: Typeface -> titleTextView.typeface = typeface }
+            color = backgroundColor?.let { ThemeUtils.resolveColor(it, themedContext) }
             if (color != null) {
                 titleTextView.setBackgroundColor(color.toInt())
             }
             val layoutParams = LinearLayout.LayoutParams(-1, -2)
             layoutParams.setMargins(
-                dpToPx(marginUx.start),
+                dpToPx(marginUx.left),
                 dpToPx(marginUx.top),
-                dpToPx(marginUx.end),
+                dpToPx(marginUx.right),
                 dpToPx(marginUx.bottom)
             )
             titleTextView.setLayoutParams(layoutParams)
@@ -134,8 +143,8 @@ class AdContainerView(
         )
         val adStateLabel = config.statusLabel
         if (adStateLabel != null) {
-            val foregroundColor2 = adStateLabel.foregroundColor
-            val fontFamily2 = adStateLabel.fontFamily
+            val foregroundColor2 = adStateLabel.fontColor
+            val fontFamily2 = adStateLabel.fontAndroid
             val fontSize2 = adStateLabel.fontSize
 
             val color2 = ThemeUtils.resolveColor(foregroundColor2, themedContext)
@@ -143,7 +152,7 @@ class AdContainerView(
                 titleTextViewRaw.setTextColor(color2.toInt())
             }
             titleTextViewRaw.setTextSize(fontSize2)
-            FontLoader.requestFont(themedContext, fontFamily2, LabelTypefaceAction(titleTextViewRaw, 0))
+            FontLoader.requestFont(themedContext, fontFamily2) { typeface: Typeface -> titleTextViewRaw.typeface = typeface }
         }
         val adTopDivider = config.dividerTop
         if (adTopDivider != null) {
@@ -188,7 +197,7 @@ class AdContainerView(
     }
 
     private fun getDpPixelConverter(): DpPixelConverter {
-        return this.dpConverterLazy.getValue()
+        return this.dpConverterLazy.value
     }
 
     private fun setupAdContainer(themedContext: Context) {
@@ -217,8 +226,7 @@ class AdContainerView(
             )
         )
         composeView.setId(ViewIds.adContainerDebugView)
-        val runnable = DebugOverlayContent(this)
-        composeView.setContent(Callback3(1040691459, runnable, true))
+        composeView.setContent { DebugOverlayContent(this) }
         constraintLayout.addView(composeView)
     }
 
@@ -228,7 +236,7 @@ class AdContainerView(
     fun dpToPx(dpValue: Double?): Int {
         val converter = getDpPixelConverter()
         val context = getContext()
-        val dp = if (dpValue != null) MathUtils.roundToInt(dpValue) else 0
+        val dp = if (dpValue != null) dpValue.roundToInt() else 0
         return converter.toPx(context, dp)
     }
 
@@ -276,8 +284,8 @@ class AdContainerView(
             divider: DividerUx,
         ): View {
             val view = View(context)
-            val colorMarker = divider.color
-            val marginUx = divider.margin
+            val colorMarker = divider.strokeColor
+            val marginUx = divider.padding
 
             val color = ThemeUtils.resolveColor(colorMarker, context)
             if (color != null) {
@@ -286,16 +294,16 @@ class AdContainerView(
 
             // The converter is only fetched; the dp to px conversion is done inline below.
             val converter = adContainer.getDpPixelConverter()
-            val heightDp = divider.height
+            val heightDp = divider.strokeWeight
             // Converts dp using 160 as the baseline density: 2dp at 480dpi gives 6px, truncated
             // rather than rounded.
             val heightPx = (heightDp * context.getResources().getDisplayMetrics().densityDpi / 160.0).toInt()
 
             val layoutParams = LinearLayout.LayoutParams(-1, heightPx)
             layoutParams.setMargins(
-                adContainer.dpToPx(marginUx.start),
+                adContainer.dpToPx(marginUx.left),
                 adContainer.dpToPx(marginUx.top),
-                adContainer.dpToPx(marginUx.end),
+                adContainer.dpToPx(marginUx.right),
                 adContainer.dpToPx(marginUx.bottom)
             )
             view.setLayoutParams(layoutParams)

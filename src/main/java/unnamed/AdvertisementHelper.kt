@@ -6,8 +6,6 @@ import android.content.res.Configuration.UI_MODE_NIGHT_MASK
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import android.view.View
 import be.pellatix.advertising.banner.base.model.Consents
-import be.pellatix.advertising.banner.manager.AdContainerDelegate
-import be.pellatix.advertising.banner.manager.AdContainerView
 import be.pellatix.advertising.banner.manager.AdEvent
 import be.pellatix.advertising.banner.features.AdViewportObserver.Companion.create as AdViewTrigger
 import be.pellatix.advertising.banner.manager.NoOfferQueueSubscriber

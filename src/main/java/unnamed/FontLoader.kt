@@ -2,16 +2,18 @@ package unnamed
 
 import android.graphics.Typeface
 import android.os.Handler
+import android.os.HandlerThread
 import android.os.Looper
 import android.view.ContextThemeWrapper
-import java.util.ArrayList
-import java.util.Collections
-import java.util.Objects
+import androidx.core.os.ExecutorCompat
+import androidx.core.provider.FontRequest as FontQuery
+import androidx.core.provider.FontsContractCompat
+import com.zenrinia.immoweb.R
 
 object FontLoader {
 
     val certsResId = R.array.com_google_android_gms_fonts_certs
-    val backgroundHandler: LazyValue<Handler> = LazyValue(LazyFactory(3))
+    val backgroundHandler: Lazy<Handler> = lazy { Handler(HandlerThread("fonts").apply { start() }.looper) }
 
     fun requestFont(
         context: ContextThemeWrapper,
@@ -34,11 +36,12 @@ object FontLoader {
             "com.google.android.gms.fonts",
             "com.google.android.gms",
             "name=$fontName",
-            null,
             certsResId
         )
 
-        val callback = TypefaceCallback(onFontReceived)
+        val callback = object : FontsContractCompat.FontRequestCallback() {
+            override fun onTypefaceRetrieved(typeface: Typeface) = onFontReceived(typeface)
+        }
         // Loading runs on the shared lazily created background handler, while callbacks go to the
         // separate callback handler.
         val loadingHandler = backgroundHandler.value
@@ -48,17 +51,16 @@ object FontLoader {
         } else {
             Handler()
         }
-        val callbackWrapper = CallbackWithExecutor(callback, HandlerExecutor(callbackHandler))
-        val loadingExecutor = HandlerExecutor(loadingHandler)
+        val callbackExecutor = ExecutorCompat.create(callbackHandler)
+        val loadingExecutor = ExecutorCompat.create(loadingHandler)
         val applicationContext = context.applicationContext
-        val requests = ArrayList<FontQuery>(1)
-        requests.add(Objects.requireNonNull(query))
-        FontFetcher.fetchAsync(
+        FontsContractCompat.requestFont(
             applicationContext,
-            Collections.unmodifiableList(requests),
+            query,
             0,
             loadingExecutor,
-            callbackWrapper
+            callbackExecutor,
+            callback
         )
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
-import be.pellatix.advertising.banner.manager.AdContainerView;
 import be.pellatix.advertising.banner.manager.StateFlowHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

@@ -3,9 +3,9 @@ package unnamed
 import android.app.Activity
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import be.pellatix.advertising.banner.manager.AdContainerView
 import be.pellatix.advertising.banner.manager.StateFlowHolder
 import com.appnexus.opensdk.BannerAdView
+import com.zenrinia.immoweb.R
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
@@ -20,7 +20,8 @@ import nl.selsaren.optoutadvertising.sdk.ui.OptOutAdView
  * The renderer's work (SearchViewModelFactory launches it in the screen's lifecycle scope): puts the
  * slot's ad into its container. Without the consents Google's ads need, the slot's no-consent
  * config is shown instead, when it has one. A Dfp slot loads an Ad Manager banner, a Xandr slot a
- * Xandr banner, an opt-out slot requests its ad from the opt-out SDK; a disabled slot shows none.
+ * Xandr banner, an opt-out slot requests its ad from the opt-out SDK, each in the container's ad
+ * area; a disabled slot shows none.
  */
 class ViewModelBlock(
     private val controller: BannerAdController,
@@ -45,19 +46,19 @@ class ViewModelBlock(
     private fun render(config: AdConfig) {
         when (config) {
             is AdConfig.Disabled -> Unit
-            is AdConfig.Dfp -> container.addView(AdManagerAdView(activity).apply {
+            is AdConfig.Dfp -> place(AdManagerAdView(activity).apply {
                 adUnitId = config.adUnit
                 setAdSizes(*config.sizes.map { AdSize(it.width, it.height) }.toTypedArray())
                 loadAd(AdManagerAdRequest.Builder().apply { config.targeting.forEach { (k, v) -> addCustomTargeting(k, v) } }.build())
             })
-            is AdConfig.Xandr -> container.addView(BannerAdView(activity).apply {
+            is AdConfig.Xandr -> place(BannerAdView(activity).apply {
                 setInventoryCodeAndMemberID(config.memberId ?: 0, config.inventoryCode)
                 config.sizes.firstOrNull()?.let { setAdSize(it.width, it.height) }
                 loadAd()
             })
             is AdConfig.OptOut -> {
                 val adView = OptOutAdView(activity)
-                container.addView(adView)
+                place(adView)
                 adView.configure(OptOutSlot.Default(config.inventoryCode, customParams = config.targeting))
                 adView.loadAd(host, object : AdResultHandler {
                     override fun onSuccess(response: AdResponse) = Unit
@@ -68,5 +69,11 @@ class ViewModelBlock(
                 })
             }
         }
+    }
+
+    /** The ad goes into the container's ad area, under the id its `ad` looks up. */
+    private fun place(ad: View) {
+        ad.id = R.id.adContainerAd
+        container.binding.adViewContainer.addView(ad)
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import backend.TestBackend
-import be.pellatix.advertising.banner.manager.AdContainerView
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.google.gson.JsonElement
@@ -59,13 +58,12 @@ class AdvertisementHelperTest {
         val lowMemory = banner(
             """{"provider":"dfp","adUnitAndroid":"/1/m","sizes":[{"width":320,"height":50}],"performance":{"memoryThreshold":1.0E12}}"""
         )
-        assertTrue(lowMemory is AdContainerView)
-        assertEquals(0, lowMemory!!.childCount)
+        assertNull((lowMemory as AdContainerView).ad)
     }
 
     private var served: JsonElement? = null
 
-    /** The detail page's middle slot, as the ad server configures it with [config]: the slot's container. */
+    /** The detail page's middle slot, as the ad server configures it with [config]: the ad area of the slot's container. */
     private fun detailSlot(config: String): ViewGroup {
         TestBackend.start()
         if (served == null) served = TestBackend.backend.ads.configs[middle]
@@ -78,7 +76,7 @@ class AdvertisementHelperTest {
         fun banners() = host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<ViewGroup>(R.id.banner_container)
         TestBackend.await { (banners()?.childCount ?: 0) > 0 }
         shadowOf(Looper.getMainLooper()).idle()
-        return banners()!!.getChildAt(0) as ViewGroup
+        return (banners()!!.getChildAt(0) as AdContainerView).binding.adViewContainer
     }
 
     @After

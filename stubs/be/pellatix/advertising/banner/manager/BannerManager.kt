@@ -1,27 +1,14 @@
-// Stand-in for the banner ad SDK's container view, ad events and their subscribers: an ad service, not
-// rebuilt (the renderer is the app's SearchViewModelFactory).
+// Stand-in for the banner ad SDK's ad events and their subscribers: an ad service, not rebuilt (the
+// renderer is the app's SearchViewModelFactory, the slot's container the SDK's own unnamed.AdContainerView).
 package be.pellatix.advertising.banner.manager
 
-import android.app.Activity
 import android.content.Context
-import android.widget.FrameLayout
-import unnamed.AdUx
 
 /** The environment the SDK serves ads for. */
 enum class PlatformEnvironment { PRODUCTION }
 
 /** Orders the ad requests of one app session. */
 class PageSequenceOrchestrator(val appContext: Context)
-
-class AdContainerDelegate
-
-/** The slot's container; the renderer puts the ad in it. */
-class AdContainerView(
-    activity: Activity,
-    val displayConfig: AdUx,
-    val delegate: AdContainerDelegate,
-    val showDebugState: Boolean,
-) : FrameLayout(activity)
 
 sealed class AdEvent {
     sealed class Failure(val message: String) : AdEvent() {

@@ -6,7 +6,7 @@ import be.pellatix.advertising.banner.base.http.RequestException
 import be.pellatix.advertising.banner.base.http.ResponseException
 import kotlin.random.Random
 import kotlinx.serialization.SerializationException
-import be.pellatix.advertising.banner.base.http.ApiClient
+import unnamed.ApiClient
 import unnamed.ConfigPreferences
 import unnamed.DeviceInfo
 import unnamed.HostProvider
@@ -74,7 +74,7 @@ internal class InitConfigRepository(val requestSender: JsonCodec) {
     suspend fun fetchConfig(context: Context, platform: Platform, hostProvider: HostProvider): InitConfigModel? {
         return try {
             val url = hostProvider.host(platform)
-            val json = client.postJsonWithTimeout(url, buildRequest(context))
+            val json = client.postJson(url, buildRequest(context))
             parseConfig(json)
         } catch (e: ResponseException) {
             Logger.i("response exception: $e")

@@ -26,6 +26,7 @@ class InitConfigLoader2Test {
     private var status = 200
     private var reply = ""
     private val requests = mutableListOf<String>()
+    private val headers = mutableListOf<String>()
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val cacheFile get() = File(app.cacheDir, "advertisingsdk/init_config/immowebbe.json")
 
@@ -35,6 +36,7 @@ class InitConfigLoader2Test {
         server.createContext("/init-config") { exchange ->
             synchronized(requests) {
                 requests += exchange.requestURI.path + " " + exchange.requestBody.reader().readText()
+                headers += exchange.requestHeaders.keys.map { it.lowercase() }
             }
             val bytes = reply.toByteArray()
             exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
@@ -73,6 +75,8 @@ class InitConfigLoader2Test {
         assertTrue(request.startsWith("/init-config/immowebbe "))
         assertTrue(request.contains("\"os\":\"ANDROID\""))
         assertTrue(request.contains("\"fraction\":"))
+        // ApiClient's Custom-Timeout header is taken off before the request leaves.
+        assertTrue("custom-timeout" !in headers)
     }
 
     @Test

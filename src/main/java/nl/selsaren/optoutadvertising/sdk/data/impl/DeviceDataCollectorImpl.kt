@@ -3,28 +3,27 @@ package nl.selsaren.optoutadvertising.sdk.data.impl
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
-import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import nl.selsaren.optoutadvertising.sdk.data.DeviceDataCollector
 import nl.selsaren.optoutadvertising.sdk.model.DeviceInfo
 import nl.selsaren.optoutadvertising.sdk.utils.CoroutineDispatchers
+import unnamed.AdvertisingIdCollectorCoroutine
 
 /**
  * Device facts for ad requests. The advertising id is asked from Play services once, off the main
- * thread; without Play services it stays null.
+ * thread, by AdvertisingIdCollectorCoroutine; without Play services it stays null.
  */
 internal class DeviceDataCollectorImpl(
-    private val context: Context,
+    internal val context: Context,
     appScope: CoroutineScope,
     dispatchers: CoroutineDispatchers,
 ) : DeviceDataCollector {
 
-    private val _deviceInfo = MutableStateFlow(
+    internal val _deviceInfo = MutableStateFlow(
         DeviceInfo(
             advertisingId = null,
             deviceType = deviceType(context),
@@ -35,14 +34,7 @@ internal class DeviceDataCollectorImpl(
     )
 
     init {
-        appScope.launch(dispatchers.io) {
-            try {
-                val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
-                _deviceInfo.update { it.copy(advertisingId = adInfo.id) }
-            } catch (e: NoClassDefFoundError) {
-            } catch (e: Exception) {
-            }
-        }
+        appScope.launch(dispatchers.io, block = AdvertisingIdCollectorCoroutine(this, null))
     }
 
     override fun getDeviceInfo(): Flow<DeviceInfo> = _deviceInfo.asStateFlow()

@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import unnamed.AdContainerView
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -102,7 +103,9 @@ class ClassifiedDetailActivityTest {
         val (_, detail) = openFirstSearchCard()
         val banners = page(detail).requireView().requireViewById<ViewGroup>(R.id.banner_container)
         TestBackend.await { banners.childCount > 0 }
-        val ad = ((banners.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as TextView
+        val container = banners.getChildAt(0) as AdContainerView
+        assertEquals("Advertisement", container.titleTextView.text.toString())
+        val ad = (container.ad as ViewGroup).getChildAt(0) as TextView
         assertTrue(ad.text.contains("/1000/app_en/detail_middle"))
         // The first banner started the SDKs from the init config (the shipped one: none is served here).
         TestBackend.await { runCatching { OptOutAdvertising.publisherId }.getOrNull() == "immowebbe" }

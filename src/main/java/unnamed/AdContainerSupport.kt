@@ -1,0 +1,77 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Color
+import android.view.MotionEvent
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.constraintlayout.widget.ConstraintLayout
+
+// Pieces of the ad SDK's slot container (AdContainerView) that the tree holds nowhere, written from its calls.
+
+/** The container's dimensions helper (its constructor's third argument). */
+interface DimensionProvider
+
+/** The dimensions helper AdvertisementHelper hands each container; the container's default one. */
+class AdContainerDelegate : DimensionProvider
+
+/** A view that hosts one ad slot. */
+interface AdContainerHost
+
+/** Takes the touches of the container while its creative debugging is on. */
+interface GestureSource {
+    fun dispatchGesture(event: MotionEvent): Boolean
+
+    fun getGestureObserver(): GestureObserver
+}
+
+/** What the container's gestures were last seen doing. */
+interface GestureObserver {
+    val lastAction: Int
+}
+
+/** The container's debug gestures: the last touch action is kept; the touch is left to the children. */
+class GestureState(override var lastAction: Int) : GestureObserver
+
+class DefaultGestureHandler(private val state: GestureState) : GestureSource {
+    override fun dispatchGesture(event: MotionEvent): Boolean {
+        state.lastAction = event.actionMasked
+        return false
+    }
+
+    override fun getGestureObserver(): GestureObserver = state
+}
+
+/** The views of `view_loading_container` in the container. */
+class AdContainerBinding(
+    val root: LinearLayout,
+    val adContainerLabelTextView: TextView,
+    val adContainerTitleTextView: TextView,
+    val adViewContainer: ConstraintLayout,
+)
+
+/**
+ * The SDK's colour helper, as the container calls it. `ThemeUtils.kt` stays out (the shrinker merged
+ * this helper with Compose and coroutine internals); this is its `resolveColor`.
+ */
+object ThemeUtils {
+    @JvmStatic
+    fun resolveColor(colors: ThemeColorPair, context: Context): Int? {
+        // Masking uiMode with 48 and comparing to 32 selects night mode. An unparsable colour
+        // string yields null instead of throwing.
+        val str = if ((context.resources.configuration.uiMode and 48) == 32) colors.dark else colors.light
+        return try {
+            Color.parseColor(str)
+        } catch (e: Exception) {
+            null
+        }
+    }
+}
+
+/** The creative-debug overlay on the ad: the container's width in dp. */
+@Composable
+fun DebugOverlayContent(container: AdContainerView) {
+    Text("${container.widthDp} dp")
+}
