@@ -3,6 +3,9 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,11 +21,11 @@ public final class HomeSeeMoreBinding extends HomeSeeMoreLayoutBinding {
    public long dirtyFlags;
 
    static {
-      INCLUDES.setIncludes(0, new String[]{"layout_loaderanderror"}, new int[]{1}, new int[]{LayoutResourceIds.layout_loaderanderror});
+      INCLUDES.setIncludes(0, new String[]{"layout_loaderanderror"}, new int[]{1}, new int[]{LayoutIds2.layout_loaderanderror});
       VIEWS_WITH_IDS = new SparseIntArray();
-      VIEWS_WITH_IDS.put(ViewIds3.appBarLayout, 2);
-      VIEWS_WITH_IDS.put(ViewIds3.toolbar, 3);
-      VIEWS_WITH_IDS.put(ViewIds3.recyclerview_homeseemoreclassifieds, 4);
+      VIEWS_WITH_IDS.put(IdResources2.appBarLayout, 2);
+      VIEWS_WITH_IDS.put(IdResources2.toolbar, 3);
+      VIEWS_WITH_IDS.put(IdResources2.recyclerview_homeseemoreclassifieds, 4);
    }
 
    public HomeSeeMoreBinding(DataBindingComponent var1, View var2, AppBarLayout var3, LoaderErrorBinding var4, RecyclerView var5, MaterialToolbar var6) {
@@ -41,18 +44,18 @@ public final class HomeSeeMoreBinding extends HomeSeeMoreLayoutBinding {
       HomeSeeMoreViewModel viewModel = this.viewModel;
       // 0xd: the ui state, the view model or everything was invalidated
       long stateFlags = flags & 0xdL;
-      LoaderState loaderState = null;
+      SearchLoadState loaderState = null;
       if (stateFlags != 0L) {
-         LiveValue uiState;
+         LiveData uiState;
          if (viewModel != null) {
             uiState = viewModel.uiState;
          } else {
             uiState = null;
          }
          // The ui state is registered even when it is null, which drops any earlier observation.
-         this.updateRegistration(0, uiState);
+         this.updateLiveDataRegistration(0, uiState);
          if (uiState != null) {
-            loaderState = (LoaderState)uiState.getValue();
+            loaderState = (SearchLoadState)uiState.getValue();
          }
       }
       if (stateFlags != 0L) {
@@ -99,7 +102,7 @@ public final class HomeSeeMoreBinding extends HomeSeeMoreLayoutBinding {
             }
          }
       } else {
-         LiveValue liveValue = (LiveValue)var1;
+         LiveData liveValue = (LiveData)var1;
          if (var3 == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;

@@ -64,6 +64,11 @@ public class LoaderErrorBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    /** A search's load state (the home see-more list's): shown as a resource of that status. */
+    public void setLoadState(SearchLoadState state) {
+        setResource(state != null ? new Resource<>(state.getStatus(), null, null, null) : null);
+    }
+
     /** Shows {@code error}, else the loader while {@code loading}, else nothing. */
     public void show(Error error, boolean loading) {
         getRoot().setVisibility(error != null || loading ? View.VISIBLE : View.GONE);

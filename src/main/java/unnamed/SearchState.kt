@@ -20,7 +20,7 @@ import java.util.concurrent.Executor
  * over [ClassifiedApi.search]), and where the load stands. Setting [currentQuery] starts the query
  * over from its first page.
  */
-class SearchState(
+open class SearchState(
     private val api: ClassifiedApi,
     private val pageSize: Int = PAGE_SIZE,
 ) : ViewModel() {

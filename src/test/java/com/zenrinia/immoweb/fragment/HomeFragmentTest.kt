@@ -179,6 +179,12 @@ class HomeFragmentTest {
         idleUntil { seeMore.viewModel.items.isNotEmpty() }
         assertEquals("Newest properties for sale", seeMore.requireView().requireViewById<MaterialToolbar>(R.id.toolbar).title)
         assertEquals(setOf(TransactionTypes.FOR_SALE), seeMore.viewModel.items.map { it.transaction?.type }.toSet())
+        // The first commit's HomeSeeMoreBinding shows a first page's load in its loader, hidden once rows come.
+        seeMore.viewModel.currentQuery.value = Query()
+        seeMore.binding.executePendingBindings()
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), seeMore.binding.loaderLayout.run { listOf(root.visibility, progressBar.visibility) })
+        idleUntil { seeMore.binding.loaderLayout.root.visibility == View.GONE }
+        assertEquals(View.GONE, seeMore.binding.loaderLayout.root.visibility)
     }
 
     @Test
