@@ -13,11 +13,11 @@ import android.widget.ArrayAdapter
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.NumberPicker
-import android.widget.RadioGroup
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -103,23 +103,23 @@ class CriteriaToggleSection<T : View>(val toggle: T)
 
 /**
  * The criteria page's views (fragment_search_criteria), bound by hand to the saved search of
- * [viewModel] as the page's generated binding did: each section shows the query's value and, where
- * the query's first property and transaction types allow it (QueryFilters), is visible; the price
- * fields and the outdoor, orientation and construction spinners write back to the query.
+ * [viewModel] as the page's generated binding did (the sections that have their generated binding
+ * here are given the query and bound at once, as the page's binding binds its includes): each section shows the query's value and, where
+ * the query's first property and transaction types allow it (QueryFilters), is visible; the outdoor, orientation and construction spinners write back to the query.
  */
 class FragmentSearchCriteriaBinding private constructor(val root: View) {
     val container: View = root
     val startLayout: View = root.requireViewById<View>(R.id.start_layout)
     val frame: View = root.requireViewById<View>(R.id.frame)
     val sectionSearchResult: TextView = root.requireViewById<TextView>(R.id.section_search_result)
-    val transactionTypeSection = CriteriaToggleSection<RadioGroup>(root.requireViewById<RadioGroup>(R.id.radiogroup_search_transaction))
+    val transactionTypeSection: TransactionTypeBindingBase = TransactionTypeBindingBase.bind(root.requireViewById(R.id.layout_search_transactiontype))
     val newBuildTopSection = CriteriaSpinnerSection(root.requireViewById<Spinner>(R.id.spinner_search_kind_top))
     val newBuildBottomSection = CriteriaSpinnerSection(root.requireViewById<Spinner>(R.id.spinner_search_kind_bottom))
     val locationSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_location))
     val propertyTypeSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_subtype))
-    val minPrice: EditText = root.requireViewById<EditText>(R.id.et_search_min_price)
-    val maxPrice: EditText = root.requireViewById<EditText>(R.id.et_search_max_price)
-    val urgentMoveInSection = CriteriaToggleSection<RadioGroup>(root.requireViewById<RadioGroup>(R.id.radiogroup_search_pricetype))
+    /** The price range, bound by its generated binding (layout_search_price). */
+    val priceSection: AbstractPriceCriteriaBinding = AbstractPriceCriteriaBinding.bind(root.requireViewById(R.id.layout_search_price))
+    val urgentMoveInSection: SearchRadioGroupBase = SearchRadioGroupBase.bind(root.requireViewById(R.id.layout_search_pricetyperent))
     val urgentSearchSection = CriteriaToggleSection<CompoundButton>(root.requireViewById<CompoundButton>(R.id.checkbox_search_available))
     val filtersSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_condition))
     val epcSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_epc))
@@ -127,6 +127,12 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
     val gardenOrientationSection = CriteriaSpinnerSection(root.requireViewById<Spinner>(R.id.spinner_search_orientation))
     val constructionTypeSection = CriteriaSpinnerSection(root.requireViewById<Spinner>(R.id.spinner_search_construction))
     val tvSearch: MaterialButton = root.requireViewById<MaterialButton>(R.id.tv_search)
+
+    /** The sections that their generated bindings (layout_search_*, through the app's mapper) bind to the query. */
+    private val generatedSections: List<ViewDataBinding> = listOf(transactionTypeSection, priceSection, urgentMoveInSection) +
+        listOf(R.id.layout_search_businessprice, R.id.layout_search_bedrooms, R.id.layout_search_livingarea, R.id.layout_search_landarea,
+            R.id.layout_search_gardensurface, R.id.layout_search_terracesurface, R.id.layout_search_showroomminarea)
+            .map { DataBindingUtil.bind<ViewDataBinding>(root.requireViewById(it))!! }
 
     var viewModel: SearchCriteriaViewModel? = null
         set(value) {
@@ -137,8 +143,6 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
     private val query: Query? get() = viewModel?.savedSearch?.value?.params
 
     init {
-        minPrice.doAfterTextChanged { query?.minPrice = QueryFilters.run { it?.toString().parseDigitsOrNull() } }
-        maxPrice.doAfterTextChanged { query?.maxPrice = QueryFilters.run { it?.toString().parseDigitsOrNull() } }
         outdoorSpaceSection.spinner.onSelected { query?.internalTerraceChoices = OutdoorSpaceFilter.entries[it] }
         gardenOrientationSection.spinner.onSelected { position ->
             query?.gardenOrientations = Orientations.entries[position].takeIf { it != Orientations.ANY }?.let { listOf(it) }
@@ -171,8 +175,10 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
         val query = savedSearch?.params
         sectionSearchResult.text = savedSearch?.title
         sectionSearchResult.visibility = if (viewModel?.isEditMode == true) View.VISIBLE else View.GONE
-        minPrice.setTextIfChanged(query?.minPrice?.toString())
-        maxPrice.setTextIfChanged(query?.maxPrice?.toString())
+        for (section in generatedSections) {
+            section.setVariable(estate.BR.query, query)
+            section.executePendingBindings()
+        }
         urgentSearchSection.toggle.isChecked = query?.immediatelyAvailable == true
         outdoorSpaceSection.spinner.setSelection((query?.internalTerraceChoices ?: OutdoorSpaceFilter.DOES_NOT_MATTER).ordinal)
         gardenOrientationSection.spinner.setSelection(query?.gardenOrientations?.firstOrNull()?.ordinal ?: 0)
@@ -180,14 +186,11 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
         bindSections(query)
     }
 
-    /** The transaction, kind and price type chosen, the labels of the multiple choices, and which sections show. */
+    /** The kind chosen, the labels of the multiple choices, and which sections show. */
     fun bindSections(query: Query?) {
         val context = root.context
         val transactionType = query?.transactionTypes?.firstOrNull()
         val propertyType = query?.propertyTypes?.firstOrNull()
-        transactionTypeSection.toggle.check(
-            if (transactionType == TransactionTypes.FOR_RENT) R.id.radiobutton_search_rent else R.id.radiobutton_search_buy
-        )
         val kinds = QueryFilters.kindListFor(query)
         val kindSection = if (viewModel?.filterPosition == SearchCriteriaViewModel.FilterPosition.NEW_BUILD_BOTTOM_POSITION) newBuildBottomSection else newBuildTopSection
         (if (kindSection === newBuildTopSection) newBuildBottomSection else newBuildTopSection).spinner.visibility = View.GONE
@@ -198,13 +201,6 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
             kindSection.spinner.adapter = ArrayAdapter(context, R.layout.item_spinner_dropdown, labels)
         }
         if (query != null) kindSection.spinner.setSelection(QueryFilters.findKindIndex(query, query.propertyTypes))
-        urgentMoveInSection.toggle.check(
-            when (query?.priceType) {
-                PriceType.YEARLY_RENTAL_PRICE -> R.id.radiobutton_search_yearly
-                PriceType.YEARLY_RENTAL_PRICE_PER_SQM -> R.id.radiobutton_search_sqmperyear
-                else -> R.id.radiobutton_search_monthly
-            }
-        )
         locationSection.clickArea.text = query?.searchLocations?.mapNotNull { it.toDisplayString(context) }?.takeIf { it.isNotEmpty() }
             ?.joinToString() ?: context.getString(R.string.locpicker_location)
         propertyTypeSection.clickArea.text = query?.propertySubTypes?.takeIf { it.isNotEmpty() }?.joinToString { it.name }
@@ -214,10 +210,6 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
         epcSection.clickArea.text = query?.epcScores?.takeIf { it.isNotEmpty() }?.joinToString { it.value }
             ?: context.getString(R.string.criteria_any_epc)
         val types = transactionType ?: TransactionTypes.FOR_SALE
-        urgentMoveInSection.toggle.visibleIf(
-            transactionType == TransactionTypes.FOR_RENT &&
-                (propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY)
-        )
         filtersSection.clickArea.visibleIf(QueryFilters.hasBuildingConditions(propertyType, types))
         outdoorSpaceSection.spinner.visibleIf(QueryFilters.hasTerraceOrGarden(propertyType, types))
         gardenOrientationSection.spinner.visibleIf(QueryFilters.hasGardenOrientations(propertyType, types))
@@ -232,10 +224,6 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
 
 private fun View.visibleIf(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
-}
-
-private fun EditText.setTextIfChanged(value: String?) {
-    if (text.toString() != value.orEmpty()) setText(value)
 }
 
 private fun Spinner.onSelected(select: (Int) -> Unit) {

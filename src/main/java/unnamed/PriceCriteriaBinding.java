@@ -4,41 +4,45 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.immoweb.R;
 
 public final class PriceCriteriaBinding extends AbstractPriceCriteriaBinding {
     /**
      * Maps a view id to its slot in the mapBindings array; only the minimum price label is listed.
      */
     public static final SparseIntArray ID_TO_INDEX;
-    public final BindingListener maxPriceListener;
-    public final BindingListener minPriceListener;
+    public final InverseBindingListener maxPriceListener;
+    public final InverseBindingListener minPriceListener;
     public final MaterialTextView minPriceLabel;
     public long dirtyFlags;
 
     static {
         SparseIntArray i2p = new SparseIntArray();
         ID_TO_INDEX = i2p;
-        i2p.put(ViewIds3.textview_search_minpricelabel, 6);
+        i2p.put(R.id.textview_search_minpricelabel, 6);
     }
 
-    public PriceCriteriaBinding(BindingComponent component, View view) {
+    public PriceCriteriaBinding(DataBindingComponent component, View view) {
         // Seven slots: 0 is the root layout, 1 to 4 are the price fields and layouts, 5 and 6 are
         // text views.
         this(component, view, mapBindings(component, view, 7, null, ID_TO_INDEX));
     }
 
-    private PriceCriteriaBinding(BindingComponent component, View view, Object[] mapBindings) {
+    private PriceCriteriaBinding(DataBindingComponent component, View view, Object[] mapBindings) {
         super(component, view, (TextInputEditText) mapBindings[4], (TextInputEditText) mapBindings[2], (TextInputLayout) mapBindings[3], (TextInputLayout) mapBindings[1]);
-        this.maxPriceListener = new BindingListener() {
+        this.maxPriceListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 AbstractPriceCriteriaBinding binding = PriceCriteriaBinding.this;
-                String m = TextInputBindings.getText(binding.maxPrice);
+                String m = TextViewBindingAdapter.getTextString(binding.maxPrice);
                 Query query = binding.query;
                 if (query != null) {
                     // The result of this first call is thrown away; the second call's result is
@@ -48,11 +52,11 @@ public final class PriceCriteriaBinding extends AbstractPriceCriteriaBinding {
                 }
             }
         };
-        this.minPriceListener = new BindingListener() {
+        this.minPriceListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
                 AbstractPriceCriteriaBinding binding = PriceCriteriaBinding.this;
-                String m = TextInputBindings.getText(binding.minPriceField);
+                String m = TextViewBindingAdapter.getTextString(binding.minPriceField);
                 Query query = binding.query;
                 if (query != null) {
                     QueryFilters.parseDigitsOrNull(m);
@@ -93,7 +97,7 @@ public final class PriceCriteriaBinding extends AbstractPriceCriteriaBinding {
         }
         Query query = this.query;
         if ((dirty & 8) != 0) {
-            numPlaces = DateFormats.priceSuffix();
+            numPlaces = DateFormats.getCurrencySymbol();
         } else {
             numPlaces = null;
         }
@@ -129,23 +133,24 @@ public final class PriceCriteriaBinding extends AbstractPriceCriteriaBinding {
         if ((8 & dirty) != 0) {
             // Input type, watchers and suffix are set only on a full rebind, so watchers are not
             // attached again on each edit.
-            TextInputBindings.setInputMode(this.maxPrice, 9);
-            TextInputBindings.setTextWatcher(this.maxPrice, null, this.maxPriceListener);
-            TextInputBindings.setInputMode(this.minPriceField, 9);
-            TextInputBindings.setTextWatcher(this.minPriceField, null, this.minPriceListener);
+            TextViewBindingAdapter.setMaxLength(this.maxPrice, 9);
+            TextViewBindingAdapter.setTextWatcher(this.maxPrice, null, null, null, this.maxPriceListener);
+            TextViewBindingAdapter.setMaxLength(this.minPriceField, 9);
+            TextViewBindingAdapter.setTextWatcher(this.minPriceField, null, null, null, this.minPriceListener);
             this.minPrice.setSuffixText(numPlaces);
             this.priceTextField.setSuffixText(numPlaces);
         }
         if ((dirty & 13) != 0) {
-            TextInputBindings.setText(this.maxPrice, maxText);
+            TextViewBindingAdapter.setText(this.maxPrice, maxText);
         }
         if ((dirty & 11) != 0) {
-            TextInputBindings.setText(this.minPriceField, stringOrNull2);
+            TextViewBindingAdapter.setText(this.minPriceField, stringOrNull2);
         }
         if ((dirty & 15) != 0) {
             // The label is shown only when the minimum is above the maximum; with a null query,
             // isGreaterThan gets two nulls.
-            ClassifiedBindings.setVisibleOrGone(this.minPriceLabel, minAboveMax);
+            // ClassifiedBindings.setVisibleOrGone (ClassifiedBindings is out of the build), inlined.
+            this.minPriceLabel.setVisibility(minAboveMax ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zenrinia.immoweb.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -55,17 +59,16 @@ public final class PriceRangeBinding extends PriceRangeBindingBase {
   static {
     // Only the label at index 6 is found by view id; the other views are located by their binding
     // tags.
-    sViewsWithIds.put(ViewIds.textView_search_minBusinessPriceLabel, 6);
+    sViewsWithIds.put(R.id.textView_search_minBusinessPriceLabel, 6);
   }
 
   public PriceRangeBinding(DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
-    TextInputEditText maxPriceText = (TextInputEditText) bindings[4];
-    TextInputEditText minPriceText = (TextInputEditText) bindings[2];
-    TextInputLayout maxPriceLayout = (TextInputLayout) bindings[3];
-    TextInputLayout minPriceLayout = (TextInputLayout) bindings[1];
-    MaterialTextView minPriceLabel = (MaterialTextView) bindings[6];
-    super(bindingComponent, root, maxPriceText, minPriceText, maxPriceLayout, minPriceLayout);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private PriceRangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (TextInputEditText) bindings[4], (TextInputEditText) bindings[2], (TextInputLayout) bindings[3],
+        (TextInputLayout) bindings[1]);
     maxPriceEditText.setTag(null);
     minPriceEditText.setTag(null);
     rootLayout = (ConstraintLayout) bindings[0];
@@ -118,7 +121,7 @@ public final class PriceRangeBinding extends PriceRangeBindingBase {
         showPriceLabel = false;
       }
       if ((dirtyFlags & 0x27L) != 0L) {
-        List<PropertyType> queryPropertyTypes;
+        List<PropertyType2> queryPropertyTypes;
         List<TransactionTypes> queryTransactionTypes;
         if (query != null) {
           queryPropertyTypes = query.getPropertyTypes();
@@ -127,7 +130,7 @@ public final class PriceRangeBinding extends PriceRangeBindingBase {
           queryTransactionTypes = null;
           queryPropertyTypes = null;
         }
-        PropertyType queryPropertyTypes0;
+        PropertyType2 queryPropertyTypes0;
         if (queryPropertyTypes != null) {
           // Only the first element decides visibility; an empty non-null list throws here.
           queryPropertyTypes0 = queryPropertyTypes.get(0);
@@ -141,8 +144,8 @@ public final class PriceRangeBinding extends PriceRangeBindingBase {
           queryTransactionTypes0 = null;
         }
         // Commercial property for sale or for rent
-        if (queryTransactionTypes0 == TransactionTypes.FOR_SALE ? queryPropertyTypes0 == PropertyType.COMMERCIAL
-            : queryTransactionTypes0 == TransactionTypes.FOR_RENT && queryPropertyTypes0 == PropertyType.COMMERCIAL) {
+        if (queryTransactionTypes0 == TransactionTypes.FOR_SALE ? queryPropertyTypes0 == PropertyType2.COMMERCIAL
+            : queryTransactionTypes0 == TransactionTypes.FOR_RENT && queryPropertyTypes0 == PropertyType2.COMMERCIAL) {
           isCommercial = true;
         }
       }
@@ -155,16 +158,16 @@ public final class PriceRangeBinding extends PriceRangeBindingBase {
     long initialBinding = 0x20L & dirtyFlags;
     String priceSuffix;
     if (initialBinding != 0L) {
-      priceSuffix = DateFormats.getSuffix();
+      priceSuffix = DateFormats.getCurrencySymbol();
     } else {
       priceSuffix = null;
     }
     if (initialBinding != 0L) {
       // Nine digits at most keeps entered values within Integer range when parsed.
       TextViewBindingAdapter.setMaxLength(maxPriceEditText, 9);
-      TextViewBindingAdapter.setTextWatcher(maxPriceEditText, null, maxPriceListener);
+      TextViewBindingAdapter.setTextWatcher(maxPriceEditText, null, null, null, maxPriceListener);
       TextViewBindingAdapter.setMaxLength(minPriceEditText, 9);
-      TextViewBindingAdapter.setTextWatcher(minPriceEditText, null, minPriceListener);
+      TextViewBindingAdapter.setTextWatcher(minPriceEditText, null, null, null, minPriceListener);
       maxPriceInputLayout.setSuffixText(priceSuffix);
       minPriceInputLayout.setSuffixText(priceSuffix);
     }
@@ -175,10 +178,10 @@ public final class PriceRangeBinding extends PriceRangeBindingBase {
       TextViewBindingAdapter.setText(minPriceEditText, minPriceOfBusinessToString);
     }
     if ((dirtyFlags & 0x27L) != 0L) {
-      ClassifiedBindings.setVisibleOrGone(rootLayout, isCommercial);
+      rootLayout.setVisibility(isCommercial ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
     }
     if ((dirtyFlags & 0x39L) != 0L) {
-      ClassifiedBindings.setVisibleOrGone(priceLabel, showPriceLabel);
+      priceLabel.setVisibility(showPriceLabel ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
     }
   }
 

@@ -3,6 +3,10 @@ package unnamed;
 import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zenrinia.immoweb.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -25,9 +29,9 @@ public final class SearchCriteriaBinding extends SearchCriteriaBindingBase {
         VIEW_INDEX_MAP = new SparseIntArray();
         // Views without an id binding are located through this map; the values are their slots in
         // the bindings array.
-        VIEW_INDEX_MAP.put(ViewIds.textView_search_minBdLabel, 4);
-        VIEW_INDEX_MAP.put(ViewIds.textInputLayout_search_minBd, 5);
-        VIEW_INDEX_MAP.put(ViewIds.textInputLayout_search_maxBd, 6);
+        VIEW_INDEX_MAP.put(R.id.textView_search_minBdLabel, 4);
+        VIEW_INDEX_MAP.put(R.id.textInputLayout_search_minBd, 5);
+        VIEW_INDEX_MAP.put(R.id.textInputLayout_search_maxBd, 6);
     }
 
     public final ConstraintLayout rootLayout;
@@ -37,14 +41,14 @@ public final class SearchCriteriaBinding extends SearchCriteriaBindingBase {
     /**
      * Two-way binding: text typed in the max field is written to the query as an integer or null.
      */
-    public final BindingListener maxBedroomWatcher = new BindingListener() {
+    public final InverseBindingListener maxBedroomWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             final Integer maxBedroomCount;
             final String maxBedroomString;
             final Query query;
 
-            maxBedroomString = TextViewBindingAdapter.getText(maxBedroomInput);
+            maxBedroomString = TextViewBindingAdapter.getTextString(maxBedroomInput);
 
             query = SearchCriteriaBinding.this.query;
             if(null != query) {
@@ -56,13 +60,13 @@ public final class SearchCriteriaBinding extends SearchCriteriaBindingBase {
             }
         }
     };
-    public final BindingListener minBedroomWatcher = new BindingListener() {
+    public final InverseBindingListener minBedroomWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             final String minBedroomString;
             final Query query;
 
-            minBedroomString = TextViewBindingAdapter.getText(minBedroomInput);
+            minBedroomString = TextViewBindingAdapter.getTextString(minBedroomInput);
 
             query = SearchCriteriaBinding.this.query;
             if(null != query) {
@@ -80,14 +84,11 @@ public final class SearchCriteriaBinding extends SearchCriteriaBindingBase {
 
     public SearchCriteriaBinding(DataBindingComponent bindingContext, View root) {
         // Seven view slots are collected, matching the indices read below.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingContext, root, 7, null, VIEW_INDEX_MAP);
+        this(bindingContext, root, mapBindings(bindingContext, root, 7, null, VIEW_INDEX_MAP));
+    }
 
-        final TextInputEditText maxBedroomInput = (TextInputEditText) bindings[2];
-        final TextInputEditText minBedroomInput = (TextInputEditText) bindings[1];
-        final TextInputLayout maxBedroomInputLayout = (TextInputLayout) bindings[6];
-        final TextInputLayout minBedroomInputLayout = (TextInputLayout) bindings[5];
-        final MaterialTextView minBedroomLabel = (MaterialTextView) bindings[4];
-        super(bindingContext, root, maxBedroomInput, minBedroomInput);
+    private SearchCriteriaBinding(DataBindingComponent bindingContext, View root, Object[] bindings) {
+        super(bindingContext, root, (TextInputEditText) bindings[2], (TextInputEditText) bindings[1]);
 
         this.maxBedroomInput.setTag(null);
         this.minBedroomInput.setTag(null);
@@ -164,7 +165,7 @@ public final class SearchCriteriaBinding extends SearchCriteriaBindingBase {
                 }
                 // Only the first property and transaction type decide whether the bedroom filter
                 // applies; an empty list throws here.
-                hasBedroomFilter = QueryFilters.supportsBedroomFilter(
+                hasBedroomFilter = QueryFilters.hasBedroomFilter(
                     propertyTypes != null ? propertyTypes.get(0) : null,
                     transactionTypes != null ? transactionTypes.get(0) : null);
             }
@@ -177,12 +178,12 @@ public final class SearchCriteriaBinding extends SearchCriteriaBindingBase {
 
         // Input type and text watchers are set only on a full rebind, not on every change.
         if((dirtyFlags & 0x20) != 0L) {
-            TextViewBindingAdapter.setInputType(this.maxBedroomInput, InputType.TYPE_CLASS_NUMBER);
-            TextViewBindingAdapter.setTextWatcher(this.maxBedroomInput, null, this.maxBedroomWatcher);
+            this.maxBedroomInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+            TextViewBindingAdapter.setTextWatcher(this.maxBedroomInput, null, null, null, this.maxBedroomWatcher);
 
-            TextViewBindingAdapter.setInputType(this.minBedroomInput, InputType.TYPE_CLASS_NUMBER);
+            this.minBedroomInput.setInputType(InputType.TYPE_CLASS_NUMBER);
             TextViewBindingAdapter
-                .setTextWatcher(this.minBedroomInput, null, this.minBedroomWatcher);
+                .setTextWatcher(this.minBedroomInput, null, null, null, this.minBedroomWatcher);
         }
 
         if((dirtyFlags & 0x31) != 0L) {
@@ -194,11 +195,11 @@ public final class SearchCriteriaBinding extends SearchCriteriaBindingBase {
         }
 
         if((dirtyFlags & 0x27) != 0L) {
-            ClassifiedBindings.setVisibleOrGone(this.rootLayout, hasBedroomFilter);
+            this.rootLayout.setVisibility(hasBedroomFilter ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
         }
 
         if((dirtyFlags & 0x39) != 0L) {
-            ClassifiedBindings.setVisibleOrGone(this.bedroomsLabel, bedroomFilterCountsMismatch);
+            this.bedroomsLabel.setVisibility(bedroomFilterCountsMismatch ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
         }
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zenrinia.immoweb.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -21,22 +25,22 @@ public final class SearchCriteriaBinding4 extends SearchCriteriaBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ConstraintLayout rootLayout;
     public final MaterialTextView minAreaLabel;
-    public final BindingListener maxSurfaceListener;
-    public final BindingListener minSurfaceListener;
+    public final InverseBindingListener maxSurfaceListener;
+    public final InverseBindingListener minSurfaceListener;
     public long dirtyFlags;
     
-    public SearchCriteriaBinding4(BindingComponent component, View view) {
+    public SearchCriteriaBinding4(DataBindingComponent component, View view) {
         // Seven view slots are mapped; slots 0 to 3 are kept here, 4 to 6 come from sViewsWithIds.
-        this(component, view, BindingSupport.mapBindings(component, view, 7, null, SearchCriteriaBinding4.sViewsWithIds));
+        this(component, view, mapBindings(component, view, 7, null, SearchCriteriaBinding4.sViewsWithIds));
     }
     
     // The views are mapped once and handed on, so the superclass gets its inputs from the same array.
-    private SearchCriteriaBinding4(BindingComponent component, View view, Object[] bindings) {
+    private SearchCriteriaBinding4(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextInputEditText) bindings[2], (TextInputEditText) bindings[1]);
-        this.maxSurfaceListener = new BindingListener() {
+        this.maxSurfaceListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String s = TextBindingAdapters.getText(SearchCriteriaBinding4.this.maxSurfaceInput);
+                String s = TextViewBindingAdapter.getTextString(SearchCriteriaBinding4.this.maxSurfaceInput);
                 Query query = SearchCriteriaBinding4.this.query;
                 // Edits made before a query is set are dropped.
                 if(query != null) {
@@ -46,10 +50,10 @@ public final class SearchCriteriaBinding4 extends SearchCriteriaBindingBase {
                 }
             }
         };
-        this.minSurfaceListener = new BindingListener() {
+        this.minSurfaceListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String s = TextBindingAdapters.getText(SearchCriteriaBinding4.this.minSurfaceInput);
+                String s = TextViewBindingAdapter.getTextString(SearchCriteriaBinding4.this.minSurfaceInput);
                 Query query = SearchCriteriaBinding4.this.query;
                 if(query != null) {
                     QueryFilters.parseDigitsOrNull(s);
@@ -64,7 +68,7 @@ public final class SearchCriteriaBinding4 extends SearchCriteriaBindingBase {
         (rootLayout = (ConstraintLayout) bindings[0]).setTag(null);
         (minAreaLabel = (MaterialTextView) bindings[3]).setTag(null);
         setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
     
     @Override
@@ -125,24 +129,24 @@ public final class SearchCriteriaBinding4 extends SearchCriteriaBindingBase {
         }
         // Listeners and the 5-character limit are set only on a full rebind.
         if((0x20L & w) != 0L) {
-            TextBindingAdapters.setMaxLength(maxSurfaceInput, 5);
-            TextBindingAdapters.setTextChangedListener(maxSurfaceInput, null, this.maxSurfaceListener);
-            TextBindingAdapters.setMaxLength(minSurfaceInput, 5);
-            TextBindingAdapters.setTextChangedListener(minSurfaceInput, null, this.minSurfaceListener);
+            TextViewBindingAdapter.setMaxLength(maxSurfaceInput, 5);
+            TextViewBindingAdapter.setTextWatcher(maxSurfaceInput, null, null, null, this.maxSurfaceListener);
+            TextViewBindingAdapter.setMaxLength(minSurfaceInput, 5);
+            TextViewBindingAdapter.setTextWatcher(minSurfaceInput, null, null, null, this.minSurfaceListener);
         }
         if((w & 0x31L) != 0L) {
-            TextBindingAdapters.setText(maxSurfaceInput, maxSurfaceText);
+            TextViewBindingAdapter.setText(maxSurfaceInput, maxSurfaceText);
         }
         if((w & 0x29L) != 0L) {
-            TextBindingAdapters.setText(minSurfaceInput, minSurfaceText);
+            TextViewBindingAdapter.setText(minSurfaceInput, minSurfaceText);
         }
         if((w & 0x27L) != 0L) {
             // The whole layout is hidden unless the chosen types have a surface.
-            ClassifiedBindings.setVisibleOrGone(rootLayout, showSurface);
+            rootLayout.setVisibility(showSurface ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
         }
         if((w & 0x39L) != 0L) {
             // The label is shown only when min is above max.
-            ClassifiedBindings.setVisibleOrGone(minAreaLabel, minAboveMax);
+            minAreaLabel.setVisibility(minAboveMax ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
         }
     }
     
@@ -157,12 +161,12 @@ public final class SearchCriteriaBinding4 extends SearchCriteriaBindingBase {
     }
     
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces rather than ORs, because bit 0x20 already makes every view refresh.
             this.dirtyFlags = 32L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
     
     @Override
@@ -224,12 +228,12 @@ public final class SearchCriteriaBinding4 extends SearchCriteriaBindingBase {
         }
         // 90 is the same id setVariable accepts for the query.
         this.notifyPropertyChanged(90);
-        this.scheduleRebind();
+        this.requestRebind();
     }
     
     static {
-        SearchCriteriaBinding4.sViewsWithIds.put(ViewIds3.textview_search_minlivingarealabel, 4);
-        SearchCriteriaBinding4.sViewsWithIds.put(ViewIds3.textInputLayout_search_minLivingArea, 5);
-        SearchCriteriaBinding4.sViewsWithIds.put(ViewIds3.textInputLayout_search_maxLivingArea, 6);
+        SearchCriteriaBinding4.sViewsWithIds.put(R.id.textview_search_minlivingarealabel, 4);
+        SearchCriteriaBinding4.sViewsWithIds.put(R.id.textInputLayout_search_minLivingArea, 5);
+        SearchCriteriaBinding4.sViewsWithIds.put(R.id.textInputLayout_search_maxLivingArea, 6);
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zenrinia.immoweb.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -34,16 +38,16 @@ public final class SearchCriteriaBinding5 extends BaseSearchCriteriaBinding {
     public final ConstraintLayout mboundView0;
 
     static {
-        viewIds.put(SearchCriteriaIds.textView_search_minShowroomArea, 2);
-        viewIds.put(SearchCriteriaIds.textinputlayout_search_minshowroomarea, 3);
+        viewIds.put(R.id.textView_search_minShowroomArea, 2);
+        viewIds.put(R.id.textinputlayout_search_minshowroomarea, 3);
     }
 
-    public SearchCriteriaBinding5(BindingComponent bindingComponent, View root) {
+    public SearchCriteriaBinding5(DataBindingComponent bindingComponent, View root) {
         // 4 is the number of binding slots, indices 0 to 3.
-        this(bindingComponent, root, DataBoundLayout.mapBindings(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private SearchCriteriaBinding5(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchCriteriaBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextInputEditText) bindings[1]);
         MaterialTextView minShowroomAreaLabel = (MaterialTextView) bindings[2];
         TextInputLayout minShowroomAreaLayout = (TextInputLayout) bindings[3];
@@ -114,16 +118,16 @@ public final class SearchCriteriaBinding5 extends BaseSearchCriteriaBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             // Nine characters allow at most 999,999,999, which is below Integer.MAX_VALUE
             // (2,147,483,647).
-            TextViewBindings.setMaxLength(this.editTextMinShowroomArea, 9);
-            TextViewBindings.setTextWatcher(this.editTextMinShowroomArea, null, mQueryMinShowroomSurfaceandroidTextAttrChanged);
+            TextViewBindingAdapter.setMaxLength(this.editTextMinShowroomArea, 9);
+            TextViewBindingAdapter.setTextWatcher(this.editTextMinShowroomArea, null, null, null, mQueryMinShowroomSurfaceandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindings.setText(this.editTextMinShowroomArea, queryMinShowroomSurfaceToString);
+            TextViewBindingAdapter.setText(this.editTextMinShowroomArea, queryMinShowroomSurfaceToString);
         }
         if ((dirtyFlags & 0x17L) != 0) {
             // With no query both first entries stay null, the result is false, and the root is
             // hidden.
-            ClassifiedBindings.setVisibleOrGone(this.mboundView0, queryTransactionTypesQueryPropertyTypesIndex0TransactionTypesFOR_RENTIndex0PropertyTypeCOMMERCIALQueryTransactionTypesQueryPropertyTypesIndex0TransactionTypesFOR_SALEIndex0PropertyTypeCOMMERCIAL);
+            this.mboundView0.setVisibility(queryTransactionTypesQueryPropertyTypesIndex0TransactionTypesFOR_RENTIndex0PropertyTypeCOMMERCIALQueryTransactionTypesQueryPropertyTypesIndex0TransactionTypesFOR_SALEIndex0PropertyTypeCOMMERCIAL ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
         }
     }
 
@@ -217,12 +221,12 @@ public final class SearchCriteriaBinding5 extends BaseSearchCriteriaBinding {
     /**
      * Reverse direction: copies the edited text back into the query's minShowroomSurface.
      */
-    public final class SurfaceTextViewTextAttrChanged implements TextAttrChangedListener {
+    public final class SurfaceTextViewTextAttrChanged implements InverseBindingListener {
         @Override
         public final void onChange() {
             // Inverse of QueryFilters.toStringOrNull(query.minShowroomSurface)
             //         is query.setMinShowroomSurface(QueryFilters.parseDigitsOrNull(stringQueryMinShowroomSurface))
-            String stringQueryMinShowroomSurface = TextViewBindings.getText(editTextMinShowroomArea);
+            String stringQueryMinShowroomSurface = TextViewBindingAdapter.getTextString(editTextMinShowroomArea);
             com.zenrinia.feature.search.criteria.data.model.Query query = mQuery;
             // query != null
             boolean queryJavaLangObjectNull = false;

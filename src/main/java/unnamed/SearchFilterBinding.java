@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zenrinia.immoweb.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -15,22 +19,22 @@ import java.util.List;
 
 public final class SearchFilterBinding extends SearchFilterBindingBase {
     public static final SparseIntArray sViewsWithIds;
-    public final BindingListener terraceCallback;
+    public final InverseBindingListener terraceCallback;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public SearchFilterBinding(x94 bindingComponent, View root) {
+    public SearchFilterBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the number of views mapped from the layout into the bindings array.
-        this(bindingComponent, root, h8h.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SearchFilterBinding(x94 bindingComponent, View root, Object[] objArrMapBindings) {
+    private SearchFilterBinding(DataBindingComponent bindingComponent, View root, Object[] objArrMapBindings) {
         super(bindingComponent, root, (TextInputEditText) objArrMapBindings[1]);
         // Writes the edited terrace area back into the query.
-        this.terraceCallback = new BindingListener() {
+        this.terraceCallback = new InverseBindingListener() {
             @Override
-            public final void onChanged() {
-                String terraceArea = szf.a(SearchFilterBinding.this.terraceInput);
+            public final void onChange() {
+                String terraceArea = TextViewBindingAdapter.getTextString(SearchFilterBinding.this.terraceInput);
                 Query query = SearchFilterBinding.this.query;
                 if (query != null) {
                     QueryFilters.parseDigitsOrNull(terraceArea);
@@ -46,19 +50,19 @@ public final class SearchFilterBinding extends SearchFilterBindingBase {
         ConstraintLayout constraintLayout = (ConstraintLayout) objArrMapBindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        s(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.appCompatTextView5, 2);
-        sparseIntArray.put(ViewIds.textinputlayout_search_terracearea, 3);
+        sparseIntArray.put(R.id.appCompatTextView5, 2);
+        sparseIntArray.put(R.id.textinputlayout_search_terracearea, 3);
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Dirty bits: 1 query, 2, 4 and 8 query fields, 16 first-bind setup.
         boolean visible;
         long j;
@@ -96,37 +100,37 @@ public final class SearchFilterBinding extends SearchFilterBindingBase {
         }
         // Input type and text listener are set only on the first bind.
         if ((j & 16) != 0) {
-            szf.b(this.terraceInput, 9);
-            szf.d(this.terraceInput, null, this.terraceCallback);
+            TextViewBindingAdapter.setMaxLength(this.terraceInput, 9);
+            TextViewBindingAdapter.setTextWatcher(this.terraceInput, null, null, null, this.terraceCallback);
         }
         if ((25 & j) != 0) {
             // The text may be null when the query or its minimum is null, clearing the field.
-            szf.c(this.terraceInput, stringOrNull);
+            TextViewBindingAdapter.setText(this.terraceInput, stringOrNull);
         }
         if ((j & 23) != 0) {
             // The whole filter row is hidden when no terrace surface applies.
-            ClassifiedBindings.setVisibleOrGone(this.rootLayout, visible);
+            this.rootLayout.setVisibility(visible ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the setup bit; the rest still comes from the constructor's all bits.
             this.dirtyFlags = 16L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object obj, int i, int i2) {
+    public final boolean onFieldChange(Object obj, int i, int i2) {
         // Only observable 0, the query, is tracked; other ids are ignored.
         if (i != 0) {
             return false;
@@ -159,7 +163,7 @@ public final class SearchFilterBinding extends SearchFilterBindingBase {
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // 90 is the variable id for query; other ids are not handled here.
         if (90 != i) {
             return false;
@@ -171,12 +175,12 @@ public final class SearchFilterBinding extends SearchFilterBindingBase {
     @Override
     public final void setQuery(Query query) {
         // Registers the new query as observable 0 before storing it so field changes route to l().
-        v(0, query);
+        updateRegistration(0, query);
         this.query = query;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(90);
-        n();
+        requestRebind();
     }
 }

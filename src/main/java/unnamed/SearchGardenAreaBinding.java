@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zenrinia.immoweb.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -23,11 +27,11 @@ public final class SearchGardenAreaBinding extends SearchGardenAreaBindingBase {
     public final ConstraintLayout rootLayout;
 
     // Writes edits of the garden area field back into the query.
-    public final class BindingListener implements ChangeListener {
+    public final class BindingListener implements InverseBindingListener {
         @Override
         public final void onChange() {
             // Edits are parsed to a number or null; with no query set they are dropped.
-            String text = TextViewBindingAdapter.a(SearchGardenAreaBinding.this.gardenAreaEditText);
+            String text = TextViewBindingAdapter.getTextString(SearchGardenAreaBinding.this.gardenAreaEditText);
             Query query = SearchGardenAreaBinding.this.query;
             if (query != null) {
                 QueryFilters.parseDigitsOrNull(text);
@@ -41,12 +45,12 @@ public final class SearchGardenAreaBinding extends SearchGardenAreaBindingBase {
         VIEWS_WITH_IDS = sparseIntArray;
         // These views take slots 2 and 3 of the four-slot view array; slot 0 is the root layout
         // and slot 1 the edit text.
-        sparseIntArray.put(ViewIds.textView_search_gardenarea, 2);
-        sparseIntArray.put(ViewIds.textinputlayout_search_gardenarea, 3);
+        sparseIntArray.put(R.id.textView_search_gardenarea, 2);
+        sparseIntArray.put(R.id.textinputlayout_search_gardenarea, 3);
     }
 
     public SearchGardenAreaBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 4, null, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, VIEWS_WITH_IDS));
     }
 
     private SearchGardenAreaBinding(DataBindingComponent dataBindingComponent, View view, Object[] objectArr) {
@@ -58,12 +62,12 @@ public final class SearchGardenAreaBinding extends SearchGardenAreaBindingBase {
         this.gardenAreaEditText.setTag(null);
         this.rootLayout = (ConstraintLayout) objectArr[0];
         this.rootLayout.setTag(null);
-        s(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         boolean visible = false;
         long dirtyFlags;
         String minGardenSurface = null;
@@ -81,7 +85,7 @@ public final class SearchGardenAreaBinding extends SearchGardenAreaBindingBase {
             }
             if ((dirtyFlags & 23) != 0) {
                 List<TransactionTypes> transactionTypes;
-                List<PropertyType> propertyTypes;
+                List<PropertyType2> propertyTypes;
                 if (query != null) {
                     propertyTypes = query.getPropertyTypes();
                     transactionTypes = query.getTransactionTypes();
@@ -97,19 +101,19 @@ public final class SearchGardenAreaBinding extends SearchGardenAreaBindingBase {
         }
         // Installs the input type and change listener; set by i().
         if ((dirtyFlags & 16) != 0) {
-            TextViewBindingAdapter.b(this.gardenAreaEditText, 9);
-            TextViewBindingAdapter.d(this.gardenAreaEditText, null, gardenAreaListener);
+            TextViewBindingAdapter.setMaxLength(this.gardenAreaEditText, 9);
+            TextViewBindingAdapter.setTextWatcher(this.gardenAreaEditText, null, null, null, gardenAreaListener);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextViewBindingAdapter.c(this.gardenAreaEditText, minGardenSurface);
+            TextViewBindingAdapter.setText(this.gardenAreaEditText, minGardenSurface);
         }
         if ((dirtyFlags & 23) != 0) {
-            ClassifiedBindings.setVisibleOrGone(this.rootLayout, visible);
+            this.rootLayout.setVisibility(visible ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.dirtyFlags;
             return j != 0;
@@ -117,16 +121,16 @@ public final class SearchGardenAreaBinding extends SearchGardenAreaBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks only first-time setup.
             this.dirtyFlags = 16;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int i, int i2) {
+    public final boolean onFieldChange(Object object, int i, int i2) {
         // Field 0 is the query. Property id 0 (whole object) sets bit 1, and ids 88, 116 and 68
         // set bits 2, 4 and 8. Any other field or property id returns false.
         if (i == 0) {
@@ -158,7 +162,7 @@ public final class SearchGardenAreaBinding extends SearchGardenAreaBindingBase {
     }
 
     @Override
-    public final boolean t(int i, Object object) {
+    public final boolean setVariable(int i, Object object) {
         // Variable id 90 is the query. Any other id is reported as not handled.
         if (90 == i) {
             setQuery((Query) object);
@@ -171,12 +175,12 @@ public final class SearchGardenAreaBinding extends SearchGardenAreaBindingBase {
     public final void setQuery(Query query) {
         // Query property listening on slot 0 is switched to the new query before it is stored. Bit
         // 1 then marks both the text and the visibility as needing a refresh.
-        v(0, query);
+        updateRegistration(0, query);
         this.query = query;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(90);
-        n();
+        requestRebind();
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zenrinia.immoweb.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -19,28 +23,28 @@ import java.util.List;
  */
 public final class SearchLandAreaBinding extends AbstractSearchLandAreaBinding {
     public static final SparseIntArray viewIds;
-    public final InverseUpdater maxLandSurfaceUpdater = new InverseUpdater() {
+    public final InverseBindingListener maxLandSurfaceUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
             AbstractSearchLandAreaBinding binding = SearchLandAreaBinding.this;
-            String text = TextFieldBindings.getTextString(binding.maxLandSurfaceInput);
+            String text = TextViewBindingAdapter.getTextString(binding.maxLandSurfaceInput);
             Query query = binding.query;
             // User text is parsed back into the query. Text that is not digits becomes null.
             if (query != null) {
-                PriceFormatter.parseDigitsOrNull(text);
-                query.setMaxLandSurface(PriceFormatter.parseDigitsOrNull(text));
+                QueryFilters.parseDigitsOrNull(text);
+                query.setMaxLandSurface(QueryFilters.parseDigitsOrNull(text));
             }
         }
     };
-    public final InverseUpdater minLandSurfaceUpdater = new InverseUpdater() {
+    public final InverseBindingListener minLandSurfaceUpdater = new InverseBindingListener() {
         @Override
         public void onChange() {
             AbstractSearchLandAreaBinding binding = SearchLandAreaBinding.this;
-            String text = TextFieldBindings.getTextString(binding.minLandSurfaceInput);
+            String text = TextViewBindingAdapter.getTextString(binding.minLandSurfaceInput);
             Query query = binding.query;
             if (query != null) {
-                PriceFormatter.parseDigitsOrNull(text);
-                query.setMinLandSurface(PriceFormatter.parseDigitsOrNull(text));
+                QueryFilters.parseDigitsOrNull(text);
+                query.setMinLandSurface(QueryFilters.parseDigitsOrNull(text));
             }
         }
     };
@@ -51,20 +55,18 @@ public final class SearchLandAreaBinding extends AbstractSearchLandAreaBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(ViewIds3.textview_search_minlandarealabel, 4);
-        viewIds.put(ViewIds3.textinputlayout_search_minlandarea, 5);
-        viewIds.put(ViewIds3.textinputlayout_search_maxlandarea, 6);
+        sparseIntArray.put(R.id.textview_search_minlandarealabel, 4);
+        viewIds.put(R.id.textinputlayout_search_minlandarea, 5);
+        viewIds.put(R.id.textinputlayout_search_maxlandarea, 6);
     }
 
-    public SearchLandAreaBinding(BindingComponent bindingComponent, View view) {
+    public SearchLandAreaBinding(DataBindingComponent bindingComponent, View view) {
         // Slots 0 to 3 are tagged views and slots 4 to 6 come from viewIds. This makes 7 in all.
-        Object[] bindings = BindingBase.mapBindings(bindingComponent, view, 7, null, viewIds);
-        TextInputEditText maxLandAreaInput = (TextInputEditText) bindings[2];
-        TextInputEditText minLandAreaInput = (TextInputEditText) bindings[1];
-        TextInputLayout maxLandAreaLayout = (TextInputLayout) bindings[6];
-        TextInputLayout minLandAreaLayout = (TextInputLayout) bindings[5];
-        MaterialTextView minLandAreaLabel = (MaterialTextView) bindings[4];
-        super(bindingComponent, view, maxLandAreaInput, minLandAreaInput);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, viewIds));
+    }
+
+    private SearchLandAreaBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (TextInputEditText) bindings[2], (TextInputEditText) bindings[1]);
 
         maxLandSurfaceInput.setTag(null);
         minLandSurfaceInput.setTag(null);
@@ -106,13 +108,13 @@ public final class SearchLandAreaBinding extends AbstractSearchLandAreaBinding {
                 // The text is refreshed only when max (0x10) or the query changed. The min bit 0x8
                 // is handled below.
                 if ((dirtyFlags & 0x31L) != 0L) {
-                    maxLandSurfaceText = PriceFormatter.toStringOrNull(maxLandSurface);
+                    maxLandSurfaceText = QueryFilters.toStringOrNull(maxLandSurface);
                 }
                 if ((dirtyFlags & 0x29L) != 0L) {
-                    minLandSurfaceText = PriceFormatter.toStringOrNull(minLandSurface);
+                    minLandSurfaceText = QueryFilters.toStringOrNull(minLandSurface);
                 }
                 // The label is shown when min is greater than max. It works as a range-error hint.
-                shouldShowLandArea = PriceFormatter.isGreaterThan(minLandSurface, maxLandSurface);
+                shouldShowLandArea = QueryFilters.isGreaterThan(minLandSurface, maxLandSurface);
             }
             if ((dirtyFlags & 0x27L) != 0L) {
                 List<PropertyType2> propertyTypes = null;
@@ -125,30 +127,30 @@ public final class SearchLandAreaBinding extends AbstractSearchLandAreaBinding {
                 // Only the first element is used. An empty list would throw.
                 PropertyType2 propertyType = propertyTypes != null ? propertyTypes.get(0) : null;
                 TransactionTypes transaction = transactionTypes != null ? transactionTypes.get(0) : null;
-                visible = PriceFormatter.hasLandSurface(propertyType, transaction);
+                visible = QueryFilters.hasLandSurface(propertyType, transaction);
             }
         }
 
         if ((dirtyFlags & 0x20L) != 0L) {
             // The 9-character limit and the text watchers are installed once per full rebind.
-            TextFieldBindings.setMaxLength(maxLandSurfaceInput, 9);
-            TextFieldBindings.setTextWatcher(maxLandSurfaceInput, null, maxLandSurfaceUpdater);
-            TextFieldBindings.setMaxLength(minLandSurfaceInput, 9);
-            TextFieldBindings.setTextWatcher(minLandSurfaceInput, null, minLandSurfaceUpdater);
+            TextViewBindingAdapter.setMaxLength(maxLandSurfaceInput, 9);
+            TextViewBindingAdapter.setTextWatcher(maxLandSurfaceInput, null, null, null, maxLandSurfaceUpdater);
+            TextViewBindingAdapter.setMaxLength(minLandSurfaceInput, 9);
+            TextViewBindingAdapter.setTextWatcher(minLandSurfaceInput, null, null, null, minLandSurfaceUpdater);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             // Setting text from the query triggers the watcher. This relies on setText skipping
             // values that are unchanged.
-            TextFieldBindings.setText(maxLandSurfaceInput, maxLandSurfaceText);
+            TextViewBindingAdapter.setText(maxLandSurfaceInput, maxLandSurfaceText);
         }
         if ((dirtyFlags & 0x29L) != 0L) {
-            TextFieldBindings.setText(minLandSurfaceInput, minLandSurfaceText);
+            TextViewBindingAdapter.setText(minLandSurfaceInput, minLandSurfaceText);
         }
         if ((dirtyFlags & 0x27L) != 0L) {
-            ClassifiedBindings.setVisibleOrGone(rootLayout, visible);
+            rootLayout.setVisibility(visible ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
         }
         if ((dirtyFlags & 0x39L) != 0L) {
-            ClassifiedBindings.setVisibleOrGone(landAreaLabel, shouldShowLandArea);
+            landAreaLabel.setVisibility(shouldShowLandArea ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
         }
     }
 

@@ -5,10 +5,13 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.immoweb.R;
 
 import java.util.List;
 
@@ -22,19 +25,19 @@ public final class SearchRadioGroupBinding extends SearchRadioGroupBase {
     public static final SparseIntArray sViewIdIndex = new SparseIntArray();
 
     static {
-        sViewIdIndex.put(ViewIds.radiobutton_search_monthly, 2);
-        sViewIdIndex.put(ViewIds.radiobutton_search_yearly, 3);
-        sViewIdIndex.put(ViewIds.radiobutton_search_sqmperyear, 4);
+        sViewIdIndex.put(R.id.radiobutton_search_monthly, 2);
+        sViewIdIndex.put(R.id.radiobutton_search_yearly, 3);
+        sViewIdIndex.put(R.id.radiobutton_search_sqmperyear, 4);
     }
 
     public final LinearLayoutCompat rootView;
     public long mDirtyFlags;
 
-    public SearchRadioGroupBinding(BindingComponent bindingComponent, View root) {
+    public SearchRadioGroupBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 5, null, sViewIdIndex));
     }
 
-    private SearchRadioGroupBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchRadioGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RadioGroup) bindings[1]);
         MaterialRadioButton radiobuttonSearchMonthly = (MaterialRadioButton) bindings[2];
         MaterialRadioButton radiobuttonSearchPerSqm = (MaterialRadioButton) bindings[4];
@@ -99,23 +102,23 @@ public final class SearchRadioGroupBinding extends SearchRadioGroupBase {
                 }
                 // A missing query or price type checks the monthly button by default.
                 if (priceType == null) {
-                    radiobuttonSearchMonthlyInternalCheckedButtonCount = ViewIds.radiobutton_search_monthly;
+                    radiobuttonSearchMonthlyInternalCheckedButtonCount = R.id.radiobutton_search_monthly;
                 } else {
                     switch (priceType) {
                         case MONTHLY_RENTAL_PRICE  : {
-                            radiobuttonSearchMonthlyInternalCheckedButtonCount = ViewIds.radiobutton_search_monthly;
+                            radiobuttonSearchMonthlyInternalCheckedButtonCount = R.id.radiobutton_search_monthly;
                             break;
                         }
                         case YEARLY_RENTAL_PRICE: {
-                            radiobuttonSearchMonthlyInternalCheckedButtonCount = ViewIds.radiobutton_search_yearly;
+                            radiobuttonSearchMonthlyInternalCheckedButtonCount = R.id.radiobutton_search_yearly;
                             break;
                         }
                         case YEARLY_RENTAL_PRICE_PER_SQM: {
-                            radiobuttonSearchMonthlyInternalCheckedButtonCount = ViewIds.radiobutton_search_sqmperyear;
+                            radiobuttonSearchMonthlyInternalCheckedButtonCount = R.id.radiobutton_search_sqmperyear;
                             break;
                         }
                         default: {
-                            radiobuttonSearchMonthlyInternalCheckedButtonCount = ViewIds.radiobutton_search_monthly;
+                            radiobuttonSearchMonthlyInternalCheckedButtonCount = R.id.radiobutton_search_monthly;
                             break;
                         }
                     }
@@ -140,10 +143,11 @@ public final class SearchRadioGroupBinding extends SearchRadioGroupBase {
         }
 
         if ((dirtyFlags & 0x17L) != 0) {
-            ClassifiedBindings.setVisibleOrGone(this.rootView, rootViewTransactionTypeForRent);
+            // ClassifiedBindings.setVisibleOrGone (ClassifiedBindings is out of the build), inlined.
+            this.rootView.setVisibility(rootViewTransactionTypeForRent ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            RadioGroupBindings.setCheckedButton(this.radioGroup, radiobuttonSearchMonthlyInternalCheckedButtonCount);
+            RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, radiobuttonSearchMonthlyInternalCheckedButtonCount);
         }
     }
 

@@ -4,8 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.immoweb.R;
 
 import java.util.List;
 
@@ -27,12 +31,16 @@ public final class TransactionTypeBinding extends TransactionTypeBindingBase {
         viewsWithIds.put(R.id.radiobutton_search_rent, 3);
     }
 
-    public TransactionTypeBinding(x94 bindingComponent, View root, RadioGroup group) {
+    public TransactionTypeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (RadioGroup) mapBindings(bindingComponent, root, 4, null, viewsWithIds)[1]);
+    }
+
+    public TransactionTypeBinding(DataBindingComponent bindingComponent, View root, RadioGroup group) {
         super(bindingComponent, root, group);
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -56,12 +64,12 @@ public final class TransactionTypeBinding extends TransactionTypeBindingBase {
             }
         }
         if ((j & 7) != 0) {
-            kwc.a(radioGroup, i);
+            RadioGroupBindingAdapter.setCheckedButton(radioGroup, i);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,16 +79,16 @@ public final class TransactionTypeBinding extends TransactionTypeBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone requests a full rebind.
             this.dirtyFlags = 4;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object localFieldObject, int fieldId, int calleeFieldId) {
+    public final boolean onFieldChange(Object localFieldObject, int fieldId, int calleeFieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -105,16 +113,16 @@ public final class TransactionTypeBinding extends TransactionTypeBindingBase {
     @Override
     public final void setQuery(Query Presenter) {
         // Registers the new query for change callbacks before it is stored.
-        v(0, Presenter);
+        updateRegistration(0, Presenter);
         this.query = Presenter;
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(90);
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 90 is the variable id of the query.
         if (90 != variableId) {
             return false;

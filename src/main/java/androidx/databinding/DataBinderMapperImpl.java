@@ -5,13 +5,24 @@ import android.view.View;
 import com.zenrinia.immoweb.R;
 
 import unnamed.LoaderErrorBinding;
+import unnamed.PriceCriteriaBinding;
+import unnamed.PriceRangeBinding;
+import unnamed.SearchCriteriaBinding5;
 import unnamed.ReadMoreBinding;
+import unnamed.SearchCriteriaBinding;
+import unnamed.SearchCriteriaBinding4;
+import unnamed.SearchLandAreaBinding;
+import unnamed.SearchGardenAreaBinding;
+import unnamed.SearchFilterBinding;
+import unnamed.SearchRadioGroupBinding;
 import unnamed.SubscriptionsBinding;
+import unnamed.TransactionTypeBinding;
 
 /**
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
  * loads by this name: it binds the included layouts that the agency bindings map
- * (layout_loaderanderror, layout_seemore), and the subscriptions screen's fragment_subscriptions. The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
+ * (layout_loaderanderror, layout_seemore), the subscriptions screen's fragment_subscriptions, and the
+ * search criteria page's sections (layout_search_*). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
  * stay out of the build.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -26,6 +37,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_subscriptions && "layout/fragment_subscriptions_0".equals(view.getTag())) {
             return new SubscriptionsBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_search_price && "layout/layout_search_price_0".equals(view.getTag())) {
+            return new PriceCriteriaBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_search_transactiontype && "layout/layout_search_transactiontype_0".equals(view.getTag())) {
+            return new TransactionTypeBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_search_pricetyperent && "layout/layout_search_pricetyperent_0".equals(view.getTag())) {
+            return new SearchRadioGroupBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_search_showroomminarea && "layout/layout_search_showroomminarea_0".equals(view.getTag())) {
+            return new SearchCriteriaBinding5(component, view);
+        }
+        if (layoutId == R.layout.layout_search_businessprice && "layout/layout_search_businessprice_0".equals(view.getTag())) {
+            return new PriceRangeBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_search_terracesurface && "layout/layout_search_terracesurface_0".equals(view.getTag())) {
+            return new SearchFilterBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_search_gardensurface && "layout/layout_search_gardensurface_0".equals(view.getTag())) {
+            return new SearchGardenAreaBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_search_landarea && "layout/layout_search_landarea_0".equals(view.getTag())) {
+            return new SearchLandAreaBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_search_livingarea && "layout/layout_search_livingarea_0".equals(view.getTag())) {
+            return new SearchCriteriaBinding4(component, view);
+        }
+        if (layoutId == R.layout.layout_search_bedrooms && "layout/layout_search_bedrooms_0".equals(view.getTag())) {
+            return new SearchCriteriaBinding(component, view);
         }
         return null;
     }
@@ -42,6 +83,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/fragment_subscriptions_0".equals(tag)) {
             return R.layout.fragment_subscriptions;
+        }
+        if ("layout/layout_search_price_0".equals(tag)) {
+            return R.layout.layout_search_price;
+        }
+        if ("layout/layout_search_transactiontype_0".equals(tag)) {
+            return R.layout.layout_search_transactiontype;
+        }
+        if ("layout/layout_search_pricetyperent_0".equals(tag)) {
+            return R.layout.layout_search_pricetyperent;
+        }
+        if ("layout/layout_search_showroomminarea_0".equals(tag)) {
+            return R.layout.layout_search_showroomminarea;
+        }
+        if ("layout/layout_search_businessprice_0".equals(tag)) {
+            return R.layout.layout_search_businessprice;
+        }
+        if ("layout/layout_search_terracesurface_0".equals(tag)) {
+            return R.layout.layout_search_terracesurface;
+        }
+        if ("layout/layout_search_gardensurface_0".equals(tag)) {
+            return R.layout.layout_search_gardensurface;
+        }
+        if ("layout/layout_search_landarea_0".equals(tag)) {
+            return R.layout.layout_search_landarea;
+        }
+        if ("layout/layout_search_livingarea_0".equals(tag)) {
+            return R.layout.layout_search_livingarea;
+        }
+        if ("layout/layout_search_bedrooms_0".equals(tag)) {
+            return R.layout.layout_search_bedrooms;
         }
         return "layout/layout_loaderanderror_0".equals(tag) ? R.layout.layout_loaderanderror : 0;
     }

@@ -169,6 +169,19 @@ class SearchActivityTest {
     }
 
     @Test
+    fun theBedroomsSectionCountsItsMatchesAndFlagsAMinimumAboveTheMaximum() {
+        val activity = start()
+        val button = activity.requireViewById<MaterialButton>(R.id.tv_search)
+        waitFor { button.text.toString() == "See 5 properties" }
+        // The section's generated binding writes the typed range into the query; two houses have 4 bedrooms.
+        activity.requireViewById<EditText>(R.id.et_search_min_bedrooms).setText("4")
+        waitFor { button.text.toString() == "See 2 properties" }
+        activity.requireViewById<EditText>(R.id.et_search_max_bedrooms).setText("3")
+        waitFor { activity.requireViewById<View>(R.id.tv_search_bedrooms_error).visibility == View.VISIBLE }
+        assertEquals(3, activity.query().maxBedroomCount)
+    }
+
+    @Test
     fun aCodeSearchFindsItsClassifiedAndAnUnknownCodeSaysSo() {
         val activity = start { putExtra("screen", "immocode") }
         assertEquals(1, activity.requireViewById<ViewPager>(R.id.view_pager).currentItem)
