@@ -31,10 +31,6 @@ public final class TransactionTypeBinding extends TransactionTypeBindingBase {
         viewsWithIds.put(R.id.radiobutton_search_rent, 3);
     }
 
-    public TransactionTypeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, (RadioGroup) mapBindings(bindingComponent, root, 4, null, viewsWithIds)[1]);
-    }
-
     public TransactionTypeBinding(DataBindingComponent bindingComponent, View root, RadioGroup group) {
         super(bindingComponent, root, group);
     }

@@ -1,6 +1,9 @@
 package androidx.databinding;
 
 import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.zenrinia.immoweb.R;
 
@@ -42,7 +45,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PriceCriteriaBinding(component, view);
         }
         if (layoutId == R.layout.layout_search_transactiontype && "layout/layout_search_transactiontype_0".equals(view.getTag())) {
-            return new TransactionTypeBinding(component, view);
+            // As the first commit's app mapper makes it: the views mapped here, then the group handed on.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, TransactionTypeBinding.viewsWithIds);
+            TransactionTypeBinding binding = new TransactionTypeBinding(component, view, (RadioGroup) bindings[1]);
+            binding.dirtyFlags = -1L;
+            ((LinearLayoutCompat) bindings[0]).setTag(null);
+            binding.radioGroup.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
         }
         if (layoutId == R.layout.layout_search_pricetyperent && "layout/layout_search_pricetyperent_0".equals(view.getTag())) {
             return new SearchRadioGroupBinding(component, view);
