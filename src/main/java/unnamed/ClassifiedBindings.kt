@@ -98,7 +98,7 @@ object ClassifiedBindings {
     @JvmStatic
     fun FlexboxLayout.populateTags(classified: Classified?, limit: Int?) {
         children
-            .filter { it.getTag(ViewIds.tag_generated_flag) == true }
+            .filter { it.getTag(ViewIdConstants.tag_generated_flag) == true }
             .toList()
             .forEach { removeView(it) }
 
@@ -111,7 +111,7 @@ object ClassifiedBindings {
             .createFlagViews(context, classified)
             .withIndex()
         ) {
-            flagView.setTag(ViewIds.tag_generated_flag, true)
+            flagView.setTag(ViewIdConstants.tag_generated_flag, true)
             this.addView(flagView, index)
             // Stops once index plus one reaches the limit; a limit of zero or null adds all flags.
             if (limit != null && index + 1 == limit) {
@@ -327,7 +327,7 @@ object ClassifiedBindings {
             val youtubeId = ClassifiedCards.YOUTUBE_PATTERN.find(externalVideoURI)?.groupValues?.get(1)
             if (youtubeId != null) {
                 videoThumbnail = YoutubeThumbnail("https://img.youtube.com/vi/$youtubeId/mqdefault.jpg")
-            } else if (ClassifiedCards.webUrlPattern.matches(externalVideoURI)) {
+            } else if (ClassifiedCards.VIMEO_PATTERN.matches(externalVideoURI)) {
                 videoThumbnail = GlideUrl(
                     if (!externalVideoURI.startsWith("http")) "https://$externalVideoURI" else externalVideoURI
                 )

@@ -1,5 +1,9 @@
+@file:JvmName("ContactUtils")
+
 package unnamed
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigStore
+import unnamed.StringResourceIds as StringIds2
 import com.zenrinia.feature.classified.data.model.Customer
 
 fun trimOrNull(s: String?): String? {
@@ -104,12 +108,8 @@ fun Customer.buildContactSummary(): TrackedNumbers? {
 fun Customer.isAgentPersonificationEnabled(): Boolean {
     // The remote experiment is consulted only when the customer's own flag is on.
     if (this.features?.agentPersonification == true) {
-        // The shared helper is created lazily under its lock.
-        val helper = synchronized(RpcTinkHelperHolder.lock) {
-            RpcTinkHelperHolder.instance ?: RpcTinkHelper().also { RpcTinkHelperHolder.instance = it }
-        }
         // The key being present in the store is enough; its value is never read.
-        if ((helper.components().remoteConfig().store as RemoteConfigStore).has("experiment_agent_personification")) {
+        if (RemoteConfigStore.getInstance().getValue("experiment_agent_personification").source != RemoteConfigStore.VALUE_SOURCE_STATIC) {
             return true
         }
     }

@@ -24,8 +24,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.immoweb.R;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.zenrinia.feature.classified.data.model.ActiveClassifieds;
 import com.zenrinia.feature.classified.data.model.Customer;
 import com.zenrinia.feature.classified.data.model.GroupInfo;
@@ -322,18 +320,15 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
             this.buttonForSale.setOnClickListener(this.clickListener1);
         }
         if ((j & 0x34L) != 0x0L) {
-            // ClassifiedBindings (out of the build with its Glide helpers): setVisibleOrGone and
-            // loadRoundedImage inlined
-            this.buttonForRent.setVisibility(hasForRent ? View.VISIBLE : View.GONE);
-            this.buttonForSale.setVisibility(hasForSale ? View.VISIBLE : View.GONE);
-            this.imageViewLogo.setVisibility(View.VISIBLE);
-            Glide.with(this.imageViewLogo).load(logoUrl).transform(new RoundedCorners(this.imageViewLogo.getResources().getDimensionPixelSize(R.dimen.corner_round_medium))).into(this.imageViewLogo);
-            this.mboundView10.setVisibility(hasDescription ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(this.buttonForRent, hasForRent);
+            ClassifiedBindings.setVisibleOrGone(this.buttonForSale, hasForSale);
+            ClassifiedBindings.loadRoundedImage(this.imageViewLogo, logoUrl);
+            ClassifiedBindings.setVisibleOrGone(this.mboundView10, hasDescription);
             TextViewBindingAdapter.setText(this.textViewName, name);
             TextViewBindingAdapter.setText(this.textViewForRent, quantityString);
-            this.textViewForRent.setVisibility(hasForRent ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(this.textViewForRent, hasForRent);
             TextViewBindingAdapter.setText(this.textViewForSale, quantityString2);
-            this.textViewForSale.setVisibility(hasForSale ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(this.textViewForSale, hasForSale);
         }
         if (n3 != 0x0L) {
             this.seeMoreLayout.setViewModel(classifiedDetailViewModel);
@@ -343,7 +338,7 @@ public final class CustomerGroupDetailBinding extends CustomerGroupDetailBinding
         }
         if ((j & 0x31L) != 0x0L) {
             this.mboundView00.setResource(resource);
-            this.mboundView0.setVisibility(isLoaded ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(this.mboundView0, isLoaded);
         }
         // Lets the included bindings run their own pending work after the parent has set their
         // variables.

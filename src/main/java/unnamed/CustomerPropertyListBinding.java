@@ -111,12 +111,11 @@ public final class CustomerPropertyListBinding extends FragmentBindings {
         }
 
         if ((0x19L & flags) != 0L) {
-            // ClassifiedBindings.setVisibleOrGone (out of the build with its image helpers), inlined
-            successView.setVisibility(success ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(successView, success);
 
             loaderError.setResource(state);
 
-            this.loadedView.setVisibility(notLoading ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(this.loadedView, notLoading);
         }
 
         if ((0x1aL & flags) != 0L) {

@@ -169,7 +169,7 @@ public final class ItemPropertiesRowBinding extends BoundItemViewHolder implemen
             TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((j & 9) != 0) {
-            this.titleView.setVisibility(titleVisible ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(this.titleView, titleVisible);
             TextViewBindingAdapter.setText(this.subtitleView, priceRangeText);
             TextViewBindingAdapter.setText(this.priceView, summaryText);
         }

@@ -75,8 +75,7 @@ public final class LoaderAndErrorBinding extends SwipeRefreshListBinding {
             this.swipeRefresh.setRefreshing(refreshing);
         }
         if ((dirty & 25) != 0) {
-            // ClassifiedBindings.setVisibleOrGone's rule (ClassifiedBindings.kt is out).
-            this.root.setVisibility(visible ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(this.root, visible);
         }
         // The include is always flushed, even when none of this binding's own bits were dirty.
         this.loaderError.executePendingBindings();

@@ -214,11 +214,10 @@ public final class LocationPickerBinding extends FragmentLocationPickerBinding {
         }
         if ((50 & j2) != 0) {
             // The constraint layout is shown only when items is non-null and non-empty.
-            // ClassifiedBindings.setVisibleOrGone's rule (the adapters' object stays out of the build).
-            this.constraintLayout.setVisibility(zI ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(this.constraintLayout, zI);
         }
         if ((j2 & 61) != 0) {
-            this.progressBar.setVisibility(z3 ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(this.progressBar, z3);
         }
     }
 

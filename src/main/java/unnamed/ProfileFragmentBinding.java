@@ -354,18 +354,18 @@ public final class ProfileFragmentBinding extends ProfileBinding implements Inde
         }
         if ((dirty & 49) != 0) {
             // The two groups always take opposite visibility from the same logged-in value.
-            this.loggedInGroup.setVisibility(loggedInVisible ? View.VISIBLE : View.GONE);
-            this.loggedOutGroup.setVisibility(loggedOutVisible ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(this.loggedInGroup, loggedInVisible);
+            ClassifiedBindings.setVisibleOrGone(this.loggedOutGroup, loggedOutVisible);
         }
         if ((dirty & 52) != 0) {
             // Name and email are hidden together whenever no user is loaded.
-            this.userEmailTextView.setVisibility(hasUser ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(this.userEmailTextView, hasUser);
             TextViewBindingAdapter.setText(this.userEmailTextView, userEmail);
-            this.userNameTextView.setVisibility(hasUser ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(this.userNameTextView, hasUser);
             TextViewBindingAdapter.setText(this.userNameTextView, userName);
         }
         if ((dirty & 40) != 0) {
-            this.optionalTextView.setVisibility(flagVisible ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(this.optionalTextView, flagVisible);
         }
         if ((dirty & 50) != 0) {
             TextViewBindingAdapter.setText(this.footerTextView, footerText);

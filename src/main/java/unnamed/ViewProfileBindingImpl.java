@@ -211,16 +211,16 @@ public final class ViewProfileBindingImpl extends ViewDataBinding4 implements In
       // Each label's visibility follows its value's visibility, so a hidden value never leaves an
       // orphan label.
       if (dirty2 != 0L) {
-         this.addressText.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
+         ClassifiedBindings.setVisibleOrGone(this.addressText, hasAddress);
          TextViewBindingAdapter.setText(this.addressText, addressValue);
-         this.nameText.setVisibility(isNameVisible ? View.VISIBLE : View.GONE);
-         this.invoicingText.setVisibility(isInvoicingVisible ? View.VISIBLE : View.GONE);
+         ClassifiedBindings.setVisibleOrGone(this.nameText, isNameVisible);
+         ClassifiedBindings.setVisibleOrGone(this.invoicingText, isInvoicingVisible);
          TextViewBindingAdapter.setText(this.invoicingText, invoicingValue);
-         this.vatText.setVisibility(isVatVisible ? View.VISIBLE : View.GONE);
-         this.addressLabel.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
-         this.nameLabel.setVisibility(isNameVisible ? View.VISIBLE : View.GONE);
-         this.invoicingLabel.setVisibility(isInvoicingVisible ? View.VISIBLE : View.GONE);
-         this.vatLabel.setVisibility(isVatVisible ? View.VISIBLE : View.GONE);
+         ClassifiedBindings.setVisibleOrGone(this.vatText, isVatVisible);
+         ClassifiedBindings.setVisibleOrGone(this.addressLabel, hasAddress);
+         ClassifiedBindings.setVisibleOrGone(this.nameLabel, isNameVisible);
+         ClassifiedBindings.setVisibleOrGone(this.invoicingLabel, isInvoicingVisible);
+         ClassifiedBindings.setVisibleOrGone(this.vatLabel, isVatVisible);
          TextViewBindingAdapter.setText(this.clientInfoText, clientInfo);
       }
 
