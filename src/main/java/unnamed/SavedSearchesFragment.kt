@@ -146,9 +146,12 @@ class SavedSearchesAdapter(private val fragment: SavedSearchesFragment) : Recycl
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val card = view as CardView
-        /** The row's generated binding, given its card's binding by hand (the layouts carry no data-binding tags). */
-        val binding = SavedSearchItemBinding(null, view, ViewBindingBase(null, view.requireViewById(R.id.layout_savedsearch)))
-        val notSupported: View = view.requireViewById(R.id.textView_itemsavedsearch_notsupported)
+        /** The row's generated binding, given its card's binding and views by hand (the layouts carry no data-binding tags). */
+        val binding = SavedSearchItemBinding(null, view, view.requireViewById<View>(R.id.layout_savedsearch).let { card ->
+            SearchSummaryBinding(null, card, card.requireViewById(R.id.textView_itemsavedsearch_title),
+                card.requireViewById(R.id.textView_itemsavedsearch_location), card.requireViewById(R.id.textView_itemsavedsearch_notsupported),
+                card.requireViewById(R.id.textView_itemsavedsearch_price), card.requireViewById(R.id.textView_itemsavedsearch_description))
+        })
         val push: MaterialCheckBox = view.requireViewById(R.id.checkbox_itemsavedsearch_push)
         val rename: View = view.requireViewById(R.id.button_itemsavedsearch_rename)
         val delete: View = view.requireViewById(R.id.button_itemsavedsearch_delete)
@@ -169,7 +172,6 @@ class SavedSearchesAdapter(private val fragment: SavedSearchesFragment) : Recycl
         holder.card.alpha = 1f
         holder.binding.setVariable(37, search)
         holder.binding.executePendingBindings()
-        holder.notSupported.visibility = if (search.currentlySupported) View.GONE else View.VISIBLE
         holder.push.isChecked = search.notifications?.push?.frequency == "REALTIME"
         holder.push.setOnClickListener { fragment.switchPush(search, holder.push.isChecked) }
         holder.card.setOnClickListener { fragment.openSavedSearch(search) }

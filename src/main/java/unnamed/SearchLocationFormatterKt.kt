@@ -1,3 +1,5 @@
+@file:JvmName("SearchLocationFormatterKt")
+
 package unnamed
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("SearchQueryUtils")
+
 package unnamed
 
 import android.content.Context

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.zenrinia.feature.search.criteria.data.model.Query;
@@ -15,6 +18,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds a saved search to a summary card: title line, location, price, an "unsupported" marker and
@@ -56,18 +61,18 @@ public final class SearchSummaryBinding extends ViewBindingBase {
             // one, reach onFieldChange.
             Query query = saved != null ? saved.getParams() : null;
             this.updateRegistration(0, query);
-            Context priceContext = this.mRoot.getContext();
-            Pattern pattern = PriceFormatter.PATTERN;
+            Context priceContext = this.getRoot().getContext();
+            Pattern pattern = PriceFormatter.INSTANCE.getFileNamePattern();
             // A null saved search yields a null query, which is dereferenced here.
             Integer minPrice = query.getMinPrice();
             Integer maxPrice = query.getMaxPrice();
             List<TransactionTypes> transactionTypes = query.getTransactionTypes();
-            priceText = PriceFormatter.formatPriceForTransaction(priceContext, minPrice, maxPrice,
+            priceText = PriceFormatter.INSTANCE.formatPriceForTransaction(priceContext, minPrice, maxPrice,
                     transactionTypes != null ? transactionTypes.get(0) : null);
             Object[] objArr = new Object[2];
-            Context context = this.mRoot.getContext();
-            String propertyBedrooms = PriceFormatter.formatRangeWithUnit(query.getMinBedroomCount(), query.getMaxBedroomCount(),
-                    context.getString(StringResources.bedroomsUnit));
+            Context context = this.getRoot().getContext();
+            String propertyBedrooms = PriceFormatter.INSTANCE.formatRangeWithUnit(query.getMinBedroomCount(), query.getMaxBedroomCount(),
+                    context.getString(StringResources.bedrooms));
             objArr[0] = SearchQueryUtils.getPropertyTypeLabel(context, query);
             objArr[1] = SearchQueryUtils.getTransactionTypeLabel(context, query);
             // Property type and transaction type joined by a space; a bedroom range, when present,
@@ -79,11 +84,11 @@ public final class SearchSummaryBinding extends ViewBindingBase {
                 searchSummary = builder.append(formattedTransaction).append(" ").append(propertyBedrooms).toString();
             }
 
-            Context locationContext = this.mRoot.getContext();
+            Context locationContext = this.getRoot().getContext();
             Collection areas = query.getGeoSearchAreas();
             // Any geo area on the map overrides the named locations entirely.
             if (areas != null && !areas.isEmpty()) {
-                locationText = locationContext.getString(StringIds.area_on_the_map);
+                locationText = locationContext.getString(StringResources.area_on_the_map);
             } else {
                 String formattedLocation = "";
                 Iterable locations = query.getSearchLocations();
@@ -106,8 +111,7 @@ public final class SearchSummaryBinding extends ViewBindingBase {
                             } else {
                                 // Every location after the first gets a ", " prefix, giving "A,
                                 // B".
-                                locationString = StringHelper.concat(", ",
-                                        SearchLocationFormatterKt.toDisplayString(location, locationContext));
+                                locationString = ", " + SearchLocationFormatterKt.toDisplayString(location, locationContext);
                             }
 
                             formattedLocation = formattedLocation + locationString;
@@ -128,7 +132,7 @@ public final class SearchSummaryBinding extends ViewBindingBase {
                 // With 5 locations the text becomes "A, B" plus "3 more" through the x_and_x_more
                 // string.
                 if (moreCount != null && moreCount > 2) {
-                    formattedLocation = locationContext.getString(StringIds.x_and_x_more, formattedLocation, moreCount - 2);
+                    formattedLocation = locationContext.getString(StringResources.x_and_x_more, formattedLocation, moreCount - 2);
                 }
 
                 locationText = formattedLocation;
@@ -140,7 +144,7 @@ public final class SearchSummaryBinding extends ViewBindingBase {
             // two views alone.
             if ((flags & 0xaL) != 0L) {
                 if (saved != null) {
-                    isUnsupported = saved.currentlySupported;
+                    isUnsupported = saved.getCurrentlySupported();
                     savedSearchTitle = saved.getTitle();
                 }
 
@@ -182,7 +186,7 @@ public final class SearchSummaryBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object observable, int fieldId, int localFieldId) {
+    protected final boolean onFieldChange(int fieldId, Object observable, int localFieldId) {
         if (fieldId == 0) {
             Query query = (Query) observable;
             if (localFieldId == 0) {

@@ -22,6 +22,7 @@ import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.model.SavedSearch
+import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
 import network.NetworkUtils
@@ -93,11 +94,17 @@ class SavedSearchesFragmentTest {
     fun listsTheSavedSearchesAndOpensOneInTheSearchTab() {
         logInWith(
             SavedSearch(title = "Flats in Brussels", params = Query().apply { postalCodes = hashSetOf("1000") }),
-            SavedSearch(title = "Houses", params = Query()),
+            SavedSearch(title = "Flats", params = Query().apply {
+                propertyTypes = listOf(PropertyType2.APARTMENT); transactionTypes = listOf(TransactionTypes.FOR_RENT); maxPrice = 900
+            }),
         )
         val (activity, page) = openSearchesPage()
         val rows = page.rows(2)
-        assertEquals(listOf("Flats in Brussels", "Houses"), rows.map { it.text(R.id.textView_itemsavedsearch_title) })
+        // Each card (SearchSummaryBinding): the saved title, the query's summary and its price; a price shows only when set.
+        assertEquals(listOf("Flats in Brussels", "Flats"), rows.map { it.text(R.id.textView_itemsavedsearch_description) })
+        assertEquals("Apartment for rent", rows[1].text(R.id.textView_itemsavedsearch_title))
+        assertEquals(listOf(View.GONE, View.VISIBLE), rows.map { it.requireViewById<View>(R.id.textView_itemsavedsearch_price).visibility })
+        assertEquals("0 - 900 €", rows[1].text(R.id.textView_itemsavedsearch_price))
 
         // Opened: the Search tab lists its query's results, the three listings in 1000.
         rows[0].performClick()
@@ -120,7 +127,7 @@ class SavedSearchesFragmentTest {
         rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         TestBackend.await { stored().single().get("title").asString == "Ghent flats" }
         // The page loads again once the backend kept the change.
-        TestBackend.await { page.rows(1)[0].text(R.id.textView_itemsavedsearch_title) == "Ghent flats" }
+        TestBackend.await { page.rows(1)[0].text(R.id.textView_itemsavedsearch_description) == "Ghent flats" }
 
         page.rows(1)[0].requireViewById<View>(R.id.checkbox_itemsavedsearch_push).performClick()
         TestBackend.await { stored().single().getAsJsonObject("notifications").getAsJsonObject("push").get("frequency").asString == "NEVER" }
