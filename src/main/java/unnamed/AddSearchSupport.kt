@@ -46,32 +46,6 @@ import com.zenrinia.library.repository.UserRepository
 import api.ErrorTypes
 import di.AppContainer
 
-/**
- * AddSearchFragment's base, in place of HiltBaseFragment3 (whose Hilt component chain is missing):
- * injects the fragment's repository and tracking once, on first attach.
- */
-abstract class AddSearchFragmentBase : Fragment() {
-    private var injectionDone = false
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (injectionDone) return
-        injectionDone = true
-        (this as AddSearchFragment).apply {
-            savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
-            savedSearchTracking = SavedSearchEvents(context.applicationContext)
-        }
-    }
-
-    /** Shows the screen's error: log in when logged out (its load fails at once, as a save does). */
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        val loaderError = LoaderErrorBinding(view.requireViewById(R.id.layout_loaderanderror_addsearch))
-        ViewModelProvider(this)[SearchDependencies::class.java].errorState
-            .observe(viewLifecycleOwner) { loaderError.show(it, false) }
-    }
-}
-
 /** The region the saved searches are loaded for: the country of the app's locale, Belgium by default. */
 fun Context.currentRegion(): String =
     resources.configuration.locales[0].country.takeIf { it.isNotEmpty() } ?: "BE"
@@ -151,8 +125,14 @@ class SearchDependencies(
 
     private var host: Fragment? = null
 
+    /** Also shows the error screen of the add-search form's view (log in when logged out). */
     fun attach(fragment: Fragment?) {
         host = fragment
+        fragment?.viewLifecycleOwnerLiveData?.observe(fragment) { owner ->
+            val errorView = fragment.view?.findViewById<View>(R.id.layout_loaderanderror_addsearch) ?: return@observe
+            val loaderError = LoaderErrorBinding(errorView)
+            errorState.observe(owner) { loaderError.show(it, false) }
+        }
     }
 
     fun updateSearches(region: String) {

@@ -5,6 +5,9 @@ import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 

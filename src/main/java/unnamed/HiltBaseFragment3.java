@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment. The component is created lazily and injection runs only once per instance.
@@ -18,7 +21,7 @@ public abstract class HiltBaseFragment3 extends Fragment implements ComponentOwn
     public boolean injectionDone = false;
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. componentManager is volatile, so a fully built instance is
         // visible to other threads.
         if (this.componentManager == null) {
@@ -61,7 +64,7 @@ public abstract class HiltBaseFragment3 extends Fragment implements ComponentOwn
         FragmentContextWrapper context = this.componentContext;
         // A fragment that is re-attached to a different activity fails here. Retained fragments
         // are not supported.
-        Checks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads can run, and this flag stops a second inject.
@@ -92,6 +95,6 @@ public abstract class HiltBaseFragment3 extends Fragment implements ComponentOwn
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -57,7 +57,7 @@ class PushSolution(val handlers: List<PushMessageHandler>) {
 /** What Hilt generates for a class it injects: the holder of its component. */
 interface ComponentOwner {
     fun generatedComponent(): Any
-    fun componentManager(): ComponentManager
+    fun componentManager(): Any
 }
 
 /** Builds the injector of the service that owns it: it sets the service's push solution. */

@@ -20,7 +20,6 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.SavedSearch
 import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
 import unnamed.ActivityAppBarInsetsListener as WindowInsetsListener
-import unnamed.AddSearchFragmentBase as HiltBaseFragment3
 import javax.inject.Inject
 
 class AddSearchFragment : HiltBaseFragment3() {

@@ -1,0 +1,53 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import di.AppContainer
+
+/**
+ * What Hilt generates for a fragment it injects (no Hilt processor in the build): the fragment's
+ * component, made once by its [HiltBaseFragment3]; the app's objects come from [AppContainer].
+ */
+class FragmentComponentManager(private val fragment: Fragment) {
+    fun generatedComponent(): Any = FragmentComponent
+
+    companion object {
+        /** The activity that [context] wraps, unwrapping context wrappers. */
+        @JvmStatic
+        fun findActivity(context: Context): Activity? {
+            var current: Context? = context
+            while (current is ContextWrapper) {
+                if (current is Activity) return current
+                current = current.baseContext
+            }
+            return null
+        }
+    }
+}
+
+/** The injector of AddSearchFragment. */
+interface ViewEntryPoint {
+    fun inject(fragment: AddSearchFragment)
+}
+
+object FragmentComponent : ViewEntryPoint {
+    override fun inject(fragment: AddSearchFragment) {
+        fragment.savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
+        fragment.savedSearchTracking = SavedSearchEvents(fragment.requireContext().applicationContext)
+    }
+}
+
+/** A Hilt fragment's view-model factory: with no Hilt view models here, the fragment's own. */
+object ContextUtils {
+    @JvmStatic
+    fun createFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory = delegate
+}
+
+/** Hilt's Fragment.getContext fix flag: not disabled, Hilt's default (no module here sets it). */
+object ContextFixFlags {
+    @JvmStatic
+    fun isFixDisabled(context: Context?): Boolean = false
+}
