@@ -15,21 +15,6 @@ import com.zenrinia.immoweb.R
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
-/**
- * SearchFragment's base, in place of HiltFragmentBase (whose Hilt component chain is missing):
- * injects the fragment's tracking once, on first attach.
- */
-abstract class CodeSearchFragmentBase : Fragment() {
-    private var injectionDone = false
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (injectionDone) return
-        injectionDone = true
-        (this as SearchFragment).searchTracking = SearchTracking(context.applicationContext)
-    }
-}
-
 /** The code tab's screen view, sent as the SEARCH_CODE page. */
 class SearchTracking(private val context: Context) {
     fun trackScreenView() = PageTracking.trackScreen(context, PageTrackingType.SEARCH_CODE, null, true, false)

@@ -38,24 +38,6 @@ import com.zenrinia.library.model.enums.Orientations
 import di.AppContainer
 import java.util.concurrent.Executors
 
-/**
- * SearchCriteriaFragment's base, in place of InjectableFragment (whose Hilt component chain is
- * missing): injects the fragment's repository and tracking once, on first attach.
- */
-abstract class CriteriaFragmentBase : Fragment() {
-    private var injectionDone = false
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (injectionDone) return
-        injectionDone = true
-        (this as SearchCriteriaFragment).apply {
-            savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
-            savedSearchTracking = SavedSearchEvents(context.applicationContext)
-        }
-    }
-}
-
 /** The kinds of the criteria page's property-type spinner: the property types, and the student room (KOT). */
 enum class HousingKind(val propertyType: PropertyType2) {
     HOUSE(PropertyType2.HOUSE),

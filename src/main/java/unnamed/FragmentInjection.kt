@@ -28,20 +28,29 @@ class FragmentComponentManager(private val fragment: Fragment) {
     }
 }
 
-/** The injector of AddSearchFragment. */
+/** The injector of AddSearchFragment (the criteria and code tabs' are ResultCallback2 and TaskCallback2). */
 interface ViewEntryPoint {
     fun inject(fragment: AddSearchFragment)
 }
 
-object FragmentComponent : ViewEntryPoint {
+object FragmentComponent : ViewEntryPoint, ResultCallback2, TaskCallback2 {
     override fun inject(fragment: AddSearchFragment) {
         fragment.savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
         fragment.savedSearchTracking = SavedSearchEvents(fragment.requireContext().applicationContext)
     }
+
+    override fun onResult(fragment: SearchCriteriaFragment) {
+        fragment.savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
+        fragment.savedSearchTracking = SavedSearchEvents(fragment.requireContext().applicationContext)
+    }
+
+    override fun accept(fragment: SearchFragment) {
+        fragment.searchTracking = SearchTracking(fragment.requireContext().applicationContext)
+    }
 }
 
 /** A Hilt fragment's view-model factory: with no Hilt view models here, the fragment's own. */
-object ContextUtils {
+object ViewModelFactoryHelper {
     @JvmStatic
     fun createFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory = delegate
 }

@@ -47,7 +47,7 @@ public abstract class HiltBaseFragment3 extends Fragment implements ComponentOwn
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ContextUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {

@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Lazily creates the component manager and a wrapped context, and injects the dependencies only
@@ -61,7 +64,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements ComponentOwn
         if (this.hiltContext == null) {
             Context context = super.getContext();
             this.hiltContext = new FragmentContextWrapper(context, this);
-            this.contextCreated = ContextUtils.keepsContext(super.getContext());
+            this.contextCreated = ContextFixFlags.isFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +74,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements ComponentOwn
         FragmentContextWrapper hiltContext = this.hiltContext;
         // A reattach to a different activity than the one wrapped fails, since the cached wrapper
         // would point at the old context.
-        Preconditions2.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Both onAttach overloads may run, so the flag stops a second injection.
         if (!this.injectedOnce) {

@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.Preconditions;
 
 public abstract class InjectableFragment extends Fragment implements ComponentOwner {
     public FragmentContextWrapper componentContext;
@@ -21,13 +24,13 @@ public abstract class InjectableFragment extends Fragment implements ComponentOw
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isHiltContext(super.getContext());
+            this.contextReady = ContextFixFlags.isFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -52,7 +55,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentOw
         FragmentContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity; retained fragments would otherwise
         // keep a component bound to a dead activity.
-        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Injection runs once per instance even though both onAttach overloads may fire.
         if (this.injectionDone) {
@@ -71,7 +74,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentOw
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile so other threads see a fully built
         // manager.
         if (this.componentManager == null) {

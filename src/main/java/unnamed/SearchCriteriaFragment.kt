@@ -37,7 +37,6 @@ import com.zenrinia.library.model.enums.Orientations as GardenOrientation
 import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
 import service.AccessibilityHelper
 import unnamed.BottomInsetListener as SearchCriteriaInsetsListener
-import unnamed.CriteriaFragmentBase as InjectableFragment
 import unnamed.FragmentSearchCriteriaBinding as SearchCriteriaBinding
 import unnamed.NetworkComponent as AppComponent
 import unnamed.NetworkHolder as AppComponentHolder

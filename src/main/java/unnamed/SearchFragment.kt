@@ -12,11 +12,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zenrinia.library.common.SharedPreferencesHelper
-import unnamed.CodeSearchFragmentBase as HiltFragmentBase
 import unnamed.NetworkComponent as ComponentRegistry
 import unnamed.NetworkHolder as ComponentRegistryHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.HiltFragmentBase2 as HiltFragmentBase
 
 @AndroidEntryPoint
 class SearchFragment : HiltFragmentBase() {
