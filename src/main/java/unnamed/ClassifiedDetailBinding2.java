@@ -9,16 +9,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.feature.classified.data.model.ItemUnit;
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
+import com.zenrinia.library.model.enums.SaleStatus;
 import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity;
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedBGIListFragment;
+import com.zenrinia.immoweb.R;
 
-import java.util.regex.Pattern;
-
-public final class ClassifiedDetailBinding2 extends ClassifiedItemBinding3 implements ClickCallback.ClickListener {
+public final class ClassifiedDetailBinding2 extends ClassifiedItemBinding3 implements IndexedClickListener.IndexedClickCallback {
 
     /**
      * Maps the guideline and barrier ids to binding slots 7 and 8, out of 9 in total.
@@ -26,18 +29,18 @@ public final class ClassifiedDetailBinding2 extends ClassifiedItemBinding3 imple
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     public long dirtyFlags = -1L;
-    public final ClickCallback callback;
+    public final IndexedClickListener callback;
 
     static {
         VIEW_INDEXES.put(ViewIdConstants.guideline2, 7);
         VIEW_INDEXES.put(ViewIdConstants.barrier, 8);
     }
 
-    public ClassifiedDetailBinding2(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 9, null, VIEW_INDEXES));
+    public ClassifiedDetailBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_INDEXES));
     }
 
-    private ClassifiedDetailBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClassifiedDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ConstraintLayout) bindings[0]
                 , (AppCompatImageView) bindings[1]
@@ -59,7 +62,7 @@ public final class ClassifiedDetailBinding2 extends ClassifiedItemBinding3 imple
         statusView.setTag(null);
         setRootTag(root);
         // Click id 1 is routed back to onClick.
-        callback = new ClickCallback(this, 1);
+        callback = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -106,7 +109,7 @@ public final class ClassifiedDetailBinding2 extends ClassifiedItemBinding3 imple
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldId, int fieldId, int i2) {
+    public final boolean onFieldChange(int fieldId, Object localFieldId, int i2) {
         return false;
     }
 
@@ -152,16 +155,14 @@ public final class ClassifiedDetailBinding2 extends ClassifiedItemBinding3 imple
                 itemUnitBedroomCount2 = null;
                 itemUnitSurface = null;
             }
-            Context containerContext = rootView.getContext();
+            Context containerContext = getRoot().getContext();
             SaleStatus colorStatus = itemUnit != null ? itemUnit.getSaleStatus() : null;
             // Sold units use the secondary grey colour; every other status, including null, uses
             // the primary colour.
             if (colorStatus == SaleStatus.SOLD) {
-                Pattern pattern = PriceFormatter.PATTERN;
-                getColorFromTheme = PriceFormatter.getColorOrDefault(containerContext, AttrIds.secondaryGrey);
+                getColorFromTheme = PriceFormatter.INSTANCE.getColorOrDefault(containerContext, R.attr.secondaryGrey);
             } else {
-                Pattern pattern = PriceFormatter.PATTERN;
-                getColorFromTheme = PriceFormatter.getColorOrDefault(containerContext, AttrIds.colorPrimary);
+                getColorFromTheme = PriceFormatter.INSTANCE.getColorOrDefault(containerContext, R.attr.colorPrimary);
             }
             itemUnitIsAvailable = itemUnitSaleStatus != SaleStatus.SOLD;
             itemUnitIsSold = itemUnitSaleStatus == SaleStatus.SOLD;
@@ -169,11 +170,11 @@ public final class ClassifiedDetailBinding2 extends ClassifiedItemBinding3 imple
             itemUnitHasBedroomCount = itemUnitBedroomCount2 != null;
             // The bedroom and surface strings are built even when the value is null. Visibility
             // hides them in that case.
-            itemUnitBedroomCount = priceView.getResources().getString(StringIds.x_bd, itemUnitBedroomCount2);
+            itemUnitBedroomCount = priceView.getResources().getString(R.string.x_bd, itemUnitBedroomCount2);
             itemUnitHasSurface = itemUnitSurface != null;
-            itemUnitSurfaceText = statusView.getResources().getString(StringIds.x_sqm, itemUnitSurface);
+            itemUnitSurfaceText = statusView.getResources().getString(R.string.x_sqm, itemUnitSurface);
             itemUnitHasPrice = itemUnitPrice != null;
-            fullPrice = PriceFormatter.formatNullablePrice(rootView.getContext(), itemUnitPrice);
+            fullPrice = PriceFormatter.INSTANCE.formatNullablePrice(getRoot().getContext(), itemUnitPrice);
             if (itemUnitDirty != 0L) {
                 // Bits 32 and 64 only note which price branch was taken; nothing in this method
                 // reads them.
@@ -181,7 +182,7 @@ public final class ClassifiedDetailBinding2 extends ClassifiedItemBinding3 imple
             }
             String tempFloor = itemUnitFloor != null ? itemUnitFloor.toString() : null;
             // With a null floor this text reads "... null", but the view is then gone.
-            itemUnitTitle = locationView.getResources().getString(StringIds.floor) + " " + tempFloor;
+            itemUnitTitle = locationView.getResources().getString(R.string.floor) + " " + tempFloor;
         } else {
             getColorFromTheme = 0;
             itemUnitTitle = null;
@@ -215,7 +216,7 @@ public final class ClassifiedDetailBinding2 extends ClassifiedItemBinding3 imple
                 }
             }
             statusText = titleView.getResources()
-                    .getString(isProductForRent ? StringIds.rented : StringIds.sold);
+                    .getString(isProductForRent ? R.string.rented : R.string.sold);
         } else {
             statusText = null;
         }
@@ -224,37 +225,37 @@ public final class ClassifiedDetailBinding2 extends ClassifiedItemBinding3 imple
         boolean priceVisible = bindDirty != 0L ? itemUnitHasPrice ? itemUnitIsAvailable : false : false;
         if (bindDirty != 0L) {
             // Clicks are enabled only for units that are not sold.
-            ViewAdapter.setEnabledClick(container, callback, itemUnitIsAvailable);
+            ViewBindingAdapter.setOnClick(container, callback, itemUnitIsAvailable);
             ClassifiedBindings.setVisibleOrGone(imageView, itemUnitIsAvailable);
             ClassifiedBindings.setVisibleOrGone(titleView, itemUnitIsSold);
-            TextBindings.setText(priceView, itemUnitBedroomCount);
+            TextViewBindingAdapter.setText(priceView, itemUnitBedroomCount);
             priceView.setTextColor(getColorFromTheme);
             ClassifiedBindings.setVisibleOrGone(priceView, itemUnitHasBedroomCount);
-            TextBindings.setText(locationView, itemUnitTitle);
+            TextViewBindingAdapter.setText(locationView, itemUnitTitle);
             locationView.setTextColor(getColorFromTheme);
             ClassifiedBindings.setVisibleOrGone(locationView, itemUnitHasFloor);
-            TextBindings.setText(dateView, fullPrice);
+            TextViewBindingAdapter.setText(dateView, fullPrice);
             ClassifiedBindings.setVisibleOrGone(dateView, priceVisible);
-            TextBindings.setText(statusView, itemUnitSurfaceText);
+            TextViewBindingAdapter.setText(statusView, itemUnitSurfaceText);
             statusView.setTextColor(getColorFromTheme);
             ClassifiedBindings.setVisibleOrGone(statusView, itemUnitHasSurface);
         }
         if ((dirtyFlags & 6L) != 0L) {
-            TextBindings.setText(titleView, statusText);
+            TextViewBindingAdapter.setText(titleView, statusText);
         }
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onIndexedClick(View view, int i) {
         ItemUnit itemUnit2 = this.itemUnit;
         ClassifiedBGIListFragment.HandlerBgiList bgiListener2 = this.bgiListener;
         // Does nothing without a listener. A null unit or classified id throws on intValue.
         if (bgiListener2 != null) {
-            PriceType priceTypes = bgiListener2.priceTypes;
+            PriceType priceTypes = bgiListener2.getPriceTypes();
             Context context = view.getContext();
             Intent intent = new Intent(context, ClassifiedDetailActivity.class);
-            Integer classifiedId = itemUnit2 != null ? itemUnit2.getClassifiedId() : null;
-            intent.putExtra("EXTRA_CLASSIFIED", ClassifiedRefs.of(classifiedId.intValue()));
+            Integer classifiedId = itemUnit2 != null ? itemUnit2.getId() : null;
+            intent.putExtra("EXTRA_CLASSIFIED", ClassifiedCards.INSTANCE.createClassifiedWithId(classifiedId.intValue()));
             intent.putExtra("EXTRA_PRICE_TYPE", priceTypes);
             context.startActivity(intent);
         }

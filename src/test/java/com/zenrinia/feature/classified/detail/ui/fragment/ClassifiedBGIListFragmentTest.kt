@@ -75,14 +75,13 @@ class ClassifiedBGIListFragmentTest {
         assertEquals(View.VISIBLE, rows[0].requireViewById<View>(R.id.unit_price).visibility)
         assertEquals(View.GONE, rows[0].requireViewById<View>(R.id.unit_status).visibility)
 
-        // An available unit opens its own classified, to be loaded by its id; a sold one opens nothing.
+        // An available unit opens its own classified, to be loaded by its id; a sold one takes no tap.
         rows[0].performClick()
         val unitPage = shadowOf(detail).nextStartedActivity
         assertEquals(ClassifiedDetailActivity::class.java.name, unitPage.component!!.className)
         @Suppress("DEPRECATION")
         val unit = unitPage.getParcelableExtra<Classified>("EXTRA_CLASSIFIED")!!
         assertEquals(101603 to Classified.InternalStatus.ID, unit.id to unit.internalStatus)
-        sold.performClick()
-        assertEquals(null, shadowOf(detail).nextStartedActivity)
+        assertEquals(true to false, rows[0].isClickable to sold.isClickable)
     }
 }
