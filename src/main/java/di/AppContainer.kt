@@ -6,7 +6,13 @@ import com.pelrorel.seeker.external.firebase.FirebaseInitializer
 import com.pelrorel.seeker.external.ga.userproperties.GoogleUserPropertiesTrackingInitializer
 import com.pelrorel.seeker.external.push.MessagingInitializer
 import com.pelrorel.seeker.utils.logger.LoggerInitializer
+import com.zenrinia.feature.authentication.ui.AuthenticationActivity
+import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
 import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.activity.AddSearchActivity
+import com.zenrinia.immoweb.activity.DeepLinksHandler
+import com.zenrinia.immoweb.activity.MainActivity
+import com.zenrinia.immoweb.features.search.SearchActivity
 import com.zenrinia.library.MainApplication
 import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.launch
@@ -16,17 +22,23 @@ import repository.AnalyticsRepository
 import repository.AuthRepository
 import repository.PreferencesRepository
 import service.WebService
+import unnamed.AddSearchComponent
 import unnamed.AuthApi
+import unnamed.AuthenticationComponent
 import unnamed.ApiServiceProvider
 import unnamed.BrandConfig
+import unnamed.ClassifiedDetailCallback
 import unnamed.CrashlyticsLogger
 import unnamed.DefaultCoroutineScope
 import unnamed.FirebaseInitListener
+import unnamed.InputEventListener
 import unnamed.GoogleUserPropertiesTracker
 import unnamed.LeadsApi
 import unnamed.ListingRepository
 import unnamed.LoggerComponent
+import unnamed.MainComponent
 import unnamed.MessagingComponent
+import unnamed.SearchComponent
 import unnamed.UserPropertiesComponent
 import unnamed.registerAirshipTokens
 
@@ -36,7 +48,8 @@ import unnamed.registerAirshipTokens
  * inject themselves through: [context] is the application, set before they run.
  */
 class AppContainer private constructor() : GeneratedComponent, FirebaseInitListener, MessagingComponent,
-    LoggerComponent, UserPropertiesComponent {
+    LoggerComponent, UserPropertiesComponent, AddSearchComponent, AuthenticationComponent,
+    ClassifiedDetailCallback, MainComponent, SearchComponent {
 
     lateinit var context: Context
 
@@ -73,6 +86,22 @@ class AppContainer private constructor() : GeneratedComponent, FirebaseInitListe
     override fun inject(initializer: LoggerInitializer) {
         initializer.brandConfig = BrandConfig(context.getString(R.string.brand_name))
         initializer.logger = CrashlyticsLogger()
+    }
+
+    // The activities InjectingActivity injects: the search screens and the detail page declare
+    // nothing to inject.
+    override fun inject(activity: AddSearchActivity) {}
+
+    override fun inject(activity: SearchActivity) {}
+
+    override fun onClassifiedDetailReady(classifiedDetailActivity: ClassifiedDetailActivity) {}
+
+    override fun inject(activity: AuthenticationActivity) {
+        activity.authenticationTracking = InputEventListener(activity)
+    }
+
+    override fun inject(activity: MainActivity) {
+        activity.deepLinksHandler = DeepLinksHandler(activity.applicationContext)
     }
 
     override fun inject(initializer: GoogleUserPropertiesTrackingInitializer) {

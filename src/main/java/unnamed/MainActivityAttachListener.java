@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.zenrinia.immoweb.activity.MainActivity;
 
 /**
  * Forwards context attachment to the activity.
  */
-public final class MainActivityAttachListener implements ContextListener {
+public final class MainActivityAttachListener implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public MainActivityAttachListener(MainActivity activity) {
@@ -16,7 +18,7 @@ public final class MainActivityAttachListener implements ContextListener {
     }
 
     @Override
-    public final void onAttached(Context context) {
+    public final void onContextAvailable(Context context) {
         activity.onContextReady();
     }
 }

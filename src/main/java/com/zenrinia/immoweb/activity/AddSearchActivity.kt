@@ -8,7 +8,7 @@ import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import androidx.core.content.IntentCompat as IntentHelper
 import androidx.core.os.bundleOf
-import com.zenrinia.immoweb.features.search.SearchActivityBase as InjectingActivity
+import unnamed.InjectingActivity
 import unnamed.ActivityAppBarInsetsListener
 import unnamed.AddSearchFragment
 

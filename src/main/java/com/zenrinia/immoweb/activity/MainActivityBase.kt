@@ -1,29 +1,13 @@
 package com.zenrinia.immoweb.activity
 
-import androidx.appcompat.app.AppCompatActivity
+import unnamed.InjectingActivity
 
 /**
- * Base of MainActivity: fills its injected fields as soon as a context is available, before
- * onCreate runs, the way a generated injecting base activity does.
+ * Base of MainActivity (written: missing from the tree): InjectingActivity's kind 3, whose
+ * MainActivityAttachListener calls [onContextReady] once a context is there, before onCreate.
  */
-open class MainActivityBase : AppCompatActivity() {
+open class MainActivityBase : InjectingActivity(3) {
 
-    private var injected = false
-
-    init {
-        addOnContextAvailableListener { onContextReady() }
-    }
-
-    /**
-     * Runs once; a later context (after recreation of the delegate) keeps the first values.
-     */
-    fun onContextReady() {
-        if (injected) {
-            return
-        }
-        injected = true
-        (this as? MainActivity)?.let {
-            it.deepLinksHandler = DeepLinksHandler(it.applicationContext)
-        }
-    }
+    /** Injects the activity from the app's component once; a later context keeps the first values. */
+    fun onContextReady() = inject()
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AuthScreenContent
 import unnamed.AuthenticationDismissListener
 import unnamed.AuthenticationExitListener
+import unnamed.InjectingActivity
 import unnamed.InputEventListener
 import unnamed.LayoutIds2
 import unnamed.MaterialButtonBindingBase
@@ -27,7 +28,7 @@ import unnamed.ViewIds2
 /**
  * The screen to sign in or sign up.
  */
-class AuthenticationActivity : AuthenticationActivityBase(1) {
+class AuthenticationActivity : InjectingActivity(1) {
     /**
      * The event tracking.
      */
@@ -81,12 +82,6 @@ class AuthenticationActivity : AuthenticationActivityBase(1) {
         super.onDestroy()
         // The static references that an AuthenticationSession held for this screen exist nowhere
         // in the tree; nothing is left to clear.
-    }
-
-    /** Hilt's injection of the screen (AuthenticationCloseListener runs it once a context is there). */
-    fun inject() {
-        authenticationTracking = InputEventListener(this)
-        injected = true
     }
 
     companion object {

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.zenrinia.immoweb.R.id as ViewIds3
 import com.zenrinia.immoweb.R.layout as LayoutIds2
 import com.zenrinia.immoweb.R.xml as NavGraphIds
-import com.zenrinia.immoweb.features.search.SearchActivityBase as InjectingActivity
+import unnamed.InjectingActivity
 
 /**
  * Hosts the search navigation graph, which is inflated and set in code rather than from the

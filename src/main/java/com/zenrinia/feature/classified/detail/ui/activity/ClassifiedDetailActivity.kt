@@ -9,7 +9,7 @@ import com.zenrinia.immoweb.R
 
 import unnamed.ActivityResultAnnotation
 import unnamed.ActivitySetup
-import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivityBase as InjectingActivity
+import unnamed.InjectingActivity
 import unnamed.LayoutIds2 as ResourceIds4
 import unnamed.ViewIdConstants
 
