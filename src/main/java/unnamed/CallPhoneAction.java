@@ -18,10 +18,10 @@ import java.util.Objects;
 public final class CallPhoneAction implements Transformer2 {
     public final Classified classified;
     public final Context context;
-    public final LeadContact.LeadSource source;
+    public final CustomerUtils.LeadSource source;
     public final Integer customerId;
 
-    public CallPhoneAction(Classified classified2, Context context2, LeadContact.LeadSource leadSource, Integer num) {
+    public CallPhoneAction(Classified classified2, Context context2, CustomerUtils.LeadSource leadSource, Integer num) {
         this.classified = classified2;
         this.context = context2;
         this.source = leadSource;
@@ -30,46 +30,33 @@ public final class CallPhoneAction implements Transformer2 {
 
     @Override
     public final Object transform(Object obj) {
-        ComponentRegistry instance;
+        CustomerComponent instance;
         Classified classified2 = this.classified;
         Context context2 = this.context;
-        LeadContact.LeadSource leadSource = this.source;
+        CustomerUtils.LeadSource leadSource = this.source;
         Integer num = this.customerId;
         String str = (String) obj;
         // Fails fast with NullPointerException if no number was passed.
         str.getClass();
         if (classified2 != null) {
-            // Creates the shared registry lazily under its lock so concurrent callers get the same
-            // instance.
-            synchronized (RpcTinkHelper.lock) {
-                instance = RpcTinkHelper.instance;
-                if (instance == null) {
-                    instance = new ComponentRegistry();
-                    RpcTinkHelper.instance = instance;
-                }
-            }
+            // The shared component is created lazily under its lock so concurrent callers get the
+            // same instance.
+            instance = CustomerComponent.getInstance();
             ClassifiedScheduler preferences = instance.getPreferences();
-            ClassifiedArgs youtubePattern = ClassifiedCards.YOUTUBE_PATTERN;
-            preferences.onClassifiedSelected(ClassifiedItemFactory.create(classified2, CardSize.DETAIL, 2));
+            preferences.onClassifiedSelected(ClassifiedItemFactory.create(classified2, CardSize.DETAIL));
         } else {
-            synchronized (RpcTinkHelper.lock) {
-                instance = RpcTinkHelper.instance;
-                if (instance == null) {
-                    instance = new ComponentRegistry();
-                    RpcTinkHelper.instance = instance;
-                }
-            }
-            LeadTracker holder = instance.getScheduler().leadTracker;
+            instance = CustomerComponent.getInstance();
+            CustomerComponent.StatsTrackerModule holder = instance.getSchedulerModule().getStatsTracker();
             Bundle bundle = new Bundle();
-            holder.addDefaults(bundle);
+            holder.addCommonParams(bundle);
             bundle.putString("av_category", "find_pro");
-            holder.sender.send(bundle, "lead_agency_phone_display");
+            holder.getAnalyticsLogger().logEvent(bundle, "lead_agency_phone_display");
         }
-        if (LeadUtils.isEnabled()) {
-            LeadUtils.track(context2);
+        if (LeadUtils.INSTANCE.shouldAskForRating()) {
+            LeadUtils.INSTANCE.requestReview(context2);
         }
         // A null source maps to -1 and skips the analytics branches entirely.
-        int i = leadSource == null ? -1 : LeadContact.EnumSwitchMaps.$SwitchMap$unnamed$LeadContact$LeadSource[leadSource.ordinal()];
+        int i = leadSource == null ? -1 : leadSource.ordinal() + 1;
         if (i != -1) {
             if (i != 1) {
                 // Mapped values other than 1, 2 or 3 hit Assertions.fail and return null before
@@ -86,7 +73,7 @@ public final class CallPhoneAction implements Transformer2 {
                     analyticsHolder = new AnalyticsHolder(new AnalyticsSender(Objects.requireNonNull(context2.getApplicationContext())));
                     AnalyticsHolder.instance = analyticsHolder;
                 }
-                analyticsHolder.sender.send(AnalyticsHolder.createEvent(Stat.Characteristics.ObjectType.CUSTOMER, String.valueOf(num), Stat.EventType.CLICK, Stat.Characteristics.EventSubtype.PHONE_NUMBER, Stat.Characteristics.PageType.CUSTOMER.getParam()));
+                analyticsHolder.sender.send(AnalyticsHolder.buildStat(Stat.Characteristics.ObjectType.CUSTOMER, String.valueOf(num), Stat.EventType.CLICK, Stat.Characteristics.EventSubtype.PHONE_NUMBER, Stat.Characteristics.PageType.CUSTOMER.getParam()));
             } else {
                 context2.getClass();
                 AnalyticsHolder analyticsHolder2 = AnalyticsHolder.instance;
@@ -95,7 +82,7 @@ public final class CallPhoneAction implements Transformer2 {
                     AnalyticsHolder.instance = analyticsHolder2;
                 }
                 // With no classified the id is sent as the string "null".
-                analyticsHolder2.sender.send(AnalyticsHolder.createEvent(Stat.Characteristics.ObjectType.CLASSIFIED, String.valueOf(classified2 != null ? Integer.valueOf(classified2.getId()) : null), Stat.EventType.CLICK, Stat.Characteristics.EventSubtype.PHONE_NUMBER, Stat.Characteristics.PageType.CLASSIFIED.getParam()));
+                analyticsHolder2.sender.send(AnalyticsHolder.buildStat(Stat.Characteristics.ObjectType.CLASSIFIED, String.valueOf(classified2 != null ? Integer.valueOf(classified2.getId()) : null), Stat.EventType.CLICK, Stat.Characteristics.EventSubtype.PHONE_NUMBER, Stat.Characteristics.PageType.CLASSIFIED.getParam()));
             }
         }
         context2.getClass();
@@ -109,6 +96,6 @@ public final class CallPhoneAction implements Transformer2 {
         if (!queryIntentActivities.isEmpty()) {
             context2.startActivity(flags);
         }
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Serializable
 import java.util.concurrent.CancellationException
+import unnamed.VirtualNumberRequest as CallTrackingRequest
 
 /**
  * Wraps the call-tracking API and logs its failures.
@@ -30,7 +31,7 @@ class CallTrackingNumberService constructor(
     suspend fun checkCustomerWhitelisted(customerId: String): Boolean {
         return try {
             // A null whitelisted flag counts as not whitelisted.
-            api.getCustomerWhitelist(customerId).whitelisted == true
+            api.getCustomerWhitelist(customerId).isWhitelisted == true
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {

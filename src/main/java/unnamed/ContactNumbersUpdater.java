@@ -26,17 +26,17 @@ public final class ContactNumbersUpdater implements Supplier2 {
                 ContactSink contactSink = (ContactSink) argument;
                 // A null TrackedNumbers means the sink is never called; Unit2 is still returned.
                 if (trackedNumbers != null) {
-                    ContactNumber contactNumber = trackedNumbers.landline;
-                    ContactEntry contactEntry = contactNumber != null ? new ContactEntry(StringIds2.landline, contactNumber.number, contactNumber.label) : null;
-                    ContactNumber contactNumber2 = trackedNumbers.mobile;
+                    ContactTiming contactNumber = trackedNumbers.getLandline();
+                    PhoneEntry contactEntry = contactNumber != null ? new PhoneEntry(StringResourceIds.landline, contactNumber.getNumber(), contactNumber.getPreference()) : null;
+                    ContactTiming contactNumber2 = trackedNumbers.getMobile();
                     // The list is always two long, landline first, with null standing in for a
                     // number that is missing.
-                    contactSink.accept(ArrayUtils.asList(new ContactEntry[]{contactEntry, contactNumber2 != null ? new ContactEntry(StringIds2.mobile, contactNumber2.number, contactNumber2.label) : null}));
+                    contactSink.accept(java.util.Arrays.asList(new PhoneEntry[]{contactEntry, contactNumber2 != null ? new PhoneEntry(StringResourceIds.mobile, contactNumber2.getNumber(), contactNumber2.getPreference()) : null}));
                 }
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((ContactState) target).listener = (ContactListener) argument;
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,14 @@ class CustomerComponent {
     /** WorkManager's database, whose preference table the customer view model's store reads. */
     val preferenceRepository: WorkDatabase get() = WorkManagerImpl.getInstance(MainApplication.appContext).workDatabase
 
+    /** The call-tracking service, read by CustomerUtils as tinkAesBiz. */
+    val tinkAesBiz: CallTrackingNumberService by lazy {
+        CallTrackingNumberService(ApiClients.create(CALL_TRACKING_URL, CallTrackingApi::class.java))
+    }
+
+    /** The call button's lead event for a classified (CallPhoneAction's preferences). */
+    val preferences by lazy { ClassifiedScheduler(AnalyticsTracker(MainApplication.appContext)) }
+
     val schedulerModule by lazy { SchedulerModule(StatsTrackerModule(AnalyticsTracker(MainApplication.appContext))) }
 
     private val scheduler = Scheduler()
@@ -66,6 +74,7 @@ class CustomerComponent {
 
     companion object {
         const val CUSTOMERS_URL = "https://classifieds.listings.example"
+        const val CALL_TRACKING_URL = "https://call-tracking.api.example"
 
         @JvmStatic
         val instance: CustomerComponent

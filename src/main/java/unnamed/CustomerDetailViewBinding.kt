@@ -72,7 +72,7 @@ class CustomerDetailViewBinding private constructor(val root: View) {
     private var observed = false
 
     init {
-        callNow.setOnClickListener { classifiedDetailActionViewModel?.dial() }
+        callNow.setOnClickListener { v -> customer()?.let { CustomerUtils.onCallClick(v, it, PageTrackingType.CUSTOMER_DETAIL, null) } }
         website.setOnClickListener { customerDetailViewModel?.openLink(customer()?.publicInfo?.website) }
         forSale.setOnClickListener { v -> customer()?.let { CustomerNavigation.navigateToCustomerProperties(v, it, TransactionTypes.FOR_SALE) } }
         forRent.setOnClickListener { v -> customer()?.let { CustomerNavigation.navigateToCustomerProperties(v, it, TransactionTypes.FOR_RENT) } }
@@ -112,7 +112,7 @@ class CustomerDetailViewBinding private constructor(val root: View) {
         address.visibility = if (formatted.isNotEmpty()) View.VISIBLE else View.GONE
         website.text = publicInfo?.website
         website.visibility = if (publicInfo?.website.isNullOrBlank()) View.GONE else View.VISIBLE
-        callNow.visibility = if (customer?.contactInfo.orEmpty().any { it.landline != null || it.mobile != null }) View.VISIBLE else View.GONE
+        callNow.visibility = if (CustomerUtils.hasTrackedNumbers(customer)) View.VISIBLE else View.GONE
         // A count of 0 hides the button: 3 for rent and 0 for sale shows only the rent one.
         val forSaleCount = publicInfo?.activeClassifieds?.forSaleCount ?: 0
         val forRentCount = publicInfo?.activeClassifieds?.forRentCount ?: 0

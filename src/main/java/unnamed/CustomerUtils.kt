@@ -13,6 +13,14 @@ import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.model.RequestCustomerInfo
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import unnamed.CallTrackingType as PhoneNumberType
+import unnamed.CustomerComponent as RpcTinkHelper
+import unnamed.CustomerSingletons as RpcTinkHelperHolder
+import unnamed.ImageSource as ContactName
+import unnamed.PhoneEntry as ContactItem
+import unnamed.StringResourceIds as StringIds2
+import unnamed.VirtualNumberTargetType as TrackingTargetType
 
 /**
  * Call, contact and identity helpers shared by classified and customer pages; every entry point is
@@ -32,7 +40,7 @@ object CustomerUtils {
          */
         user.firstName?.let { req.firstName = it }
         user.lastName?.let { req.lastName = it }
-        user.from?.let { req.from = it }
+        user.email?.let { req.from = it }
     }
 
     /**
@@ -40,7 +48,7 @@ object CustomerUtils {
      */
     @JvmStatic
     fun onSingleCustomerCallClick(context: Context, lifecycleOwner: LifecycleOwner, customer: Customer, classified: Classified?, listener: (Boolean) -> Unit, leadSource: LeadSource?) {
-        trackCallAndDial(context, lifecycleOwner, customer.customerId, ContactUtils.buildContactSummary(customer), listener, leadSource, classified)
+        trackCallAndDial(context, lifecycleOwner, customer.getCustomerId(), customer.buildContactSummary(), listener, leadSource, classified)
     }
 
     @JvmStatic
@@ -131,18 +139,18 @@ object CustomerUtils {
                     val dialNumberInputTypes = it.map { number ->
                         when (number.type) {
                             PhoneNumberType.LANDLINE -> {
-                                ContactItem(StringIds2.landline, number.phoneNumber, trackedNumbers?.landline?.availability)
+                                ContactItem(StringIds2.landline, number.phoneNumber, trackedNumbers?.landline?.preference)
                             }
                             PhoneNumberType.MOBILE -> {
-                                ContactItem(StringIds2.mobile, number.phoneNumber, trackedNumbers?.mobile?.availability)
+                                ContactItem(StringIds2.mobile, number.phoneNumber, trackedNumbers?.mobile?.preference)
                             }
                         }
                     }
                     dialNumberAction.invoke(dialNumberInputTypes)
-                } ?: dialNumbersAction.invoke()
+                } ?: dialNumbersAction.get()
             }
         } else {
-            dialNumbersAction.invoke()
+            dialNumbersAction.get()
         }
     }
 
@@ -154,14 +162,14 @@ object CustomerUtils {
         if (customer.type == SellerType.PRIVATE) {
             return CustomerIdentity(ContactName.Private, null, null, null)
         }
-        val summary = ContactUtils.buildContactSummary(customer)
-        val trackedNumber = summary?.contact
+        val summary = customer.buildContactSummary()
+        val trackedNumber = summary?.trackedNumber
 
         val path = customer.publicInfo?.logoUrl?.ifBlank { null }
         val webPageUrl = path
         val name = customer.publicInfo?.name?.trim()?.ifEmpty { null }
-        val firstName = trackedNumber?.firstName?.trim()?.ifEmpty { null }
-        val lastName = trackedNumber?.lastName?.ifBlank { null }
+        val firstName = trackedNumber?.name?.trim()?.ifEmpty { null }
+        val lastName = trackedNumber?.logoUri?.ifBlank { null }
         // Last name wins over logo; with neither, the name is Empty.
         val contactName = lastName?.let { ContactName.WithLastName(it) } ?: webPageUrl?.let { ContactName.WithLogo(it) } ?: ContactName.Empty
         // The logo is only passed on when the last name takes the main place
@@ -192,7 +200,7 @@ object CustomerUtils {
     @JvmStatic
     fun hasTrackedNumbers(customer: Customer?): Boolean {
         // True when the contact summary has a landline or a mobile; a null customer gives false.
-        val trackedNumbers = customer?.let { ContactUtils.buildContactSummary(it) }
+        val trackedNumbers = customer?.buildContactSummary()
         return trackedNumbers != null && (trackedNumbers.landline != null || trackedNumbers.mobile != null)
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -12,7 +11,7 @@ import com.zenrinia.feature.classified.data.model.Customer
 
 /**
  * The customer page's state: the selected customer id, the customer loaded for it, and the dial
- * intents the page hands to the system.
+ * intents the page observes (its call button dials through CustomerUtils).
  */
 class CustomerViewModel(
     private val customerRepository: CustomerRepository,
@@ -30,11 +29,4 @@ class CustomerViewModel(
     val loadingHolder: LiveData<Boolean> = resourceHolder.map { it.status == LoadStatus.LOADING }
 
     val customerDialerAction = MutableLiveData<Event<Intent>>()
-
-    /** Dials the customer's first phone number (landline, else mobile); nothing without one. */
-    fun dial() {
-        val customer = resourceHolder.value?.data ?: return
-        val number = customer.contactInfo.orEmpty().firstNotNullOfOrNull { it.landline ?: it.mobile } ?: return
-        customerDialerAction.value = Event(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
-    }
 }

@@ -35,7 +35,7 @@ class StringListAdapter(
         val preference = entry.callTimePreference
         // The timing suffix is added only when a call-time preference exists, giving "<label>
         // (<timing>)".
-        val timingPref = preference?.let { " (${context.getString(ContactUtils.timingPreferenceLabel(it))})" } ?: ""
+        val timingPref = preference?.let { " (${context.getString(it.timingPreferenceLabel())})" } ?: ""
         textView.setText(labelText + timingPref)
 
         return textView

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as SerializedField
+
 /**
  * The id may be null; customerId is left out unless given.
  */

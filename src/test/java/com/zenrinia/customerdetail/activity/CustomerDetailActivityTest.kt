@@ -1,6 +1,8 @@
 package com.zenrinia.customerdetail.activity
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -53,11 +55,17 @@ class CustomerDetailActivityTest {
         // the Saturday range needs an appointment, but the first range found (Monday's) does not
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.textview_customerdetail_appointment).visibility)
 
-        // the call button dials the agency's landline
+        // the call button dials the agency's landline through CustomerUtils, which starts a dialer only when there is one
+        val dialer = ComponentName("com.example.dialer", "Dialer")
+        shadowOf(activity.packageManager).apply {
+            addActivityIfNotPresent(dialer)
+            addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        }
         activity.requireViewById<View>(R.id.btn_call_now).performClick()
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:+3225550101", dial.data.toString())
+        assertEquals("tel", dial.data?.scheme)
+        assertEquals("+3225550101", dial.data?.schemeSpecificPart)
     }
 
     @Test
