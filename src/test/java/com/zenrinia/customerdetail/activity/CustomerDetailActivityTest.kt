@@ -66,6 +66,8 @@ class CustomerDetailActivityTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel", dial.data?.scheme)
         assertEquals("+3225550101", dial.data?.schemeSpecificPart)
+        // each call attempt counts as a lead towards the rating prompt
+        assertEquals(1, com.zenrinia.library.common.SharedPreferencesHelper.sharedPref.getInt("nbr_lead_generated", 0))
     }
 
     @Test
