@@ -149,8 +149,7 @@ public final class PriceCriteriaBinding extends AbstractPriceCriteriaBinding {
         if ((dirty & 15) != 0) {
             // The label is shown only when the minimum is above the maximum; with a null query,
             // isGreaterThan gets two nulls.
-            // ClassifiedBindings.setVisibleOrGone (ClassifiedBindings is out of the build), inlined.
-            this.minPriceLabel.setVisibility(minAboveMax ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(this.minPriceLabel, minAboveMax);
         }
     }
 

@@ -178,10 +178,10 @@ public final class PriceRangeBinding extends PriceRangeBindingBase {
       TextViewBindingAdapter.setText(minPriceEditText, minPriceOfBusinessToString);
     }
     if ((dirtyFlags & 0x27L) != 0L) {
-      rootLayout.setVisibility(isCommercial ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
+      ClassifiedBindings.setVisibleOrGone(rootLayout, isCommercial);
     }
     if ((dirtyFlags & 0x39L) != 0L) {
-      priceLabel.setVisibility(showPriceLabel ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
+      ClassifiedBindings.setVisibleOrGone(priceLabel, showPriceLabel);
     }
   }
 

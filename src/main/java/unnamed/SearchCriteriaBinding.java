@@ -195,11 +195,11 @@ public final class SearchCriteriaBinding extends SearchCriteriaBindingBase {
         }
 
         if((dirtyFlags & 0x27) != 0L) {
-            this.rootLayout.setVisibility(hasBedroomFilter ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
+            ClassifiedBindings.setVisibleOrGone(this.rootLayout, hasBedroomFilter);
         }
 
         if((dirtyFlags & 0x39) != 0L) {
-            this.bedroomsLabel.setVisibility(bedroomFilterCountsMismatch ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
+            ClassifiedBindings.setVisibleOrGone(this.bedroomsLabel, bedroomFilterCountsMismatch);
         }
     }
 

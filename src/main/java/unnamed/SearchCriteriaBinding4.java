@@ -142,11 +142,11 @@ public final class SearchCriteriaBinding4 extends SearchCriteriaBindingBase {
         }
         if((w & 0x27L) != 0L) {
             // The whole layout is hidden unless the chosen types have a surface.
-            rootLayout.setVisibility(showSurface ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
+            ClassifiedBindings.setVisibleOrGone(rootLayout, showSurface);
         }
         if((w & 0x39L) != 0L) {
             // The label is shown only when min is above max.
-            minAreaLabel.setVisibility(minAboveMax ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
+            ClassifiedBindings.setVisibleOrGone(minAreaLabel, minAboveMax);
         }
     }
     

@@ -127,7 +127,7 @@ public final class SearchCriteriaBinding5 extends BaseSearchCriteriaBinding {
         if ((dirtyFlags & 0x17L) != 0) {
             // With no query both first entries stay null, the result is false, and the root is
             // hidden.
-            this.mboundView0.setVisibility(queryTransactionTypesQueryPropertyTypesIndex0TransactionTypesFOR_RENTIndex0PropertyTypeCOMMERCIALQueryTransactionTypesQueryPropertyTypesIndex0TransactionTypesFOR_SALEIndex0PropertyTypeCOMMERCIAL ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
+            ClassifiedBindings.setVisibleOrGone(this.mboundView0, queryTransactionTypesQueryPropertyTypesIndex0TransactionTypesFOR_RENTIndex0PropertyTypeCOMMERCIALQueryTransactionTypesQueryPropertyTypesIndex0TransactionTypesFOR_SALEIndex0PropertyTypeCOMMERCIAL);
         }
     }
 

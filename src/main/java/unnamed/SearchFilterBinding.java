@@ -109,7 +109,7 @@ public final class SearchFilterBinding extends SearchFilterBindingBase {
         }
         if ((j & 23) != 0) {
             // The whole filter row is hidden when no terrace surface applies.
-            this.rootLayout.setVisibility(visible ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
+            ClassifiedBindings.setVisibleOrGone(this.rootLayout, visible);
         }
     }
 

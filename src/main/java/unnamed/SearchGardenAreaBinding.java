@@ -108,7 +108,7 @@ public final class SearchGardenAreaBinding extends SearchGardenAreaBindingBase {
             TextViewBindingAdapter.setText(this.gardenAreaEditText, minGardenSurface);
         }
         if ((dirtyFlags & 23) != 0) {
-            this.rootLayout.setVisibility(visible ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
+            ClassifiedBindings.setVisibleOrGone(this.rootLayout, visible);
         }
     }
 

@@ -147,10 +147,10 @@ public final class SearchLandAreaBinding extends AbstractSearchLandAreaBinding {
             TextViewBindingAdapter.setText(minLandSurfaceInput, minLandSurfaceText);
         }
         if ((dirtyFlags & 0x27L) != 0L) {
-            rootLayout.setVisibility(visible ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
+            ClassifiedBindings.setVisibleOrGone(rootLayout, visible);
         }
         if ((dirtyFlags & 0x39L) != 0L) {
-            landAreaLabel.setVisibility(shouldShowLandArea ? View.VISIBLE : View.GONE); // ClassifiedBindings.setVisibleOrGone (out of the build), inlined
+            ClassifiedBindings.setVisibleOrGone(landAreaLabel, shouldShowLandArea);
         }
     }
 

@@ -143,8 +143,7 @@ public final class SearchRadioGroupBinding extends SearchRadioGroupBase {
         }
 
         if ((dirtyFlags & 0x17L) != 0) {
-            // ClassifiedBindings.setVisibleOrGone (ClassifiedBindings is out of the build), inlined.
-            this.rootView.setVisibility(rootViewTransactionTypeForRent ? View.VISIBLE : View.GONE);
+            ClassifiedBindings.setVisibleOrGone(this.rootView, rootViewTransactionTypeForRent);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, radiobuttonSearchMonthlyInternalCheckedButtonCount);
