@@ -6,11 +6,19 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.NewUser;
 import com.zenrinia.library.model.NewUserAddress;
 import com.zenrinia.library.model.PhoneNumbers;
@@ -21,6 +29,8 @@ import com.zenrinia.library.model.UserLocation;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the profile and billing-address screen. Dirty bits: 1 user LiveData changed, 2
@@ -46,93 +56,66 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
          1,
          new String[]{"layout_loaderanderror"},
          new int[]{26},
-         new int[]{LayoutResourceIds.layout_loaderanderror}
+         new int[]{R.layout.layout_loaderanderror}
       );
       // Views with ids but no binding expressions; they fill slots 27 to 32.
       viewsWithIds = new SparseIntArray();
-      viewsWithIds.put(ViewIds3.toolbar, 27);
-      viewsWithIds.put(ViewIds3.textView_mail, 28);
-      viewsWithIds.put(ViewIds3.textView_mail_editdescription, 29);
-      viewsWithIds.put(ViewIds3.textview_billingaddress_title, 30);
-      viewsWithIds.put(ViewIds3.textview_viewprofile_billingaddress, 31);
-      viewsWithIds.put(ViewIds3.recyclerview_billingaddress, 32);
+      viewsWithIds.put(R.id.toolbar, 27);
+      viewsWithIds.put(R.id.textView_mail, 28);
+      viewsWithIds.put(R.id.textView_mail_editdescription, 29);
+      viewsWithIds.put(R.id.textview_billingaddress_title, 30);
+      viewsWithIds.put(R.id.textview_viewprofile_billingaddress, 31);
+      viewsWithIds.put(R.id.recyclerview_billingaddress, 32);
    }
 
    public BillingAddressBinding(DataBindingComponent component, View view) {
       // Indices used below must match the slot numbers set up in the static block and the layout.
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 33, includedLayouts, viewsWithIds);
-      LoaderErrorBinding loader = (LoaderErrorBinding) bindings[26];
-      MaterialButton billingView = (MaterialButton) bindings[23];
-      MaterialButton profileView = (MaterialButton) bindings[3];
-      MaterialButton editView = (MaterialButton) bindings[25];
-      MaterialButton toolbar = (MaterialButton) bindings[4];
-      RecyclerView recyclerView = (RecyclerView) bindings[32];
-      MaterialTextView addressView = (MaterialTextView) bindings[12];
-      MaterialTextView countryView = (MaterialTextView) bindings[10];
-      MaterialTextView mailView = (MaterialTextView) bindings[6];
-      MaterialTextView mobileView = (MaterialTextView) bindings[18];
-      MaterialTextView phoneView = (MaterialTextView) bindings[20];
-      MaterialTextView languageView = (MaterialTextView) bindings[22];
-      MaterialTextView nameView = (MaterialTextView) bindings[8];
-      MaterialTextView titleView = (MaterialTextView) bindings[2];
-      MaterialTextView phoneOneView = (MaterialTextView) bindings[14];
-      MaterialTextView phoneTwoView = (MaterialTextView) bindings[16];
-      MaterialTextView deactivateView = (MaterialTextView) bindings[24];
-      MaterialTextView addressLabel = (MaterialTextView) bindings[11];
-      MaterialTextView countryLabel = (MaterialTextView) bindings[9];
-      MaterialTextView mailLabel = (MaterialTextView) bindings[5];
-      MaterialTextView mobileLabel = (MaterialTextView) bindings[17];
-      MaterialTextView phoneLabel = (MaterialTextView) bindings[19];
-      MaterialTextView languageLabel = (MaterialTextView) bindings[21];
-      MaterialTextView nameLabel = (MaterialTextView) bindings[7];
-      MaterialTextView mailText = (MaterialTextView) bindings[28];
-      MaterialTextView mailDescription = (MaterialTextView) bindings[29];
-      MaterialTextView phoneOneLabel = (MaterialTextView) bindings[13];
-      MaterialTextView phoneTwoLabel = (MaterialTextView) bindings[15];
-      MaterialTextView billingTitle = (MaterialTextView) bindings[30];
-      MaterialTextView billingAddressText = (MaterialTextView) bindings[31];
+      this(component, view, ViewDataBinding.mapBindings(component, view, 33, includedLayouts, viewsWithIds));
+   }
+
+   private BillingAddressBinding(DataBindingComponent component, View view, Object[] bindings) {
       super(
          component,
          view,
-         loader,
-         billingView,
-         profileView,
-         editView,
-         toolbar,
-         recyclerView,
-         addressView,
-         countryView,
-         mailView,
-         mobileView,
-         phoneView,
-         languageView,
-         nameView,
-         titleView,
-         phoneOneView,
-         phoneTwoView,
-         deactivateView,
-         addressLabel,
-         countryLabel,
-         mailLabel,
-         mobileLabel,
-         phoneLabel,
-         languageLabel,
-         nameLabel,
-         phoneOneLabel,
-         phoneTwoLabel,
+         (LoaderErrorBinding) bindings[26],
+         (MaterialButton) bindings[23],
+         (MaterialButton) bindings[3],
+         (MaterialButton) bindings[25],
+         (MaterialButton) bindings[4],
+         (RecyclerView) bindings[32],
+         (MaterialTextView) bindings[12],
+         (MaterialTextView) bindings[10],
+         (MaterialTextView) bindings[6],
+         (MaterialTextView) bindings[18],
+         (MaterialTextView) bindings[20],
+         (MaterialTextView) bindings[22],
+         (MaterialTextView) bindings[8],
+         (MaterialTextView) bindings[2],
+         (MaterialTextView) bindings[14],
+         (MaterialTextView) bindings[16],
+         (MaterialTextView) bindings[24],
+         (MaterialTextView) bindings[11],
+         (MaterialTextView) bindings[9],
+         (MaterialTextView) bindings[5],
+         (MaterialTextView) bindings[17],
+         (MaterialTextView) bindings[19],
+         (MaterialTextView) bindings[21],
+         (MaterialTextView) bindings[7],
+         (MaterialTextView) bindings[13],
+         (MaterialTextView) bindings[15],
          (MaterialToolbar) bindings[27]
       );
       ViewDataBinding loaderBinding = this.loaderBinding;
       // The loader reports its changes here; onFieldChange turns them into dirty bit 2.
       if (loaderBinding != null) {
-         loaderBinding.listener = this;
+         this.setContainedBinding(loaderBinding);
       }
 
       // Clears the binding tags the layout put on these views so they are not matched again.
       this.billingView.setTag(null);
       this.profileView.setTag(null);
       this.editView.setTag(null);
-      this.toolbar.setTag(null);
+      this.editProfileButton.setTag(null);
       ((LinearLayoutCompat) bindings[0]).setTag(null);
       ((ConstraintLayout) bindings[1]).setTag(null);
       this.addressView.setTag(null);
@@ -157,7 +140,7 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
       this.phoneTwoLabel.setTag(null);
       this.setRootTag(view);
       // Index mapping used by onIndexedClick: 1 change password (profileView), 2 edit profile
-      // (toolbar), 3 reload customers (billingView), 4 edit billing address (deactivateView), 5
+      // (editProfileButton), 3 reload customers (billingView), 4 edit billing address (deactivateView), 5
       // deactivate account (editView).
       this.mCallback9 = new IndexedClickListener(this, 5);
       this.mCallback7 = new IndexedClickListener(this, 1);
@@ -176,14 +159,14 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
                if (index == 4) {
                   ResourceStrings.INSTANCE.getClass();
                   view.getClass();
-                  NavHost.findNavController(view).navigate(ViewIds3.editBillingAddressFragment, null, null);
+                  Navigation.findNavController(view).navigate(R.id.editBillingAddressFragment, null, null);
                   return;
                }
 
                if (index == 5) {
                   ResourceStrings.INSTANCE.getClass();
                   view.getClass();
-                  NavHost.findNavController(view).navigate(ViewIds3.deactivateAccountFragment, null, null);
+                  Navigation.findNavController(view).navigate(R.id.deactivateAccountFragment, null, null);
                   return;
                }
             } else {
@@ -192,9 +175,9 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
                ProfileViewState viewModel = this.viewModel;
                // With no view model set, the reload click is ignored.
                if (viewModel != null) {
-                  MediatorLiveData<LoadResult<List<UserCustomer>>> customers = viewModel.customers;
+                  MediatorLiveData<Resource<List<UserCustomer>>> customers = viewModel.customers;
                   customers.removeSource(viewModel.currentSource);
-                  HandlerProvider handlerProvider = viewModel.handlerProvider;
+                  ProfileRepository handlerProvider = viewModel.handlerProvider;
                   handlerProvider.getClass();
                   MediatorLiveData source = new LiveDataProvider(handlerProvider).liveData;
                   source.getClass();
@@ -210,13 +193,13 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
 
          ResourceStrings.INSTANCE.getClass();
          view.getClass();
-         NavHost.findNavController(view).navigate(ViewIds3.editProfileFragment, null, null);
+         Navigation.findNavController(view).navigate(R.id.editProfileFragment, null, null);
          return;
       }
 
       ResourceStrings.INSTANCE.getClass();
       view.getClass();
-      NavHost.findNavController(view).navigate(ViewIds3.changePasswordFragment, null, null);
+      Navigation.findNavController(view).navigate(R.id.changePasswordFragment, null, null);
    }
 
    @Override
@@ -229,7 +212,7 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
          this.dirtyFlags = 0L;
       }
 
-      LoadResult accountState = this.accountState;
+      Resource<?> accountState = this.accountState;
       ProfileViewState viewModel = this.viewModel;
       // 0x14 is bits 4 and 16: the account state was set or everything is invalidated.
       long stateFlags = 0x14L & dirtyFlags;
@@ -239,16 +222,16 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
       boolean isSuccess;
       boolean isError;
       if (stateChanged != 0) {
-         LoadState status;
+         LoadStatus status;
          if (accountState != null) {
-            status = accountState.status;
+            status = accountState.getStatus();
          } else {
             status = null;
          }
 
          // A null result or null status counts as neither success nor error.
-         isSuccess = status == LoadState.SUCCESS;
-         isError = status == LoadState.ERROR;
+         isSuccess = status == LoadStatus.SUCCESS;
+         isError = status == LoadStatus.ERROR;
       } else {
          isError = false;
          isSuccess = false;
@@ -284,7 +267,7 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
 
          // Observes the current user LiveData under local id 0, replacing any earlier one; a
          // change there sets dirty bit 1.
-         this.updateRegistration(0, userData);
+         this.updateLiveDataRegistration(0, userData);
          NewUser user;
          if (userData != null) {
             user = (NewUser) userData.getValue();
@@ -296,7 +279,7 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
          if (viewModel != null) {
             String userName;
             if (user != null) {
-               userName = user.getName();
+               userName = ProfileViewStateKt.getName(user);
             } else {
                userName = null;
             }
@@ -311,7 +294,7 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
             }
 
             hasEmail = !(userEmail == null || userEmail.length() == 0);
-            Context context = this.root.getContext();
+            Context context = this.getRoot().getContext();
             context.getClass();
             if (user != null) {
                List<PhoneNumbers> numbers = user.getPhoneNumbers();
@@ -323,30 +306,30 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
                   if (primaryNumber != null) {
                      phone = ProfileViewState.formatNumber(context, primaryNumber);
                      if (phone == null) {
-                        phone = context.getString(StringIds2.undefined);
+                        phone = context.getString(R.string.undefined);
                         phone.getClass();
                      }
                   } else {
-                     phone = context.getString(StringIds2.undefined);
+                     phone = context.getString(R.string.undefined);
                      phone.getClass();
                   }
                } else {
-                  phone = context.getString(StringIds2.undefined);
+                  phone = context.getString(R.string.undefined);
                   phone.getClass();
                }
             } else {
-               phone = context.getString(StringIds2.undefined);
+               phone = context.getString(R.string.undefined);
                phone.getClass();
             }
 
             if (user != null) {
-               name = user.getName();
+               name = ProfileViewStateKt.getName(user);
             } else {
                name = null;
             }
 
             // A present user with no title shows an empty title, not null.
-            if (user == null || (title = user.getTitle()) == null) {
+            if (user == null || (title = ProfileViewStateKt.getName(user)) == null) {
                title = "";
             }
 
@@ -391,7 +374,7 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
                displayLanguage = null;
             }
 
-            Context secondContext = this.root.getContext();
+            Context secondContext = this.getRoot().getContext();
             secondContext.getClass();
             if (user != null) {
                List<PhoneNumbers> numbers = user.getPhoneNumbers();
@@ -402,19 +385,19 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
                      // Same undefined fallback as the primary phone.
                      phoneTwo = ProfileViewState.formatNumber(secondContext, secondaryNumber);
                      if (phoneTwo == null) {
-                        phoneTwo = secondContext.getString(StringIds2.undefined);
+                        phoneTwo = secondContext.getString(R.string.undefined);
                         phoneTwo.getClass();
                      }
                   } else {
-                     phoneTwo = secondContext.getString(StringIds2.undefined);
+                     phoneTwo = secondContext.getString(R.string.undefined);
                      phoneTwo.getClass();
                   }
                } else {
-                  phoneTwo = secondContext.getString(StringIds2.undefined);
+                  phoneTwo = secondContext.getString(R.string.undefined);
                   phoneTwo.getClass();
                }
             } else {
-               phoneTwo = secondContext.getString(StringIds2.undefined);
+               phoneTwo = secondContext.getString(R.string.undefined);
                phoneTwo.getClass();
             }
 
@@ -441,7 +424,7 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
                      }
 
                      item = iterator.next();
-                  } while (!KotlinUtils.toLocale(((PhoneNumbers) item).getType(), "MOBILE"));
+                  } while (!Intrinsics.areEqual(((PhoneNumbers) item).getType(), "MOBILE"));
 
                   PhoneNumbers number = (PhoneNumbers) item;
                   if (number != null) {
@@ -484,7 +467,7 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
                               }
 
                               item = iterator.next();
-                           } while (!KotlinUtils.toLocale(((Locale) item).getCountry(), country));
+                           } while (!Intrinsics.areEqual(((Locale) item).getCountry(), country));
 
                            Locale locale = (Locale) item;
                            if (locale != null) {
@@ -522,7 +505,7 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
                      }
 
                      item = iterator.next();
-                  } while (!KotlinUtils.toLocale(((PhoneNumbers) item).getType(), "HOME"));
+                  } while (!Intrinsics.areEqual(((PhoneNumbers) item).getType(), "HOME"));
 
                   PhoneNumbers number = (PhoneNumbers) item;
                   if (number != null) {
@@ -596,9 +579,9 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
                   builder.append(" ");
                }
 
-               String city = provided.getCity();
+               String city = provided.getLocality();
                if (city != null && city.length() != 0) {
-                  builder.append(provided.getCity());
+                  builder.append(provided.getLocality());
                }
 
                address = builder.toString();
@@ -633,7 +616,7 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
                if (postalCode == null || postalCode.length() == 0) {
                   String city;
                   if (locationProvided != null) {
-                     city = locationProvided.getCity();
+                     city = locationProvided.getLocality();
                   } else {
                      city = null;
                   }
@@ -671,9 +654,9 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
       // Loader state and error/success buttons update only when accountState changed or on full
       // invalidate.
       if (stateChanged != 0) {
-         this.loaderBinding.setAccountState(accountState);
-         ClassifiedBindings.setVisibleOrGone(this.billingView, isError);
-         ClassifiedBindings.setVisibleOrGone(this.deactivateView, isSuccess);
+         this.loaderBinding.setResource(accountState);
+         this.billingView.setVisibility(isError ? View.VISIBLE : View.GONE);
+         this.deactivateView.setVisibility(isSuccess ? View.VISIBLE : View.GONE);
       }
 
       // Listeners are fixed objects, so they are attached only on a full invalidate.
@@ -681,47 +664,47 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
          this.billingView.setOnClickListener(this.mCallback11);
          this.profileView.setOnClickListener(this.mCallback7);
          this.editView.setOnClickListener(this.mCallback9);
-         this.toolbar.setOnClickListener(this.mCallback10);
+         this.editProfileButton.setOnClickListener(this.mCallback10);
          this.deactivateView.setOnClickListener(this.mCallback1);
       }
 
       // All user rows and labels are refreshed together; each label shares its value's visibility
       // flag.
       if (userChanged != 0) {
-         ClassifiedBindings.setVisibleOrGone(this.addressView, hasAddress);
+         this.addressView.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
          TextViewBindingAdapter.setText(this.addressView, address);
-         ClassifiedBindings.setVisibleOrGone(this.countryView, hasCountry);
+         this.countryView.setVisibility(hasCountry ? View.VISIBLE : View.GONE);
          TextViewBindingAdapter.setText(this.countryView, displayCountry);
-         ClassifiedBindings.setVisibleOrGone(this.mailView, hasEmail);
+         this.mailView.setVisibility(hasEmail ? View.VISIBLE : View.GONE);
          TextViewBindingAdapter.setText(this.mailView, email);
-         ClassifiedBindings.setVisibleOrGone(this.mobileView, hasMobile);
+         this.mobileView.setVisibility(hasMobile ? View.VISIBLE : View.GONE);
          TextViewBindingAdapter.setText(this.mobileView, mobile);
          // The phone row follows the MOBILE flag, not the primary-number lookup.
-         ClassifiedBindings.setVisibleOrGone(this.phoneView, hasMobile);
+         this.phoneView.setVisibility(hasMobile ? View.VISIBLE : View.GONE);
          TextViewBindingAdapter.setText(this.phoneView, phone);
-         ClassifiedBindings.setVisibleOrGone(this.languageView, hasLanguage);
+         this.languageView.setVisibility(hasLanguage ? View.VISIBLE : View.GONE);
          TextViewBindingAdapter.setText(this.languageView, displayLanguage);
-         ClassifiedBindings.setVisibleOrGone(this.nameView, hasName);
+         this.nameView.setVisibility(hasName ? View.VISIBLE : View.GONE);
          TextViewBindingAdapter.setText(this.nameView, name);
          TextViewBindingAdapter.setText(this.titleView, title);
          // Both phoneOne and phoneTwo follow the HOME flag.
-         ClassifiedBindings.setVisibleOrGone(this.phoneOneView, hasHome);
+         this.phoneOneView.setVisibility(hasHome ? View.VISIBLE : View.GONE);
          TextViewBindingAdapter.setText(this.phoneOneView, phoneOne);
-         ClassifiedBindings.setVisibleOrGone(this.phoneTwoView, hasHome);
+         this.phoneTwoView.setVisibility(hasHome ? View.VISIBLE : View.GONE);
          TextViewBindingAdapter.setText(this.phoneTwoView, phoneTwo);
-         ClassifiedBindings.setVisibleOrGone(this.addressLabel, hasAddress);
-         ClassifiedBindings.setVisibleOrGone(this.countryLabel, hasCountry);
-         ClassifiedBindings.setVisibleOrGone(this.mailLabel, hasEmail);
-         ClassifiedBindings.setVisibleOrGone(this.mobileLabel, hasMobile);
-         ClassifiedBindings.setVisibleOrGone(this.phoneLabel, hasMobile);
-         ClassifiedBindings.setVisibleOrGone(this.languageLabel, hasLanguage);
-         ClassifiedBindings.setVisibleOrGone(this.nameLabel, hasName);
-         ClassifiedBindings.setVisibleOrGone(this.phoneOneLabel, hasHome);
-         ClassifiedBindings.setVisibleOrGone(this.phoneTwoLabel, hasHome);
+         this.addressLabel.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
+         this.countryLabel.setVisibility(hasCountry ? View.VISIBLE : View.GONE);
+         this.mailLabel.setVisibility(hasEmail ? View.VISIBLE : View.GONE);
+         this.mobileLabel.setVisibility(hasMobile ? View.VISIBLE : View.GONE);
+         this.phoneLabel.setVisibility(hasMobile ? View.VISIBLE : View.GONE);
+         this.languageLabel.setVisibility(hasLanguage ? View.VISIBLE : View.GONE);
+         this.nameLabel.setVisibility(hasName ? View.VISIBLE : View.GONE);
+         this.phoneOneLabel.setVisibility(hasHome ? View.VISIBLE : View.GONE);
+         this.phoneTwoLabel.setVisibility(hasHome ? View.VISIBLE : View.GONE);
       }
 
       // Runs the included loader's pending bindings every pass, even when no bit here was set.
-      this.loaderBinding.executePendingBindings();
+      executeBindingsOn(this.loaderBinding);
    }
 
    @Override
@@ -748,7 +731,7 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
    }
 
    @Override
-   public final boolean onFieldChange(Object field, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
       // Local id 0 is the user LiveData, 1 the loader; only field id 0 marks anything dirty.
       if (localFieldId != 0) {
          if (localFieldId == 1) {
@@ -785,7 +768,7 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
    public final boolean setVariable(int variableId, Object value) {
       // 94 is the accountState variable, 120 the view model; other ids are refused with false.
       if (94 == variableId) {
-         this.setAccountState((LoadResult) value);
+         this.setAccountState((Resource<?>) value);
          return true;
       } else if (120 == variableId) {
          this.setViewModel((ProfileViewState) value);
@@ -796,7 +779,7 @@ public final class BillingAddressBinding extends BillingAddressBindingBase imple
    }
 
    @Override
-   public final void setAccountState(LoadResult accountState) {
+   public final void setAccountState(Resource<?> accountState) {
       this.accountState = accountState;
       synchronized (this) {
          // Bit 4 feeds the 0x14 state mask in executeBindings.

@@ -91,6 +91,23 @@ object ResourceStrings {
     fun mobileCountryCodeOf(numbers: List<PhoneNumbers>) = countryCode(mobileOf(numbers)?.number)
     fun mobileNumberOf(numbers: List<PhoneNumbers>) = localNumber(mobileOf(numbers)?.number)
 
+    /** The view-profile screen's numbers, as ProfileUtils (out) picks them: the MOBILE one and the HOME one, each shown as it is and formatted. */
+    @JvmStatic
+    fun getMobileNumber(numbers: List<PhoneNumbers>) = numbers.firstOrNull { it.type == "MOBILE" }?.number
+
+    @JvmStatic
+    fun getPrimaryNumber(numbers: List<PhoneNumbers>) = getMobileNumber(numbers)
+
+    @JvmStatic
+    fun getTertiaryNumber(numbers: List<PhoneNumbers>) = numbers.firstOrNull { it.type == "HOME" }?.number
+
+    @JvmStatic
+    fun getSecondaryNumber(numbers: List<PhoneNumbers>) = getTertiaryNumber(numbers)
+
+    /** A locale for each country, whose display name the profile shows for a country code. */
+    @JvmStatic
+    fun getLocales(): List<java.util.Locale> = java.util.Locale.getISOCountries().map { java.util.Locale("", it) }
+
     /** A phone number as sent: "+code number", or null when no number was typed. */
     fun joinPhone(code: String?, number: String?): String? =
         if (number.isNullOrBlank()) null else listOfNotNull(code?.trim()?.takeIf { it.isNotEmpty() }, number.trim()).joinToString(" ")

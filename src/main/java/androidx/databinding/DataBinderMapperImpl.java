@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zenrinia.immoweb.R;
 
+import unnamed.BillingAddressBinding;
 import unnamed.LoaderErrorBinding;
 import unnamed.ReadMoreBinding;
 import unnamed.SubscriptionsBinding;
@@ -11,7 +12,8 @@ import unnamed.SubscriptionsBinding;
 /**
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
  * loads by this name: it binds the included layouts that the agency bindings map
- * (layout_loaderanderror, layout_seemore), and the subscriptions screen's fragment_subscriptions. The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
+ * (layout_loaderanderror, layout_seemore), the subscriptions screen's fragment_subscriptions and the view-profile
+ * screen's fragment_viewprofile. The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
  * stay out of the build.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -26,6 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_subscriptions && "layout/fragment_subscriptions_0".equals(view.getTag())) {
             return new SubscriptionsBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_viewprofile && "layout/fragment_viewprofile_0".equals(view.getTag())) {
+            return new BillingAddressBinding(component, view);
         }
         return null;
     }
@@ -42,6 +47,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/fragment_subscriptions_0".equals(tag)) {
             return R.layout.fragment_subscriptions;
+        }
+        if ("layout/fragment_viewprofile_0".equals(tag)) {
+            return R.layout.fragment_viewprofile;
         }
         return "layout/layout_loaderanderror_0".equals(tag) ? R.layout.layout_loaderanderror : 0;
     }

@@ -18,8 +18,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import unnamed.AccountViewModel
 import unnamed.AppScreen
-import unnamed.BillingActivityViewModel
-import unnamed.FragmentViewprofileBinding
+import unnamed.BillingAddressBindingBase as FragmentViewprofileBinding
 import unnamed.NavigationScreenMap
 import unnamed.ProfileRepository
 import unnamed.ProfileSource
@@ -52,8 +51,6 @@ class ViewProfileFragment : Fragment() {
 
     private val accountViewModel by activityViewModels<AccountViewModel>()
     private val sharedViewModel by activityViewModels<SharedViewModel>()
-    /** The user's billing customers (CustomerApi), shared with the billing form. */
-    private val billingViewModel by activityViewModels<BillingActivityViewModel>()
     /**
      * Scoped to this fragment, unlike the two activity-scoped models shared with other screens.
      */
@@ -131,10 +128,10 @@ class ViewProfileFragment : Fragment() {
             }
         }
 
-        // After the user's observer, so the loaded customers are not replaced by the stored user's none.
-        billingViewModel.addressData.observe(viewLifecycleOwner) { profileViewModel.onUserCustomerListReceived(it) }
-        profileViewModel.customers.observe(viewLifecycleOwner) { list ->
-            (binding!!.recyclerView.adapter as UserCustomerListAdapter).apply { customers = list }.notifyDataSetChanged()
+        // The customers' load is the binding's accountState (loader, retry, add-billing button); its list the rows.
+        profileViewModel.customers.observe(viewLifecycleOwner) { state ->
+            binding!!.setAccountState(state)
+            (binding!!.recyclerView.adapter as UserCustomerListAdapter).apply { customers = state.data.orEmpty() }.notifyDataSetChanged()
         }
 
         profileViewModel.redirectToAppScreen.observe(viewLifecycleOwner) { redirectToAppScreen ->

@@ -69,7 +69,7 @@ class EditBillingAddressFragmentTest {
 
     private fun openBillingAddress(): Pair<ViewProfileActivity, NavHostFragment> {
         val activity = Robolectric.buildActivity(ViewProfileActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerview_billingaddress)!!
         waitFor { list.childCount == 1 }
         val row = list.getChildAt(0)
         assertEquals("Lee SPRL", row.findViewById<android.widget.TextView>(R.id.textview_billingaddress_name)!!.text.toString())
@@ -116,6 +116,23 @@ class EditBillingAddressFragmentTest {
         val provided = backend.billing.customersOf(userId).single()
             .getAsJsonObject("location").getAsJsonObject("address").getAsJsonObject("provided")
         assertEquals("Brussels", provided.get("locality").asString)
+    }
+
+    @Test
+    fun aFailedLoadOfTheCustomersOffersARetryThatListsThem() {
+        val token = SharedPreferencesHelper.getNewToken()
+        SharedPreferencesHelper.saveNewToken(null)
+        val activity = Robolectric.buildActivity(ViewProfileActivity::class.java).setup().get()
+        val retry = activity.findViewById<View>(R.id.button_viewprofile_reload)!!
+        val addBilling = activity.findViewById<View>(R.id.textview_viewprofile_addbilling)!!
+        waitFor { retry.visibility == View.VISIBLE }
+        assertEquals(View.GONE, addBilling.visibility)
+
+        SharedPreferencesHelper.saveNewToken(token)
+        retry.performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerview_billingaddress)!!
+        waitFor { list.childCount == 1 && addBilling.visibility == View.VISIBLE }
+        assertEquals(View.GONE, retry.visibility)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
