@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.zenrinia.immoweb.R;
 
+import unnamed.BillingAddressBinding;
 import unnamed.LoaderErrorBinding;
 import unnamed.PriceCriteriaBinding;
 import unnamed.PriceRangeBinding;
@@ -24,8 +25,8 @@ import unnamed.TransactionTypeBinding;
 /**
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
  * loads by this name: it binds the included layouts that the agency bindings map
- * (layout_loaderanderror, layout_seemore), the subscriptions screen's fragment_subscriptions, and the
- * search criteria page's sections (layout_search_*). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
+ * (layout_loaderanderror, layout_seemore), the subscriptions screen's fragment_subscriptions, the view-profile
+ * screen's fragment_viewprofile and the search criteria page's sections (layout_search_*). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
  * stay out of the build.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -79,6 +80,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_search_bedrooms && "layout/layout_search_bedrooms_0".equals(view.getTag())) {
             return new SearchCriteriaBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_viewprofile && "layout/fragment_viewprofile_0".equals(view.getTag())) {
+            return new BillingAddressBinding(component, view);
+        }
         return null;
     }
 
@@ -124,6 +128,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/layout_search_bedrooms_0".equals(tag)) {
             return R.layout.layout_search_bedrooms;
+        }
+        if ("layout/fragment_viewprofile_0".equals(tag)) {
+            return R.layout.fragment_viewprofile;
         }
         return "layout/layout_loaderanderror_0".equals(tag) ? R.layout.layout_loaderanderror : 0;
     }
