@@ -57,6 +57,10 @@ class AdContainerBinding(
  * this helper with Compose and coroutine internals); this is its `resolveColor`.
  */
 object ThemeUtils {
+    /** A theme attribute's colour (the detail rows' links). */
+    @JvmStatic
+    fun getColorFromAttr(context: Context, attr: Int): Int = com.google.android.material.color.MaterialColors.getColor(context, attr, 0)
+
     @JvmStatic
     fun resolveColor(colors: ThemeColorPair, context: Context): Int? {
         // Masking uiMode with 48 and comparing to 32 selects night mode. An unparsable colour

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import com.skydoves.balloon.balloon
 import com.zenrinia.library.balloon.GScoreInfoBalloonFactory
 
 internal class BalloonAccessibilityDelegate : View.AccessibilityDelegate() {
@@ -9,7 +10,7 @@ internal class BalloonAccessibilityDelegate : View.AccessibilityDelegate() {
     override fun performAccessibilityAction(host: View, action: Int, args: Bundle?): Boolean {
         // 16 is the click action
         if (action == 16) {
-            val balloon = BalloonLazy(host, GScoreInfoBalloonFactory::class).value
+            val balloon = host.balloon<GScoreInfoBalloonFactory>().value
             val location = IntArray(2)
             host.getLocationInWindow(location)
             // The x-offset is minus half the host's window x. For example, a host at x 200 gets an

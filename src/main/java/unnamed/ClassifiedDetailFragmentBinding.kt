@@ -37,6 +37,7 @@ class ClassifiedDetailFragmentBinding private constructor(val root: View) {
     val favoriteButton: CheckableImageView = root.requireViewById(R.id.detail_save)
     val shareButton: View = root.requireViewById(R.id.detail_share)
     val bannerContainer: ViewGroup = root.requireViewById(R.id.banner_container)
+    val detailsRecyclerView: RecyclerView = root.requireViewById(R.id.details_recycler_view)
     val contentLayout = ContentLayout(root.requireViewById(R.id.content_layout))
     val listSection = ListSection(root.requireViewById(R.id.list_section))
     val mapContainer = MapContainer(root.requireViewById(R.id.detail_map))
@@ -143,6 +144,8 @@ class ClassifiedDetailFragmentBinding private constructor(val root: View) {
         contentLayout.mortgageButton.visibility = if (mortgageUrl.isEmpty()) View.GONE else View.VISIBLE
         contentLayout.mortgageButton.setOnClickListener { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(mortgageUrl))) }
         favoriteButton.isChecked = classified.userInfo?.isBookmarked == true
+        // The details list (rooms, surfaces, energy, ...), as the generated binding fills it.
+        ClassifiedDetailsBinder.populateClassifiedDetails(detailsRecyclerView, classified, null, saveController)
     }
 
     /** The request-info form, for the leaflet rather than the project brochure. */

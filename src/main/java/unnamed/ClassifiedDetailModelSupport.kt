@@ -41,6 +41,8 @@ class ClassifiedRepository(val api: ClassifiedApi) {
         api.getClassified(id).enqueue(object : Callback<Classified> {
             override fun onResponse(call: Call<Classified>, response: Response<Classified>) {
                 val body = response.body()
+                // Loaded by id: the full classified (the result list's are SUMMARY, ClassifiedDataSource).
+                body?.internalStatus = Classified.InternalStatus.FULL
                 result.postValue(
                     if (response.isSuccessful && body != null) Resource(LoadStatus.SUCCESS, body, null, null)
                     else Resource(LoadStatus.ERROR, null, null, ResourceInfo(response.code()))

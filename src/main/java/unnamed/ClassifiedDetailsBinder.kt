@@ -6,6 +6,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Publication
 import com.zenrinia.library.model.ExpandableSection
+import com.zenrinia.immoweb.R.string as StringIds
+import com.zenrinia.library.model.enums.KitchenType as InstallStatus
+import unnamed.ClassifiedSections.addResourceRow
+import unnamed.ClassifiedSections.addRow
+import unnamed.ClassifiedSections.addSectionIfNotEmpty
+import unnamed.ClassifiedSections.addTextRow
+import unnamed.ClassifiedSections.buildEnergySection
+import unnamed.ClassifiedSections.buildFacilitiesSection
+import unnamed.ClassifiedSections.buildFinancialSection
+import unnamed.ClassifiedSections.buildGeneralSection
+import unnamed.ClassifiedSections.buildPriceBreakdownSection
+import unnamed.ClassifiedSections.buildPublicSaleSection
+import unnamed.ClassifiedSections.buildTownPlanningSection
+import unnamed.PriceFormatter.formatAddress
 
 object ClassifiedDetailsBinder {
 
@@ -27,7 +41,7 @@ object ClassifiedDetailsBinder {
             // Detail sections are built only for listings whose internal status is FULL. Other
             // statuses get no adapter from this call.
             if (it.internalStatus == Classified.InternalStatus.FULL) {
-                val sections = mutableListOf<ExpandableSection>()
+                val sections = arrayListOf<ExpandableSection>()
                 val context = recyclerView.context
 
                 // Premium pages skip the interior, exterior and seller sections, leaving only the
@@ -47,7 +61,7 @@ object ClassifiedDetailsBinder {
 
                     // Interior
                     val interiorSection = ExpandableSection().apply {
-                        isExpanded = false
+                        expanded = false
                         parent = context.getString(StringIds.interior)
                     }
                     // Many features below show a surface in square metres when one is known, and
@@ -60,12 +74,12 @@ object ClassifiedDetailsBinder {
                     if (it.property?.livingRoom?.surface != null) {
                         addTextRow(context, interiorSection, StringIds.living_room_surface, context.getString(StringIds.x_sqm, it.property?.livingRoom?.surface))
                     } else {
-                        addResourceRow(context, interiorSection, StringIds.living_room, booleanToStringRes(it.property?.livingRoom?.exists))
+                        addResourceRow(context, interiorSection, StringIds.living_room, booleanToStringRes(it.property?.livingRoom?.isExists))
                     }
                     if (it.property?.diningRoom?.surface != null) {
                         addTextRow(context, interiorSection, StringIds.dining_room_surface, context.getString(StringIds.x_sqm, it.property?.diningRoom?.surface))
                     } else {
-                        addResourceRow(context, interiorSection, StringIds.dining_room, booleanToStringRes(it.property?.diningRoom?.exists))
+                        addResourceRow(context, interiorSection, StringIds.dining_room, booleanToStringRes(it.property?.diningRoom?.isExists))
                     }
                     
                     // A known fireplace count wins over the exists flag. When both are null, no
@@ -89,7 +103,7 @@ object ClassifiedDetailsBinder {
                     it.property?.bedroom?.items?.forEachIndexed { index, item ->
                         addRow(interiorSection, context.getString(StringIds.bedroom_surface, index + 1), context.getString(StringIds.x_sqm, item.surface))
                     }
-                    addResourceRow(context, interiorSection, StringIds.bedroom_has_dressing_room, booleanToStringRes(it.property?.bedroom?.hasDressingRoom))
+                    addResourceRow(context, interiorSection, StringIds.bedroom_has_dressing_room, booleanToStringRes(it.property?.bedroom?.isHasDressingRoom))
 
                     addTextRow(context, interiorSection, StringIds.bathroom_count, it.property?.bathroom?.count?.toString())
                     if (it.property?.showerRoom?.count != null) {
@@ -103,13 +117,13 @@ object ClassifiedDetailsBinder {
                     if (it.property?.laundryRoom?.surface != null) {
                         addTextRow(context, interiorSection, StringIds.laundry_room_surface, context.getString(StringIds.x_sqm, it.property?.laundryRoom?.surface))
                     } else {
-                        addResourceRow(context, interiorSection, StringIds.laundry_room, booleanToStringRes(it.property?.laundryRoom?.exists))
+                        addResourceRow(context, interiorSection, StringIds.laundry_room, booleanToStringRes(it.property?.laundryRoom?.isExists))
                     }
 
                     if (it.property?.specificities?.sme?.office?.surface != null) {
                         addTextRow(context, interiorSection, StringIds.office_surface, context.getString(StringIds.x_sqm, it.property?.specificities?.sme?.office?.surface))
                     } else {
-                        addResourceRow(context, interiorSection, StringIds.office, booleanToStringRes(it.property?.specificities?.sme?.office?.exists))
+                        addResourceRow(context, interiorSection, StringIds.office, booleanToStringRes(it.property?.specificities?.sme?.office?.isExists))
                     }
 
                     if (it.property?.specificities?.sme?.workSpace?.surface != null) {
@@ -121,12 +135,12 @@ object ClassifiedDetailsBinder {
                     if (it.property?.specificities?.largeEnterprise?.showroomSurface != null) {
                         addTextRow(context, interiorSection, StringIds.showroom_surface, context.getString(StringIds.x_sqm, it.property?.specificities?.largeEnterprise?.showroomSurface))
                     }
-                    addResourceRow(context, interiorSection, StringIds.reception_desk, booleanToStringRes(it.property?.specificities?.largeEnterprise?.receptionDesk))
+                    addResourceRow(context, interiorSection, StringIds.reception_desk, booleanToStringRes(it.property?.specificities?.largeEnterprise?.isHasReceptionDesk))
 
                     if (it.property?.basement?.surface != null) {
                         addTextRow(context, interiorSection, StringIds.basement_surface, context.getString(StringIds.x_sqm, it.property?.basement?.surface))
                     } else {
-                        addResourceRow(context, interiorSection, StringIds.basement, booleanToStringRes(it.property?.basement?.exists))
+                        addResourceRow(context, interiorSection, StringIds.basement, booleanToStringRes(it.property?.basement?.isExists))
                     }
 
                     if (it.property?.attic?.surface != null) {
@@ -139,14 +153,14 @@ object ClassifiedDetailsBinder {
                     addResourceRow(context, interiorSection, StringIds.accessible_with_fixed_stairs, booleanToStringRes(it.property?.attic?.accessibleWithFixedStairs))
 
                     addResourceRow(context, interiorSection, StringIds.furnished, booleanToStringRes(it.transaction?.rental?.residential?.isFurnished))
-                    addResourceRow(context, interiorSection, StringIds.small_pets_allowed, booleanToStringRes(it.transaction?.rental?.residential?.areSmallPetsAllowed))
-                    addResourceRow(context, interiorSection, StringIds.big_pets_allowed, booleanToStringRes(it.transaction?.rental?.residential?.areBigPetsAllowed))
+                    addResourceRow(context, interiorSection, StringIds.small_pets_allowed, booleanToStringRes(it.transaction?.rental?.residential?.isSmallPetsAllowed))
+                    addResourceRow(context, interiorSection, StringIds.big_pets_allowed, booleanToStringRes(it.transaction?.rental?.residential?.isBigPetsAllowed))
 
                     addSectionIfNotEmpty(sections, interiorSection)
 
                     // Exterior
                     val exteriorSection = ExpandableSection().apply {
-                        isExpanded = false
+                        expanded = false
                         parent = context.getString(StringIds.exterior)
                     }
                     val land = it.property?.land
@@ -154,23 +168,23 @@ object ClassifiedDetailsBinder {
                     val terrace = it.property?.outdoor?.terrace
 
                     if (land?.surface != null) addTextRow(context, exteriorSection, StringIds.land_surface, context.getString(StringIds.x_sqm, land.surface))
-                    addResourceRow(context, exteriorSection, StringIds.facing_street, booleanToStringRes(land?.facingStreet))
-                    addResourceRow(context, exteriorSection, StringIds.land_plot_to_rear, booleanToStringRes(land?.plotToRear))
+                    addResourceRow(context, exteriorSection, StringIds.facing_street, booleanToStringRes(land?.isFacingStreet))
+                    addResourceRow(context, exteriorSection, StringIds.land_plot_to_rear, booleanToStringRes(land?.isPlotToRear))
                     addResourceRow(context, exteriorSection, StringIds.land_is_flat, booleanToStringRes(land?.isFlat))
                     // Width is turned into a string before formatting, while the surfaces are
                     // passed to the format as they are.
-                    if (land?.width != null) addTextRow(context, exteriorSection, StringIds.land_width, context.getString(StringIds.x_m, land.width.toString()))
+                    if (land?.landWidth != null) addTextRow(context, exteriorSection, StringIds.land_width, context.getString(StringIds.x_m, land.landWidth.toString()))
                     addResourceRow(context, exteriorSection, StringIds.sewer_connection, ConnectionStatus.CONSTANTS.get(land?.sewerConnection)?.labelRes)
-                    addResourceRow(context, exteriorSection, StringIds.gas_water_electricity_connection, booleanToStringRes(land?.gasWaterElectricityConnection))
+                    addResourceRow(context, exteriorSection, StringIds.gas_water_electricity_connection, booleanToStringRes(land?.hasGasWaterElectricityConnection))
                     addResourceRow(context, exteriorSection, StringIds.gas_connection, booleanToStringRes(land?.gasConnection))
                     addResourceRow(context, exteriorSection, StringIds.water_connection, booleanToStringRes(land?.waterConnection))
                     addResourceRow(context, exteriorSection, StringIds.electricity_connection, booleanToStringRes(land?.electricityConnection))
 
-                    addResourceRow(context, exteriorSection, StringIds.garden_orientation, GardenOrientation.CONSTANTS.get(garden?.orientation)?.let { o -> OrientationLabels.labelResOf(o) })
+                    addResourceRow(context, exteriorSection, StringIds.garden_orientation, GardenOrientation.CONSTANTS.get(garden?.orientation)?.labelRes)
                     if (garden?.surface != null) {
                         addTextRow(context, exteriorSection, StringIds.garden_surface, context.getString(StringIds.x_sqm, garden.surface))
                     } else {
-                        addResourceRow(context, exteriorSection, StringIds.garden, booleanToStringRes(garden?.exists))
+                        addResourceRow(context, exteriorSection, StringIds.garden, booleanToStringRes(garden?.isExists))
                     }
 
                     if (terrace?.surface != null) {
@@ -180,7 +194,7 @@ object ClassifiedDetailsBinder {
                     }
                     // This row uses the terrace orientation as its value but reuses the terrace
                     // surface label.
-                    addResourceRow(context, exteriorSection, StringIds.terrace_surface, GardenOrientation.CONSTANTS.get(terrace?.orientation)?.let { o -> OrientationLabels.labelResOf(o) })
+                    addResourceRow(context, exteriorSection, StringIds.terrace_surface, GardenOrientation.CONSTANTS.get(terrace?.orientation)?.labelRes)
                     
                     addSectionIfNotEmpty(sections, exteriorSection)
 
@@ -190,7 +204,7 @@ object ClassifiedDetailsBinder {
                     addSectionIfNotEmpty(sections, buildEnergySection(context, it))
 
                     // Sellers
-                    val sellerSection = ExpandableSection().apply { isExpanded = false }
+                    val sellerSection = ExpandableSection().apply { expanded = false }
                     val customers = it.customers
                     if (!customers.isNullOrEmpty()) {
                         // Only the first customer is shown; any further customers are ignored.
@@ -200,9 +214,9 @@ object ClassifiedDetailsBinder {
                         // leaves the section without a title and without rows, so it is dropped
                         // when added.
                         val parentRes = when (sellerType) {
-                            SellerType.AGENCY_JUNIOR, SellerType.AGENCY_SENIOR, SellerType.AGENCY_MANAGER, SellerType.AGENCY_ASSOCIATE, SellerType.AGENCY_TRAINEE, SellerType.AGENCY_SPECIALIST, SellerType.AGENCY_ADVISOR, SellerType.AGENCY_PARTNER, SellerType.AGENCY_CONSULTANT, SellerType.AGENCY_EXPERT, SellerType.AGENCY_NEW, SellerType.AGENCY_OWNER -> StringIds.agency
+                            in CustomerTypeMapper.AGENCIES -> StringIds.agency
                             SellerType.NOTARY -> StringIds.notary
-                            SellerType.CONSTRUCTOR -> StringIds.constructor
+                            SellerType.PROPERTY_DEVELOPER, SellerType.DETACHED_HOUSE_BUILDERS -> StringIds.constructor
                             else -> null
                         }
                         if (parentRes != null) {

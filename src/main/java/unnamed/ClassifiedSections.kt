@@ -4,10 +4,17 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.annotation.StringRes
 import com.zenrinia.feature.classified.data.model.Classified
-import com.zenrinia.feature.classified.data.model.Sale
+import com.zenrinia.library.model.Sale
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.library.model.ExpandableSection
 import com.zenrinia.library.model.internal.PriceInfo
+import com.zenrinia.immoweb.R.string as StringIds2
+import unnamed.PropertyType2 as PropertyType
+import unnamed.PriceFormatter.formatNumber
+import unnamed.PriceFormatter.formatPrice
+import unnamed.PriceFormatter.formatNullablePrice
+import unnamed.PriceFormatter.formatPriceRange
+import unnamed.PriceFormatter.formatRange
 
 /**
  * Builds the collapsible detail sections of a classified and the price summary shown for it. Each
@@ -18,7 +25,7 @@ object ClassifiedSections {
     fun buildEnergySection(context: Context, classified: Classified): ExpandableSection {
         val section = ExpandableSection()
         section.parent = context.getString(StringIds2.energy)
-        section.isExpanded = false
+        section.expanded = false
 
         // A land section returns with no rows, so addSectionIfNotEmpty drops it.
         if (classified.property?.type == PropertyType.LAND) {
@@ -33,7 +40,7 @@ object ClassifiedSections {
 
         // The logo URL and the score are both added under the same epc_score label, so two rows
         // can share that label.
-        addTextRow(context, section, StringIds2.epc_score, epc?.logoUrl)
+        addTextRow(context, section, StringIds2.epc_score, epc?.url)
         addTextRow(context, section, StringIds2.epc_score, epc?.score)
         addTextRow(context, section, StringIds2.epc_description, epc?.description)
 
@@ -77,12 +84,12 @@ object ClassifiedSections {
             }
         }
 
-        val energyConsumptionLevel = certificates?.energyConsumptionLevel
+        val energyConsumptionLevel = certificates?.primaryEnergyConsumptionLevel
         if (energyConsumptionLevel != null) {
             addTextRow(context, section, StringIds2.level_e, energyConsumptionLevel.toString())
         }
         // This row appears whenever formatNumber returns non-null text for the insulation level.
-        addTextRow(context, section, StringIds2.global_insulation_level, formatNumber(certificates?.thermalInsulationLevel, false))
+        addTextRow(context, section, StringIds2.global_insulation_level, formatNumber(certificates?.globalThermalInsulationLevel, false))
 
         val carbonEmission = transactionCertificates?.carbonEmission
         if (carbonEmission != null) {
@@ -123,7 +130,7 @@ object ClassifiedSections {
         addResourceRow(context, section, StringIds2.thermic_panels, booleanToStringRes(energy?.hasThermicPanels))
         addResourceRow(context, section, StringIds2.collective_water_heater, booleanToStringRes(energy?.hasCollectiveWaterHeater))
         addResourceRow(context, section, StringIds2.double_glazing, booleanToStringRes(energy?.hasDoubleGlazing))
-        addResourceRow(context, section, StringIds2.as_built_plan, booleanToStringRes(certificates?.asBuiltPlan))
+        addResourceRow(context, section, StringIds2.as_built_plan, booleanToStringRes(certificates?.isAsBuiltPlan))
         addResourceRow(
             context,
             section,
@@ -136,7 +143,7 @@ object ClassifiedSections {
             context,
             section,
             StringIds2.oil_tank_certificate,
-            YesNoAnswer.CONSTANTS[certificates?.oilTankStatus]?.labelRes
+            YesNoAnswer.CONSTANTS[certificates?.oilTankCertificateStatus]?.labelRes
         )
 
         return section
@@ -144,7 +151,7 @@ object ClassifiedSections {
 
     fun buildFacilitiesSection(context: Context, classified: Classified): ExpandableSection {
         val section = ExpandableSection()
-        section.isExpanded = false
+        section.expanded = false
         section.parent = context.getString(StringIds2.facilities)
 
         val commonEquipment = classified.property?.commonEquipment
@@ -154,26 +161,26 @@ object ClassifiedSections {
         addResourceRow(context, section, StringIds2.caretaker, booleanToStringRes(commonEquipment?.hasCaretakerOrConcierge))
         addResourceRow(context, section, StringIds2.lift, booleanToStringRes(commonEquipment?.hasLift))
         addResourceRow(context, section, StringIds2.disabled_access, booleanToStringRes(commonEquipment?.hasDisabledAccess))
-        addResourceRow(context, section, StringIds2.door_phone, booleanToStringRes(privateEquipment?.doorPhone))
-        addResourceRow(context, section, StringIds2.visio_phone, booleanToStringRes(privateEquipment?.visiophone))
-        addResourceRow(context, section, StringIds2.armored_door, booleanToStringRes(privateEquipment?.armoredDoor))
-        addResourceRow(context, section, StringIds2.air_conditioning, booleanToStringRes(privateEquipment?.airConditioning))
-        addResourceRow(context, section, StringIds2.cable_tv, booleanToStringRes(privateEquipment?.cableTv))
-        addResourceRow(context, section, StringIds2.internet, booleanToStringRes(privateEquipment?.internet))
-        addResourceRow(context, section, StringIds2.secure_access_alarm, booleanToStringRes(privateEquipment?.secureAccessAlarm))
-        addResourceRow(context, section, StringIds2.jacuzzi, booleanToStringRes(wellnessEquipment?.jacuzzi))
-        addResourceRow(context, section, StringIds2.sauna, booleanToStringRes(wellnessEquipment?.sauna))
-        addResourceRow(context, section, StringIds2.swimming_pool, booleanToStringRes(wellnessEquipment?.swimmingPool))
-        addResourceRow(context, section, StringIds2.fitness_room, booleanToStringRes(wellnessEquipment?.fitnessRoom))
-        addResourceRow(context, section, StringIds2.hammam, booleanToStringRes(wellnessEquipment?.hamman))
-        addResourceRow(context, section, StringIds2.tennis_court, booleanToStringRes(wellnessEquipment?.tennisCourt))
+        addResourceRow(context, section, StringIds2.door_phone, booleanToStringRes(privateEquipment?.hasDoorPhone))
+        addResourceRow(context, section, StringIds2.visio_phone, booleanToStringRes(privateEquipment?.hasVisiophone))
+        addResourceRow(context, section, StringIds2.armored_door, booleanToStringRes(privateEquipment?.hasArmoredDoor))
+        addResourceRow(context, section, StringIds2.air_conditioning, booleanToStringRes(privateEquipment?.hasAirConditioning))
+        addResourceRow(context, section, StringIds2.cable_tv, booleanToStringRes(privateEquipment?.hasCableTV))
+        addResourceRow(context, section, StringIds2.internet, booleanToStringRes(privateEquipment?.hasInternet))
+        addResourceRow(context, section, StringIds2.secure_access_alarm, booleanToStringRes(privateEquipment?.hasSecureAccessAlarm))
+        addResourceRow(context, section, StringIds2.jacuzzi, booleanToStringRes(wellnessEquipment?.hasJacuzzi))
+        addResourceRow(context, section, StringIds2.sauna, booleanToStringRes(wellnessEquipment?.hasSauna))
+        addResourceRow(context, section, StringIds2.swimming_pool, booleanToStringRes(wellnessEquipment?.hasSwimmingPool))
+        addResourceRow(context, section, StringIds2.fitness_room, booleanToStringRes(wellnessEquipment?.hasFitnessRoom))
+        addResourceRow(context, section, StringIds2.hammam, booleanToStringRes(wellnessEquipment?.hasHamman))
+        addResourceRow(context, section, StringIds2.tennis_court, booleanToStringRes(wellnessEquipment?.hasTennisCourt))
 
         return section
     }
 
     fun buildFinancialSection(context: Context, classified: Classified): ExpandableSection {
         val section = ExpandableSection()
-        section.isExpanded = false
+        section.expanded = false
         section.parent = context.getString(StringIds2.financial)
 
         // New-build projects get the cluster price range as a sale price row, added ahead of the
@@ -196,7 +203,7 @@ object ClassifiedSections {
         addTextRow(context, section, StringIds2.yearly_rental_price_per_sqm, formatNullablePrice(context, nonResidential?.yearlyRentalPricePerSqm))
 
         val investor = transaction?.investor
-        addResourceRow(context, section, StringIds2.investment_property, booleanToStringRes(investor?.investmentProperty))
+        addResourceRow(context, section, StringIds2.investment_property, booleanToStringRes(investor?.isInvestmentProperty))
         addTextRow(context, section, StringIds2.occupancy_rate, formatNumber(investor?.occupancyRate, false))
         addTextRow(context, section, StringIds2.current_monthly_rental_income, formatNullablePrice(context, investor?.currentMonthlyRentalIncome))
 
@@ -243,7 +250,7 @@ object ClassifiedSections {
         val section = ExpandableSection()
         // The general section starts collapsed for public sales, since the public sale section is
         // shown expanded above it.
-        section.isExpanded = !(classified.flagsAndStatistics?.flags?.isPublicSale ?: false)
+        section.expanded = !(classified.flagsAndStatistics?.flags?.isPublicSale ?: false)
         section.parent = context.getString(StringIds2.general)
 
         addResourceRow(
@@ -275,7 +282,7 @@ object ClassifiedSections {
             context,
             section,
             StringIds2.building_condition,
-            BuildingCondition.CONSTANTS[classified.property?.building?.condition]?.let(PropertyTypeLabel::labelResOf)
+            BuildingCondition.CONSTANTS[classified.property?.building?.condition]?.labelRes
         )
         addTextRow(
             context,
@@ -304,7 +311,7 @@ object ClassifiedSections {
             addTextRow(context, section, StringIds2.max_available_height, context.getString(StringIds2.x_m, industrial.maxAvailableHeight.toString()))
         }
         addTextRow(context, section, StringIds2.access_door_count, industrial?.accessDoorCount?.toString())
-        addTextRow(context, section, StringIds2.sectional_door_count, industrial?.sectionalDoorCount2?.toString())
+        addTextRow(context, section, StringIds2.sectional_door_count, industrial?.sectionalDoorCount?.toString())
         addTextRow(context, section, StringIds2.sliding_door_count, industrial?.slidingDoorCount?.toString())
         addTextRow(context, section, StringIds2.loading_bay_count, industrial?.loadingBayCount?.toString())
         addTextRow(context, section, StringIds2.covered_bays_count, industrial?.coveredBaysCount?.toString())
@@ -336,7 +343,7 @@ object ClassifiedSections {
             context,
             section,
             StringIds2.surroundings_type,
-            BuildingType.CONSTANTS[classified.property?.location?.surroundings?.pointsOfInterest]?.labelRes
+            BuildingType.CONSTANTS[classified.property?.location?.surroundings?.type]?.labelRes
         )
         addResourceRow(
             context,
@@ -348,7 +355,7 @@ object ClassifiedSections {
             context,
             section,
             StringIds2.first_occupation,
-            booleanToStringRes(classified.property?.newlyBuilt?.firstOccupation)
+            booleanToStringRes(classified.property?.newlyBuilt?.isFirstOccupation)
         )
         return section
     }
@@ -404,8 +411,8 @@ object ClassifiedSections {
         }
     }
 
-    fun addSectionIfNotEmpty(sections: ArrayList<ExpandableSection>, section: ExpandableSection) {
-        if (section.children.isNotEmpty()) {
+    fun addSectionIfNotEmpty(sections: ArrayList<ExpandableSection>, section: ExpandableSection?) {
+        if (section != null && section.children.isNotEmpty()) {
             sections.add(section)
         }
     }
@@ -415,15 +422,15 @@ object ClassifiedSections {
      * their defaults.
      */
     fun buildPriceInfo(context: Context, classified: Classified?): PriceInfo {
-        val info = PriceInfo()
+        val info = PriceInfo(null, null, null, null, null, null, null, null, null, null, null, null)
         if (classified != null) {
             val flags = classified.flagsAndStatistics?.flags
             val sale = classified.transaction?.sale
-            val reservePrice = sale?.publicSale?.reservePrice
+            val reservePrice = sale?.publicSale?.firstSessionStartingPrice
             // The first matching case decides the label. A life annuity wins over "make an offer",
             // which wins over public sale. A public sale without a status gets no label, even if
             // it is also a new-build project.
-            info.priceLabel = when {
+            info.label = when {
                 flags?.isLifeAnnuity == true -> context.getString(StringIds2.deposit_monthly_annuity)
                 sale?.makeAnOffer == true -> context.getString(StringIds2.make_an_offer_based_on)
                 flags?.isPublicSale == true -> when (sale?.publicSale?.status) {
@@ -440,18 +447,18 @@ object ClassifiedSections {
                 ClassifiedCards.isNewBuildProject(classified) -> context.getString(StringIds2.min_price_max_price)
                 else -> null
             }
-            info.transactionType = classified.transaction?.type
+            info.transactionTypes = classified.transaction?.type
 
             // VAT label for sales that show a price or a price range
             if (classified.transaction?.type == TransactionTypes.FOR_SALE &&
-                (ClassifiedCards.isNewBuildProject(classified) || classified.isFlagged) &&
-                classified.transaction?.isPriceOnDemand != true &&
+                (ClassifiedCards.isNewBuildProject(classified) || classified.isFlagged()) &&
+                classified.transaction?.hidePrice != true &&
                 (classified.transaction?.sale?.price != null || classified.cluster?.priceRange != null)
             ) {
                 // A VAT percentage of zero or less counts as missing and falls back to the short
                 // "excluding taxes" label. For example, a percentage of 6 gives the new-build
                 // label with the percentage formatted by decimalFormat.
-                info.vatLabel = sale?.vatPercentage
+                info.vat = sale?.vatPercentage
                     ?.takeIf { it.toDouble() > 0.0 }
                     ?.let { context.getString(StringIds2.new_build_vat_percentage, decimalFormat.format(it.toDouble())) }
                     ?: context.getString(StringIds2.excluding_taxes_short)
@@ -465,17 +472,17 @@ object ClassifiedSections {
                     if (ClassifiedCards.isNewBuildProject(classified)) {
                         // Both the price and the per-square-meter fields take the same cluster
                         // range, so they show identical text for new-build projects.
-                        info.price = formatClusterPrice(context, classified, false)
-                        info.fullPrice = formatClusterPrice(context, classified, true)
-                        info.pricePerSqm = formatClusterPrice(context, classified, false)
-                        info.fullPricePerSqm = formatClusterPrice(context, classified, true)
+                        info.salePrice = formatClusterPrice(context, classified, false)
+                        info.shortSalePrice = formatClusterPrice(context, classified, true)
+                        info.salePricePerSqm = formatClusterPrice(context, classified, false)
+                        info.shortSalePricePerSqm = formatClusterPrice(context, classified, true)
                         return info
                     }
                     // Price on demand is checked only after the new-build case, so a new-build
-                    // project with a price range shows the range even when isPriceOnDemand is set.
-                    if (classified.transaction?.isPriceOnDemand == true) {
-                        info.price = context.getString(StringIds2.price_on_demand)
-                        info.fullPrice = context.getString(StringIds2.price_on_demand)
+                    // project with a price range shows the range even when hidePrice is set.
+                    if (classified.transaction?.hidePrice == true) {
+                        info.salePrice = context.getString(StringIds2.price_on_demand)
+                        info.shortSalePrice = context.getString(StringIds2.price_on_demand)
                         return info
                     }
                     if (sale != null) {
@@ -484,18 +491,18 @@ object ClassifiedSections {
                         // plain sale price, even when it is also a life annuity or a public sale.
                         // A null price still goes through formatNumber here, while the last branch
                         // needs a non-null price.
-                        if (classified.isFlagged) {
-                            info.price = context.getString(StringIds2.x_euro, formatNumber(price, false))
-                            info.fullPrice = context.getString(StringIds2.x_euro, formatNumber(price, true))
+                        if (classified.isFlagged()) {
+                            info.salePrice = context.getString(StringIds2.x_euro, formatNumber(price, false))
+                            info.shortSalePrice = context.getString(StringIds2.x_euro, formatNumber(price, true))
                         } else if (classified.flagsAndStatistics?.flags?.isLifeAnnuity == true) {
-                            info.price = formatLifeAnnuityPrice(context, sale, false)
-                            info.fullPrice = formatLifeAnnuityPrice(context, sale, true)
+                            info.salePrice = formatLifeAnnuityPrice(context, sale, false)
+                            info.shortSalePrice = formatLifeAnnuityPrice(context, sale, true)
                         } else if (classified.flagsAndStatistics?.flags?.isPublicSale == true) {
-                            info.price = formatPublicSalePrice(context, sale, false)
-                            info.fullPrice = formatPublicSalePrice(context, sale, true)
+                            info.salePrice = formatPublicSalePrice(context, sale, false)
+                            info.shortSalePrice = formatPublicSalePrice(context, sale, true)
                         } else if (price != null) {
-                            info.price = formatNullablePrice(context, price)
-                            info.fullPrice = formatPrice(context, price, true)
+                            info.salePrice = formatNullablePrice(context, price)
+                            info.shortSalePrice = formatPrice(context, price, true)
                         }
                         val oldPrice = sale.oldPrice
                         if (oldPrice != null) {
@@ -503,8 +510,8 @@ object ClassifiedSections {
                         }
                         val pricePerSqm = sale.pricePerSqm
                         if (pricePerSqm != null) {
-                            info.pricePerSqm = context.getString(StringIds2.x_per_sqm, formatPrice(context, pricePerSqm, false))
-                            info.fullPricePerSqm = context.getString(StringIds2.x_per_sqm, formatPrice(context, pricePerSqm, true))
+                            info.salePricePerSqm = context.getString(StringIds2.x_per_sqm, formatPrice(context, pricePerSqm, false))
+                            info.shortSalePricePerSqm = context.getString(StringIds2.x_per_sqm, formatPrice(context, pricePerSqm, true))
                         }
                     }
                 }
@@ -515,12 +522,12 @@ object ClassifiedSections {
                         if (nonResidential != null) {
                             val yearlyRentalPrice = nonResidential.yearlyRentalPrice
                             if (yearlyRentalPrice != null) {
-                                info.yearlyRentalPrice =
+                                info.rentYearlyPrice =
                                     context.getString(StringIds2.x_per_year, formatPrice(context, yearlyRentalPrice, false))
                             }
                             val yearlyRentalPricePerSqm = nonResidential.yearlyRentalPricePerSqm
                             if (yearlyRentalPricePerSqm != null) {
-                                info.yearlyRentalPricePerSqm =
+                                info.rentYearlyPricePerSqm =
                                     context.getString(StringIds2.x_per_year_per_sqm, formatPrice(context, yearlyRentalPricePerSqm, false))
                             }
                         }
@@ -530,7 +537,7 @@ object ClassifiedSections {
                             classified.transaction?.type == TransactionTypes.FOR_RENT &&
                             classified.cluster?.priceRange != null
                         ) {
-                            info.monthlyRentalPrice = formatPriceRange(
+                            info.rentMonthlyPrice = formatPriceRange(
                                 context,
                                 classified.cluster?.priceRange?.min,
                                 classified.cluster?.priceRange?.max,
@@ -539,11 +546,11 @@ object ClassifiedSections {
                         }
                         val monthlyRentalPrice = rental.monthlyRentalPrice
                         if (monthlyRentalPrice != null) {
-                            info.monthlyRentalPrice = formatNullablePrice(context, monthlyRentalPrice)
+                            info.rentMonthlyPrice = formatNullablePrice(context, monthlyRentalPrice)
                         }
                         val monthlyRentalCosts = rental.monthlyRentalCosts
                         if (monthlyRentalCosts != null) {
-                            info.monthlyRentalCosts = formatNullablePrice(context, monthlyRentalCosts)
+                            info.rentMonthlyCosts = formatNullablePrice(context, monthlyRentalCosts)
                         }
                     }
                 }
@@ -599,7 +606,7 @@ object ClassifiedSections {
             PurchaseStage.FIRST_SESSION -> when {
                 // With "make an offer" set, the first session shows the reserve price instead of
                 // the asking price.
-                sale.makeAnOffer == true -> formatPrice(context, publicSale.reservePrice, fullFormat)
+                sale.makeAnOffer == true -> formatPrice(context, publicSale.firstSessionStartingPrice, fullFormat)
                 else -> sale.price?.let { formatPrice(context, it, fullFormat) }
                     ?: context.getString(StringIds2.no_reserve_price)
             }
@@ -628,11 +635,11 @@ object ClassifiedSections {
     fun buildPriceBreakdownSection(context: Context, classified: Classified): ExpandableSection {
         val section = ExpandableSection()
         section.parent = context.getString(StringIds2.price_breakdown_section)
-        section.isExpanded = true
+        section.expanded = true
         val sale = classified.transaction?.sale
         // The breakdown is built only for flagged listings that have a sale price. Otherwise the
         // section has no children.
-        if (classified.isFlagged && sale != null && sale.price != null) {
+        if (classified.isFlagged() && sale != null && sale.price != null) {
             val grossVat = sale.vatAmount?.let { formatPrice(context, it, false) }
             val vatRate = sale.vatPercentage
                 ?.takeIf { it.toDouble() > 0.0 }
@@ -672,14 +679,14 @@ object ClassifiedSections {
     fun buildPublicSaleSection(context: Context, classified: Classified): ExpandableSection? {
         val section = ExpandableSection()
         section.parent = context.getString(StringIds2.public_sale)
-        section.isExpanded = true
+        section.expanded = true
 
         // This changes the public sale model in place. When no viewing text is present, it fills
         // it from the alternative arrangements so the rows below can show it.
         classified.transaction?.sale?.let { sale ->
             sale.publicSale?.let {
                 if (TextUtils.isEmpty(it.viewingArrangements) && it.alternativeViewingArrangements != null) {
-                    it.viewingArrangements = DescriptionEncoder.buildDescription(context, it.alternativeViewingArrangements, false)
+                    it.viewingArrangements = LanguageFormatter.format(context, it.alternativeViewingArrangements, false)
                 }
             }
         }
@@ -714,7 +721,7 @@ object ClassifiedSections {
 
     fun buildTownPlanningSection(context: Context, classified: Classified): ExpandableSection {
         val section = ExpandableSection()
-        section.isExpanded = false
+        section.expanded = false
         section.parent = context.getString(StringIds2.town_planning)
 
         val land = classified.property?.land
@@ -725,7 +732,7 @@ object ClassifiedSections {
             context,
             section,
             StringIds2.construction_type,
-            ConstructionType.CONSTANTS[constructionPermit?.constructionType]?.let(ConstructionTypeLabels::labelResOf)
+            ConstructionType.CONSTANTS[constructionPermit?.constructionType]?.labelRes
         )
         val totalBuildableGroundFloorSurface = constructionPermit?.totalBuildableGroundFloorSurface
         if (totalBuildableGroundFloorSurface != null) {

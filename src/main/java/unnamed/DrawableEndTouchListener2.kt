@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.balloon
 import com.zenrinia.library.balloon.MeasureRegisterInfoBalloonFactory
 
 /**
@@ -28,12 +30,12 @@ class DrawableEndTouchListener : View.OnTouchListener {
             }
             if (tappedEnd) {
                 textView.performClick()
-                val balloon: Balloon = BalloonLazy(view, MeasureRegisterInfoBalloonFactory::class).value
+                val balloon: Balloon = view.balloon<MeasureRegisterInfoBalloonFactory>().value
                 val loc = IntArray(2)
                 view.getLocationInWindow(loc)
                 // The x offset is minus half the view's window x position, e.g. a view at x 200
                 // gives -100.
-                balloon.showAt(view, -(loc[0] / 2))
+                balloon.showAlignBottom(view, -(loc[0] / 2))
                 return true
             }
             return false

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
 import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.model.ExpandableSection
 
 /**
@@ -44,7 +45,7 @@ class ExpandableSectionItem(val section: ExpandableSection, val classified: Clas
     override fun getLayoutId(position: Int): Int = R.layout.item_expandablesection_header
     override fun getItemData(position: Int): Any = true
 
-    override fun bindViewHolder(viewHolder: ViewHolderBase, position: Int) {
+    override fun onBindViewHolder(viewHolder: ViewHolderBase, position: Int) {
         when (viewHolder) {
             is ExpandableViewHolder.HeaderViewHolder -> section.parent?.let {
                 viewHolder.bind(it, section.expanded, SectionClickListener(this))
@@ -61,7 +62,7 @@ class ExpandableSectionItem(val section: ExpandableSection, val classified: Clas
     /**
      * Each view type gets its own layout, but all three receive the same content margin.
      */
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ViewHolderBase {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderBase {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             SECTION_TYPE_HEADER -> {
@@ -191,7 +192,7 @@ class ExpandableSectionItem(val section: ExpandableSection, val classified: Clas
                     if (context.getString(R.string.name_client_info) == label) {
                         // This assumes the classified has at least one customer; an empty list
                         // throws here.
-                        val customer = classified.customers[0]
+                        val customer = classified.customers!![0]
                         // Only some customer types get a clickable name
                         if (CustomerTypeMapper.isClickable(customer.type)) {
                             // Colour and click are set only for clickable types and are not

@@ -134,17 +134,6 @@ object MapCards {
     fun getLayoutId(type: Int): Int = R.layout.item_result_map_card
 }
 
-/** A classified's price as the map's bubbles show it. */
-object MapPrices {
-    class PriceInfo(private val price: Double?) {
-        fun format(context: Context, priceType: Any?, short: Boolean): String? =
-            price?.let { (PriceFormatter.formatNumber(it.toInt(), false) ?: it.toInt().toString()) + " €" }
-    }
-
-    fun getPriceInfo(context: Context, classified: Classified): PriceInfo =
-        PriceInfo(classified.transaction?.sale?.price ?: classified.transaction?.rental?.monthlyRentalPrice)
-}
-
 /** The query's summary shown in the map's toolbar. */
 object MapQueryText {
     fun getDisplayText(query: Query, context: Context): String? = buildSearchTitle(query, context)
@@ -366,7 +355,7 @@ fun NetworkComponent.searchRepository(): SearchRepository = SearchRepository(cre
 val NetworkComponent.advertisingApi: Any? get() = null
 
 /** The card's variables: the query's price type, the price and where the card is shown. */
-class MapCardParams(val priceType: Any?, val priceInfo: MapPrices.PriceInfo, val page: PageTrackingType)
+class MapCardParams(val priceType: Any?, val priceInfo: com.zenrinia.library.model.internal.PriceInfo, val page: PageTrackingType)
 
 /** The agency behind a spotlight ad; the ad carries no customer of its own here. */
 val AdAgencyInTheSpotlight.customerInfo: com.zenrinia.library.model.advertising.AdCustomerInfo? get() = null

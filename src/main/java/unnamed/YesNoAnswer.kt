@@ -35,7 +35,7 @@ public enum class YesNoAnswer(private val value: String, public val labelRes: In
          * Maps each serialized value to its constant; values are unique, so no entry is
          * overwritten.
          */
-        private val CONSTANTS: HashMap<String, YesNoAnswer> = hashMapOf()
+        val CONSTANTS: HashMap<String, YesNoAnswer> = hashMapOf()
 
         init {
             // Filled once when the companion is initialised, after all entries exist.

@@ -4,7 +4,14 @@ import android.view.View;
 
 import com.zenrinia.immoweb.R;
 
+import com.google.android.material.textview.MaterialTextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.ItemExpandablesectionRowBinding;
+import unnamed.ItemExpandablesectionSeparatorBinding;
 import unnamed.LoaderErrorBinding;
+import unnamed.ResultTextBinding;
 import unnamed.ReadMoreBinding;
 import unnamed.SubscriptionsBinding;
 
@@ -26,6 +33,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_subscriptions && "layout/fragment_subscriptions_0".equals(view.getTag())) {
             return new SubscriptionsBinding(component, view);
+        }
+        // The detail page's details list (ExpandableSectionItem): a section's header, row and separator.
+        if (layoutId == R.layout.item_expandablesection_header) {
+            ResultTextBinding binding = new ResultTextBinding(component, view, (ConstraintLayout) view, (MaterialTextView) view.findViewById(R.id.text_title));
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.item_expandablesection_row) {
+            return new ItemExpandablesectionRowBinding(component, view);
+        }
+        if (layoutId == R.layout.item_expandablesection_separator) {
+            return new ItemExpandablesectionSeparatorBinding(component, view);
         }
         return null;
     }

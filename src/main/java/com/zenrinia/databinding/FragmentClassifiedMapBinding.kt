@@ -27,7 +27,7 @@ class FragmentClassifiedMapBinding private constructor(val root: View) {
     /** The card's price line. */
     class PriceCard(val price: TextView) {
         fun bind(handler: ClassifiedMapCard.Handler2) {
-            price.text = handler.priceInfo
+            price.text = handler.priceInfo?.getPriceText(price.context)
         }
     }
 

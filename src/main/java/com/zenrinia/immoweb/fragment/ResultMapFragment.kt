@@ -59,7 +59,7 @@ import unnamed.ClassifiedActions
 import unnamed.MapCards as ClassifiedCards
 import unnamed.MapCardParams
 import unnamed.ClassifiedResultsHandler
-import unnamed.MapPrices as ClassifiedSections
+import unnamed.ClassifiedSections
 import unnamed.ClearSelectionClickListener
 import unnamed.ColorStateHelper
 import unnamed.FavoriteIds
@@ -345,7 +345,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
                 30,
                 MapCardParams(
                     criteria?.priceType,
-                    ClassifiedSections.getPriceInfo(requireContext(), classified),
+                    ClassifiedSections.buildPriceInfo(requireContext(), classified),
                     PageTrackingType.SEARCH_RESULT_MAP
                 )
             )
@@ -445,8 +445,8 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
                     context?.let { ctx ->
                         val criteria = mapViewModel.query.value
                         val priceType = criteria?.priceType
-                        val priceInfo = ClassifiedSections.getPriceInfo(ctx, tag)
-                        val price = priceInfo.format(ctx, priceType, true)
+                        val priceInfo = ClassifiedSections.buildPriceInfo(ctx, tag)
+                        val price = priceInfo.formatPrice(ctx, priceType, true)
                         val favorite = tag.userInfo?.isBookmarked ?: false
                         if (favorite) {
                             val layoutRes = R.layout.view_pinmap_withheart

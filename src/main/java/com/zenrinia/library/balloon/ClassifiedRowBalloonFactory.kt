@@ -1,15 +1,15 @@
 package com.zenrinia.library.balloon
 
 import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.material.color.MaterialColors
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.TextForm
 import unnamed.AttrIds2
-import unnamed.Balloon
-import unnamed.BalloonAlignment
-import unnamed.DismissMode
-import unnamed.FontIds
-import unnamed.LifecycleOwner
-import unnamed.PriceFormatter
-import unnamed.TooltipText
 
 /**
  * Shared factory for classified-row info tooltips; subclasses only choose the string resource, and
@@ -21,26 +21,26 @@ abstract class ClassifiedRowBalloonFactory : Balloon.Factory() {
      */
     abstract fun getTitleResId(): Int
 
-    final override fun create(context: Context, lifecycleOwner: LifecycleOwner): Balloon {
+    final override fun create(context: Context, lifecycleOwner: LifecycleOwner?): Balloon {
         val title = context.getString(getTitleResId())
-        val builder = TooltipText.Builder(context)
+        val builder = TextForm.Builder(context)
         builder.text = title
         builder.textSize = 14f
-        builder.fontRes = FontIds.montserrat_regular
-        builder.gravity = Gravity.START
-        builder.textColor = PriceFormatter.getColorCompat(context, AttrIds2.white)
+        // Its font (montserrat_regular) is not shipped: the default typeface stays.
+        builder.textGravity = Gravity.START
+        builder.textColor = MaterialColors.getColor(context, AttrIds2.white, Color.WHITE)
 
-        val contentView = TooltipText(builder)
+        val contentView = builder.build()
         val balloonBuilder = Balloon.Builder(context)
-        balloonBuilder.applyDefaultPadding()
-        balloonBuilder.applyDefaultCornerRadius()
-        balloonBuilder.tooltipText = contentView
-        balloonBuilder.dismissWhenClicked = true
-        balloonBuilder.lifecycleOwner = lifecycleOwner
-        balloonBuilder.applyDefaultArrowPosition()
-        balloonBuilder.alignment = BalloonAlignment.ALIGN_ANCHOR
-        balloonBuilder.setDismissMode(DismissMode.FADE)
-        balloonBuilder.backgroundColor = PriceFormatter.getColorCompat(context, AttrIds2.blueDD)
-        return Balloon(context, balloonBuilder)
+        balloonBuilder.setPadding(8)
+        balloonBuilder.setCornerRadius(8f)
+        balloonBuilder.setTextForm(contentView)
+        balloonBuilder.setDismissWhenClicked(true)
+        balloonBuilder.setLifecycleOwner(lifecycleOwner)
+        balloonBuilder.setArrowPosition(0.5f)
+        balloonBuilder.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+        balloonBuilder.setBalloonAnimation(BalloonAnimation.FADE)
+        balloonBuilder.setBackgroundColor(MaterialColors.getColor(context, AttrIds2.blueDD, Color.parseColor("#FF1565C0")))
+        return balloonBuilder.build()
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrinia.library.balloon
 
-import unnamed.StringIds2
+import com.zenrinia.immoweb.R.string as StringIds2
 
 /**
  * Tooltip explaining the G score.

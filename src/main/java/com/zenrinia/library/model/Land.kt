@@ -28,7 +28,13 @@ data class Land(
     @JsonName("sewerConnection")
     val sewerConnection: String? = null,
     @JsonName("plotToRear")
-    val isPlotToRear: Boolean? = null
+    val isPlotToRear: Boolean? = null,
+    @JsonName("hasGasConnection")
+    val gasConnection: Boolean? = null,
+    @JsonName("hasWaterConnection")
+    val waterConnection: Boolean? = null,
+    @JsonName("hasElectricityConnection")
+    val electricityConnection: Boolean? = null
 ) : Parcelable {
     override fun describeContents() = 0
 

@@ -37,7 +37,14 @@ data class Sale(
     @c_2("publicSale")
     val publicSale: PublicSale? = null,
     @c_2("toBuild")
-    val toBuild: ToBuild? = null
+    val toBuild: ToBuild? = null,
+    @c_2("makeAnOffer") val makeAnOffer: Boolean? = null,
+    @c_2("subjectToVat") val subjectToVat: Boolean? = null,
+    @c_2("vatPercentage") val vatPercentage: Double? = null,
+    @c_2("vatAmount") val vatAmount: Double? = null,
+    @c_2("landPriceExcludingTaxes") val landPriceExcludingTaxes: Double? = null,
+    @c_2("taxesRelatedToLand") val taxesRelatedToLand: Double? = null,
+    @c_2("totalPriceIncludingTaxes") val totalPriceIncludingTaxes: Double? = null
 ) : BaseObservable(), Parcelable {
 
     var price: Double?

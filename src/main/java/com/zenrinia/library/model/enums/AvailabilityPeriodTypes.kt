@@ -42,7 +42,7 @@ enum class AvailabilityPeriodTypes(private val value: String, val labelRes: Int)
         /**
          * Keys are the wire strings, so lookups are exact and case sensitive.
          */
-        private val CONSTANTS = HashMap<String, AvailabilityPeriodTypes>()
+        val CONSTANTS = HashMap<String, AvailabilityPeriodTypes>()
 
         init {
             for (c in values()) {

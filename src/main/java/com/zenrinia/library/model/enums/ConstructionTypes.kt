@@ -44,7 +44,7 @@ enum class ConstructionTypes(private val value: String, val labelRes: Int) {
 
     companion object {
 
-        private val CONSTANTS = HashMap<String, ConstructionTypes>()
+        val CONSTANTS = HashMap<String, ConstructionTypes>()
 
         init {
             for (c in values()) {

@@ -55,7 +55,7 @@ enum class FloodZoneTypes(
          * Keyed by the wire string, so one HashMap lookup replaces a scan of values() on every
          * parse.
          */
-        private val CONSTANTS = HashMap<String, FloodZoneTypes>()
+        val CONSTANTS = HashMap<String, FloodZoneTypes>()
 
         init {
             for (c in FloodZoneTypes.values()) {

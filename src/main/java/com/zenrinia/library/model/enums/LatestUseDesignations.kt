@@ -63,7 +63,7 @@ enum class LatestUseDesignations(private val value: String, val labelRes: Int) {
          * Maps each code to its entry for fromValue; a duplicated code would silently replace the
          * earlier entry.
          */
-        private val CONSTANTS = HashMap<String, LatestUseDesignations>()
+        val CONSTANTS = HashMap<String, LatestUseDesignations>()
 
         init {
             for (c in LatestUseDesignations.values()) {

@@ -40,7 +40,7 @@ public enum class Orientations(private val value: String, public val labelRes: I
     public fun value(): String = value
 
     public companion object {
-        private val CONSTANTS: HashMap<String, Orientations> = HashMap()
+        val CONSTANTS: HashMap<String, Orientations> = HashMap()
 
         /**
          * Null or an unrecognised string gives null instead of throwing, unlike valueOf.

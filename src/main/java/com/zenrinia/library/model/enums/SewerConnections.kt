@@ -29,7 +29,7 @@ enum class SewerConnections(val labelRes: Int) {
         /**
          * Declared before the init block, so it already exists when init fills it.
          */
-        private val CONSTANTS = HashMap<String, SewerConnections>()
+        val CONSTANTS = HashMap<String, SewerConnections>()
 
         init {
             for (c in values()) {

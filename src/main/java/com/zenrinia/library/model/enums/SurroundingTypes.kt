@@ -47,7 +47,7 @@ enum class SurroundingTypes(val labelRes: Int) {
         /**
          * Must be declared before init below, because companion initializers run in source order.
          */
-        private val CONSTANTS = HashMap<String, SurroundingTypes>()
+        val CONSTANTS = HashMap<String, SurroundingTypes>()
 
         init {
             for (c in values()) {

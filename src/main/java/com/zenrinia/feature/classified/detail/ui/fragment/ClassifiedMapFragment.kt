@@ -21,7 +21,7 @@ import unnamed.AppBarLayoutInsets
 import unnamed.BaseFragment
 import unnamed.ClassifiedMapCard as ClassifiedCards
 import unnamed.ClassifiedListener
-import unnamed.ClassifiedMapPrice as ClassifiedSections
+import unnamed.ClassifiedSections
 import unnamed.ClassifiedSharedViewModel as DetailsHolder
 import unnamed.FavoriteViewModel
 import unnamed.FragmentCallback

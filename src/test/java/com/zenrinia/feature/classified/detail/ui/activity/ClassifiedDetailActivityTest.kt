@@ -389,4 +389,31 @@ class ClassifiedDetailActivityTest {
         assertTrue(FragmentTagHelper.findSaveController(page).pendingToggles.isEmpty())
         assertFalse(page.classifiedViewModel.selectedClassified.value!!.userInfo?.isBookmarked == true)
     }
+
+    @Test
+    fun theDetailsListShowsTheClassifiedsSectionsAndAHeaderTapShowsItsRows() {
+        TestBackend.start()
+        // Loaded by id (a result card's summary is refreshed once its shared-element transition ends, which Robolectric never plays).
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+            .setAction("com.zenrinia.classifieddetail.view_classified")
+            .putExtra("classified_id", "1001")
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        val list = page(detail).requireView().requireViewById<RecyclerView>(R.id.details_recycler_view)
+        TestBackend.await { list.adapter != null }
+        fun texts(): List<String> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            return (0 until list.childCount).flatMap { i ->
+                val row = list.getChildAt(i)
+                listOf(R.id.text_title, R.id.text_label, R.id.text_value).mapNotNull { row.findViewById<TextView>(it)?.text?.toString() }
+            }
+        }
+        // The sections of listing 1001 (ClassifiedSections' builders), all collapsed but the general one.
+        assertTrue(texts().containsAll(listOf("Interior", "Financial", "Energy")))
+        assertFalse(texts().contains("Bedrooms"))
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text_title)?.text == "Interior" }.performClick()
+        val rows = texts()
+        assertEquals("2", rows[rows.indexOf("Bedrooms") + 1])
+    }
 }
