@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Stat
-import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.library.model.HomeSection
 import com.zenrinia.library.model.advertising.Ad
 import com.zenrinia.library.model.advertising.AdFocus
@@ -137,9 +136,9 @@ class RowHomeSectionBinding private constructor(val root: View) {
 
 /**
  * One classified card: its title (the project's name, else the property type's label, and the
- * city) and its price, formatted by the first commit's PropertyTypeMapper and PriceFormatter under
- * the rules of ClassifiedCards.getTypeLabel and ClassifiedSections.buildPriceInfo (both out of the
- * build): a sale shows its price, a rental its monthly rent.
+ * city) and its price: the first commit's PropertyTypeMapper under the rules of
+ * ClassifiedCards.getTypeLabel, and ClassifiedSections.buildPriceInfo (a sale shows its price, a
+ * rental its monthly rent).
  */
 class ClassifiedCardHolder(view: View) : RecyclerView.ViewHolder(view) {
     val title = view.findViewById<TextView>(R.id.classifiedTitle)!!
@@ -152,12 +151,7 @@ class ClassifiedCardHolder(view: View) : RecyclerView.ViewHolder(view) {
             ?: property?.subtype?.let { context.getString(PropertyTypeMapper.mapPropertyType(it)) }
             ?: property?.type?.let { context.getString(PropertyTypeMapper.mapListingType(it)) }
         title.text = listOfNotNull(type, property?.location?.address?.locality).joinToString(" - ")
-        val transaction = classified.transaction
-        price.text = when {
-            transaction?.type == TransactionTypes.FOR_RENT ->
-                PriceFormatter.formatNullablePrice(context, transaction.rental?.monthlyRentalPrice)
-            else -> PriceFormatter.formatNullablePrice(context, transaction?.sale?.price)
-        } ?: ""
+        price.text = ClassifiedSections.buildPriceInfo(context, classified).getPriceText(context)
     }
 }
 

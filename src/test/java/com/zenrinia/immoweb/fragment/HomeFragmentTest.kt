@@ -116,9 +116,9 @@ class HomeFragmentTest {
         assertEquals(listOf(3, 1), forSale.homeClassifiedsRow!!.classifieds!!.map { it.id })
         val forRent = sections.first { it.sectionType == SectionType.NEWEST_CLASSIFIEDS_FOR_RENT }
         assertEquals(listOf(2), forRent.homeClassifiedsRow!!.classifieds!!.map { it.id })
-        // The cards say the type and the price as the first commit's formatters give them; a card opens its
-        // classified's detail page.
-        assertEquals(listOf(Triple("New apartment project - Anderlecht", "312.000 €", 1), Triple("House - Gent", "950 €", 2)),
+        // The cards say the type and the price as the first commit's formatters and ClassifiedSections.buildPriceInfo
+        // give them (a new-build project shows its cluster's range: none here); a card opens its classified's detail page.
+        assertEquals(listOf(Triple("New apartment project - Anderlecht", "Price on request", 1), Triple("House - Gent", "950 €", 2)),
             listOf(SectionType.NEWEST_CLASSIFIEDS_FOR_SALE to 1, SectionType.NEWEST_CLASSIFIEDS_FOR_RENT to 0).map { (type, index) ->
                 val row = adapter.createViewHolder(recycler, 0) as HomeSectionAdapter.SectionListViewHolder
                 adapter.bindViewHolder(row, sections.indexOfFirst { it.sectionType == type })

@@ -398,8 +398,8 @@ class ClassifiedDetailActivityTest {
             .setAction("com.zenrinia.classifieddetail.view_classified")
             .putExtra("classified_id", "1001")
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        TestBackend.await { page(detail).view?.findViewById<RecyclerView>(R.id.details_recycler_view)?.adapter != null }
         val list = page(detail).requireView().requireViewById<RecyclerView>(R.id.details_recycler_view)
-        TestBackend.await { list.adapter != null }
         fun texts(): List<String> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
