@@ -7,7 +7,13 @@ import com.pelrorel.seeker.external.firebase.FirebaseInitializer
 import com.pelrorel.seeker.external.ga.userproperties.GoogleUserPropertiesTrackingInitializer
 import com.pelrorel.seeker.external.push.MessagingInitializer
 import com.pelrorel.seeker.utils.logger.LoggerInitializer
+import com.zenrinia.feature.authentication.ui.AuthenticationActivity
+import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
 import com.zenrinia.immoweb.R
+import com.zenrinia.immoweb.activity.AddSearchActivity
+import com.zenrinia.immoweb.activity.DeepLinksHandler
+import com.zenrinia.immoweb.activity.MainActivity
+import com.zenrinia.immoweb.features.search.SearchActivity
 import com.zenrinia.library.MainApplication
 import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.flow.map
@@ -18,18 +24,24 @@ import repository.AnalyticsRepository
 import repository.AuthRepository
 import repository.PreferencesRepository
 import service.WebService
+import unnamed.AddSearchComponent
 import unnamed.AuthApi
+import unnamed.AuthenticationComponent
 import unnamed.ApiServiceProvider
 import unnamed.BrandConfig
+import unnamed.ClassifiedDetailCallback
 import unnamed.CrashlyticsLogger
 import unnamed.DefaultCoroutineScope
 import unnamed.FavoriteIds
 import unnamed.FirebaseInitListener
+import unnamed.InputEventListener
 import unnamed.GoogleUserPropertiesTracker
 import unnamed.LeadsApi
 import unnamed.ListingRepository
 import unnamed.LoggerComponent
+import unnamed.MainComponent
 import unnamed.MessagingComponent
+import unnamed.SearchComponent
 import unnamed.UserPropertiesComponent
 import unnamed.TrackingInitializerRegistrar
 import unnamed.airshipUserPropertiesTracking
@@ -41,7 +53,8 @@ import unnamed.registerAirshipTokens
  * inject themselves through: [context] is the application, set before they run.
  */
 class AppContainer private constructor() : GeneratedComponent, FirebaseInitListener, MessagingComponent,
-    LoggerComponent, UserPropertiesComponent, TrackingInitializerRegistrar {
+    LoggerComponent, UserPropertiesComponent, TrackingInitializerRegistrar, AddSearchComponent,
+    AuthenticationComponent, ClassifiedDetailCallback, MainComponent, SearchComponent {
 
     lateinit var context: Context
 
@@ -85,6 +98,22 @@ class AppContainer private constructor() : GeneratedComponent, FirebaseInitListe
         DefaultCoroutineScope.launch {
             FavoriteIds.status.map { it is FavoriteIds.LoginState.LoggedIn }.airshipUserPropertiesTracking()
         }
+    }
+
+    // The activities InjectingActivity injects: the search screens and the detail page declare
+    // nothing to inject.
+    override fun inject(activity: AddSearchActivity) {}
+
+    override fun inject(activity: SearchActivity) {}
+
+    override fun onClassifiedDetailReady(classifiedDetailActivity: ClassifiedDetailActivity) {}
+
+    override fun inject(activity: AuthenticationActivity) {
+        activity.authenticationTracking = InputEventListener(activity)
+    }
+
+    override fun inject(activity: MainActivity) {
+        activity.deepLinksHandler = DeepLinksHandler(activity.applicationContext)
     }
 
     override fun inject(initializer: GoogleUserPropertiesTrackingInitializer) {
