@@ -7,8 +7,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.zenrinia.immoweb.R;
 
+import com.google.android.material.textview.MaterialTextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.ItemExpandablesectionRowBinding;
+import unnamed.ItemExpandablesectionSeparatorBinding;
 import unnamed.BillingAddressBinding;
 import unnamed.LoaderErrorBinding;
+import unnamed.ResultTextBinding;
 import unnamed.PriceCriteriaBinding;
 import unnamed.PriceRangeBinding;
 import unnamed.SearchCriteriaBinding5;
@@ -41,6 +48,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_subscriptions && "layout/fragment_subscriptions_0".equals(view.getTag())) {
             return new SubscriptionsBinding(component, view);
+        }
+        // The detail page's details list (ExpandableSectionItem): a section's header, row and separator.
+        if (layoutId == R.layout.item_expandablesection_header) {
+            ResultTextBinding binding = new ResultTextBinding(component, view, (ConstraintLayout) view, (MaterialTextView) view.findViewById(R.id.text_title));
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.item_expandablesection_row) {
+            return new ItemExpandablesectionRowBinding(component, view);
+        }
+        if (layoutId == R.layout.item_expandablesection_separator) {
+            return new ItemExpandablesectionSeparatorBinding(component, view);
         }
         if (layoutId == R.layout.layout_search_price && "layout/layout_search_price_0".equals(view.getTag())) {
             return new PriceCriteriaBinding(component, view);
