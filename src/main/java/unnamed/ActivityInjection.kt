@@ -3,16 +3,35 @@ package unnamed
 import android.content.Context
 import androidx.activity.contextaware.OnContextAvailableListener
 import com.zenrinia.feature.authentication.ui.AuthenticationActivity
+import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
+import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
 import com.zenrinia.immoweb.activity.AddSearchActivity
 import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.immoweb.features.search.SearchActivity
+import di.AppContainer
 
 // InjectingActivity's context listeners and the components it injects from (written from its
-// calls: missing from the tree). Each listener injects its activity once a context is there.
+// calls: missing from the tree). Each listener injects its activity once a context is there;
+// the detail page's also injects its fragment (HiltFragment's component, the same name).
 
 class ClassifiedDetailInjector(val activity: ClassifiedDetailActivity) : OnContextAvailableListener {
     override fun onContextAvailable(context: Context) = activity.inject()
+
+    /** Injects the detail page's fragment (what its base [HiltFragment] calls). */
+    fun inject(fragment: ClassifiedDetailFragment) {
+        fragment.classifiedTracking = object : MessageSink {
+            override fun notifyMessage(message: String) {}
+            override fun log(tag: String, message: String) {}
+        }
+        fragment.contractClassifiedTracking = object : ClassifiedListener {
+            override fun onSaveRequested(classified: Classified, showActionTracking: Boolean) {}
+            override fun onSaveCompleted(classified: Classified, saved: Boolean) {}
+        }
+        fragment.savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
+        fragment.classifiedListTracking = object : ClassifiedListTracking {}
+        fragment.classifiedDetailTracking = DetailAnalyticsTracking(fragment.requireContext().applicationContext)
+    }
 }
 
 class SearchInjector(val activity: SearchActivity) : OnContextAvailableListener {

@@ -9,39 +9,10 @@ import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
-import di.AppContainer
 import service.WebService
 import util.DeviceUtils
 
 // What ClassifiedDetailFragment calls that exists nowhere else, written from its calls.
-
-/**
- * The detail fragment's base: its dependencies injected once, on attach, from the app's own
- * components (the Hilt-generated base, unnamed/HiltFragment.java, has no component here).
- */
-abstract class DetailFragmentBase : Fragment() {
-    private var injectionDone = false
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (injectionDone) return
-        injectionDone = true
-        (this as ClassifiedDetailFragment).apply {
-            val tracking = DetailAnalyticsTracking(context.applicationContext)
-            classifiedTracking = object : MessageSink {
-                override fun notifyMessage(message: String) {}
-                override fun log(tag: String, message: String) {}
-            }
-            contractClassifiedTracking = object : ClassifiedListener {
-                override fun onSaveRequested(classified: Classified, showActionTracking: Boolean) {}
-                override fun onSaveCompleted(classified: Classified, saved: Boolean) {}
-            }
-            savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
-            classifiedListTracking = object : ClassifiedListTracking {}
-            classifiedDetailTracking = tracking
-        }
-    }
-}
 
 /** The device's id, as the detail view model and its deep-link tracking take it. */
 fun DeviceUtils.getDeviceId(context: Context): String = FavoriteIds.deviceId

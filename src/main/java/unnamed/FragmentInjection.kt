@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
+import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
 import di.AppContainer
 
 /**
@@ -12,7 +14,10 @@ import di.AppContainer
  * component, made once by its [HiltBaseFragment3]; the app's objects come from [AppContainer].
  */
 class FragmentComponentManager(private val fragment: Fragment) {
-    fun generatedComponent(): Any = FragmentComponent
+    /** The detail fragment's component is its activity's [ClassifiedDetailInjector]; the others', [FragmentComponent]. */
+    fun generatedComponent(): Any =
+        if (fragment is ClassifiedDetailFragment) ClassifiedDetailInjector(fragment.requireActivity() as ClassifiedDetailActivity)
+        else FragmentComponent
 
     companion object {
         /** The activity that [context] wraps, unwrapping context wrappers. */

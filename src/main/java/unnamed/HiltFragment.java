@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.Preconditions;
 
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment;
 
@@ -21,8 +24,8 @@ public abstract class HiltFragment extends Fragment implements ComponentOwner {
     public boolean injected = false;
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -37,8 +40,8 @@ public abstract class HiltFragment extends Fragment implements ComponentOwner {
     }
 
     @Override
-    public final ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -47,12 +50,12 @@ public abstract class HiltFragment extends Fragment implements ComponentOwner {
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A Hilt fragment must not be reattached to a different activity, because its component is
         // bound to the first one.
-        StateChecks.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // The injected flag keeps the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((ClassifiedDetailInjector) getGeneratedComponent()).inject((ClassifiedDetailFragment) this);
+            ((ClassifiedDetailInjector) generatedComponent()).inject((ClassifiedDetailFragment) this);
         }
     }
 
@@ -64,7 +67,7 @@ public abstract class HiltFragment extends Fragment implements ComponentOwner {
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field ensures other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -84,7 +87,7 @@ public abstract class HiltFragment extends Fragment implements ComponentOwner {
         if (this.componentContext == null) {
             Context superContext = super.getContext();
             this.componentContext = new FragmentContextWrapper(superContext, this);
-            this.hasContext = ContextUtils.resolveFlag(super.getContext());
+            this.hasContext = ContextFixFlags.isFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +97,7 @@ public abstract class HiltFragment extends Fragment implements ComponentOwner {
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((ClassifiedDetailInjector) getGeneratedComponent()).inject((ClassifiedDetailFragment) this);
+            ((ClassifiedDetailInjector) generatedComponent()).inject((ClassifiedDetailFragment) this);
         }
     }
 }

@@ -45,7 +45,7 @@ import unnamed.getDeviceId
 import unnamed.FavoriteViewModel
 import unnamed.FragmentMenuDelegate
 import unnamed.FragmentTagHelper
-import unnamed.DetailFragmentBase as HiltFragment
+import unnamed.HiltFragment
 import unnamed.LeadSender
 import unnamed.MapConstants
 import unnamed.MessageSink
