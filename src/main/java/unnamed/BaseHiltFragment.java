@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.Preconditions;
 
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedRequestInfoFragment;
 
@@ -59,7 +62,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +71,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is reattached to a different activity, which a retained fragment
         // would do.
-        Preconditions2.checkArgument(contextWrapper == null || FragmentComponentManager.unwrap(contextWrapper) == activity,
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injection runs only on the first attach; both onAttach overloads share the flag.
@@ -95,7 +98,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentOwne
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new FragmentContextWrapper(context, this);
-            this.hiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.hiltContext = ContextFixFlags.isFixDisabled(super.getContext());
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
+import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedRequestInfoFragment
 import di.AppContainer
 
 /**
@@ -38,10 +39,20 @@ interface ViewEntryPoint {
     fun inject(fragment: AddSearchFragment)
 }
 
-object FragmentComponent : ViewEntryPoint, ResultCallback2, TaskCallback2 {
+/** The injector of ClassifiedRequestInfoFragment, called by its base [BaseHiltFragment]. */
+interface FragmentInjector {
+    fun inject(fragment: ClassifiedRequestInfoFragment)
+}
+
+object FragmentComponent : ViewEntryPoint, ResultCallback2, TaskCallback2, FragmentInjector {
     override fun inject(fragment: AddSearchFragment) {
         fragment.savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
         fragment.savedSearchTracking = SavedSearchEvents(fragment.requireContext().applicationContext)
+    }
+
+    override fun inject(fragment: ClassifiedRequestInfoFragment) {
+        fragment.savedSearchesRepository = AppContainer.getInstance().userRepository()
+        fragment.classifiedTracking = ClassifiedTracking(fragment.requireContext().applicationContext)
     }
 
     override fun onResult(fragment: SearchCriteriaFragment) {

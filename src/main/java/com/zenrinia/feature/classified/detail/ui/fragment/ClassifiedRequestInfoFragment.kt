@@ -25,7 +25,7 @@ import unnamed.ClassifiedRequestInfoViewModel
 import unnamed.ClassifiedSharedViewModel
 import unnamed.ClassifiedTracking
 import unnamed.FragmentClassifiedRequestinfoBinding
-import unnamed.InjectingFragment
+import unnamed.BaseHiltFragment as InjectingFragment
 import unnamed.PageTracking as ScreenTracker
 import unnamed.ToolbarNavigationAction
 import unnamed.ToolbarUtils
