@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
+import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedGalleryFragment
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedRequestInfoFragment
 import di.AppContainer
 
@@ -44,7 +45,12 @@ interface FragmentInjector {
     fun inject(fragment: ClassifiedRequestInfoFragment)
 }
 
-object FragmentComponent : ViewEntryPoint, ResultCallback2, TaskCallback2, FragmentInjector {
+/** The injector of ClassifiedGalleryFragment, called by its base [GeneratedFragmentBase]. */
+interface ClassifiedGalleryFragmentInjector {
+    fun injectClassifiedGalleryFragment(fragment: ClassifiedGalleryFragment)
+}
+
+object FragmentComponent : ViewEntryPoint, ResultCallback2, TaskCallback2, FragmentInjector, ClassifiedGalleryFragmentInjector {
     override fun inject(fragment: AddSearchFragment) {
         fragment.savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
         fragment.savedSearchTracking = SavedSearchEvents(fragment.requireContext().applicationContext)
@@ -53,6 +59,15 @@ object FragmentComponent : ViewEntryPoint, ResultCallback2, TaskCallback2, Fragm
     override fun inject(fragment: ClassifiedRequestInfoFragment) {
         fragment.savedSearchesRepository = AppContainer.getInstance().userRepository()
         fragment.classifiedTracking = ClassifiedTracking(fragment.requireContext().applicationContext)
+    }
+
+    /** The gallery's picture downloads go through the app's shared HTTP client. */
+    override fun injectClassifiedGalleryFragment(fragment: ClassifiedGalleryFragment) {
+        val component = synchronized(NetworkHolder.lock) {
+            NetworkHolder.component ?: NetworkComponent().also { NetworkHolder.component = it }
+        }
+        fragment.okHttpClient = component.httpClient()
+        fragment.galleryDependency = GalleryDependency()
     }
 
     override fun onResult(fragment: SearchCriteriaFragment) {

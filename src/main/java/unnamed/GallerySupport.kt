@@ -26,20 +26,6 @@ class GalleryViewModel : ViewModel()
 /** What Hilt injects into the gallery beside its HTTP client (the fragment reads nothing of it). */
 class GalleryDependency @Inject constructor()
 
-/**
- * Sets the fields Hilt would inject into the gallery: the app's shared HTTP client, which the
- * picture downloads go through.
- */
-object GalleryInjector {
-    fun inject(fragment: ClassifiedGalleryFragment) {
-        val component = synchronized(NetworkHolder.lock) {
-            NetworkHolder.component ?: NetworkComponent().also { NetworkHolder.component = it }
-        }
-        fragment.okHttpClient = component.httpClient()
-        fragment.galleryDependency = GalleryDependency()
-    }
-}
-
 /** The classified the detail page shows, as the gallery's save reads it. */
 val ClassifiedSharedViewModel.classifiedLiveData
     get() = classified

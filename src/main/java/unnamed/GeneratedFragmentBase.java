@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.Preconditions;
 
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedGalleryFragment;
 
@@ -68,7 +71,7 @@ public abstract class GeneratedFragmentBase extends Fragment implements Componen
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.checkContext(super.getContext());
+            this.injected = ContextFixFlags.isFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +81,7 @@ public abstract class GeneratedFragmentBase extends Fragment implements Componen
         final FragmentContextWrapper componentContext = this.componentContext;
         // Reattaching to a different activity is rejected, since the wrapped context would still
         // point at the old one.
-        Preconditions2.checkArgument(componentContext == null || FragmentComponentManager.activityOf(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         // injectionDone keeps injection from repeating when both onAttach overloads run or the
         // fragment is attached again.

@@ -1,7 +1,6 @@
 package com.zenrinia.feature.classified.detail.ui.fragment
 
 import android.Manifest
-import android.content.Context
 import android.content.ContentValues
 import android.media.MediaScannerConnection
 import android.os.Bundle
@@ -34,12 +33,12 @@ import unnamed.ClassifiedGalleryViewModel
 import unnamed.ClassifiedSharedViewModel as DetailsHolder
 import unnamed.FragmentClassifiedGalleryBinding
 import unnamed.GalleryDependency
-import unnamed.GalleryInjector
 import unnamed.GalleryViewModel
+import unnamed.GeneratedFragmentBase
 import unnamed.PageTrackingType
 
 @AndroidEntryPoint
-class ClassifiedGalleryFragment : Fragment() {
+class ClassifiedGalleryFragment : GeneratedFragmentBase() {
 
     /**
      * Target for saves on the legacy path, under Pictures/ExampleHomes, or under the storage root
@@ -82,12 +81,6 @@ class ClassifiedGalleryFragment : Fragment() {
     /** The gallery's pictures, read by ClassifiedGalleryBody. */
     @JvmField
     val viewModelLazy: Lazy<ClassifiedGalleryViewModel> = viewModels { ClassifiedGalleryViewModel.Factory(classifiedViewModel) }
-
-    /** No Hilt processor runs in this build: the fields it would inject are set here. */
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        GalleryInjector.inject(this)
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
