@@ -13,7 +13,7 @@ import di.AppContainer
 
 /**
  * What Hilt generates for a fragment it injects (no Hilt processor in the build): the fragment's
- * component, made once by its [HiltBaseFragment3]; the app's objects come from [AppContainer].
+ * component, made once by its Hilt base (HiltBaseFragment3, HiltFragment, ...); the app's objects come from [AppContainer].
  */
 class FragmentComponentManager(private val fragment: Fragment) {
     /** The detail fragment's component is its activity's [ClassifiedDetailInjector]; the others', [FragmentComponent]. */
