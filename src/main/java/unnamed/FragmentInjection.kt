@@ -5,14 +5,21 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
+import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
+import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedGalleryFragment
+import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedRequestInfoFragment
 import di.AppContainer
 
 /**
  * What Hilt generates for a fragment it injects (no Hilt processor in the build): the fragment's
- * component, made once by its [HiltBaseFragment3]; the app's objects come from [AppContainer].
+ * component, made once by its Hilt base (HiltBaseFragment3, HiltFragment, ...); the app's objects come from [AppContainer].
  */
 class FragmentComponentManager(private val fragment: Fragment) {
-    fun generatedComponent(): Any = FragmentComponent
+    /** The detail fragment's component is its activity's [ClassifiedDetailInjector]; the others', [FragmentComponent]. */
+    fun generatedComponent(): Any =
+        if (fragment is ClassifiedDetailFragment) ClassifiedDetailInjector(fragment.requireActivity() as ClassifiedDetailActivity)
+        else FragmentComponent
 
     companion object {
         /** The activity that [context] wraps, unwrapping context wrappers. */
@@ -33,10 +40,34 @@ interface ViewEntryPoint {
     fun inject(fragment: AddSearchFragment)
 }
 
-object FragmentComponent : ViewEntryPoint, ResultCallback2, TaskCallback2 {
+/** The injector of ClassifiedRequestInfoFragment, called by its base [BaseHiltFragment]. */
+interface FragmentInjector {
+    fun inject(fragment: ClassifiedRequestInfoFragment)
+}
+
+/** The injector of ClassifiedGalleryFragment, called by its base [GeneratedFragmentBase]. */
+interface ClassifiedGalleryFragmentInjector {
+    fun injectClassifiedGalleryFragment(fragment: ClassifiedGalleryFragment)
+}
+
+object FragmentComponent : ViewEntryPoint, ResultCallback2, TaskCallback2, FragmentInjector, ClassifiedGalleryFragmentInjector {
     override fun inject(fragment: AddSearchFragment) {
         fragment.savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
         fragment.savedSearchTracking = SavedSearchEvents(fragment.requireContext().applicationContext)
+    }
+
+    override fun inject(fragment: ClassifiedRequestInfoFragment) {
+        fragment.savedSearchesRepository = AppContainer.getInstance().userRepository()
+        fragment.classifiedTracking = ClassifiedTracking(fragment.requireContext().applicationContext)
+    }
+
+    /** The gallery's picture downloads go through the app's shared HTTP client. */
+    override fun injectClassifiedGalleryFragment(fragment: ClassifiedGalleryFragment) {
+        val component = synchronized(NetworkHolder.lock) {
+            NetworkHolder.component ?: NetworkComponent().also { NetworkHolder.component = it }
+        }
+        fragment.okHttpClient = component.httpClient()
+        fragment.galleryDependency = GalleryDependency()
     }
 
     override fun onResult(fragment: SearchCriteriaFragment) {
