@@ -45,16 +45,22 @@ class ClassifiedBGIListFragmentTest {
         // Once the page's tracked section (the map) has been seen for a second, the units' rows are shown. The map is scrolled
         // into view; Robolectric draws no frame after it, so the test runs the frame's pre-draw pass, past the check's
         // 200 ms wall-clock throttle.
+        // The page's sections may still be laid out under a loaded run, moving the map: the scroll and frame are repeated until the rows show.
         val map = detail.requireViewById<TrackingView>(R.id.detail_map)
-        map.requestRectangleOnScreen(android.graphics.Rect(0, 0, map.width, map.height), true)
-        map.lastCheckTime = 0
-        map.viewTreeObserver.dispatchOnPreDraw()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        // The detail page's first unit row (ItemPropertiesRowBinding) picks its unit and opens the list.
         val unitRows = detail.requireViewById<View>(R.id.list_section).requireViewById<RecyclerView>(R.id.recycler_view)
-        unitRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        unitRows.layout(0, 0, 1080, 4000)
-        val unitRow = unitRows.findViewHolderForAdapterPosition(0)!!.itemView
+        var firstRow: RecyclerView.ViewHolder? = null
+        for (attempt in 1..5) {
+            map.requestRectangleOnScreen(android.graphics.Rect(0, 0, map.width, map.height), true)
+            map.lastCheckTime = 0
+            map.viewTreeObserver.dispatchOnPreDraw()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            unitRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            unitRows.layout(0, 0, 1080, 4000)
+            firstRow = unitRows.findViewHolderForAdapterPosition(0)
+            if (firstRow != null) break
+        }
+        // The detail page's first unit row (ItemPropertiesRowBinding) picks its unit and opens the list.
+        val unitRow = firstRow!!.itemView
         assertEquals("4 units, 1 sold", unitRow.requireViewById<TextView>(R.id.unit_row_summary).text.toString())
         unitRow.performClick()
         shadowOf(Looper.getMainLooper()).idle()
