@@ -129,7 +129,7 @@ class LocalBackend : AutoCloseable {
             s == listOf("classifieds") && method == "GET" ->
                 withPictureHosts(searchClassifieds(withAreaPostalCodes(query)) { exchange.responseHeaders.add("x-count", it.toString()) })
             s.size == 4 && s[0] == "classifieds" && s[2] == "summary" && method == "GET" -> classifiedSummary(s[3])
-            s.size == 3 && s[0] == "classifieds" && s[2] == "infringements" && method == "POST" -> reports.route(s[1], body)
+            s == listOf("infringements") && method == "POST" -> reports.route(body)
             s.firstOrNull() == "leads" -> leads.route(method, s.drop(1), body) ?: throw HttpError(405, "Method not allowed")
             s.size == 2 && s[0] == "classifieds" && method == "GET" -> withPictureHost(classifiedById(s[1]))
             s == listOf("adconfig") && method == "POST" -> ads.route(body)

@@ -47,15 +47,14 @@ interface ClassifiedApi {
     ): Call<List<Classified>>
 
     /**
-     * Reports a mistake or an infringement on a classified. The path is a guess: no endpoint for
-     * it is in the code.
+     * Reports a mistake or an infringement on a classified (the report names it). The path is a
+     * guess: no endpoint for it is in the code.
      */
     @HttpHeaders("x-client-source: android")
-    @HttpPost("/classifieds/{id}/infringements")
+    @HttpPost("/infringements")
     fun reportInfringement(
-        @PathParam("id") id: Int,
         @Body infringement: Infringement
-    ): Call<Void>
+    ): LiveData<ApiResponse<Void>>
 
     /** Stores an insurance draft for the detail page's quote link. The path is a guess. */
     @HttpHeaders("x-client-source: android")

@@ -16,7 +16,6 @@ import com.zenrinia.library.model.InsuranceDraft
 import com.zenrinia.library.model.InsuranceQuote
 import com.zenrinia.library.model.geojson.Shape
 import io.reactivex.schedulers.Schedulers
-import resource.networkResource
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -56,16 +55,6 @@ class ClassifiedRepository(val api: ClassifiedApi) {
         return result
     }
 
-    /** The classified's view and bookmark counts (the statistics endpoint). */
-    fun getSummary(id: Int): LiveData<Resource<ClassifiedSummary>> = networkResource { api.getClassifiedSummary(id) }
-
-    /** Stores an insurance draft; its id goes into the quote link. */
-    fun saveInsuranceDraft(draft: InsuranceDraft): LiveData<Resource<InsuranceDraft>> =
-        networkResource { api.saveInsuranceDraft(draft) }
-
-    /** The insurance quote for a property type and an amount in cents. */
-    fun getInsuranceQuote(type: String, amount: Double, label: String?): LiveData<Resource<InsuranceQuote>> =
-        networkResource { api.getInsuranceQuote(type, amount, label) }
 }
 
 /** The classifieds of a query, as the related-listings row takes them. */
@@ -207,7 +196,7 @@ class ClusterFunctionHandler(private val viewModel: Detail) : (Cluster?) -> Live
 /** With the statistics endpoint: the classified's counts by its id. */
 class ClassifiedSelectionHandler(private val viewModel: Detail, index: Int) : (Int?) -> LiveData<Resource<ClassifiedSummary>> {
     override fun invoke(id: Int?): LiveData<Resource<ClassifiedSummary>> =
-        if (id == null) MutableLiveData() else viewModel.classifiedRepository.getSummary(id)
+        if (id == null) MutableLiveData() else ClassifiedSummaryHolder(viewModel.searchRepository, id).asLiveData()
 }
 
 /** The counts themselves, when there are any. */
@@ -248,13 +237,13 @@ class ContactStateHandler(private val viewModel: Detail, index: Int) : (Resource
 class InsuranceQuoteHandler(private val viewModel: Detail, index: Int) :
     (Detail.MediaResult) -> LiveData<Resource<InsuranceQuote>> {
     override fun invoke(media: Detail.MediaResult): LiveData<Resource<InsuranceQuote>> =
-        viewModel.classifiedRepository.getInsuranceQuote(media.propertyType.value().lowercase(), media.amount * 100.0, media.label)
+        InsuranceQuoteFetcher(viewModel.classifiedRepository, media.propertyType.value().lowercase(), media.amount * 100.0, media.label).asLiveData()
 }
 
 /** insuranceDraftLive: the stored draft, whose id the quote link carries. */
 class InsuranceDraftHandler(private val viewModel: Detail, index: Int) : (InsuranceDraft) -> LiveData<Resource<InsuranceDraft>> {
     override fun invoke(draft: InsuranceDraft): LiveData<Resource<InsuranceDraft>> =
-        viewModel.classifiedRepository.saveInsuranceDraft(draft)
+        InsuranceDraftLoader(viewModel.classifiedRepository, draft).asLiveData()
 }
 
 /** The loaded classified's locality outline, for the map preview. */

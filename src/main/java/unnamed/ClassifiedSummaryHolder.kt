@@ -1,30 +1,33 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import api.ApiResponse
 import com.zenrinia.library.model.ClassifiedSummary
+import resource.NetworkBoundResource
 
 internal class ClassifiedSummaryHolder(repository: SearchRepository, val summaryId: Int) :
-    BaseRequest<ClassifiedSummary, ApiResponse2<ClassifiedSummary>>() {
+    NetworkBoundResource<ClassifiedSummary, ClassifiedSummary>() {
 
     /**
      * Kept as a property so createCall can reach the service.
      */
     val repository: SearchRepository = repository
 
-    override fun createCall(): LiveData<ApiResponse2<ClassifiedSummary?>>? {
-        return repository.service.getSummary(summaryId)
+    override fun createCall(): LiveData<ApiResponse<ClassifiedSummary>> {
+        return repository.service.getClassifiedSummary(summaryId)
     }
 
     /**
      * Nothing is cached, so every load goes to the network call.
      */
-    override fun saveResult(response: ClassifiedSummary?) {
+    override fun saveCallResult(response: ClassifiedSummary?) {
         // The fetched summary is not stored
     }
 
     /**
      * Passes the source through unchanged.
      */
-    override fun mapSource(data: LiveData<ClassifiedSummary?>?): LiveData<ClassifiedSummary?>? {
+    override fun transformLiveData(data: LiveData<ClassifiedSummary>): LiveData<ClassifiedSummary> {
         return data
     }
 }

@@ -1,22 +1,25 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import api.ApiResponse
 import com.zenrinia.library.model.Infringement
+import resource.NetworkBoundResource
 
 class InfringementDeleteTask(
     val repository: SearchRepository,
     val infringement: Infringement
-) : BaseRequest<Void>() {
+) : NetworkBoundResource<Void, Void>() {
     /**
-     * Sends the report through reportInfringement. processResponse passes the response on
-     * unchanged, and onResult ignores the result.
+     * Sends the report through reportInfringement. transformLiveData passes the response on
+     * unchanged, and saveCallResult ignores the result.
      */
-    override fun createCall(): ObservableResource<ApiResponse2<Void?>> =
+    override fun createCall(): LiveData<ApiResponse<Void>> =
         repository.service.reportInfringement(infringement)
 
-    override fun onResult(o: Any?) {
+    override fun saveCallResult(o: Void?) {
     }
 
-    override fun processResponse(fm: ObservableResource<*>?): ObservableResource<*>? {
+    override fun transformLiveData(fm: LiveData<Void>): LiveData<Void> {
         return fm;
     }
 }

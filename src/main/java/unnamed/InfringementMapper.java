@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
 import com.zenrinia.library.model.Infringement;
 
 /**
  * Maps an infringement to the live result of reporting it through the view model's search
  * repository.
  */
-public final class InfringementMapper implements Transformer2 {
+public final class InfringementMapper implements Function {
 
     public final ReportViewModel repository;
 
@@ -14,12 +16,12 @@ public final class InfringementMapper implements Transformer2 {
         this.repository = reportViewModel;
     }
 
-    @Override // unnamed.Transformer2
+    @Override // androidx.arch.core.util.Function
     public final Object apply(Object obj) {
         Infringement infringement = (Infringement) obj;
         SearchRepository searchRepository = this.repository.searchRepository;
         // Each call creates a new report, so one request per applied value.
-        LiveResult<ApiResult<Void>> result = new InfringementReport(searchRepository, infringement).result;
+        LiveData<Resource<Void>> result = new InfringementDeleteTask(searchRepository, infringement).asLiveData();
         return result;
     }
 }

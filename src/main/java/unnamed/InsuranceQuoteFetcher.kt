@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import api.ApiResponse
 import com.zenrinia.library.model.InsuranceQuote
+import resource.NetworkBoundResource
 
 class InsuranceQuoteFetcher(
     val dataSource: ClassifiedRepository,
     val key: String,
     val amount: Double,
-    val type: String
-) : BaseRequest() {
-    override fun createCall(): LiveData<ApiResponse2<InsuranceQuote>> {
+    val type: String?
+) : NetworkBoundResource<InsuranceQuote, InsuranceQuote>() {
+    override fun createCall(): LiveData<ApiResponse<InsuranceQuote>> {
         val lrvGutenbergV1Api = this.dataSource.api;
         return lrvGutenbergV1Api.getInsuranceQuote(key, amount, type);
     }
@@ -16,18 +19,18 @@ class InsuranceQuoteFetcher(
     /**
      * The given LiveData is returned unchanged, with no stored copy read.
      */
-    override fun loadFromDb(t: LiveData<InsuranceQuote>): LiveData<InsuranceQuote> {
+    override fun transformLiveData(t: LiveData<InsuranceQuote>): LiveData<InsuranceQuote> {
         return t;
     }
 
     /**
      * The cast throws when the response body is null or is not an InsuranceQuote.
      */
-    override fun processResponse(t: ApiResponse2<InsuranceQuote>): InsuranceQuote {
+    override fun processResponse(t: ApiResponse<InsuranceQuote>): InsuranceQuote {
         return t.body as InsuranceQuote
     }
 
-    override fun saveCallResult(t: InsuranceQuote) {
+    override fun saveCallResult(t: InsuranceQuote?) {
      val insuranceQuote = t;
     }
 }

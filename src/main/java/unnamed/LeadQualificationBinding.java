@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import com.zenrinia.library.features.leadqualification.LeadQualificationModel;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrinia.library.model.LeadQualification;
 import com.zenrinia.library.features.leadqualification.LeadQualificationViewModel;
 
 public abstract class LeadQualificationBinding extends ViewDataBinding {
-    public LeadQualificationModel leadQualificationModel;
+    public LeadQualification leadQualificationModel;
     public LeadQualificationViewModel viewModel;
 
     public LeadQualificationBinding(final Object o, final View view, final int n) {

@@ -12,7 +12,7 @@ import com.zenrinia.immoweb.R
  */
 class ReportResultCallback(private val fragment: ClassifiedReportFragment, val kind: Int) {
 
-    operator fun invoke(resource: Resource<Unit>?) {
+    operator fun invoke(resource: Resource<Void>?) {
         val binding = fragment.binding
         if (resource == null || binding == null || fragment.view == null) return
         binding.resource = resource

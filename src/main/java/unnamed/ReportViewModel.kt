@@ -2,23 +2,23 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 import api.ErrorTypes
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.library.model.Infringement
 import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.model.enums.InfringementType
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * The mistake/infringement report of a classified: the issue type, the informer's e-mail
- * (pre-filled with the signed-in user's) and a message, sent about [classified] through [api].
+ * (pre-filled with the signed-in user's) and a message, sent about [classified] by the first
+ * commit's InfringementMapper and InfringementDeleteTask through [searchRepository]'s service.
  */
 class ReportViewModel(
-    private val api: ClassifiedApi,
+    @JvmField val searchRepository: SearchRepository,
     private val classified: Classified,
     user: NewUser?
 ) : ViewModel() {
@@ -31,10 +31,15 @@ class ReportViewModel(
     var reportData: Infringement? = null
         private set
 
-    private val result = MutableLiveData<Resource<Unit>?>()
+    private val reports = MutableLiveData<Infringement>()
+
+    private val result = MediatorLiveData<Resource<Void>?>().apply {
+        @Suppress("UNCHECKED_CAST")
+        addSource(reports.switchMap { InfringementMapper(this@ReportViewModel).apply(it) as LiveData<Resource<Void>?> }) { value = it }
+    }
 
     /** LOADING while a report is sent, then SUCCESS or ERROR (an invalid form is an ERROR too). */
-    val reportResult: LiveData<Resource<Unit>?> = result
+    val reportResult: LiveData<Resource<Void>?> = result
 
     /**
      * Sends the form. The view is the form's root (the retry passes it too); it is not read.
@@ -49,20 +54,7 @@ class ReportViewModel(
         }
         val report = Infringement(classified.id.toString(), issueType.value ?: InfringementType.OTHER, email, text)
         reportData = report
-        result.value = Resource(LoadStatus.LOADING, null, null, null)
-        // Posted: off Dalvik Retrofit answers on OkHttp's thread.
-        api.reportInfringement(classified.id, report).enqueue(object : Callback<Void> {
-            override fun onResponse(call: Call<Void>, response: Response<Void>) {
-                result.postValue(
-                    if (response.isSuccessful) Resource(LoadStatus.SUCCESS, Unit, null, null)
-                    else Resource(LoadStatus.ERROR, null, ResourceError(ErrorTypes.UNKNOWN, "HTTP ${response.code()}"), null)
-                )
-            }
-
-            override fun onFailure(call: Call<Void>, t: Throwable) {
-                result.postValue(Resource(LoadStatus.ERROR, null, ResourceError(ErrorTypes.UNKNOWN, t.message), null))
-            }
-        })
+        reports.value = report
     }
 
     /** Sends the form again (the refused report's "try again", ReportClickListener). */

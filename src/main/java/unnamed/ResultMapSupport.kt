@@ -324,10 +324,10 @@ internal class AdResultsHandler(val fragment: ResultMapFragment, val kind: Int) 
 }
 
 /** The classifieds of a query, from the classified search API. */
-class SearchRepository(private val api: ClassifiedApi) {
+class SearchRepository(val service: ClassifiedApi) {
     fun search(query: Query, count: Int = 100): LiveData<Resource<List<Classified>>?> {
         val result = MutableLiveData<Resource<List<Classified>>?>(Resource(LoadStatus.LOADING, null, null, null))
-        api.search(query.toSearchParams(0, count - 1)).enqueue(object : Callback<List<Classified>> {
+        service.search(query.toSearchParams(0, count - 1)).enqueue(object : Callback<List<Classified>> {
             override fun onResponse(call: Call<List<Classified>>, response: Response<List<Classified>>) {
                 val body = response.body()
                 result.postValue(

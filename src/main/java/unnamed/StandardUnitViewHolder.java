@@ -3,9 +3,11 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.feature.classified.data.model.StandardUnit;
+import unnamed.ClassifiedDetailHandler.HandlerUnitRow;
 
 /**
  * Data binding holder for a standard unit row; fields are the bound views and the variables set at

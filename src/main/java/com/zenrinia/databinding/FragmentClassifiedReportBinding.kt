@@ -38,7 +38,7 @@ class FragmentClassifiedReportBinding private constructor(val root: View) {
     var lifecycleOwner: LifecycleOwner? = null
 
     /** The last report result; the send button is off while it is LOADING. */
-    var resource: Resource<Unit>? = null
+    var resource: Resource<Void>? = null
         set(value) {
             field = value
             sendButton.isEnabled = value?.status != LoadStatus.LOADING

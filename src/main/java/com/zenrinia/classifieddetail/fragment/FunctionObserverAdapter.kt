@@ -14,8 +14,7 @@ private class FunctionObserverAdapter<T>(
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality uses the wrapped function, letting removeObserver match an adapter built from the
@@ -24,8 +23,8 @@ private class FunctionObserverAdapter<T>(
     override fun equals(other: Any?): Boolean =
             other is Observer<*> &&
                     other is FunctionAdapter &&
-                    functionDelegate == other.functionDelegate
+                    getFunctionDelegate() == other.getFunctionDelegate()
 
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

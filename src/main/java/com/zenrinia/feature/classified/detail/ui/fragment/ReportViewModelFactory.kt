@@ -6,6 +6,7 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import unnamed.ApiClientProvider
 import unnamed.ClassifiedApi
 import unnamed.ReportViewModel
+import unnamed.SearchRepository
 import unnamed.isLoggedIn
 
 @Suppress("UNCHECKED_CAST")
@@ -15,5 +16,5 @@ class ReportViewModelFactory(private val fragment: ClassifiedReportFragment) : V
      * Requires the activity's classified to be loaded, otherwise the !! throws. The user is passed
      * only when logged in, else null.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T { return ReportViewModel(ApiClientProvider(1).invoke() as ClassifiedApi, fragment.classifiedViewModel.classified.value!!, if (isLoggedIn()) SharedPreferencesHelper.getNewUser() else null) as T }
+    override fun <T : ViewModel> create(modelClass: Class<T>): T { return ReportViewModel(SearchRepository(ApiClientProvider(1).invoke() as ClassifiedApi), fragment.classifiedViewModel.classified.value!!, if (isLoggedIn()) SharedPreferencesHelper.getNewUser() else null) as T }
 }

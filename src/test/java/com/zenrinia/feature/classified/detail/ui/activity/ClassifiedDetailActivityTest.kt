@@ -267,7 +267,7 @@ class ClassifiedDetailActivityTest {
         val (_, detail) = openFirstSearchCard()
         val host = openReport(detail)
         val email = TestBackend.newEmail("report-refused")
-        TestBackend.backend.setUnavailable("/classifieds/1001/infringements", true)
+        TestBackend.backend.setUnavailable("/infringements", true)
         try {
             detail.requireViewById<TextView>(R.id.report_informer).text = email
             detail.requireViewById<TextView>(R.id.report_message).text = "Already sold"
@@ -275,7 +275,7 @@ class ClassifiedDetailActivityTest {
             detail.requireViewById<View>(R.id.report_send).performClick()
             TestBackend.await { snackbarShown(detail) }
         } finally {
-            TestBackend.backend.setUnavailable("/classifieds/1001/infringements", false)
+            TestBackend.backend.setUnavailable("/infringements", false)
         }
         assertTrue(snackbarShown(detail))
         assertEquals(R.id.classifiedReportFragment, host.navController.currentDestination?.id)
