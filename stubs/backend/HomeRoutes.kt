@@ -10,7 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * The homepage service of the local backend: each row of the home screen is built from the
  * classifieds the backend holds (newest first, by id), as `{"classifieds": [...], "title": ...}`;
- * the around-me row is a plain list of classifieds, and the ad rows are empty (`null`).
+ * the around-me row is a plain list of classifieds, and the ad rows are empty (`null`) but for the
+ * ad-focus ads booked in [adFocus].
  */
 class HomeRoutes {
     /** The classifieds published on this backend: the shipped listings to begin with. */
@@ -18,6 +19,9 @@ class HomeRoutes {
 
     /** Saved-search titles shown as the subtitles of the two saved-search rows. */
     val savedSearchTitles = CopyOnWriteArrayList<String>()
+
+    /** The ad-focus ads booked on the homepage: ids of the classifieds they show. */
+    val adFocus = CopyOnWriteArrayList<Int>()
 
     fun route(method: String, s: List<String>): JsonElement? {
         if (method != "GET" || s.size != 1) return null
@@ -28,8 +32,12 @@ class HomeRoutes {
             "saved-search-1" -> row(newest(), savedSearchTitles.getOrNull(0))
             "saved-search-2" -> row(newest(), savedSearchTitles.getOrNull(1))
             "classifieds-around-me" -> JsonArray().apply { newest().take(ROW_SIZE).forEach { add(it) } }
-            // No ads are booked on this backend: each ad row answers with no content.
-            "admax", "adims", "classifieds-in-the-spotlight", "agency-in-the-spotlight", "adfocus" -> JsonNull.INSTANCE
+            "adfocus" -> if (adFocus.isEmpty()) JsonNull.INSTANCE else JsonArray().apply {
+                adFocus.mapNotNull { id -> classifieds.firstOrNull { it.get("id")?.asInt == id } }
+                    .forEach { add(JsonObject().apply { addProperty("id", "adfocus-${it.get("id")}"); add("classified", it) }) }
+            }
+            // No other ads are booked on this backend: each ad row answers with no content.
+            "admax", "adims", "classifieds-in-the-spotlight", "agency-in-the-spotlight" -> JsonNull.INSTANCE
             else -> null
         }
     }

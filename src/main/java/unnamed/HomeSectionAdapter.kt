@@ -15,8 +15,10 @@ import com.zenrinia.library.model.HomeSection
 import com.zenrinia.library.model.advertising.AdMax
 import com.zenrinia.library.widget.TrackingView
 import java.util.Objects
+import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher as PagerIndicatorAttacher
 import unnamed.ExploreRowAdapter as ExploreAdapter
 import unnamed.HomeAdFocusAdapter as AdFocusAdapter
+import unnamed.HomeSectionViewHolder2 as RowHomeAdFocusBinding
 import unnamed.HomepageViewModel as HomeSearchViewModel
 import unnamed.RowViewModel as ViewModelBase
 
@@ -265,7 +267,7 @@ class HomeSectionAdapter(
             // Snapping makes the horizontal list settle on one ad at a time, which the pager
             // indicator below relies on.
             val snapHelper = PagerSnapHelper()
-            with(binding.adFocusRecycler) {
+            with(binding.recyclerView) {
                 adapter = itemsAdapter
                 setRecycledViewPool(recycledPool)
                 snapHelper.attachToRecyclerView(this)

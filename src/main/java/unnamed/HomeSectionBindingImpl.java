@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.HomeSection;
 import com.zenrinia.library.model.advertising.AdFocus;
 
@@ -15,23 +17,23 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * Data binding for a home section: shows the header, pager indicator and carousel only when the
  * section has ad focus items, and delegates to two included layouts.
  */
-public final class HomeSectionBindingImpl extends HomeSectionBinding {
+public final class HomeSectionBindingImpl extends HomeSectionViewHolder2 {
 
-    public static final h8h.f bindingIds = new h8h.f(5);
+    public static final IncludedLayouts bindingIds = new IncludedLayouts(5);
     public long dirtyFlags;
 
     static {
         // Registers the two included layouts at binding slots 3 and 4 of a 5-slot table, in the
         // same order as their layout ids.
-        bindingIds.a(0, new String[]{"layout_sponsored_info", "layout_section_header"}, new int[]{3, 4}, new int[]{LayoutResourceIds.layout_sponsored_info, LayoutIds2.layout_section_header});
+        bindingIds.setIncludes(0, new String[]{"layout_sponsored_info", "layout_section_header"}, new int[]{3, 4}, new int[]{R.layout.layout_sponsored_info, R.layout.layout_section_header});
     }
 
-    public HomeSectionBindingImpl(x94 dataBindingComponent, View view, SectionHeaderBinding2 sectionHeaderBinding2, ScrollingPagerIndicator scrollingPagerIndicator, IncludedResultItemSectionBinding includedResultItemSectionBinding, RecyclerView recyclerView) {
+    public HomeSectionBindingImpl(DataBindingComponent dataBindingComponent, View view, SectionHeaderBinding2 sectionHeaderBinding2, ScrollingPagerIndicator scrollingPagerIndicator, IncludedResultItemSectionBinding includedResultItemSectionBinding, RecyclerView recyclerView) {
         super(dataBindingComponent, view, sectionHeaderBinding2, scrollingPagerIndicator, includedResultItemSectionBinding, recyclerView);
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock so a change raised during binding marks the
         // binding dirty again instead of being lost.
@@ -48,7 +50,7 @@ public final class HomeSectionBindingImpl extends HomeSectionBinding {
         if (sectionFlags == 0) {
             showIndicator = false;
         } else {
-            ArrayList<AdFocus> adFocusList = section != null ? section.adFocusList : null;
+            ArrayList<AdFocus> adFocusList = section != null ? section.getAdFocusList() : null;
             int size = adFocusList != null ? adFocusList.size() : 0;
             // The indicator needs at least two pages: one item shows the list without dots, zero
             // hides everything.
@@ -64,42 +66,42 @@ public final class HomeSectionBindingImpl extends HomeSectionBinding {
             }
         }
         if ((flags & 12) != 0) {
-            this.sectionHeader.d_3.setVisibility(visibility);
-            this.sectionHeader.setSection(section);
+            this.sectionAdapter.getRoot().setVisibility(visibility);
+            this.sectionAdapter.bind(section);
             ClassifiedBindings.setVisibleOrGone(this.pagerIndicator, showIndicator);
             this.recyclerView.setVisibility(visibility);
         }
         // Included bindings are executed after this one's views so they see the section just
         // pushed into the header.
-        this.sponsoredInfo.d();
-        this.sectionHeader.d();
+        this.cardAdapter.executePendingBindings();
+        this.sectionAdapter.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either include counts as pending for the whole binding.
-        return this.sponsoredInfo.g() || this.sectionHeader.g();
+        return this.cardAdapter.hasPendingBindings() || this.sectionAdapter.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing: 8 forces a full rebind and supersedes any earlier
             // partial flags.
             this.dirtyFlags = 8L;
         }
-        this.sponsoredInfo.i();
-        this.sectionHeader.i();
-        n();
+        this.cardAdapter.invalidateAll();
+        this.sectionAdapter.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Id 0 is the included result item, id 1 the section header; only field 0 of each marks
         // this binding dirty.
         if (i != 0) {
@@ -125,7 +127,7 @@ public final class HomeSectionBindingImpl extends HomeSectionBinding {
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // 100 is the variable id for section; any other id is rejected so callers can try other
         // bindings.
         if (100 == i) {
@@ -144,6 +146,6 @@ public final class HomeSectionBindingImpl extends HomeSectionBinding {
         // Notify before requesting a rebind so observers of the section property see the change
         // first.
         notifyPropertyChanged(100);
-        n();
+        requestRebind();
     }
 }

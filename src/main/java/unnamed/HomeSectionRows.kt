@@ -350,28 +350,6 @@ class RowHomeExploreBinding(context: Context) : CodeRowBinding(context) {
     }
 }
 
-/** The dots under the ad-focus carousel: one per ad, the visible one selected. */
-class PagerIndicator(context: Context) : LinearLayout(context) {
-    fun attachToPager(recycler: RecyclerView, attacher: PagerIndicatorAttacher) {
-        attacher.attach(this, recycler)
-    }
-}
-
-class PagerIndicatorAttacher {
-    fun attach(indicator: PagerIndicator, recycler: RecyclerView) {
-        indicator.tag = recycler
-    }
-}
-
-class RowHomeAdFocusBinding(context: Context) : CodeRowBinding(context) {
-    val adFocusRecycler = add(RecyclerView(context))
-    val pagerIndicator = add(PagerIndicator(context))
-
-    companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) = RowHomeAdFocusBinding(inflater.context)
-    }
-}
-
 /** The ads of the ad-focus carousel. */
 class HomeAdFocusAdapter(private val context: Context, private val trackingStore: HomepageViewModel) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenrinia.immoweb.R;
 
 import com.zenrinia.library.model.HomeSection;
 
@@ -33,5 +40,9 @@ public abstract class HomeSectionViewHolder2 extends ViewDataBinding {
     /**
      * Subclasses fill the bound views from the given section.
      */
-    public abstract void bindSection(HomeSection section);
+    public abstract void setSection(HomeSection section);
+
+    public static HomeSectionViewHolder2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_home_adfocus, parent, attachToParent);
+    }
 }

@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+
+import com.zenrinia.immoweb.R;
+
 /**
  * Binds a click listener to the parent of the sponsored image, built from the current text and
  * url.
@@ -18,7 +22,7 @@ public final class SponsoredBinding extends IncludedResultItemSectionBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(ViewIds4.textview_sponsored_text, 2);
+        sViewsWithIds.put(R.id.textview_sponsored_text, 2);
     }
 
     public SponsoredBinding(DataBindingComponent component, View root, ImageView imageView, LinearLayout layout) {

@@ -1,6 +1,8 @@
 package androidx.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -10,6 +12,9 @@ import com.zenrinia.immoweb.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import unnamed.ItemExpandablesectionRowBinding;
 import unnamed.ItemExpandablesectionSeparatorBinding;
@@ -28,6 +33,11 @@ import unnamed.SearchFilterBinding;
 import unnamed.SearchRadioGroupBinding;
 import unnamed.SubscriptionsBinding;
 import unnamed.TransactionTypeBinding;
+import unnamed.HomeSectionBinding3;
+import unnamed.HomeSectionBindingImpl;
+import unnamed.IncludedResultItemSectionBinding;
+import unnamed.SectionHeaderBinding2;
+import unnamed.SponsoredBinding;
 
 /**
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
@@ -103,6 +113,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_viewprofile && "layout/fragment_viewprofile_0".equals(view.getTag())) {
             return new BillingAddressBinding(component, view);
         }
+        // The home's ad-focus row (row_home_adfocus) as the first commit's app mapper makes it, and its includes.
+        if (layoutId == R.layout.row_home_adfocus && "layout/row_home_adfocus_0".equals(view.getTag())) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, HomeSectionBindingImpl.bindingIds, null);
+            HomeSectionBindingImpl binding = new HomeSectionBindingImpl(component, view, (SectionHeaderBinding2) bindings[4],
+                    (ScrollingPagerIndicator) bindings[2], (IncludedResultItemSectionBinding) bindings[3], (RecyclerView) bindings[1]);
+            binding.dirtyFlags = -1L;
+            binding.setContainedBinding(binding.sectionAdapter);
+            binding.setContainedBinding(binding.cardAdapter);
+            binding.pagerIndicator.setTag(null);
+            ((View) bindings[0]).setTag(null);
+            binding.recyclerView.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.layout_section_header && "layout/layout_section_header_0".equals(view.getTag())) {
+            return new HomeSectionBinding3(component, view);
+        }
+        if (layoutId == R.layout.layout_sponsored_info && "layout/layout_sponsored_info_0".equals(view.getTag())) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SponsoredBinding.sViewsWithIds);
+            SponsoredBinding binding = new SponsoredBinding(component, view, (ImageView) bindings[1], (LinearLayout) bindings[0]);
+            binding.dirtyFlags = -1L;
+            binding.imageView.setTag(null);
+            binding.layout.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
         return null;
     }
 
@@ -151,6 +189,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/fragment_viewprofile_0".equals(tag)) {
             return R.layout.fragment_viewprofile;
+        }
+        if ("layout/row_home_adfocus_0".equals(tag)) {
+            return R.layout.row_home_adfocus;
+        }
+        if ("layout/layout_section_header_0".equals(tag)) {
+            return R.layout.layout_section_header;
+        }
+        if ("layout/layout_sponsored_info_0".equals(tag)) {
+            return R.layout.layout_sponsored_info;
         }
         return "layout/layout_loaderanderror_0".equals(tag) ? R.layout.layout_loaderanderror : 0;
     }

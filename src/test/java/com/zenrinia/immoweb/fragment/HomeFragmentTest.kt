@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.HomeSectionAdapter
+import unnamed.HomeSectionBindingImpl
 import unnamed.HomepageApi
 import unnamed.HomepageViewModel
 import unnamed.SectionType
@@ -185,6 +186,37 @@ class HomeFragmentTest {
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), seeMore.binding.loaderLayout.run { listOf(root.visibility, progressBar.visibility) })
         idleUntil { seeMore.binding.loaderLayout.root.visibility == View.GONE }
         assertEquals(View.GONE, seeMore.binding.loaderLayout.root.visibility)
+    }
+
+    @Test
+    fun aBookedAdFocusRowShowsItsAdsWithTheirDotsThroughHomeSectionBindingImpl() {
+        backend.home.adFocus.addAll(listOf(1, 2))
+        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
+        val adapter = recycler.adapter as HomeSectionAdapter
+        loadAll(adapter)
+        val sections = adapter.currentList!!.snapshot()
+
+        // The ad server's two ads make the row (row_home_adfocus, bound by the first commit's
+        // HomeSectionBindingImpl through the app's mapper): the ads and their dots show.
+        val position = sections.indexOfFirst { it.sectionType == SectionType.ADFOCUS_HOMEPAGE }
+        assertEquals(listOf(1, 2), sections[position].adFocusList!!.map { it.classified!!.id })
+        val row = adapter.createViewHolder(recycler, adapter.getItemViewType(position)) as HomeSectionAdapter.AdFocusViewHolder
+        adapter.bindViewHolder(row, position)
+        val binding = row.binding as HomeSectionBindingImpl
+        binding.executePendingBindings()
+        assertEquals(2, row.itemsAdapter.itemCount)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(binding.recyclerView.visibility, binding.pagerIndicator.visibility))
+        // One ad shows without dots; none hides the row's header and list.
+        binding.setSection(HomeSection(SectionType.ADFOCUS_HOMEPAGE).apply { adFocusList = arrayListOf(sections[position].adFocusList!![0]) })
+        binding.executePendingBindings()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(binding.recyclerView.visibility, binding.pagerIndicator.visibility))
+        binding.setSection(HomeSection(SectionType.ADFOCUS_HOMEPAGE))
+        binding.executePendingBindings()
+        assertEquals(listOf(View.GONE, View.GONE), listOf(binding.recyclerView.visibility, binding.sectionAdapter.root.visibility))
     }
 
     @Test
