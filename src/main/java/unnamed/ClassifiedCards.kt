@@ -86,6 +86,7 @@ object ClassifiedCards {
      * Extra-large is only considered when preferExtraLarge is set. A null item or relative URL
      * gives null.
      */
+    @JvmStatic
     fun getItemUrl(item: Item?, preferExtraLarge: Boolean): String? {
         item ?: return null
         val url = item.relativeUrl ?: return null

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleOwner
@@ -82,7 +83,7 @@ object MapLauncher {
     }
 }
 
-/** The picture carousel: the classified's pictures; a tap opens the gallery (item_classified_picture's click). */
+/** The picture carousel: the classified's pictures, each bound by item_classified_picture's ClassifiedItemBinding2 (its picture, description and gallery tap). */
 class PictureAdapter(
     private val viewModel: ClassifiedDetailViewModel.Detail, private val fragment: Fragment, private val layoutId: Int
 ) : RecyclerView.Adapter<PictureAdapter.Holder>() {
@@ -91,7 +92,7 @@ class PictureAdapter(
 
     private var items: List<Item> = emptyList()
 
-    class Holder(view: View) : RecyclerView.ViewHolder(view)
+    class Holder(val binding: ClassifiedItemBinding2) : RecyclerView.ViewHolder(binding.root)
 
     fun submit(classified: Classified) {
         items = classified.media?.pictures?.items.orEmpty()
@@ -100,18 +101,16 @@ class PictureAdapter(
 
     override fun getItemCount() = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(LayoutInflater.from(parent.context).inflate(layoutId, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+        val binding = DataBindingUtil.inflate<ClassifiedItemBinding2>(LayoutInflater.from(parent.context), layoutId, parent, false)
+        binding.lifecycleOwner = fragment.viewLifecycleOwner
+        return Holder(binding)
+    }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val image = holder.itemView.requireViewById<ImageView>(R.id.imageview_classifieddetail_bg)
-        image.contentDescription = viewModel.selectedClassified.value?.property?.title
-        holder.itemView.setOnClickListener { view ->
-            // The gallery opens only when the classified has pictures and is not loading.
-            if (items.isNotEmpty() && viewModel.classifiedIdChanges.value?.status != LoadStatus.LOADING) {
-                fragment.findNavController().navigate(ViewIdConstants.classifiedGalleryFragment)
-            }
-        }
+        holder.binding.setVariable(37, items[position])
+        holder.binding.setVariable(120, viewModel)
+        holder.binding.executePendingBindings()
     }
 }
 

@@ -6,11 +6,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.navigation.Navigation;
 
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.data.model.Item;
 import com.zenrinia.feature.classified.data.model.Media;
 import com.zenrinia.feature.classified.data.model.Pictures;
+import com.zenrinia.immoweb.R;
 
 import java.util.Collection;
 import java.util.List;
@@ -19,37 +23,37 @@ import java.util.List;
  * Binds a classified picture; dirty bits are 1 selected classified, 2 item, 4 view model, 8 full
  * rebind.
  */
-public final class ClassifiedItemBinding2 extends ClassifiedItemBinding implements BindingClickListener.Listener {
+public final class ClassifiedItemBinding2 extends ItemClassifiedPictureBinding implements IndexedClickListener.IndexedClickCallback {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    public long dirtyFlags = -1L;
    public final FrameLayout container;
-   public final BindingClickListener clickListener;
+   public final IndexedClickListener clickListener;
 
    static {
-      viewIdMap.put(ViewIdConstants.imageview_classifieddetail_bg, 2);
+      viewIdMap.put(R.id.imageview_classifieddetail_bg, 2);
    }
 
-   public ClassifiedItemBinding2(BindingComponent component, View view) {
+   public ClassifiedItemBinding2(DataBindingComponent component, View view) {
       // Three views are mapped; slot 2 is looked up by id, slots 0 and 1 from tags.
       this(component, view, DataBindingBase.mapBindings(component, view, 3, null, viewIdMap));
    }
 
-   private ClassifiedItemBinding2(BindingComponent component, View view, Object[] bindings) {
+   private ClassifiedItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1]);
       ((AppCompatImageView) image).setTag(null);
       this.container = (FrameLayout) bindings[0];
       this.container.setTag(null);
       setRootTag(view);
-      clickListener = new BindingClickListener(this, 1);
+      clickListener = new IndexedClickListener(this, 1);
       invalidateAll();
    }
 
    @Override
-   public final void handleClick(View view, int sourceId) {
+   public final void onIndexedClick(View view, int sourceId) {
       // A click opens the gallery only if the view model is set.
-      ClassifiedDetailViewModel2 viewModel = (ClassifiedDetailViewModel2) this.viewModel;
+      ClassifiedDetailViewModel.Detail viewModel = this.viewModel;
       if (viewModel != null) {
-         Classified classified = (Classified) viewModel.selectedClassified.getValue();
+         Classified classified = viewModel.getSelectedClassified().getValue();
          Media media;
          Pictures pictures;
          Collection pictureItems;
@@ -60,10 +64,10 @@ public final class ClassifiedItemBinding2 extends ClassifiedItemBinding implemen
          }
          // Open the gallery only when there are pictures and the classified is not loading.
          if (pictureItems != null && !pictureItems.isEmpty()) {
-            ResourceState state = (ResourceState) viewModel.classifiedIdChanges.getValue();
+            Resource<Classified> state = viewModel.getClassifiedIdChanges().getValue();
             // A null state counts as not loading, so navigation proceeds.
-            if ((state != null ? state.status : null) != LoadState.LOADING) {
-               NavigationHelper.findNavController(view).navigate(ViewIdConstants.classifiedGalleryFragment, null, null);
+            if ((state != null ? state.getStatus() : null) != LoadStatus.LOADING) {
+               Navigation.findNavController(view).navigate(ViewIdConstants.classifiedGalleryFragment, null, null);
             }
          }
       }
@@ -79,7 +83,7 @@ public final class ClassifiedItemBinding2 extends ClassifiedItemBinding implemen
          this.dirtyFlags = 0L;
       }
       Item item = (Item) this.item;
-      ClassifiedDetailViewModel2 viewModel = (ClassifiedDetailViewModel2) this.viewModel;
+      ClassifiedDetailViewModel.Detail viewModel = this.viewModel;
       // 0xf means any of the four bits, so the image reloads on every change.
       long imageDirty = 0xfL & dirtyFlags;
       List<Item> pictureItems = null;
@@ -90,9 +94,9 @@ public final class ClassifiedItemBinding2 extends ClassifiedItemBinding implemen
          orientation = item != null ? item.getOrientation() : null;
          int photoCount = 0;
          String itemUrl = ClassifiedCards.getItemUrl(item, false);
-         LiveData2 selectedClassified;
+         LiveData<Classified> selectedClassified;
          if (viewModel != null) {
-            selectedClassified = viewModel.selectedClassified;
+            selectedClassified = viewModel.getSelectedClassified();
          } else {
             selectedClassified = null;
          }
@@ -100,7 +104,7 @@ public final class ClassifiedItemBinding2 extends ClassifiedItemBinding implemen
          updateLiveDataRegistration(0, selectedClassified);
          Classified classified;
          if (selectedClassified != null) {
-            classified = (Classified) selectedClassified.getValue();
+            classified = selectedClassified.getValue();
          } else {
             classified = null;
          }
@@ -116,7 +120,7 @@ public final class ClassifiedItemBinding2 extends ClassifiedItemBinding implemen
          } else {
             pictures = null;
          }
-         imageUrl = CursorHasRowsAction.concatStrings(pictures != null ? pictures.getBaseUrl() : null, itemUrl);
+         imageUrl = (pictures != null ? pictures.getBaseUrl() : null) + itemUrl;
          // 0xd leaves out the item bit: the description depends only on the classified and full
          // rebinds.
          if ((dirtyFlags & 0xdL) != 0L) {
@@ -127,17 +131,16 @@ public final class ClassifiedItemBinding2 extends ClassifiedItemBinding implemen
                // With no pictures the count stays 0, yielding the zero-quantity plural.
                photoCount = pictureItems.size();
             }
-            Context context = rootView.getContext();
-            contentDescription = CursorHasRowsAction.concatStrings(
-                  context.getResources().getQuantityString(PluralRes.x_photos, photoCount, Integer.valueOf(photoCount)),
-                  context.getString(StringIds2.double_tap_to_go_to_the_photo_gallery));
+            Context context = getRoot().getContext();
+            contentDescription = context.getResources().getQuantityString(R.plurals.x_photos, photoCount, Integer.valueOf(photoCount))
+                  + context.getString(R.string.double_tap_to_go_to_the_photo_gallery);
          }
       } else {
          imageUrl = null;
          orientation = null;
       }
       // Description is applied only for the same bits that computed it.
-      if ((0xdL & dirtyFlags) != 0L && DataBindingBase.sdkInt >= 4) {
+      if ((0xdL & dirtyFlags) != 0L && android.os.Build.VERSION.SDK_INT >= 4) {
          ((AppCompatImageView) image).setContentDescription(contentDescription);
       }
       // The click listener is set only on a full rebind.
@@ -172,7 +175,7 @@ public final class ClassifiedItemBinding2 extends ClassifiedItemBinding implemen
    @Override
    public final boolean onFieldChange(Object field, int localFieldId, int fieldId) {
       if (localFieldId == 0) {
-         MediatorData data = (MediatorData) field;
+         LiveData<?> data = (LiveData<?>) field;
          if (fieldId == 0) {
             synchronized (this) {
                // Only field 0 of local 0, the selected classified, marks dirty.
@@ -197,7 +200,7 @@ public final class ClassifiedItemBinding2 extends ClassifiedItemBinding implemen
          return true;
       }
       if (120 == variableId) {
-         this.viewModel = (ClassifiedDetailViewModel2) value;
+         this.viewModel = (ClassifiedDetailViewModel.Detail) value;
          synchronized (this) {
             this.dirtyFlags |= 4L;
          }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ItemExpandablesectionRowBinding;
 import unnamed.ItemExpandablesectionSeparatorBinding;
 import unnamed.BillingAddressBinding;
+import unnamed.ClassifiedItemBinding2;
 import unnamed.LoaderErrorBinding;
 import unnamed.ResultTextBinding;
 import unnamed.PriceCriteriaBinding;
@@ -55,6 +56,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
+        }
+        // The detail page's carousel picture.
+        if (layoutId == R.layout.item_classified_picture && "layout/item_classified_picture_0".equals(view.getTag())) {
+            return new ClassifiedItemBinding2(component, view);
         }
         if (layoutId == R.layout.item_expandablesection_row) {
             return new ItemExpandablesectionRowBinding(component, view);
@@ -148,6 +153,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/layout_search_bedrooms_0".equals(tag)) {
             return R.layout.layout_search_bedrooms;
+        }
+        if ("layout/item_classified_picture_0".equals(tag)) {
+            return R.layout.item_classified_picture;
         }
         if ("layout/fragment_viewprofile_0".equals(tag)) {
             return R.layout.fragment_viewprofile;

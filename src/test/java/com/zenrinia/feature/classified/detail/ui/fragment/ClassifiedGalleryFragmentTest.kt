@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import unnamed.PictureAdapter
 
 /** The photo gallery, opened from the detail page of classified 1002 (three pictures) against the shared local backend. */
 @RunWith(ManifestProvidersTestRunner::class)
@@ -48,12 +49,12 @@ class ClassifiedGalleryFragmentTest {
             .setAction("com.zenrinia.classifieddetail.view_classified")
             .putExtra("classified_id", "1002")
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
-        // The carousel's first picture opens the gallery.
+        // The carousel's first picture (bound by ClassifiedItemBinding2) opens the gallery.
         TestBackend.await { (detail.findViewById<RecyclerView>(R.id.picture_list)?.adapter?.itemCount ?: 0) > 0 }
         val pictures = detail.requireViewById<RecyclerView>(R.id.picture_list)
         pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
         pictures.layout(0, 0, 1080, 600)
-        pictures.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        (pictures.findViewHolderForAdapterPosition(0) as PictureAdapter.Holder).binding.image.performClick()
         frames()
         val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
         assertEquals(R.id.classifiedGalleryFragment, host.navController.currentDestination?.id)
