@@ -19,6 +19,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import unnamed.ItemExpandablesectionRowBinding;
 import unnamed.ItemExpandablesectionSeparatorBinding;
 import unnamed.BillingAddressBinding;
+import unnamed.ClassifiedItemBinding2;
 import unnamed.LoaderErrorBinding;
 import unnamed.ResultTextBinding;
 import unnamed.PriceCriteriaBinding;
@@ -65,6 +66,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
+        }
+        // The detail page's carousel picture.
+        if (layoutId == R.layout.item_classified_picture && "layout/item_classified_picture_0".equals(view.getTag())) {
+            return new ClassifiedItemBinding2(component, view);
         }
         if (layoutId == R.layout.item_expandablesection_row) {
             return new ItemExpandablesectionRowBinding(component, view);
@@ -186,6 +191,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/layout_search_bedrooms_0".equals(tag)) {
             return R.layout.layout_search_bedrooms;
+        }
+        if ("layout/item_classified_picture_0".equals(tag)) {
+            return R.layout.item_classified_picture;
         }
         if ("layout/fragment_viewprofile_0".equals(tag)) {
             return R.layout.fragment_viewprofile;
