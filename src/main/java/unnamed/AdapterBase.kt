@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
@@ -20,8 +21,9 @@ abstract class AdapterBase(val layoutId: Int) : RecyclerView.Adapter<AdapterBase
 
     override fun getItemCount(): Int = getCount()
 
-    /** The generated binding of a row view, where the layout has one. */
-    open fun createBinding(view: View): ViewDataBinding? = null
+    /** The generated binding of a row view, made by the app's data-binding mapper where the layout is tagged as one. */
+    open fun createBinding(view: View): ViewDataBinding? =
+        if ((view.tag as? String)?.startsWith("layout/") == true) DataBindingUtil.bind(view) else null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder {
         val view = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)

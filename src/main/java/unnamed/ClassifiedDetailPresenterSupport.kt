@@ -215,6 +215,8 @@ class PremiumClassifiedObserver(private val presenter: ClassifiedDetailPresenter
     override fun invoke(classified: Classified?) {
         classified ?: return
         presenter.tracker.classified.value = classified
+        // The view model's classified (ClassifiedConsumer's bindClassified, as the standard page's observer sets it): the project's cluster follows.
+        presenter.viewModel.classifiedLive.value = classified
         (presenter.binding?.picturesRecycler?.adapter as? PictureAdapter)?.submit(classified)
     }
 }
@@ -253,9 +255,11 @@ class VisibilityHandler(private val presenter: ClassifiedDetailPresenter, privat
 
 class DetailEventHandler(presenter: ClassifiedDetailPresenter, type: Int) : (Boolean) -> kotlin.Unit by VisibilityHandler(presenter, type)
 
-/** The project's units: the units list. */
+/** The project's units: the units list, its rows by the first commit's ClassifiedUnitAdapter (as ClassifiedUnitListBinder gives the standard page's). */
 class PlanNavigationHandler(private val presenter: ClassifiedDetailPresenter, private val type: Int) : (Boolean) -> kotlin.Unit {
     override fun invoke(show: Boolean) {
+        val list = presenter.binding?.contentLayout?.scrollingList
+        if (show && list != null && list.adapter !is ClassifiedUnitAdapter) list.adapter = ClassifiedUnitAdapter(presenter, R.layout.item_classifiedunit_row)
         presenter.binding?.contentLayout?.scrollingList?.visibility = if (show) View.VISIBLE else View.GONE
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as ViewModelBase
+
 class ClassifiedUnitAdapter(val presenter: ClassifiedDetailPresenter, i: Int) : AdapterBase(i) {
-    override fun getItemCount(): Int {
+    override fun getCount(): Int {
         // Zero when the classified, cluster or units list is null.
-        return presenter.viewModel.classified.value?.cluster?.units?.let {
+        return presenter.viewModel.selectedClassified.value?.cluster?.units?.let {
             return it.count()
         } ?: 0
     }
@@ -11,20 +13,20 @@ class ClassifiedUnitAdapter(val presenter: ClassifiedDetailPresenter, i: Int) : 
     /**
      * The index is ignored; every call builds a new row from the current transaction type.
      */
-    override fun getTransactionHeader(i: Int): Any? {
+    override fun createItemHandler(i: Int): Any {
         return ClassifiedDetailHandler.HandlerUnitRow(
-            presenter.viewModel.classified.value?.transaction?.type,
+            presenter.viewModel.selectedClassified.value?.transaction?.type,
             presenter.preferences,
         )
     }
 
-    override fun getUnit(i: Int): com.zenrinia.feature.classified.data.model.Unit? {
+    override fun getItem(i: Int): com.zenrinia.feature.classified.data.model.Unit {
         // Throws when units is null or the index is out of range; callers must stay below
         // getItemCount.
-        return presenter.viewModel.classified.value?.cluster?.units!![i]
+        return presenter.viewModel.selectedClassified.value?.cluster?.units!![i]
     }
 
-    override fun getOwner(): ViewModelBase {
+    fun getOwner(): ViewModelBase {
         return presenter.viewModel
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.View
 import androidx.lifecycle.ViewModel as ViewModelBase
 import unnamed.ClassifiedDetailHandler as ViewModelHolder2
 
@@ -27,9 +26,6 @@ class ClassifiedUnitsAdapter(
         // Every row receives the same transaction type; position is not used.
         return ViewModelHolder2.HandlerUnitRow(transactionType, owner.listViewModel)
     }
-
-    /** The row's generated binding (ItemPropertiesRowBinding for item_classifiedunit_row; the app's binding mapper is out). */
-    override fun createBinding(view: View) = ItemPropertiesRowBinding(null, view)
 
     override fun getItem(position: Int): Any {
         // Throws if the value, cluster or units are null; call this only for positions below

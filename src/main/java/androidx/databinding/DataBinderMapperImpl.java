@@ -15,6 +15,7 @@ import unnamed.ItemExpandablesectionRowBinding;
 import unnamed.ItemExpandablesectionSeparatorBinding;
 import unnamed.BillingAddressBinding;
 import unnamed.ClassifiedItemBinding2;
+import unnamed.ItemPropertiesRowBinding;
 import unnamed.LoaderErrorBinding;
 import unnamed.ResultTextBinding;
 import unnamed.PriceCriteriaBinding;
@@ -60,6 +61,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The detail page's carousel picture.
         if (layoutId == R.layout.item_classified_picture && "layout/item_classified_picture_0".equals(view.getTag())) {
             return new ClassifiedItemBinding2(component, view);
+        }
+        // The rows of a new-build project's units (either detail page's units adapter).
+        if (layoutId == R.layout.item_classifiedunit_row && "layout/item_classifiedunit_row_0".equals(view.getTag())) {
+            return new ItemPropertiesRowBinding(component, view);
         }
         if (layoutId == R.layout.item_expandablesection_row) {
             return new ItemExpandablesectionRowBinding(component, view);
@@ -156,6 +161,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/item_classified_picture_0".equals(tag)) {
             return R.layout.item_classified_picture;
+        }
+        if ("layout/item_classifiedunit_row_0".equals(tag)) {
+            return R.layout.item_classifiedunit_row;
         }
         if ("layout/fragment_viewprofile_0".equals(tag)) {
             return R.layout.fragment_viewprofile;

@@ -7,8 +7,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import backend.ClassifiedListings
 import backend.TestBackend
+import com.google.gson.JsonObject
 import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.feature.classified.data.model.Property
+import com.zenrinia.feature.classified.data.model.Publication
 import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.ManifestProvidersTestRunner
@@ -21,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.ClassifiedUnitAdapter
+import unnamed.PropertyType2
 
 /** The units of a new-build project, opened from its detail page against the shared local backend. */
 @RunWith(ManifestProvidersTestRunner::class)
@@ -89,5 +95,38 @@ class ClassifiedBGIListFragmentTest {
         val unit = unitPage.getParcelableExtra<Classified>("EXTRA_CLASSIFIED")!!
         assertEquals(101603 to Classified.InternalStatus.ID, unit.id to unit.internalStatus)
         assertEquals(true to false, rows[0].isClickable to sold.isClickable)
+    }
+
+    @Test
+    fun thePremiumPageListsTheProjectUnitsThroughItsUnitAdapterAndARowOpensTheUnitsList() {
+        TestBackend.start()
+        // The backend's project asks for the premium page for this test only (the fragment picks its delegate from each loaded classified).
+        val stored = ClassifiedListings.all.first { it.get("id").asString == "1016" }
+        stored.add("publication", JsonObject().apply { addProperty("detailedPageVisibility", "PREMIUM") })
+        try {
+            val project = Classified(
+                internalStatus = Classified.InternalStatus.SUMMARY, id = 1016,
+                property = Property(type = PropertyType2.APARTMENT_GROUP, title = "Canal Residences"),
+                publication = Publication(detailedPageVisibility = Publication.DetailedPageVisibility.PREMIUM)
+            )
+            // No shared-element transition to wait for (the presenter's EXTRA_HAS_TRANSACTION), so the page loads the project at once.
+            val intent = Intent(RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+                .putExtra("EXTRA_CLASSIFIED", project).putExtra("EXTRA_HAS_TRANSACTION", false)
+            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+            val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
+            TestBackend.await { ((detail.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? ClassifiedUnitAdapter)?.itemCount ?: 0) > 0 }
+            val units = detail.requireViewById<RecyclerView>(R.id.recycler_view)
+            assertEquals(true, detail.findViewById<View>(R.id.premium_header) != null)
+            units.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            units.layout(0, 0, 1080, 4000)
+
+            val row = units.findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals("4 units, 1 sold", row.requireViewById<TextView>(R.id.unit_row_summary).text.toString())
+            row.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.classifiedBGIListFragment, host.navController.currentDestination?.id)
+        } finally {
+            stored.remove("publication")
+        }
     }
 }
