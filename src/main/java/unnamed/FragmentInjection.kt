@@ -9,11 +9,12 @@ import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivi
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedGalleryFragment
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedRequestInfoFragment
+import com.zenrinia.immoweb.fragment.HomeFragment
 import di.AppContainer
 
 /**
  * What Hilt generates for a fragment it injects (no Hilt processor in the build): the fragment's
- * component, made once by its Hilt base (HiltBaseFragment3, HiltFragment, ...); the app's objects come from [AppContainer].
+ * component, made once by its Hilt base (HiltBaseFragment3, HiltFragment, HiltBaseFragment, ...); the app's objects come from [AppContainer].
  */
 class FragmentComponentManager(private val fragment: Fragment) {
     /** The detail fragment's component is its activity's [ClassifiedDetailInjector]; the others', [FragmentComponent]. */
@@ -50,7 +51,11 @@ interface ClassifiedGalleryFragmentInjector {
     fun injectClassifiedGalleryFragment(fragment: ClassifiedGalleryFragment)
 }
 
-object FragmentComponent : ViewEntryPoint, ResultCallback2, TaskCallback2, FragmentInjector, ClassifiedGalleryFragmentInjector {
+object FragmentComponent : ViewEntryPoint, ResultCallback2, TaskCallback2, FragmentInjector, ClassifiedGalleryFragmentInjector,
+    HomeFragmentListener {
+    /** HomeFragment (its base [HiltBaseFragment]) makes its view model and repositories itself: nothing to set. */
+    override fun onHomeAttached(p0: HomeFragment) {}
+
     override fun inject(fragment: AddSearchFragment) {
         fragment.savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
         fragment.savedSearchTracking = SavedSearchEvents(fragment.requireContext().applicationContext)

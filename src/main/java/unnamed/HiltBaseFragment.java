@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.Preconditions;
 
 import com.zenrinia.immoweb.fragment.HomeFragment;
 
@@ -14,7 +17,7 @@ import com.zenrinia.immoweb.fragment.HomeFragment;
  * attach.
  */
 public abstract class HiltBaseFragment extends Fragment implements ComponentOwner {
-   public ComponentContextWrapper componentContext;
+   public FragmentContextWrapper componentContext;
    public boolean injected;
 
    public HiltBaseFragment() {
@@ -23,16 +26,16 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentOwne
       this.injectionDone = false;
    }
 
-   public volatile FragmentComponentHolder componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injectionDone;
 
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
          // The flag set here lets getContext return the wrapper even when the host context is
          // null.
-         this.injected = ContextUtils.isGetContextFixDisabled(super.getContext());
+         this.injected = ContextFixFlags.isFixDisabled(super.getContext());
       }
 
    }
@@ -40,17 +43,17 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentOwne
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper wrapper = this.componentContext;
+      FragmentContextWrapper wrapper = this.componentContext;
       boolean sameContext;
       // Re-attaching is allowed only with the same activity; a different one fails the state
       // check.
-      if (wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity) {
+      if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameContext = true;
       } else {
          sameContext = false;
       }
 
-      Preconditions2.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // injectionDone guards both onAttach overloads so injection happens once.
       if (!this.injectionDone) {
@@ -71,7 +74,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentOwne
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -86,17 +89,17 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentOwne
    }
 
    @Override
-   public final ViewModelProvider2.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final FragmentComponentHolder getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking; the volatile field makes the unlocked first read valid.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new FragmentComponentHolder(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -107,7 +110,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentOwne
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      ComponentContextWrapper wrapper = new ComponentContextWrapper(inflater, this);
+      FragmentContextWrapper wrapper = new FragmentContextWrapper(inflater, this);
       // Layout inflation uses the wrapping context so inflated views see the component.
       return inflater.cloneInContext(wrapper);
    }

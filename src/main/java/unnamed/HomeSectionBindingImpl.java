@@ -73,8 +73,8 @@ public final class HomeSectionBindingImpl extends HomeSectionViewHolder2 {
         }
         // Included bindings are executed after this one's views so they see the section just
         // pushed into the header.
-        this.cardAdapter.executePendingBindings();
-        this.sectionAdapter.executePendingBindings();
+        executeBindingsOn(this.cardAdapter);
+        executeBindingsOn(this.sectionAdapter);
     }
 
     @Override

@@ -23,9 +23,9 @@ import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
 import com.zenrinia.library.widget.TrackingView
 
 // The rows of the home screen (HomeSectionAdapter): their bindings, holders and the helpers they
-// call. The classifieds rows, the header and the pagination row are laid out from res/layout; the
-// ad, agency, explore, around-me and promotion rows come from sections the homepage service of
-// this build does not send, and are built in code with only the views their holders use.
+// call. The classifieds rows, the header and the pagination row are laid out from res/layout (the
+// ad-focus row is the first commit's HomeSectionBindingImpl); the other ad, agency, explore,
+// around-me and promotion rows are built in code with only the views their holders use.
 
 /** A binding whose root shows one item. */
 interface HomeRowBinding {

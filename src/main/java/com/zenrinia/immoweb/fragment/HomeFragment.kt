@@ -34,7 +34,7 @@ import unnamed.ComponentRegistry as AppComponent
 import unnamed.AppComponentHolder
 import unnamed.HomePropertyTypes as ClassifiedCards
 import unnamed.ConsentTracker
-import androidx.fragment.app.Fragment as HiltBaseFragment
+import unnamed.HiltBaseFragment
 import unnamed.HomeBinding
 import unnamed.HomepageViewModel as HomeSearchViewModel
 import unnamed.HomeSectionAdapter
