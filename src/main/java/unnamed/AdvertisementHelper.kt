@@ -484,7 +484,7 @@ object AdvertisementHelper {
     /**
      * Find The Cached Ad Slot Data
      */
-    private fun findCachedAdvertisement(spaceId: String, adSlotType: AdSlotType): AdSlotCache? =
+    fun findCachedAdvertisement(spaceId: String, adSlotType: AdSlotType): AdSlotCache? =
         cachedAdvertisements.firstOrNull {
             it.id == "${spaceId}_${adSlotType.value}"
         }

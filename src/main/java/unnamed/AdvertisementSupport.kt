@@ -17,6 +17,8 @@ import retrofit2.http.POST
 /** The page an ad request is made for; [value] is its page type. */
 enum class AdSlotType(val value: String) {
     DETAIL("detail"),
+    /** The result list's ad rows (ResultListAdapter's AdPlacement.SEARCH). */
+    SEARCH("search"),
 }
 
 /**

@@ -21,7 +21,7 @@ import com.zenrinia.library.model.internal.PriceInfo
 import java.text.ParseException
 import android.util.Log
 import com.zenrinia.immoweb.R.drawable as DrawableIds
-import unnamed.LayoutIds3 as LayoutResourceIds
+import com.zenrinia.immoweb.R.layout as LayoutResourceIds
 import com.zenrinia.immoweb.R.plurals as PluralRes
 import com.zenrinia.immoweb.R.string as StringIds
 import com.zenrinia.immoweb.R.style as StyleIds

@@ -7,8 +7,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.data.model.Item;
 import com.zenrinia.feature.classified.data.model.Media;
@@ -21,10 +24,10 @@ import java.util.List;
  * and main info. Bits 1, 2 and 4 mark included layouts, bits 8 to 64 the variables, and bit 128 a
  * full rebind.
  */
-public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindingBase implements BindingClickCallback.Listener {
+public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindingBase implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
-    public final BindingClickCallback clickListener;
+    public final ClickListener clickListener;
     // Bit flags of the variables and included layouts whose bindings must be re-executed
     public long dirtyFlags;
     public final ConstraintLayout itemRootLayout;
@@ -34,9 +37,9 @@ public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindi
         // Eight slots: card, root layout, two images, three included bindings and the background
         // image. The includes are hosted by slot 1, the root layout.
         BINDING_INCLUDES = new ViewDataBinding.IncludedLayouts(8);
-        ClassifiedResultItemBinding.BINDING_INCLUDES.setIncludes(1, new String[]{"layout_result_flags", "layout_saveicon", "layout_resultitem_maininfosection"}, new int[]{4, 5, 6}, new int[]{LayoutResourceIds.layout_result_flags, LayoutResourceIds.layout_saveicon, LayoutResourceIds.layout_resultitem_maininfosection});
+        ClassifiedResultItemBinding.BINDING_INCLUDES.setIncludes(1, new String[]{"layout_result_flags", "layout_saveicon", "layout_resultitem_maininfosection"}, new int[]{4, 5, 6}, new int[]{R.layout.layout_result_flags, R.layout.layout_saveicon, R.layout.layout_resultitem_maininfosection});
         SPARSE_VIEW_IDS = new SparseIntArray();
-        ClassifiedResultItemBinding.SPARSE_VIEW_IDS.put(ViewIds4.imageview_item_bg, 7);
+        ClassifiedResultItemBinding.SPARSE_VIEW_IDS.put(R.id.imageview_item_bg, 7);
     }
 
     public ClassifiedResultItemBinding(final DataBindingComponent bindingComponent, final View root) {
@@ -52,12 +55,12 @@ public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindi
         this.picture.setTag(null);
         ViewDataBinding includedBinding = this.flagsLayout;
         if(includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
 
         includedBinding = this.saveIconLayout;
         if(includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
 
         this.resultCard = (MaterialCardView) bindings[0];
@@ -66,21 +69,21 @@ public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindi
         this.itemRootLayout.setTag(null);
         ViewDataBinding mainInfoBinding = this.mainInfoLayout;
         if(mainInfoBinding != null) {
-            mainInfoBinding.mContainingBinding = this;
+            setContainedBinding(mainInfoBinding);
         }
 
         this.setRootTag(root);
-        // The single callback (id 1) lets the card click reach onCallbackClick without a new
+        // The single callback (id 1) lets the card click reach onClick without a new
         // listener per rebind.
-        this.clickListener = new BindingClickCallback(this, 1);
+        this.clickListener = new ClickListener(this, 1);
         this.invalidateAll();
     }
 
-    @Override  // BindingClickCallback.Listener
-    public final void onCallbackClick(final View view, final int sourceId) {
+    @Override  // ClickListener.Listener
+    public final void onClick(final View view, final int sourceId) {
         // Reads the current fields at click time, so a card rebound to another classified opens
         // the new one.
-        ClassifiedNavigator.openClassifiedFromCard(view, ClassifiedResultItemBinding.this.classified, ClassifiedResultItemBinding.this.position, ClassifiedResultItemBinding.this.handler, CardSize.M_CARD, false);
+        ClassifiedNavigator.INSTANCE.openClassifiedFromCard(view, ClassifiedResultItemBinding.this.classified, ClassifiedResultItemBinding.this.position, ClassifiedResultItemBinding.this.handler, CardSize.M_CARD, false);
     }
 
     @Override  // ViewDataBinding
@@ -94,21 +97,21 @@ public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindi
         }
 
         Classified classified = ClassifiedResultItemBinding.this.classified;
-        ClassifiedCards.Handler2 handler = ClassifiedResultItemBinding.this.handler;
+        ClassifiedCards.Handler handler = ClassifiedResultItemBinding.this.handler;
         ClassifiedSaveController saveController = ClassifiedResultItemBinding.this.saveController;
         // 136 is 128 | 8: the classified parts refresh on a full rebind or when classified
         // changes.
         long classifiedDirty = dirty & 136;
         boolean highlighted = true;
         int strokeWidth = 0;
-        ScreenInfo screens = null;
+        PageTrackingType screens = null;
         Object highlight = null;
         String epcValue;
         boolean epcVisible;
         String pictureUrl;
         Orientation orientation;
         if(classifiedDirty != 0) {
-            epcValue = ClassifiedCards.getEpcValue(classified);
+            epcValue = ClassifiedCards.INSTANCE.getEpcValue(classified);
             Media media = classified != null ? classified.getMedia() : null;
             boolean epcEmpty = TextUtils.isEmpty(epcValue);
             Pictures pictures = media != null ? media.getPictures() : null;
@@ -127,7 +130,7 @@ public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindi
             // Only the first picture is shown. An empty non-null list would throw here.
             Item item = items != null ? items.get(0) : null;
             orientation = item != null ? item.getOrientation() : null;
-            pictureUrl = CursorHasRowsAction.concatStrings(baseUrl, ClassifiedCards.getItemUrl(item, false));
+            pictureUrl = baseUrl + ClassifiedCards.INSTANCE.getItemUrl(item, false);
         }
         else {
             epcVisible = false;
@@ -141,8 +144,8 @@ public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindi
         int backgroundColor;
         if(handlerDirty != 0) {
             if(handler != null) {
-                screens = handler.screens;
-                highlight = handler.highlight;
+                screens = handler.getScreens();
+                highlight = handler.getAd();
             }
 
             // With no handler, or a handler with no highlight, the card gets the plain background
@@ -151,8 +154,8 @@ public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindi
                 highlighted = false;
             }
 
-            backgroundColor = ClassifiedCards.getCardBackgroundColor(ClassifiedResultItemBinding.this.mRoot.getContext(), highlighted);
-            strokeWidth = ClassifiedCards.getCardStrokeWidth(ClassifiedResultItemBinding.this.mRoot.getContext(), highlighted);
+            backgroundColor = ClassifiedCards.INSTANCE.getCardBackgroundColor(getRoot().getContext(), highlighted);
+            strokeWidth = ClassifiedCards.INSTANCE.getCardStrokeWidth(getRoot().getContext(), highlighted);
         }
         else {
             backgroundColor = 0;
@@ -171,7 +174,7 @@ public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindi
 
         if(handlerDirty != 0) {
             ClassifiedResultItemBinding.this.flagsLayout.setHandler(handler);
-            ClassifiedResultItemBinding.this.saveIconLayout.setScreens(screens);
+            ClassifiedResultItemBinding.this.saveIconLayout.setPageTrackingType(screens);
             this.resultCard.setStrokeWidth(strokeWidth);
             this.itemRootLayout.setBackground(new ColorDrawable(backgroundColor));
         }
@@ -186,9 +189,9 @@ public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindi
         }
 
         // Included layouts bind after the parent has pushed its values into them.
-        ClassifiedResultItemBinding.this.mainInfoLayout.executePendingBindings();
-        ClassifiedResultItemBinding.this.saveIconLayout.executePendingBindings();
-        ClassifiedResultItemBinding.this.flagsLayout.executePendingBindings();
+        executeBindingsOn(ClassifiedResultItemBinding.this.mainInfoLayout);
+        executeBindingsOn(ClassifiedResultItemBinding.this.saveIconLayout);
+        executeBindingsOn(ClassifiedResultItemBinding.this.flagsLayout);
     }
 
     @Override  // ViewDataBinding
@@ -273,7 +276,7 @@ public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindi
         }
 
         if(30 == variableId) {
-            this.handler = (ClassifiedCards.Handler2) variable;
+            this.handler = (ClassifiedCards.Handler) variable;
             synchronized(this) {
                 this.dirtyFlags |= 32;
             }

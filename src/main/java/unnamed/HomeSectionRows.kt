@@ -78,23 +78,57 @@ fun interface PaginationListener {
     fun onLoadMore()
 }
 
-class ItemResultlistPaginationBinding private constructor(val root: View) {
+/**
+ * item_resultlist_pagination's binding (made by the app's data-binding mapper for the result list): the
+ * home's load-more row, and the result list's pagination row.
+ */
+class ItemResultlistPaginationBinding(component: androidx.databinding.DataBindingComponent?, root: View) :
+    DataBindingBase(component, root, 0) {
     val loadMoreButton = root.findViewById<Button>(R.id.loadMoreButton)!!
+    /** The result list's name for the button: the retry of a page that failed. */
+    val paginationButton: Button get() = loadMoreButton
+    private val progress = root.findViewById<View>(R.id.pagination_progress)!!
+    private val message = root.findViewById<TextView>(R.id.pagination_message)!!
 
     /** The button shows while nothing is loading. */
     fun setPaginationState(state: PaginationState?) {
         loadMoreButton.visibility = if (state?.loading == true) View.GONE else View.VISIBLE
     }
 
+    /** The result list's row: a progress while a page loads; a failed page's message and its retry. */
+    fun setLoadState(state: PaginationState?) {
+        val error = state?.messageRes
+        progress.visibility = if (state?.loading == true) View.VISIBLE else View.GONE
+        message.visibility = if (error != null) View.VISIBLE else View.GONE
+        error?.let { message.setText(it) }
+        loadMoreButton.setText(R.string.results_retry)
+        loadMoreButton.visibility = if (error != null) View.VISIBLE else View.GONE
+    }
+
+    override fun executeBindings() {}
+
+    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int) = false
+
+    override fun setVariable(variableId: Int, value: Any?) = false
+
+    override fun hasPendingBindings() = false
+
+    override fun invalidateAll() {}
+
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
-            ItemResultlistPaginationBinding(inflater.inflate(R.layout.item_resultlist_pagination, parent, attach))
+            ItemResultlistPaginationBinding(null, inflater.inflate(R.layout.item_resultlist_pagination, parent, attach))
     }
 }
 
-class PaginationClickListener(private val holder: HomeSectionAdapter.PaginationViewHolder) : View.OnClickListener {
+class PaginationClickListener(private val action: () -> Unit) : View.OnClickListener {
+    constructor(holder: HomeSectionAdapter.PaginationViewHolder) : this({ holder.paginationCallback.onLoadMore() })
+
+    /** The result list's row: its handler retries the page that failed. */
+    constructor(holder: ResultListAdapter.PaginationViewHolder) : this({ holder.favouriteHandler.onLoadMore() })
+
     override fun onClick(v: View?) {
-        holder.paginationCallback.onLoadMore()
+        action()
     }
 }
 

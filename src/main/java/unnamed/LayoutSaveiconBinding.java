@@ -3,11 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.data.model.UserInfo;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.customviews.CheckableImageView;
 
-public final class LayoutSaveiconBinding extends SaveIconBindingBase {
+public final class LayoutSaveiconBinding extends SaveIconBinding {
     /**
      * Bits: 1 sectionType, 2 classified, 4 pageTrackingType, 8 saveController, 16 invalidateAll.
      * 32 and 64 are set during binding. Always accessed under this lock.
@@ -49,24 +52,24 @@ public final class LayoutSaveiconBinding extends SaveIconBindingBase {
             } else {
                 userInfo = null;
             }
-            Context context = this.root.getContext();
+            Context context = getRoot().getContext();
             context.getClass();
             // classified must not be null here, or getClass throws.
             classified.getClass();
             UserInfo currentUserInfo = classified.getUserInfo();
             Boolean currentBookmarked;
             if (currentUserInfo != null) {
-                currentBookmarked = currentUserInfo.getIsBookmarked();
+                currentBookmarked = currentUserInfo.isBookmarked();
             } else {
                 currentBookmarked = null;
             }
             // For example, a bookmarked item reads as the unsaved string, a space and the type
             // label.
             contentDescription = currentBookmarked != null && currentBookmarked.booleanValue()
-                    ? TextJoiner.join(context.getString(StringIds2.unsaved), " ", ClassifiedCards.getTypeLabel(context, classified))
-                    : TextJoiner.join(context.getString(StringIds2.save), " ", ClassifiedCards.getTypeLabel(context, classified));
+                    ? context.getString(R.string.unsaved) + " " + ClassifiedCards.INSTANCE.getTypeLabel(context, classified)
+                    : context.getString(R.string.save) + " " + ClassifiedCards.INSTANCE.getTypeLabel(context, classified);
             if (userInfo != null) {
-                isBookmarked = userInfo.getIsBookmarked();
+                isBookmarked = userInfo.isBookmarked();
             }
             if (isBookmarked == null) {
                 bookmarkUnknown = 1;
@@ -88,7 +91,7 @@ public final class LayoutSaveiconBinding extends SaveIconBindingBase {
         if (classifiedChanged != 0L) {
             this.saveButton.setChecked(checked);
             // setContentDescription exists from API level 4 on.
-            if (DataBindingBase.SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 this.saveButton.setContentDescription(contentDescription);
             }
         }
@@ -96,7 +99,7 @@ public final class LayoutSaveiconBinding extends SaveIconBindingBase {
         if ((dirtyFlags & 0x1fL) != 0L) {
             CheckableImageView saveButton = this.saveButton;
             saveButton.getClass();
-            saveButton.setOnClickListener(new SaveClickListener(pageTrackingType, classifiedSaveController, classified, saveButton, sectionType));
+            saveButton.setOnClickListener(new CardSaveClickListener(pageTrackingType, classifiedSaveController, classified, saveButton, sectionType));
         }
     }
 

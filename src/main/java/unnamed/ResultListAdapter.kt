@@ -17,6 +17,18 @@ import com.zenrinia.library.model.advertising.PremiumPosition
 import com.zenrinia.library.model.internal.PriceInfo
 import com.zenrinia.library.widget.TrackingView
 
+import androidx.lifecycle.LifecycleOwner as AdLoaderFactory
+import androidx.paging.PagedList as PagedListSnapshot
+import androidx.paging.PagedListAdapter as ListAdapterBase
+import com.zenrinia.immoweb.R.dimen as Dimens
+import com.zenrinia.immoweb.R.layout as LayoutIds2
+import com.zenrinia.immoweb.R.layout as LibraryLayoutIds
+import unnamed.AdSlotType as AdPlacement
+import unnamed.ClassifiedCards as ResultItemLayout
+import unnamed.ClassifiedSaveController as ClassifiedMenuListener
+import unnamed.ItemResultlistPaginationBinding as PaginationBinding
+import unnamed.PaginationListener as FavouriteHandler
+import unnamed.StatTracker as AnalyticsTracker
 import unnamed.ResultListItem.AdFocusItem
 import unnamed.ResultListItem.AdItem
 import unnamed.ResultListItem.AdMaxItem
@@ -67,7 +79,7 @@ class ResultListAdapter(
             )
             binding.setVariable(
                 30,
-                ResultItemLayout.Handler2(
+                ResultItemLayout.Handler(
                     priceType = searchParams,
                     priceInfo = priceInfo,
                     screens = this.clickHandler,
@@ -109,7 +121,7 @@ class ResultListAdapter(
             binding.setVariable(37, item)
             binding.setVariable(
                 30,
-                ResultItemLayout.Handler2(
+                ResultItemLayout.Handler(
                     priceInfo = priceInfo,
                     screens = clickHandler,
                 ),
@@ -123,12 +135,12 @@ class ResultListAdapter(
                             // tracked. Any other type sends nothing.
                             if (item is Ad) {
                                 if (!tracker.trackedAdIds.contains(item.id)) {
-                                    AnalyticsTracker.track(
+                                    AnalyticsTracker.send(
                                         view.context,
-                                        AnalyticsTracker.createEvent(
+                                        AnalyticsTracker.createStat(
                                             item,
                                             Stat.EventType.VIEW,
-                                            pageType = Stat.Characteristics.PageType.CLASSIFIED_SEARCH_RESULT.getParam(),
+                                            characteristic = Stat.Characteristics.PageType.CLASSIFIED_SEARCH_RESULT.param,
                                         ),
                                     )
                                     // Recording the id after sending the event means later
@@ -139,12 +151,12 @@ class ResultListAdapter(
                             } else if (item is List<*>) {
                                 item.filterIsInstance<Ad>().forEach { ad ->
                                     if (!tracker.trackedAdIds.contains(ad.id)) {
-                                        AnalyticsTracker.track(
+                                        AnalyticsTracker.send(
                                             view.context,
-                                            AnalyticsTracker.createEvent(
+                                            AnalyticsTracker.createStat(
                                                 ad,
                                                 Stat.EventType.VIEW,
-                                                pageType = Stat.Characteristics.PageType.CLASSIFIED_SEARCH_RESULT.getParam(),
+                                                characteristic = Stat.Characteristics.PageType.CLASSIFIED_SEARCH_RESULT.param,
                                             ),
                                         )
                                         tracker.trackedAdIds.add(ad.id!!)
@@ -226,10 +238,10 @@ class ResultListAdapter(
                     LayoutIds2.item_resultlist_topspot
                 }
                 is PremiumItem -> {
-                    ResultItemLayout.layoutFor(ResultItemLayout.displaySizeOf(item.premiumPosition.classified))
+                    ResultItemLayout.getLayoutResource(ResultItemLayout.getCardType(item.premiumPosition.classified))
                 }
                 is ClassifiedItem -> {
-                    ResultItemLayout.layoutFor(ResultItemLayout.displaySizeOf(item.classified))
+                    ResultItemLayout.getLayoutResource(ResultItemLayout.getCardType(item.classified))
                 }
                 is SectionItem -> {
                     LayoutIds2.layout_classifieds_section
@@ -237,6 +249,8 @@ class ResultListAdapter(
                 is AdItem, is AdPlaceholderItem -> {
                     LayoutIds2.item_resultlist_ad
                 }
+                // SearchResultList counts a header that no page builds: it shows nothing.
+                ResultListItem.Header -> LayoutIds2.item_resultlist_hidden_error
             }
         } ?: run {
             FirebaseCrashlytics.getInstance().recordException(ItemTypeException(position))
@@ -246,10 +260,9 @@ class ResultListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val context = holder.itemView.context
-        // The last adapter position is skipped. When the pagination footer is shown it occupies
-        // that slot and has no backing item.
-        if (position < itemCount - 1) {
-            when (val item = getItem(position)) {
+        // When the pagination footer is shown it occupies the last slot and has no backing item.
+        run {
+            when (val item = if (holder is PaginationViewHolder) null else getItem(position)) {
                 is AdimItem -> {
                     holder as AdItemViewHolder
                     holder.bind(item.adims, tracker, null)
@@ -264,7 +277,7 @@ class ResultListAdapter(
                 }
                 is AdFocusItem -> {
                     val priceInfo = item.adFocus.classified?.let { classified ->
-                        priceInfoCache[classified.id] ?: getPriceInfo(
+                        priceInfoCache[classified.id] ?: ClassifiedSections.buildPriceInfo(
                             context,
                             classified,
                         ).also { priceInfoCache[classified.id] = it }
@@ -291,7 +304,7 @@ class ResultListAdapter(
                     val classified = item.classified
                     // Price info is computed once per classified id and reused on rebinds.
                     // submitData clears the cache, so a new result set always recomputes it.
-                    val priceInfo = priceInfoCache[classified.id] ?: getPriceInfo(
+                    val priceInfo = priceInfoCache[classified.id] ?: ClassifiedSections.buildPriceInfo(
                         context,
                         classified,
                     ).also { priceInfoCache[classified.id] = it }
@@ -306,7 +319,7 @@ class ResultListAdapter(
                 }
                 is PremiumItem -> {
                     val classified = item.premiumPosition.classified
-                    val priceInfo = priceInfoCache[classified.id] ?: getPriceInfo(
+                    val priceInfo = priceInfoCache[classified.id] ?: ClassifiedSections.buildPriceInfo(
                         context,
                         classified,
                     ).also { priceInfoCache[classified.id] = it }
@@ -326,7 +339,7 @@ class ResultListAdapter(
                         val binding = it.binding
                         binding.setVariable(37, section)
                         binding.setVariable(120, searchConfig)
-                        ViewUtils2.setSpacing(binding.root, Dimens.space_small)
+                        binding.root.setHorizontalMargins(Dimens.space_small)
                     }
                 }
                 is AdPlaceholderItem -> {
@@ -338,7 +351,7 @@ class ResultListAdapter(
 
                     // The ad placement is chosen from the device language. Any language other than
                     // fr or nl falls back to the EN placement.
-                    val placement = when (DeviceUtils.getLanguage(App.getAppContext())) {
+                    val placement = when (PlatformUtils.languageCode(ApplicationContextHolder.getAppContext())) {
                         "fr" -> "EXAMPLE_APP_FR/horizontal_top"
                         "nl" -> "EXAMPLE_APP_NL/horizontal_top"
                         else -> "EXAMPLE_APP_EN/horizontal_top"
@@ -347,14 +360,14 @@ class ResultListAdapter(
 
                     // The ad view is only built when a config exists for this placement and
                     // strategy. Without one, the row stays empty.
-                    val view = if (AdvertisementHelper.getAdConfig(
+                    val view = if (AdvertisementHelper.findCachedAdvertisement(
                             placement,
                             placementStrategy,
                         ) != null
                     ) {
                         val adPlaceholder =
-                            AdvertisementHelper.createAdPlaceholder(context, tracker.searchQuery.adTargeting())
-                        AdvertisementHelper.createAdView(
+                            AdvertisementHelper.queryParameters(context, tracker.currentQuery.value)
+                        AdvertisementHelper.createBannerView(
                             adPlaceholder,
                             placement,
                             placementStrategy,
@@ -385,14 +398,14 @@ class ResultListAdapter(
                     val placement = AdvertisementHelper.getDefaultAdUnit()
                     val placementStrategy = AdPlacement.SEARCH
 
-                    val view = if (AdvertisementHelper.getAdConfig(
+                    val view = if (AdvertisementHelper.findCachedAdvertisement(
                             placement,
                             placementStrategy,
                         ) != null
                     ) {
                         val adPlaceholder =
-                            AdvertisementHelper.createAdPlaceholder(context, tracker.searchQuery.adTargeting())
-                        AdvertisementHelper.createAdView(
+                            AdvertisementHelper.queryParameters(context, tracker.currentQuery.value)
+                        AdvertisementHelper.createBannerView(
                             adPlaceholder,
                             placement,
                             placementStrategy,
@@ -405,6 +418,7 @@ class ResultListAdapter(
                         parent.addView(view)
                     }
                 }
+                ResultListItem.Header -> {}
             }
         }
     }

@@ -45,7 +45,11 @@ open class SearchState(
     val pageInfo = MutableLiveData<PageInfo?>()
     /** Ids of the classifieds already shown for the current query. */
     val seenIds = mutableSetOf<Int>()
-    val trackedAdIds = mutableSetOf<Int>()
+    val trackedAdIds = mutableSetOf<String>()
+    /** The pages of the current query, as ResultListAdapter shows them. */
+    val pagedResults = MutableLiveData<PagedList<ResultListItem>>()
+    /** Whether the next page loads, or the text of the error that stopped it (the list's pagination row). */
+    val paginationData = MutableLiveData<PaginationState?>()
     /** The classifieds loaded so far for the current query, in order. */
     val items = mutableListOf<Classified>()
     /** True once the classifieds loaded reach the number of matches. */
@@ -70,6 +74,7 @@ open class SearchState(
         }
     }
     private val moreObserver = Observer<PaginationState?> { state ->
+        paginationData.value = state
         when {
             state?.loading == true -> loadState.value = SearchLoadState(LoadStatus.LOADING)
             state?.messageRes != null -> loadState.value = SearchLoadState(LoadStatus.ERROR)
@@ -126,6 +131,7 @@ open class SearchState(
     private fun onPages(list: PagedList<ResultListItem>) {
         pagedList?.removeWeakCallback(pageCallback)
         pagedList = list
+        pagedResults.value = list
         list.addWeakCallback(null, pageCallback)
         items.clear()
         addRows(list.snapshot())

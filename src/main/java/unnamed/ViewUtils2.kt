@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar
  */
 fun showSnackbar(view: View, id: Int?, length: Int) {
     id?.let {
-        Snackbar.make(view, view.resources.getText(it), length).m()
+        Snackbar.make(view, view.resources.getText(it), length).show()
     }
 }
 

@@ -113,7 +113,8 @@ class SavedSearchesFragmentTest {
         assertEquals(setOf("1000"), SharedPreferencesHelper.getQuery()!!.postalCodes)
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
         val results = navHost.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
-        TestBackend.await { results.adapter!!.itemCount == 3 }
+        // The three and the pagination row of the first commit's ResultListAdapter.
+        TestBackend.await { results.adapter!!.itemCount == 4 }
     }
 
     @Test

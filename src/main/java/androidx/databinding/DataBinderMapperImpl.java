@@ -28,6 +28,12 @@ import unnamed.SearchFilterBinding;
 import unnamed.SearchRadioGroupBinding;
 import unnamed.SubscriptionsBinding;
 import unnamed.TransactionTypeBinding;
+import unnamed.ClassifiedResultItemBinding;
+import unnamed.ItemResultlistPaginationBinding;
+import unnamed.LayoutSaveiconBinding;
+import unnamed.MainInfoSectionBinding;
+import unnamed.ResultFlagsBinding;
+import com.zenrinia.library.customviews.CheckableImageView;
 
 /**
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
@@ -102,6 +108,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_viewprofile && "layout/fragment_viewprofile_0".equals(view.getTag())) {
             return new BillingAddressBinding(component, view);
+        }
+        // The result list's rows (ResultListAdapter): a classified's card with its included sections
+        // (the large cards, whose bindings exist nowhere, stand on the medium one), the pagination row.
+        if ((layoutId == R.layout.item_result_medium || layoutId == R.layout.item_result_large || layoutId == R.layout.item_result_extralarge)
+                && "layout/item_result_medium_0".equals(view.getTag())) {
+            return new ClassifiedResultItemBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_result_flags && "layout/layout_result_flags_0".equals(view.getTag())) {
+            return new ResultFlagsBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_resultitem_maininfosection && "layout/layout_resultitem_maininfosection_0".equals(view.getTag())) {
+            return new MainInfoSectionBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_saveicon && "layout/layout_saveicon_0".equals(view.getTag())) {
+            // As the first commit's library mapper makes it.
+            CheckableImageView boundView0 = (CheckableImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            LayoutSaveiconBinding binding = new LayoutSaveiconBinding(component, view, boundView0);
+            binding.dirtyFlags = -1L;
+            binding.saveButton.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.item_resultlist_pagination) {
+            return new ItemResultlistPaginationBinding(component, view);
         }
         return null;
     }

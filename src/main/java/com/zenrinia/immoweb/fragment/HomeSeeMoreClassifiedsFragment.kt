@@ -19,7 +19,8 @@ import unnamed.HomeSeeMoreBinding
 import unnamed.HomeSeeMoreViewModel
 import unnamed.LoaderErrorBinding
 import unnamed.PageTrackingType
-import unnamed.ResultListPageAdapter
+import unnamed.FragmentTagHelper
+import unnamed.ResultListAdapter
 
 /**
  * The list behind a home row's "see more" (the main graph's homeSeeMoreClassifiedsFragment, named
@@ -51,7 +52,7 @@ class HomeSeeMoreClassifiedsFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         val toolbar = binding.toolbar
         toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
-        val adapter = ResultListPageAdapter(viewModel, null, PageTrackingType.HOME_SEE_MORE_LIST,
+        val adapter = ResultListAdapter(viewModel, FragmentTagHelper.findSaveController(this), PageTrackingType.HOME_SEE_MORE_LIST,
             { viewModel.loadMore() }, viewLifecycleOwner)
         binding.recyclerView.adapter = adapter
         searchViewModel.title.observe(viewLifecycleOwner) { toolbar.title = it }
@@ -62,6 +63,10 @@ class HomeSeeMoreClassifiedsFragment : Fragment() {
                 viewModel.currentQuery.value = query
             }
         }
-        viewModel.loadState.observe(viewLifecycleOwner) { adapter.setLoadState(it) }
+        viewModel.pagedResults.observe(viewLifecycleOwner) { adapter.submitData(it) }
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            adapter.paginationFooter = viewModel.paginationData.value
+            adapter.notifyDataSetChanged()
+        }
     }
 }

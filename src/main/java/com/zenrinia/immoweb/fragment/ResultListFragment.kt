@@ -19,13 +19,14 @@ import unnamed.BaseFragment
 import unnamed.ConsentTracker
 import unnamed.FadeInterpolator
 import unnamed.FragmentDependency
+import unnamed.FragmentTagHelper
 import unnamed.FragmentResultListBinding
 import unnamed.HostListener
 import unnamed.LoadStatus as LoadState
 import unnamed.MainActivityHost
 import unnamed.PageTrackingType
 import com.zenrinia.immoweb.R
-import unnamed.ResultListPageAdapter as ResultListAdapter
+import unnamed.ResultListAdapter
 import unnamed.SearchActivityViewModel
 import unnamed.SearchResultViewModel
 import unnamed.SearchState
@@ -143,7 +144,7 @@ class ResultListFragment :  BaseFragment() {
                 }
             }
             //add adapter and binding to recycler view
-            val adapter = ResultListAdapter(getViewModel(),findHostListener(this@ResultListFragment),PageTrackingType.SEARCH_RESULT_LIST, {
+            val adapter = ResultListAdapter(getViewModel(),FragmentTagHelper.findSaveController(this@ResultListFragment),PageTrackingType.SEARCH_RESULT_LIST, {
                 (activity as? MainActivityHost)?.onAfterQueryChanged()
             }, viewLifecycleOwner)
             recyclerView.adapter = adapter
@@ -184,15 +185,20 @@ class ResultListFragment :  BaseFragment() {
                 notifyDataSetChanged()
             }
             getViewModel().mediator.bindListener(viewLifecycleOwner) { value ->
-                setLoading(value)
+                binding?.swipeRefresh?.isRefreshing = value
             }
             getViewModel().pendingQuery.observe(viewLifecycleOwner) {
                 it?.let {
                     (activity as? MainActivityHost)?.onQueryChanged(it)
                 }
             }
+            // The pages of each query, and the pagination row's state after each load.
+            getViewModel().pagedResults.observe(viewLifecycleOwner) {
+                submitData(it)
+            }
             getViewModel().loadState.observe(viewLifecycleOwner) {
-                setLoadState(it)
+                paginationFooter = getViewModel().paginationData.value
+                notifyDataSetChanged()
             }
             // The changed index is shifted by the same item offset before the row is refreshed.
             getViewModel().favouriteChanges.observe(viewLifecycleOwner) { (index, _, items) ->
@@ -204,14 +210,6 @@ class ResultListFragment :  BaseFragment() {
                 if(countTag != null && context != null && noIds) {
                     countTag.text = resources.getQuantityString(R.plurals.frg_resultlist_count,
                         count, count, count.formatToUserRead())
-                }
-                if(noIds) {
-                    // Positions are shifted back by the item offset, e.g. first 20, count 40,
-                    // items 2 inserts positions 18 to 37, which is 20 rows; invalid ranges are
-                    // skipped.
-                    val start = first - items
-                    val end = count - 1 - items
-                    if(start >= 0 && end >= start) notifyItemRangeInserted(start, end - start + 1)
                 }
             }
             getViewModel().priceChanges.observe(viewLifecycleOwner) { (price: String,  min: String ) ->
@@ -279,8 +277,6 @@ class ResultListFragment :  BaseFragment() {
             query?.let {
                 binding!!.apply {
                     (recyclerView.adapter as? ResultListAdapter)?.searchParams = query.priceType
-                    (recyclerView.adapter as? ResultListAdapter)?.submitData(null)
-                    (recyclerView.adapter as? ResultListAdapter)?.refresh()
                 }
                 getViewModel().apply {
                     // Seen ids are cleared before the new query is set, so pagination counts start

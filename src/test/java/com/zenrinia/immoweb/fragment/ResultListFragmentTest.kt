@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -25,6 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiClientProvider
 import unnamed.ClassifiedApi
+import unnamed.FragmentTagHelper
+import unnamed.PageTrackingType
+import unnamed.ResultListAdapter
 import unnamed.LoadStatus as LoadState
 import unnamed.PropertyType2
 import unnamed.SearchState
@@ -83,12 +88,14 @@ class ResultListFragmentTest {
 
         val fragment = openSearchTab()
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { list.adapter!!.itemCount == 6 }
-
-        // The six apartments for sale of classifieds.json, in the file's order.
-        val first = list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Bright flat near the Grand-Place", first.requireViewById<TextView>(R.id.result_title).text.toString())
-        assertEquals("1000 Bruxelles", first.requireViewById<TextView>(R.id.result_locality).text.toString())
+        // The six apartments for sale of classifieds.json, in the file's order, and the pagination row.
+        waitFor { list.adapter!!.itemCount == 7 }
+        val first = list.laidOut().findViewHolderForAdapterPosition(0)!!
+        assertTrue(first is ResultListAdapter.ClassifiedViewHolder)
+        // The card's main information: type, price and address (1001, the first).
+        assertEquals("Apartment", first.itemView.requireViewById<TextView>(R.id.result_title).text.toString())
+        assertEquals("245.000 €", first.itemView.requireViewById<TextView>(R.id.result_price).text.toString())
+        assertEquals("1000 Bruxelles", first.itemView.requireViewById<TextView>(R.id.result_locality).text.toString())
         assertEquals("6 results", fragment.requireView().requireViewById<TextView>(R.id.count).text.toString())
     }
 
@@ -97,12 +104,12 @@ class ResultListFragmentTest {
         SharedPreferencesHelper.saveQuery(apartmentsForSale())
         val fragment = openSearchTab()
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { list.adapter!!.itemCount == 6 }
+        waitFor { list.adapter!!.itemCount == 7 }
 
         fragment.popupMenu.menu.performIdentifierAction(R.id.item_sort_price_desc, 0)
         waitFor {
-            list.adapter!!.itemCount == 6 && list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
-                .requireViewById<TextView>(R.id.result_title).text.toString() == "Penthouse with terrace"
+            list.adapter!!.itemCount == 7 && list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+                .requireViewById<TextView>(R.id.result_price).text.toString() == "315.000 €"
         }
         assertTrue(fragment.popupMenu.menu.findItem(R.id.item_sort_price_desc).isChecked)
     }
@@ -119,27 +126,43 @@ class ResultListFragmentTest {
         waitFor { narrow.loadState.value?.status == LoadState.SUCCESS }
         assertEquals(listOf(1001, 1003), narrow.items.map { it.id })
 
+        // A long list comes page by page as the first commit's ResultListAdapter binds its rows (the
+        // fragment's wiring, on a page of four); a next page that fails is the pagination row's error,
+        // whose button calls the adapter's retry handler.
+        val fragment = openSearchTab()
         val paged = SearchState(api, pageSize = 4)
+        var retried = false
+        val adapter = ResultListAdapter(paged, FragmentTagHelper.findSaveController(fragment), PageTrackingType.SEARCH_RESULT_LIST,
+            { retried = true }, fragment.viewLifecycleOwner)
+        paged.pagedResults.observeForever { adapter.submitData(it) }
+        paged.loadState.observeForever {
+            adapter.paginationFooter = paged.paginationData.value
+            adapter.notifyDataSetChanged()
+        }
+        val list = RecyclerView(fragment.requireContext()).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
         paged.currentQuery.value = apartmentsForSale()
-        waitFor { paged.loadState.value?.status == LoadState.SUCCESS }
+        waitFor { adapter.itemCount == 5 }
         assertEquals(listOf(1001, 1002, 1003, 1004), paged.items.map { it.id })
-        assertEquals(false, paged.endReached)
-
-        paged.loadMore()
-        waitFor { paged.items.size > 4 }
+        list.laidOut()
+        waitFor { adapter.itemCount == 7 }
         // The second page holds the last two, a short page: there is no third.
         assertEquals(listOf(1001, 1002, 1003, 1004, 1005, 1006), paged.items.map { it.id })
         assertTrue(paged.endReached)
         assertEquals(Triple(4, 6, 0), paged.paginationChanges.value)
 
-        // A next page that fails is an error (the list's error row).
-        val failing = SearchState(api, pageSize = 4)
-        failing.currentQuery.value = apartmentsForSale()
-        waitFor { failing.loadState.value?.status == LoadState.SUCCESS }
+        paged.currentQuery.value = apartmentsForSale()
+        waitFor { adapter.itemCount == 5 && paged.loadState.value?.status == LoadState.SUCCESS }
         backend.setUnavailable("/classifieds", true)
-        failing.loadMore()
-        waitFor { failing.loadState.value?.status == LoadState.ERROR }
-        assertEquals(4, failing.items.size)
+        list.laidOut()
+        waitFor { paged.loadState.value?.status == LoadState.ERROR }
+        val row = list.laidOut().findViewHolderForAdapterPosition(4)!!.itemView
+        assertEquals(fragment.getString(R.string.results_error), row.requireViewById<TextView>(R.id.pagination_message).text.toString())
+        assertEquals(4, paged.items.size)
+        row.requireViewById<View>(R.id.loadMoreButton).performClick()
+        assertTrue(retried)
     }
 
     @Test
@@ -147,19 +170,16 @@ class ResultListFragmentTest {
         SharedPreferencesHelper.saveQuery(apartmentsForSale())
         backend.setUnavailable("/classifieds", true)
 
-        // The data source reads a first page without a count as no results.
+        // The data source reads a first page without a count as no results: the list shows no row.
         val fragment = openSearchTab()
+        val state = ViewModelProvider(fragment, ViewModelFactory())[SearchState::class.java]
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { list.adapter!!.itemCount == 1 && list.adapter!!.getItemViewType(0) == R.layout.item_result_footer }
-        val footer = list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(
-            fragment.getString(R.string.results_empty),
-            footer.requireViewById<TextView>(R.id.result_footer_message).text.toString()
-        )
+        waitFor { state.loadState.value?.status == LoadState.SUCCESS }
+        assertEquals(0, list.adapter!!.itemCount)
 
         backend.setUnavailable("/classifieds", false)
         // The swipe refresh asks the host to apply the stored query again.
         (fragment.activity as unnamed.MainActivityHost).onAfterQueryChanged()
-        waitFor { list.adapter!!.itemCount == 6 }
+        waitFor { list.adapter!!.itemCount == 7 }
     }
 }
