@@ -19,6 +19,7 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.network.ApiSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiClientProvider
+import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import unnamed.ClassifiedApi
+import unnamed.ClassifiedResultItemBinding
 import unnamed.FragmentTagHelper
 import unnamed.PageTrackingType
 import unnamed.ResultListAdapter
@@ -97,6 +100,23 @@ class ResultListFragmentTest {
         assertEquals("245.000 €", first.itemView.requireViewById<TextView>(R.id.result_price).text.toString())
         assertEquals("1000 Bruxelles", first.itemView.requireViewById<TextView>(R.id.result_locality).text.toString())
         assertEquals("6 results", fragment.requireView().requireViewById<TextView>(R.id.count).text.toString())
+    }
+
+    @Test
+    fun loggedOutACardsSaveButtonOpensLogIn() {
+        SharedPreferencesHelper.saveQuery(apartmentsForSale())
+        SharedPreferencesHelper.saveNewToken(null)
+        val fragment = openSearchTab()
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter!!.itemCount == 7 }
+
+        // The card's save button (the first commit's LayoutSaveiconBinding) toggles through the save controller.
+        val card = list.laidOut().findViewHolderForAdapterPosition(0) as ResultListAdapter.ClassifiedViewHolder
+        val save = (card.binding as ClassifiedResultItemBinding).saveIconLayout.saveButton
+        save.performClick()
+
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(fragment.requireActivity()).nextStartedActivity.component?.className)
+        assertFalse(save.isChecked)
     }
 
     @Test
