@@ -113,7 +113,9 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
     /** The sections that their generated bindings (layout_search_*, through the app's mapper) bind to the query. */
     private val generatedSections: List<ViewDataBinding> = listOf(transactionTypeSection, priceSection, urgentMoveInSection) +
         listOf(R.id.layout_search_businessprice, R.id.layout_search_bedrooms, R.id.layout_search_livingarea, R.id.layout_search_landarea,
-            R.id.layout_search_gardensurface, R.id.layout_search_terracesurface, R.id.layout_search_showroomminarea)
+            R.id.layout_search_gardensurface, R.id.layout_search_terracesurface, R.id.layout_search_showroomminarea,
+            R.id.layout_search_pricetypebuy, R.id.layout_search_lift, R.id.layout_search_swimmingpool, R.id.layout_search_disabledaccess, R.id.layout_search_professionalspace,
+            R.id.layout_search_onlyvirtualvisit)
             .map { DataBindingUtil.bind<ViewDataBinding>(root.requireViewById(it))!! }
 
     var viewModel: SearchCriteriaViewModel? = null

@@ -5,10 +5,13 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.immoweb.R;
 
 import java.util.List;
 
@@ -16,7 +19,7 @@ import java.util.List;
  * Data binding for the price type block: shows the block only when the first property and
  * transaction types allow a price type, and checks the matching radio button.
  */
-public final class PriceTypeSearchBinding extends PriceTypeSearchBindingBase {
+public final class PriceTypeSearchBinding extends RadioGroupQueryBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
@@ -34,24 +37,24 @@ public final class PriceTypeSearchBinding extends PriceTypeSearchBindingBase {
         viewsWithIds.put(R.id.radiobutton_search_priceperm2, 3);
     }
 
-    public PriceTypeSearchBinding(x94 bindingComponent, View root) {
-        this(bindingComponent, root, h8h.k(bindingComponent, root, 4, null, viewsWithIds));
+    public PriceTypeSearchBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
-    private PriceTypeSearchBinding(x94 bindingComponent, View root, Object[] bindings) {
+    private PriceTypeSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RadioGroup) bindings[1]);
         MaterialRadioButton pricePerSquareMeterButton = (MaterialRadioButton) bindings[3];
         MaterialRadioButton totalPriceButton = (MaterialRadioButton) bindings[2];
         rootLayout = (LinearLayoutCompat) bindings[0];
         rootLayout.setTag(null);
         radioGroup.setTag(null);
-        s(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // execute bindings
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock so a change arriving during the bind is kept
         // for the next pass.
         long j;
@@ -92,19 +95,19 @@ public final class PriceTypeSearchBinding extends PriceTypeSearchBindingBase {
                 // Only the first entry counts; an empty, non-null list makes get(0) throw.
                 PropertyType2 propertyType2 = propertyTypes != null ? propertyTypes.get(0) : null;
                 TransactionTypes transactionTypes2 = transactionTypes != null ? transactionTypes.get(0) : null;
-                z = PriceFormatter.hasPriceType(propertyType2, transactionTypes2);
+                z = QueryFilters.hasPriceType(propertyType2, transactionTypes2);
             }
         }
         if ((j & 23) != 0) {
             ClassifiedBindings.setVisibleOrGone(this.rootLayout, z);
         }
         if ((j & 25) != 0) {
-            kwc.a(radioGroup, i2);
+            RadioGroupBindingAdapter.setCheckedButton(radioGroup, i2);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -114,16 +117,16 @@ public final class PriceTypeSearchBinding extends PriceTypeSearchBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 alone requests a full rebind without marking any single query field.
             this.dirtyFlags = 16L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object localFieldObject, int fieldId, int calleeFieldId) {
+    public final boolean onFieldChange(Object localFieldObject, int fieldId, int calleeFieldId) {
         // Only the query, observed at local field 0, is tracked; other ids are ignored.
         if (fieldId != 0) {
             return false;
@@ -160,16 +163,16 @@ public final class PriceTypeSearchBinding extends PriceTypeSearchBindingBase {
     public final void setQuery(Query Presenter) {
         // Registers the new query for change callbacks before storing it, so its later property
         // changes set dirty bits.
-        v(0, Presenter);
+        updateRegistration(0, Presenter);
         this.query = Presenter;
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(90);
-        n();
+        requestRebind();
     }
     @Override
-    public final boolean t(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             // 90 is the variable id of the query; any other id is refused.
             case 90 :

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.zenrinia.feature.search.criteria.data.model.Query;
 
 /**
  * Data-binding holder for radio buttons bound to a search Query; passes 2 as the third constructor
  * argument to the base binding.
  */
-public abstract class QueryHolder extends ViewDataBinding {
+public abstract class QueryHolder extends DataBindingBase {
 
 	public Query query;
 
@@ -19,5 +21,5 @@ public abstract class QueryHolder extends ViewDataBinding {
 		this.source = radioButtonsBinding;
 	}
 
-	public abstract void bindQuery(Query query);
+	public abstract void setQuery(Query query);
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+
 import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.immoweb.R;
 
 /**
  * Writes the radio choice back: the "only" button gives TRUE, and anything else gives null, never
  * FALSE.
  */
-public final class RadioCheckedListener implements BindingListener {
+public final class RadioCheckedListener implements InverseBindingListener {
     public final RadioGroupBinding binding;
 
     public RadioCheckedListener(RadioGroupBinding owner) {
@@ -21,8 +24,8 @@ public final class RadioCheckedListener implements BindingListener {
         // With no query bound, the change is dropped.
         if (query != null) {
             Boolean bool = null;
-            if (checkedId != ViewIds3.radiobutton_search_notFilteredByVirtualTourOr360) {
-                if (checkedId == ViewIds3.radiobutton_search_onlyVirtualTourOr360) {
+            if (checkedId != R.id.radiobutton_search_notFilteredByVirtualTourOr360) {
+                if (checkedId == R.id.radiobutton_search_onlyVirtualTourOr360) {
                     bool = Boolean.TRUE;
                 }
             }

@@ -4,7 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+
 import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.immoweb.R;
 
 /**
  * Maps the query's virtual-tour flag to a two-button radio group.
@@ -18,15 +22,15 @@ public final class RadioGroupBinding extends RadioGroupQueryBinding {
      */
     public long dirtyFlags;
 
-    public RadioGroupBinding(BindingComponent bindingComponent, View root, RadioGroup radioGroup) {
+    public RadioGroupBinding(DataBindingComponent bindingComponent, View root, RadioGroup radioGroup) {
         super(bindingComponent, root, radioGroup);
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         radioIds = sparseIntArray;
-        sparseIntArray.put(ViewIds3.radiobutton_search_onlyVirtualTourOr360, 2);
-        radioIds.put(ViewIds3.radiobutton_search_notFilteredByVirtualTourOr360, 3);
+        sparseIntArray.put(R.id.radiobutton_search_onlyVirtualTourOr360, 2);
+        radioIds.put(R.id.radiobutton_search_notFilteredByVirtualTourOr360, 3);
     }
 
     @Override
@@ -47,20 +51,20 @@ public final class RadioGroupBinding extends RadioGroupQueryBinding {
             // Both null and false check the not-filtered button; only true checks the "only"
             // button.
             if (bool == null) {
-                i = ViewIds3.radiobutton_search_notFilteredByVirtualTourOr360;
+                i = R.id.radiobutton_search_notFilteredByVirtualTourOr360;
             } else if (bool.booleanValue()) {
-                i = ViewIds3.radiobutton_search_onlyVirtualTourOr360;
+                i = R.id.radiobutton_search_onlyVirtualTourOr360;
             } else {
-                i = ViewIds3.radiobutton_search_notFilteredByVirtualTourOr360;
+                i = R.id.radiobutton_search_notFilteredByVirtualTourOr360;
             }
         } else {
             i = 0;
         }
         if (j2 != 0) {
-            RadioGroupAdapters.setCheckedButton(this.radioGroup, i);
+            RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, i);
         }
         if ((j & 4) != 0) {
-            RadioGroupAdapters.setChangeListener(this.radioGroup, this.radioListener);
+            RadioGroupBindingAdapter.setListeners(this.radioGroup, null, this.radioListener);
         }
     }
 

@@ -4,30 +4,35 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.zenrinia.immoweb.R;
 
 /**
  * Binds a nullable Boolean search option to a three-button radio group.
  */
-public final class RadioSearchBinding extends SearchOptionBinding {
+public final class RadioSearchBinding extends RadioButtonsBinding {
     /**
      * Button ids map to binding slots 1 to 3. Slot 0 is the RadioGroup itself.
      */
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     // Maps the checked button back to the option: yes -> null, only -> true, no -> false.
-    public class SearchOptionListener implements BindingChangeListener {
+    public class SearchOptionListener implements InverseBindingListener {
         @Override
         public final void onChange() {
             RadioSearchBinding binding = RadioSearchBinding.this;
             int checkedRadioButtonId = binding.radioGroup.getCheckedRadioButtonId();
-            int i = ViewIds.radiobutton_search_yes;
+            int i = R.id.radiobutton_search_yes;
             Boolean bool = null;
             // An unknown id, such as no button checked, leaves null, the same as the yes button.
             if (checkedRadioButtonId != i) {
-                if (checkedRadioButtonId == ViewIds.radiobutton_search_only) {
+                if (checkedRadioButtonId == R.id.radiobutton_search_only) {
                     bool = Boolean.TRUE;
-                } else if (checkedRadioButtonId == ViewIds.radiobutton_search_no) {
+                } else if (checkedRadioButtonId == R.id.radiobutton_search_no) {
                     bool = Boolean.FALSE;
                 }
             }
@@ -44,17 +49,17 @@ public final class RadioSearchBinding extends SearchOptionBinding {
     public final RadioGroup radioGroup;
 
     static {
-        VIEWS_WITH_IDS.put(ViewIds.radiobutton_search_yes, 1);
-        VIEWS_WITH_IDS.put(ViewIds.radiobutton_search_no, 2);
-        VIEWS_WITH_IDS.put(ViewIds.radiobutton_search_only, 3);
+        VIEWS_WITH_IDS.put(R.id.radiobutton_search_yes, 1);
+        VIEWS_WITH_IDS.put(R.id.radiobutton_search_no, 2);
+        VIEWS_WITH_IDS.put(R.id.radiobutton_search_only, 3);
     }
 
-    public RadioSearchBinding(BindingComponent component, View view) {
+    public RadioSearchBinding(DataBindingComponent component, View view) {
         // 4 is the slot count: the group plus three buttons.
-        this(component, view, BaseBinding.mapBindings(component, view, 4, null, VIEWS_WITH_IDS));
+        this(component, view, mapBindings(component, view, 4, null, VIEWS_WITH_IDS));
     }
 
-    private RadioSearchBinding(BindingComponent component, View view, Object[] bindings) {
+    private RadioSearchBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
         MaterialRadioButton noButton = (MaterialRadioButton) bindings[2];
         MaterialRadioButton onlyButton = (MaterialRadioButton) bindings[3];
@@ -83,22 +88,22 @@ public final class RadioSearchBinding extends SearchOptionBinding {
         if (j2 != 0) {
             if (bool != null) {
                 if (bool.booleanValue()) {
-                    i = ViewIds.radiobutton_search_only;
+                    i = R.id.radiobutton_search_only;
                 } else {
-                    i = ViewIds.radiobutton_search_no;
+                    i = R.id.radiobutton_search_no;
                 }
             } else {
-                i = ViewIds.radiobutton_search_yes;
+                i = R.id.radiobutton_search_yes;
             }
         } else {
             i = 0;
         }
         if (j2 != 0) {
-            RadioGroupBindings.setChecked(this.radioGroup, i);
+            RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, i);
         }
         // The listener is attached only on full invalidation, after the checked state is set.
         if ((j & 2) != 0) {
-            RadioGroupBindings.setListener(this.radioGroup, this.searchOptionListener);
+            RadioGroupBindingAdapter.setListeners(this.radioGroup, null, this.searchOptionListener);
         }
     }
 

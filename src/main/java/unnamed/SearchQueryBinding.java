@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+
+import com.zenrinia.immoweb.R;
 
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.zenrinia.feature.search.criteria.data.model.Query;
@@ -17,16 +20,16 @@ import java.util.List;
 public final class SearchQueryBinding extends ChoiceQueryBinding {
     public final LinearLayoutCompat rootView;
     public long dirtyFlags = -1L;
-    public h8h.i boundSwimmingPoolListener;
+    public PropertyChangedInverseListener boundSwimmingPoolListener;
     /**
      * Two-way binding: pushes the user's choice back into the query and does nothing while no
      * query is bound.
      */
-    public final h8h.i swimmingPoolListener = new h8h.i(7) {
+    public final PropertyChangedInverseListener swimmingPoolListener = new PropertyChangedInverseListener(7) {
         @Override
-        public final void a() {
+        public final void onChange() {
             ChoiceQueryBinding binding = SearchQueryBinding.this;
-            Boolean swimmingPool = binding.choiceBinding.swimmingPool;
+            Boolean swimmingPool = binding.choiceBinding.searchOption;
             Query query = binding.query;
             if (query != null) {
                 query.setSwimmingPool(swimmingPool);
@@ -35,22 +38,19 @@ public final class SearchQueryBinding extends ChoiceQueryBinding {
         }
     };
 
-    public SearchQueryBinding(x94 bindingComponent, View root) {
-        this(bindingComponent, root, h8h.k(bindingComponent, root, 2, sIncludes, null));
+    public SearchQueryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
 
-    private SearchQueryBinding(x94 bindingComponent, View root, Object[] bindings) {
+    private SearchQueryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RadioButtonsBinding) bindings[1]);
-        RadioButtonsBinding choiceBinding = this.choiceBinding;
-        if (choiceBinding != null) {
-            choiceBinding.i = this;
-        }
+        setContainedBinding(this.choiceBinding);
 
         LinearLayoutCompat layout = (LinearLayoutCompat) bindings[0];
         this.rootView = layout;
         layout.setTag(null);
-        this.s(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
@@ -58,7 +58,7 @@ public final class SearchQueryBinding extends ChoiceQueryBinding {
      * binding are applied on the next pass.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -99,13 +99,13 @@ public final class SearchQueryBinding extends ChoiceQueryBinding {
       }
 
       if ((dirtyFlags & 49L) != 0L) {
-         this.choiceBinding.setSwimmingPool(getSwimmingPool);
+         this.choiceBinding.setSearchOption(getSwimmingPool);
       }
 
-      // Bit 32 is set only by i(), so the listener is registered once per full rebind and the
+      // Bit 32 is set only by invalidateAll(), so the listener is registered once per full rebind and the
       // previously bound one is replaced.
       if ((dirtyFlags & 32L) != 0L) {
-         h8h.q(this.choiceBinding, this.boundSwimmingPoolListener, this.swimmingPoolListener);
+         setBindingInverseListener(this.choiceBinding, this.boundSwimmingPoolListener, this.swimmingPoolListener);
       }
 
       if ((dirtyFlags & 45L) != 0L) {
@@ -118,32 +118,32 @@ public final class SearchQueryBinding extends ChoiceQueryBinding {
 
       // The included binding must run its own pending bindings after the parent has pushed values
       // into it.
-      this.choiceBinding.d();
+      executeBindingsOn(this.choiceBinding);
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
          }
       }
 
-      return this.choiceBinding.g();
+      return this.choiceBinding.hasPendingBindings();
    }
 
    @Override
-   public final void i() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 32L;
       }
 
-      this.choiceBinding.i();
-      this.n();
+      this.choiceBinding.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean l(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
       switch(localFieldId) {
       case 0:
          return this.onFieldChangeQuery((Query) object, fieldId);
@@ -155,7 +155,7 @@ public final class SearchQueryBinding extends ChoiceQueryBinding {
    }
 
    @Override
-   public final boolean t(int variableId, Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       // 90 is the variable id of query; other ids are not handled here.
       if (90 == variableId) {
          this.setQuery((Query) variable);
@@ -169,14 +169,14 @@ public final class SearchQueryBinding extends ChoiceQueryBinding {
    public final void setQuery(Query query) {
       // Registers the query as observable field 0 before storing it, so later field changes reach
       // onFieldChangeQuery.
-      this.v(0, query);
+      this.updateRegistration(0, query);
       this.query = query;
       synchronized (this) {
           this.dirtyFlags |= 1;
       }
 
       this.notifyPropertyChanged(90);
-      this.n();
+      this.requestRebind();
    }
 
    private boolean onFieldChangeQuery(Query query, int fieldId) {
@@ -228,9 +228,9 @@ public final class SearchQueryBinding extends ChoiceQueryBinding {
     /**
      * Declares one included layout placed under the root at binding index 1.
      */
-    public static final h8h.f sIncludes = new h8h.f(2);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(2);
 
    static {
-      sIncludes.a(0, new String[]{"layout_search_radiobuttonsdm"}, new int[]{1}, new int[]{LayoutIds2.layout_search_radiobuttonsdm});
+      sIncludes.setIncludes(0, new String[]{"layout_search_radiobuttonsdm"}, new int[]{1}, new int[]{R.layout.layout_search_radiobuttonsdm});
    }
 }

@@ -3,38 +3,41 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+
+import com.zenrinia.immoweb.R;
 
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.zenrinia.feature.search.criteria.data.model.Query;
 
 import java.util.List;
 
-public final class SearchRadioButtonsBinding extends AbstractSearchRadioButtonsBinding {
-    public static final ViewDataBinding.f includedLayouts;
-    public ViewDataBinding.i boundListener;
+public final class SearchRadioButtonsBinding extends QueryHolder {
+    public static final IncludedLayouts includedLayouts;
+    public PropertyChangedInverseListener boundListener;
     public final LinearLayoutCompat rootLayout;
-    public final ViewDataBinding.i workSpaceListener;
+    public final PropertyChangedInverseListener workSpaceListener;
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.f intangibleMethod = new ViewDataBinding.f(2);
+        IncludedLayouts intangibleMethod = new IncludedLayouts(2);
         includedLayouts = intangibleMethod;
         // Index 0 holds the root layout that includes the radio button layout at binding index 1.
-        intangibleMethod.a(0, new String[]{"layout_search_radiobuttonsdm"}, new int[]{1}, new int[]{LayoutIds2.layout_search_radiobuttonsdm});
+        intangibleMethod.setIncludes(0, new String[]{"layout_search_radiobuttonsdm"}, new int[]{1}, new int[]{R.layout.layout_search_radiobuttonsdm});
     }
 
     public SearchRadioButtonsBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 2, includedLayouts, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, includedLayouts, null));
     }
 
     private SearchRadioButtonsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (RadioButtonsBinding) bindings[1]);
         // Pushes the radio group's selection back into the current query; no query means the
         // change is dropped.
-        this.workSpaceListener = new ViewDataBinding.i(7) {
-            @Override // unnamed.ViewDataBinding.i
-            public final void a() {
-                Boolean workSpaceProperty = SearchRadioButtonsBinding.this.radioButtons.workSpaceProperty;
+        this.workSpaceListener = new PropertyChangedInverseListener(7) {
+            @Override
+            public final void onChange() {
+                Boolean workSpaceProperty = SearchRadioButtonsBinding.this.source.searchOption;
                 Query query = SearchRadioButtonsBinding.this.query;
                 if (query != null) {
                     query.setWorkSpaceProperty(workSpaceProperty);
@@ -43,19 +46,16 @@ public final class SearchRadioButtonsBinding extends AbstractSearchRadioButtonsB
         };
         // All bits dirty until the first full rebind.
         this.dirtyFlags = -1L;
-        ViewDataBinding radioButtons = this.radioButtons;
-        if (radioButtons != null) {
-            radioButtons.i = this;
-        }
+        setContainedBinding(this.source);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
         this.rootLayout = linearLayoutCompat;
         linearLayoutCompat.setTag(null);
-        s(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    @Override // unnamed.ViewDataBinding
-    public void c() {
+    @Override
+    public void executeBindings() {
         long flags;
         boolean showLayout = false;
         Boolean workSpaceProperty;
@@ -86,50 +86,50 @@ public final class SearchRadioButtonsBinding extends AbstractSearchRadioButtonsB
                 }
                 // Only the first property type and transaction type are consulted; an empty list
                 // would throw here.
-                showLayout = PriceFormatter.supportsWorkSpace(list != null ? list.get(0) : null, list2 != null ? list2.get(0) : null);
+                showLayout = QueryFilters.hasWorkSpaceProperty(list != null ? list.get(0) : null, list2 != null ? list2.get(0) : null);
             }
         } else {
             workSpaceProperty = null;
         }
         if ((49 & flags) != 0) {
-            this.radioButtons.setWorkSpaceProperty(workSpaceProperty);
+            this.source.setSearchOption(workSpaceProperty);
         }
         if ((flags & 32) != 0) {
             // Bit 32 is set only by a full rebind, so the listener is swapped once then
             // remembered.
-            ViewDataBinding.q(this.radioButtons, this.boundListener, this.workSpaceListener);
+            setBindingInverseListener(this.source, this.boundListener, this.workSpaceListener);
         }
         if ((45 & flags) != 0) {
-            ClassifiedBindings.setVisible(this.rootLayout, showLayout);
+            ClassifiedBindings.setVisibleOrGone(this.rootLayout, showLayout);
         }
         if ((flags & 32) != 0) {
             this.boundListener = this.workSpaceListener;
         }
         // The included binding is always executed, whatever was dirty.
-        this.radioButtons.d();
+        executeBindingsOn(this.source);
     }
 
-    @Override // unnamed.ViewDataBinding
-    public boolean g() {
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.radioButtons.g();
+        return this.source.hasPendingBindings();
     }
 
-    @Override // unnamed.ViewDataBinding
-    public void i() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        this.radioButtons.i();
-        n();
+        this.source.invalidateAll();
+        requestRebind();
     }
 
-    @Override // unnamed.ViewDataBinding
-    public boolean l(Object obj, int i, int i2) {
+    @Override
+    public boolean onFieldChange(Object obj, int i, int i2) {
         // Field 0 is the query, field 1 the included radio binding; ids 88, 116 and 124 select
         // which query property changed.
         if (i != 0) {
@@ -163,8 +163,8 @@ public final class SearchRadioButtonsBinding extends AbstractSearchRadioButtonsB
         return false;
     }
 
-    @Override // unnamed.ViewDataBinding
-    public boolean t(int i, Object obj) {
+    @Override
+    public boolean setVariable(int i, Object obj) {
         if (90 == i) {
             setQuery((Query) obj);
             return true;
@@ -172,15 +172,15 @@ public final class SearchRadioButtonsBinding extends AbstractSearchRadioButtonsB
         return false;
     }
 
-    @Override // unnamed.AbstractSearchRadioButtonsBinding
+    @Override
     public void setQuery(Query query) {
         // Registers the new query for change tracking before storing it.
-        v(0, query);
+        updateRegistration(0, query);
         this.query = query;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(90);
-        n();
+        requestRebind();
     }
 }

@@ -3,22 +3,25 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+
+import com.zenrinia.immoweb.R;
 
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.zenrinia.feature.search.criteria.data.model.Query;
 
 import java.util.List;
 
-public final class SearchRadioButtonsBinding2 extends SearchRadioButtonsBinding {
-    public static final ViewDataBinding.IncludedLayouts sIncludes2 = new ViewDataBinding.IncludedLayouts(2);
+public final class SearchRadioButtonsBinding2 extends QueryBindingBase {
+    public static final IncludedLayouts sIncludes2 = new IncludedLayouts(2);
     public final LinearLayoutCompat mboundView0;
-    public ViewDataBinding.i oldCallback3;
-    public final ViewDataBinding.i liftListener = new ViewDataBinding.i(7) {
+    public PropertyChangedInverseListener oldCallback3;
+    public final PropertyChangedInverseListener liftListener = new PropertyChangedInverseListener(7) {
 
         @Override
-        public final void a() {
-            Boolean lift = SearchRadioButtonsBinding2.this.searchRadioButtons.mValue;
-            Query query = SearchRadioButtonsBinding2.this.mQuery;
+        public final void onChange() {
+            Boolean lift = SearchRadioButtonsBinding2.this.listener.searchOption;
+            Query query = SearchRadioButtonsBinding2.this.query;
             if (query != null) {
                 query.setLift(lift);
             }
@@ -28,11 +31,11 @@ public final class SearchRadioButtonsBinding2 extends SearchRadioButtonsBinding 
 
     static {
         // The root layout includes the radio buttons layout at binding index 1.
-        sIncludes2.a(0, new String[]{"layout_search_radiobuttonsdm"}, new int[]{1}, new int[]{LayoutIds.layout_search_radiobuttonsdm});
+        sIncludes2.setIncludes(0, new String[]{"layout_search_radiobuttonsdm"}, new int[]{1}, new int[]{R.layout.layout_search_radiobuttonsdm});
     }
 
     @Override
-    public final boolean l(Object obj, int i, int i2) {
+    public final boolean onFieldChange(Object obj, int i, int i2) {
         if (i != 0) {
             if (i != 1) {
                 return false;
@@ -71,30 +74,30 @@ public final class SearchRadioButtonsBinding2 extends SearchRadioButtonsBinding 
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.searchRadioButtons.g()) {
+        if (this.listener.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 32 marks the first full bind and forces the listener to be attached in c().
             this.mDirtyFlags = 32;
         }
-        this.searchRadioButtons.i();
-        n();
+        this.listener.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 90 (query) is accepted; other ids are rejected so callers can try
         // another binding.
         if (90 != i) {
@@ -105,26 +108,23 @@ public final class SearchRadioButtonsBinding2 extends SearchRadioButtonsBinding 
     }
 
     public SearchRadioButtonsBinding2(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 2, sIncludes2, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, sIncludes2, null));
     }
 
     // bindings[0] is the root layout, bindings[1] the included radio buttons binding.
     private SearchRadioButtonsBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (RadioButtonsBinding) bindings[1]);
-        ViewDataBinding radioButtons = this.searchRadioButtons;
         // Registers this binding as the included binding's container so its changes reach this
         // one.
-        if (radioButtons != null) {
-            radioButtons.i = this;
-        }
+        setContainedBinding(this.listener);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        s(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         boolean z;
         Boolean bool;
@@ -132,7 +132,7 @@ public final class SearchRadioButtonsBinding2 extends SearchRadioButtonsBinding 
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Query query = this.mQuery;
+        Query query = this.query;
         // Mask 61 is 1|4|8|16|32; mask 45 (1|4|8|32) drives visibility, mask 49 (1|16|32) drives
         // the lift value.
         if ((61 & j) != 0) {
@@ -150,7 +150,7 @@ public final class SearchRadioButtonsBinding2 extends SearchRadioButtonsBinding 
                 if (transactionTypes2 != null) {
                     transactionTypes = transactionTypes2.get(0);
                 }
-                z = QueryFilters.isVisibleFor(propertyType2, transactionTypes);
+                z = QueryFilters.hasLift(propertyType2, transactionTypes);
             } else {
                 z = false;
             }
@@ -163,12 +163,12 @@ public final class SearchRadioButtonsBinding2 extends SearchRadioButtonsBinding 
             bool = null;
         }
         if ((49 & j) != 0) {
-            this.searchRadioButtons.setValue(bool);
+            this.listener.setSearchOption(bool);
         }
         if ((32 & j) != 0) {
             // Swaps the lift listener in only on a full bind; oldCallback3 is updated afterwards
             // so the old one can be removed.
-            ViewDataBinding.q(this.searchRadioButtons, this.oldCallback3, this.liftListener);
+            setBindingInverseListener(this.listener, this.oldCallback3, this.liftListener);
         }
         if ((45 & j) != 0) {
             ClassifiedBindings.setVisibleOrGone(this.mboundView0, z);
@@ -177,18 +177,18 @@ public final class SearchRadioButtonsBinding2 extends SearchRadioButtonsBinding 
             this.oldCallback3 = this.liftListener;
         }
         // Runs the included binding's pending bindings after this one has pushed its value.
-        this.searchRadioButtons.d();
+        executeBindingsOn(this.listener);
     }
 
     @Override
     public final void setQuery(Query query) {
         // Starts observing the new query as field 0 before it is stored.
-        v(0, query);
-        this.mQuery = query;
+        updateRegistration(0, query);
+        this.query = query;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(90);
-        n();
+        requestRebind();
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+
+import com.zenrinia.immoweb.R;
 
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.zenrinia.feature.search.criteria.data.model.Query;
@@ -13,18 +16,18 @@ import java.util.List;
  * Data binding for the disabled-access radio buttons. Dirty bits: 0x1 is query, 0x2 is included
  * binding, 0x4, 0x8 and 0x10 are query fields 88, 116 and 18, and 0x20 is full rebind.
  */
-public final class SearchRadioButtonsDmBinding extends AbstractSearchRadioButtonsDmBinding {
-    public static final BindingBase.IncludeTable includes;
-    public BindingBase.ListenerBinding oldUpdater;
+public final class SearchRadioButtonsDmBinding extends QueryHolder {
+    public static final IncludedLayouts includes;
+    public PropertyChangedInverseListener oldUpdater;
     /**
      * Reverse binding that copies the child's disabledAccess back into the query. It does nothing
      * while the query is null.
      */
-    public final BindingBase.ListenerBinding disabledAccessUpdater = new BindingBase.ListenerBinding(7) {
+    public final PropertyChangedInverseListener disabledAccessUpdater = new PropertyChangedInverseListener(7) {
         @Override
         public void onChange() {
-            AbstractSearchRadioButtonsDmBinding binding = SearchRadioButtonsDmBinding.this;
-            Boolean disabledAccess = binding.radioButtons.disabledAccess;
+            QueryHolder binding = SearchRadioButtonsDmBinding.this;
+            Boolean disabledAccess = binding.source.searchOption;
             Query query = binding.query;
             if (query != null) {
                 query.setDisabledAccess(disabledAccess);
@@ -35,19 +38,19 @@ public final class SearchRadioButtonsDmBinding extends AbstractSearchRadioButton
     public final LinearLayoutCompat root;
 
     static {
-        BindingBase.IncludeTable includedLayouts = new BindingBase.IncludeTable(2);
+        IncludedLayouts includedLayouts = new IncludedLayouts(2);
         includes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"layout_search_radiobuttonsdm"}, new int[]{1}, new int[]{LayoutIds2.layout_search_radiobuttonsdm});
+        includedLayouts.setIncludes(0, new String[]{"layout_search_radiobuttonsdm"}, new int[]{1}, new int[]{R.layout.layout_search_radiobuttonsdm});
     }
 
-    public SearchRadioButtonsDmBinding(BindingComponent bindingComponent, View view) {
+    public SearchRadioButtonsDmBinding(DataBindingComponent bindingComponent, View view) {
         // Slot 1 holds the included layout's binding, which must exist before super is called.
-        Object[] bindings = BindingBase.mapBindings(bindingComponent, view, 2, includes, null);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includes, null));
+    }
+
+    private SearchRadioButtonsDmBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RadioButtonsBinding) bindings[1]);
-        BindingBase radioButtons = this.radioButtons;
-        if (radioButtons != null) {
-            radioButtons.parent = this;
-        }
+        setContainedBinding(this.source);
 
         root = (LinearLayoutCompat) bindings[0];
         root.setTag(null);
@@ -80,7 +83,7 @@ public final class SearchRadioButtonsDmBinding extends AbstractSearchRadioButton
 
                 // Only the first property and transaction types are used. An empty, non-null list
                 // would throw here.
-                visible = PriceFormatter.hasDisabledAccess(
+                visible = QueryFilters.hasDisabledAccess(
                         propertyTypes != null ? propertyTypes.get(0) : null,
                         transactionTypes != null ? transactionTypes.get(0) : null
                 );
@@ -94,13 +97,13 @@ public final class SearchRadioButtonsDmBinding extends AbstractSearchRadioButton
         }
 
         if ((dirtyFlags & 0x31L) != 0L) {
-            radioButtons.setDisabledAccess(disabledAccess);
+            source.setSearchOption(disabledAccess);
         }
 
         if ((dirtyFlags & 0x20L) != 0L) {
             // The listener is swapped only on a full rebind. The previous one is passed so it can
             // be detached.
-            BindingBase.swapListener(radioButtons, oldUpdater, disabledAccessUpdater);
+            setBindingInverseListener(source, oldUpdater, disabledAccessUpdater);
         }
 
         if ((dirtyFlags & 0x2dL) != 0L) {
@@ -112,7 +115,7 @@ public final class SearchRadioButtonsDmBinding extends AbstractSearchRadioButton
         }
 
         // The included binding is flushed on every pass, whatever the flags say.
-        radioButtons.executePendingBindings();
+        executeBindingsOn(source);
     }
 
     @Override
@@ -123,7 +126,7 @@ public final class SearchRadioButtonsDmBinding extends AbstractSearchRadioButton
             }
         }
 
-        return radioButtons.hasPendingBindings();
+        return source.hasPendingBindings();
     }
 
     @Override
@@ -134,7 +137,7 @@ public final class SearchRadioButtonsDmBinding extends AbstractSearchRadioButton
             dirtyFlags = 0x20L;
         }
 
-        radioButtons.invalidateAll();
+        source.invalidateAll();
         requestRebind();
     }
 

@@ -18,6 +18,10 @@ import unnamed.LoaderErrorBinding;
 import unnamed.ResultTextBinding;
 import unnamed.PriceCriteriaBinding;
 import unnamed.PriceRangeBinding;
+import unnamed.PriceTypeSearchBinding;
+import unnamed.RadioCheckedListener;
+import unnamed.RadioGroupBinding;
+import unnamed.RadioSearchBinding;
 import unnamed.SearchCriteriaBinding5;
 import unnamed.ReadMoreBinding;
 import unnamed.SearchCriteriaBinding;
@@ -25,6 +29,10 @@ import unnamed.SearchCriteriaBinding4;
 import unnamed.SearchLandAreaBinding;
 import unnamed.SearchGardenAreaBinding;
 import unnamed.SearchFilterBinding;
+import unnamed.SearchQueryBinding;
+import unnamed.SearchRadioButtonsBinding;
+import unnamed.SearchRadioButtonsBinding2;
+import unnamed.SearchRadioButtonsDmBinding;
 import unnamed.SearchRadioGroupBinding;
 import unnamed.SubscriptionsBinding;
 import unnamed.TransactionTypeBinding;
@@ -79,6 +87,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_search_pricetyperent && "layout/layout_search_pricetyperent_0".equals(view.getTag())) {
             return new SearchRadioGroupBinding(component, view);
         }
+        if (layoutId == R.layout.layout_search_pricetypebuy && "layout/layout_search_pricetypebuy_0".equals(view.getTag())) {
+            return new PriceTypeSearchBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_search_onlyvirtualvisit && "layout/layout_search_onlyvirtualvisit_0".equals(view.getTag())) {
+            // As the first commit's app mapper makes it: the views mapped here, the listener set before the first pass.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, RadioGroupBinding.radioIds);
+            RadioGroupBinding binding = new RadioGroupBinding(component, view, (RadioGroup) bindings[1]);
+            binding.radioListener = new RadioCheckedListener(binding);
+            binding.dirtyFlags = -1L;
+            ((LinearLayoutCompat) bindings[0]).setTag(null);
+            binding.radioGroup.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.layout_search_radiobuttonsdm && "layout/layout_search_radiobuttonsdm_0".equals(view.getTag())) {
+            return new RadioSearchBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_search_lift && "layout/layout_search_lift_0".equals(view.getTag())) {
+            return new SearchRadioButtonsBinding2(component, view);
+        }
+        if (layoutId == R.layout.layout_search_swimmingpool && "layout/layout_search_swimmingpool_0".equals(view.getTag())) {
+            return new SearchQueryBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_search_disabledaccess && "layout/layout_search_disabledaccess_0".equals(view.getTag())) {
+            return new SearchRadioButtonsDmBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_search_professionalspace && "layout/layout_search_professionalspace_0".equals(view.getTag())) {
+            return new SearchRadioButtonsBinding(component, view);
+        }
         if (layoutId == R.layout.layout_search_showroomminarea && "layout/layout_search_showroomminarea_0".equals(view.getTag())) {
             return new SearchCriteriaBinding5(component, view);
         }
@@ -127,6 +165,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/layout_search_pricetyperent_0".equals(tag)) {
             return R.layout.layout_search_pricetyperent;
+        }
+        if ("layout/layout_search_pricetypebuy_0".equals(tag)) {
+            return R.layout.layout_search_pricetypebuy;
+        }
+        if ("layout/layout_search_onlyvirtualvisit_0".equals(tag)) {
+            return R.layout.layout_search_onlyvirtualvisit;
+        }
+        if ("layout/layout_search_radiobuttonsdm_0".equals(tag)) {
+            return R.layout.layout_search_radiobuttonsdm;
+        }
+        if ("layout/layout_search_lift_0".equals(tag)) {
+            return R.layout.layout_search_lift;
+        }
+        if ("layout/layout_search_swimmingpool_0".equals(tag)) {
+            return R.layout.layout_search_swimmingpool;
+        }
+        if ("layout/layout_search_disabledaccess_0".equals(tag)) {
+            return R.layout.layout_search_disabledaccess;
+        }
+        if ("layout/layout_search_professionalspace_0".equals(tag)) {
+            return R.layout.layout_search_professionalspace;
         }
         if ("layout/layout_search_showroomminarea_0".equals(tag)) {
             return R.layout.layout_search_showroomminarea;

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.OutdoorSpaceFilter
+import unnamed.PriceType
 import unnamed.PropertyType
 import unnamed.PropertyType2
 import unnamed.SearchCriteriaViewModel
@@ -179,6 +181,37 @@ class SearchActivityTest {
         activity.requireViewById<EditText>(R.id.et_search_max_bedrooms).setText("3")
         waitFor { activity.requireViewById<View>(R.id.tv_search_bedrooms_error).visibility == View.VISIBLE }
         assertEquals(3, activity.query().maxBedroomCount)
+    }
+
+    @Test
+    fun theYesNoSectionsShowForTheirTypesAndSetTheirChoice() {
+        val activity = start()
+        val pool = activity.requireViewById<View>(R.id.layout_search_swimmingpool)
+        val lift = activity.requireViewById<View>(R.id.layout_search_lift)
+        waitFor { pool.visibility == View.VISIBLE }
+        // A house for sale has no lift to choose.
+        assertEquals(View.GONE, lift.visibility)
+        pool.requireViewById<RadioButton>(R.id.radiobutton_search_only).performClick()
+        waitFor { activity.query().swimmingPool == true }
+        activity.requireViewById<Spinner>(R.id.spinner_search_kind_top).setSelection(1)
+        waitFor { lift.visibility == View.VISIBLE }
+        lift.requireViewById<RadioButton>(R.id.radiobutton_search_no).performClick()
+        waitFor { activity.query().lift == false }
+    }
+
+    @Test
+    fun theVirtualVisitChoiceIsSetAndAnOfficeForSaleShowsItsPriceType() {
+        val activity = start()
+        val priceType = activity.requireViewById<View>(R.id.layout_search_pricetypebuy)
+        waitFor { activity.requireViewById<View>(R.id.layout_search_swimmingpool).visibility == View.VISIBLE }
+        assertEquals(View.GONE, priceType.visibility)
+        activity.requireViewById<RadioButton>(R.id.radiobutton_search_onlyVirtualTourOr360).performClick()
+        waitFor { activity.query().virtualTourOr360 == true }
+        // An office for sale is priced in total or by the square metre; the section checks the query's type.
+        activity.query().propertyTypes = listOf(PropertyType2.OFFICE)
+        activity.query().priceType = PriceType.PRICE_PER_SQM
+        waitFor { priceType.visibility == View.VISIBLE }
+        assertEquals(R.id.radiobutton_search_priceperm2, activity.requireViewById<RadioGroup>(R.id.radiogroup_search_pricetypebuy).checkedRadioButtonId)
     }
 
     @Test
