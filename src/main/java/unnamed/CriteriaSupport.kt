@@ -94,14 +94,14 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
     val startLayout: View = root.requireViewById<View>(R.id.start_layout)
     val frame: View = root.requireViewById<View>(R.id.frame)
     val sectionSearchResult: TextView = root.requireViewById<TextView>(R.id.section_search_result)
-    val transactionTypeSection: TransactionTypeBindingBase = TransactionTypeBindingBase.bind(root.requireViewById(R.id.layout_search_transactiontype))
+    val transactionTypeSection: RadioGroupQueryBinding = DataBindingUtil.bind(root.requireViewById(R.id.layout_search_transactiontype))!!
     val newBuildTopSection = CriteriaSpinnerSection(root.requireViewById<Spinner>(R.id.spinner_search_kind_top))
     val newBuildBottomSection = CriteriaSpinnerSection(root.requireViewById<Spinner>(R.id.spinner_search_kind_bottom))
     val locationSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_location))
     val propertyTypeSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_subtype))
     /** The price range, bound by its generated binding (layout_search_price). */
     val priceSection: AbstractPriceCriteriaBinding = AbstractPriceCriteriaBinding.bind(root.requireViewById(R.id.layout_search_price))
-    val urgentMoveInSection: SearchRadioGroupBase = SearchRadioGroupBase.bind(root.requireViewById(R.id.layout_search_pricetyperent))
+    val urgentMoveInSection: RadioGroupQueryBinding = DataBindingUtil.bind(root.requireViewById(R.id.layout_search_pricetyperent))!!
     val urgentSearchSection = CriteriaToggleSection<CompoundButton>(root.requireViewById<CompoundButton>(R.id.checkbox_search_available))
     val filtersSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_condition))
     val epcSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_epc))
@@ -115,7 +115,7 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
         listOf(R.id.layout_search_businessprice, R.id.layout_search_bedrooms, R.id.layout_search_livingarea, R.id.layout_search_landarea,
             R.id.layout_search_gardensurface, R.id.layout_search_terracesurface, R.id.layout_search_showroomminarea,
             R.id.layout_search_pricetypebuy, R.id.layout_search_lift, R.id.layout_search_swimmingpool, R.id.layout_search_disabledaccess, R.id.layout_search_professionalspace,
-            R.id.layout_search_onlyvirtualvisit)
+            R.id.layout_search_onlyvirtualvisit, R.id.layout_search_publicsale)
             .map { DataBindingUtil.bind<ViewDataBinding>(root.requireViewById(it))!! }
 
     var viewModel: SearchCriteriaViewModel? = null

@@ -234,8 +234,8 @@ class SearchCriteriaFragment : InjectableFragment() {
         newBuildSection.spinner.onItemSelectedListener = PropertyTypeListener(this)
 
         binding!!.urgentSearchSection.toggle.setOnCheckedChangeListener(SearchFilterCheckedListener(this))
-        binding!!.urgentMoveInSection.toggle.setOnCheckedChangeListener(RentalPriceTypeListener(this))
-        binding!!.transactionTypeSection.toggle.setOnCheckedChangeListener(SearchTransactionListener(this))
+        binding!!.urgentMoveInSection.radioGroup.setOnCheckedChangeListener(RentalPriceTypeListener(this))
+        binding!!.transactionTypeSection.radioGroup.setOnCheckedChangeListener(SearchTransactionListener(this))
         ButtonStyler.attach(this, binding!!.tvSearch)
         AccessibilityHelper.applyTo(binding!!.tvSearch)
         binding!!.tvSearch.setOnClickListener { confirmSearch() }

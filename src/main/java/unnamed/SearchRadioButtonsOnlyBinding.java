@@ -3,9 +3,12 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.immoweb.R;
 
 import java.util.List;
 
@@ -19,7 +22,7 @@ public final class SearchRadioButtonsOnlyBinding extends BaseBinding  {
     public static final IncludedLayouts includes = new IncludedLayouts(2);
 
     static {
-        includes.setIncludes(0, new String[]{"layout_search_radiobuttonsonly"}, new int[]{1}, new int[]{LayoutIds.layout_search_radiobuttonsonly});
+        includes.setIncludes(0, new String[]{"layout_search_radiobuttonsonly"}, new int[]{1}, new int[]{R.layout.layout_search_radiobuttonsonly});
     }
     public final LinearLayoutCompat radioGroup;
     public PropertyChangedInverseListener boundCallback;
@@ -47,10 +50,7 @@ public final class SearchRadioButtonsOnlyBinding extends BaseBinding  {
 
     private SearchRadioButtonsOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LayoutSearchRadiobuttonsonlyBinding) bindings[1]);
-        ViewDataBinding included = this.filterPropertyNatureSingular;
-        if (included != null) {
-            included.mContainingBinding = this;
-        }
+        setContainedBinding(this.filterPropertyNatureSingular);
         this.radioGroup = (LinearLayoutCompat) bindings[0];
         this.radioGroup.setTag(null);
         setRootTag(root);
@@ -175,7 +175,7 @@ public final class SearchRadioButtonsOnlyBinding extends BaseBinding  {
         // branches below uses is dirty.
         if ((dirtyFlagsLocal & 0x3dL) != 0) {
             if ((dirtyFlagsLocal & 0x2dL) != 0) {
-                    List<PropertyType> queryPropertyTypes;
+                    List<PropertyType2> queryPropertyTypes;
                     List<TransactionTypes> queryTransactionTypes;
                     if (queryLocal != null) {
                         // read query.propertyTypes, query.transactionTypes
@@ -215,6 +215,6 @@ public final class SearchRadioButtonsOnlyBinding extends BaseBinding  {
         }
         // The included binding runs after this one, so it sees the public-sale value that was just
         // set.
-        filterPropertyNatureSingular.executePendingBindings();
+        executeBindingsOn(filterPropertyNatureSingular);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Binds a query to a rental price radio group and its container visibility.
  */
-public final class SearchRadioGroupBinding extends SearchRadioGroupBase {
+public final class SearchRadioGroupBinding extends RadioGroupQueryBinding {
     /**
      * Maps child view IDs to binding slots 2 to 4; slots 0 and 1 are the root and the radio group.
      */

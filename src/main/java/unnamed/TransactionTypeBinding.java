@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Data binding for the buy or rent radio group, driven by the first transaction type of the query.
  */
-public final class TransactionTypeBinding extends TransactionTypeBindingBase {
+public final class TransactionTypeBinding extends RadioGroupQueryBinding {
 
     public static final SparseIntArray viewsWithIds;
     /**

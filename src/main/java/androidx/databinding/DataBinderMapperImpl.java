@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ItemExpandablesectionRowBinding;
 import unnamed.ItemExpandablesectionSeparatorBinding;
+import unnamed.LayoutSearchRadioButtonsOnlyBindingImpl;
 import unnamed.BillingAddressBinding;
 import unnamed.LoaderErrorBinding;
 import unnamed.ResultTextBinding;
@@ -33,6 +34,7 @@ import unnamed.SearchQueryBinding;
 import unnamed.SearchRadioButtonsBinding;
 import unnamed.SearchRadioButtonsBinding2;
 import unnamed.SearchRadioButtonsDmBinding;
+import unnamed.SearchRadioButtonsOnlyBinding;
 import unnamed.SearchRadioGroupBinding;
 import unnamed.SubscriptionsBinding;
 import unnamed.TransactionTypeBinding;
@@ -101,6 +103,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
+        }
+        if (layoutId == R.layout.layout_search_radiobuttonsonly && "layout/layout_search_radiobuttonsonly_0".equals(view.getTag())) {
+            return new LayoutSearchRadioButtonsOnlyBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_search_publicsale && "layout/layout_search_publicsale_0".equals(view.getTag())) {
+            return new SearchRadioButtonsOnlyBinding(component, view);
         }
         if (layoutId == R.layout.layout_search_radiobuttonsdm && "layout/layout_search_radiobuttonsdm_0".equals(view.getTag())) {
             return new RadioSearchBinding(component, view);
@@ -171,6 +179,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/layout_search_onlyvirtualvisit_0".equals(tag)) {
             return R.layout.layout_search_onlyvirtualvisit;
+        }
+        if ("layout/layout_search_radiobuttonsonly_0".equals(tag)) {
+            return R.layout.layout_search_radiobuttonsonly;
+        }
+        if ("layout/layout_search_publicsale_0".equals(tag)) {
+            return R.layout.layout_search_publicsale;
         }
         if ("layout/layout_search_radiobuttonsdm_0".equals(tag)) {
             return R.layout.layout_search_radiobuttonsdm;

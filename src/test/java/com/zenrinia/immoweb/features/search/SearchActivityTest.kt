@@ -200,13 +200,15 @@ class SearchActivityTest {
     }
 
     @Test
-    fun theVirtualVisitChoiceIsSetAndAnOfficeForSaleShowsItsPriceType() {
+    fun theVirtualVisitAndPublicSaleChoicesAreSetAndAnOfficeForSaleShowsItsPriceType() {
         val activity = start()
         val priceType = activity.requireViewById<View>(R.id.layout_search_pricetypebuy)
         waitFor { activity.requireViewById<View>(R.id.layout_search_swimmingpool).visibility == View.VISIBLE }
         assertEquals(View.GONE, priceType.visibility)
         activity.requireViewById<RadioButton>(R.id.radiobutton_search_onlyVirtualTourOr360).performClick()
         waitFor { activity.query().virtualTourOr360 == true }
+        activity.requireViewById<View>(R.id.layout_search_publicsale).requireViewById<RadioButton>(R.id.radiobutton_search_only).performClick()
+        waitFor { activity.query().publicSale == true }
         // An office for sale is priced in total or by the square metre; the section checks the query's type.
         activity.query().propertyTypes = listOf(PropertyType2.OFFICE)
         activity.query().priceType = PriceType.PRICE_PER_SQM
