@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -9,6 +10,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.core.text.HtmlCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.navigation.Navigation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.zenrinia.immoweb.R;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -35,6 +48,7 @@ import com.zenrinia.feature.classified.data.model.OpeningHour;
 import com.zenrinia.feature.classified.data.model.PublicInfo;
 import com.zenrinia.feature.classified.data.model.Timetable;
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
+import com.zenrinia.library.model.enums.DaysOfTheWeek;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Iterator;
@@ -45,40 +59,40 @@ import java.util.Locale;
  * Holds every view of the customer detail layout as a final field, so callers reach views without
  * lookups; subclasses supply the actual binding logic.
  */
-public abstract class CustomerDetailBinding extends BindingHelper {
+public abstract class CustomerDetailBinding extends ViewDataBinding {
 
   public static final int DEFAULT_MODE = 0;
-  public PageActions pageAction;
-  public PageContent pageState;
-  public ClassifiedActions viewState;
+  protected CustomerViewModel customerDetailViewModel;
+  protected CustomerDescriptionViewModel viewModel;
+  protected EventViewModel mapHelper;
 
   public final AppBarLayout appBar;
-  public final MaterialButton firstButton;
-  public final MaterialButton secondButton;
-  public final MaterialButton thirdButton;
-  public final MaterialButton fourthButton;
-  public final MaterialButton fifthButton;
-  public final ConstraintLayout topContainer;
-  public final ConstraintLayout bottomContainer;
-  public final CoordinatorLayout coordinator;
-  public final FrameLayout frameContainer;
-  public final FragmentContainerView fragmentContainer;
-  public final AppCompatImageView firstImage;
-  public final AppCompatImageView secondImage;
+  public final MaterialButton btnCallNow;
+  public final MaterialButton btnDownloadBrochure;
+  public final MaterialButton btnFlagAgency;
+  public final MaterialButton btnForRent;
+  public final MaterialButton btnForSale;
+  public final ConstraintLayout container;
+  public final ConstraintLayout containerActivityStats;
+  public final CoordinatorLayout coordinatorlayout;
+  public final FrameLayout customerLogoContainer;
+  public final FragmentContainerView fragmentCustomerDetailMap;
+  public final AppCompatImageView ivCustomerLogo;
+  public final AppCompatImageView ivCustomerThumbnail;
   /**
    * A nested binding rather than a view, so its own views are reached through it.
    */
   public final SeeMoreBinding contentHolder;
   public final TableLayout tableLayout;
-  public final MaterialTextView firstLabel;
-  public final MaterialTextView secondLabel;
-  public final MaterialTextView thirdLabel;
-  public final TextView plainLabel;
-  public final MaterialTextView fourthLabel;
-  public final MaterialTextView fifthLabel;
-  public final MaterialTextView sixthLabel;
-  public final MaterialTextView seventhLabel;
-  public final MaterialTextView eighthLabel;
+  public final MaterialTextView textviewCustomerdetailAddress;
+  public final MaterialTextView textviewCustomerdetailAppointment;
+  public final MaterialTextView textviewCustomerdetailBelonglgroup;
+  public final TextView textviewCustomerdetailOpeninghours;
+  public final MaterialTextView textviewCustomerdetailPrivacyInfo;
+  public final MaterialTextView textviewCustomerdetailPropertiestatisticForSale;
+  public final MaterialTextView textviewCustomerdetailPropertiestatistictForRent;
+  public final MaterialTextView textviewCustomerdetailStatisticlistingIpi;
+  public final MaterialTextView textviewCustomerdetailStatisticlistingName;
   public final MaterialToolbar toolbar;
   public final View divider;
 
@@ -115,29 +129,29 @@ public abstract class CustomerDetailBinding extends BindingHelper {
     // below set pageAction, pageState and viewState.
     super(bindingComponent, rootView, 3);
     this.appBar = appBar;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
-    this.fifthButton = fifthButton;
-    this.topContainer = topContainer;
-    this.bottomContainer = bottomContainer;
-    this.coordinator = coordinator;
-    this.frameContainer = frameContainer;
-    this.fragmentContainer = fragmentContainer;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.btnCallNow = firstButton;
+    this.btnDownloadBrochure = secondButton;
+    this.btnFlagAgency = thirdButton;
+    this.btnForRent = fourthButton;
+    this.btnForSale = fifthButton;
+    this.container = topContainer;
+    this.containerActivityStats = bottomContainer;
+    this.coordinatorlayout = coordinator;
+    this.customerLogoContainer = frameContainer;
+    this.fragmentCustomerDetailMap = fragmentContainer;
+    this.ivCustomerLogo = firstImage;
+    this.ivCustomerThumbnail = secondImage;
     this.contentHolder = contentHolder;
     this.tableLayout = tableLayout;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
-    this.plainLabel = plainLabel;
-    this.fourthLabel = fourthLabel;
-    this.fifthLabel = fifthLabel;
-    this.sixthLabel = sixthLabel;
-    this.seventhLabel = seventhLabel;
-    this.eighthLabel = eighthLabel;
+    this.textviewCustomerdetailAddress = firstLabel;
+    this.textviewCustomerdetailAppointment = secondLabel;
+    this.textviewCustomerdetailBelonglgroup = thirdLabel;
+    this.textviewCustomerdetailOpeninghours = plainLabel;
+    this.textviewCustomerdetailPrivacyInfo = fourthLabel;
+    this.textviewCustomerdetailPropertiestatisticForSale = fifthLabel;
+    this.textviewCustomerdetailPropertiestatistictForRent = sixthLabel;
+    this.textviewCustomerdetailStatisticlistingIpi = seventhLabel;
+    this.textviewCustomerdetailStatisticlistingName = eighthLabel;
     this.toolbar = toolbar;
     this.divider = divider;
   }
@@ -145,11 +159,15 @@ public abstract class CustomerDetailBinding extends BindingHelper {
   /**
    * Implementations store the value and are expected to schedule a rebind.
    */
-  public abstract void bindPageAction(PageActions action);
+  public abstract void bindPageAction(CustomerViewModel action);
 
-  public abstract void bindPageContent(PageContent content);
+  public abstract void bindPageContent(EventViewModel content);
 
-  public abstract void bindPageState(ClassifiedActions viewState);
+  public abstract void bindPageState(CustomerDescriptionViewModel viewState);
+
+  public static CustomerDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_customer_detail, parent, attachToParent);
+  }
 
   /**
    * Binds the customer detail screen. Each setter sets one dirty bit, and executeBindings rebuilds
@@ -157,17 +175,17 @@ public abstract class CustomerDetailBinding extends BindingHelper {
    * contentHolder, 0x2 resourceHolder value, 0x4 loadingHolder value, 0x8 view model, 0x10
    * presenter, 0x20 description helper, 0x40 full invalidation.
    */
-  public static final class Impl extends CustomerDetailBinding implements CustomerClickListener.ClickHandler {
+  public static final class Impl extends CustomerDetailBinding implements ClickListener.Listener {
 
-      public static final IncludedLayouts includedLayouts;
+      public static final ViewDataBinding.IncludedLayouts includedLayouts;
       static {
           // There are 31 binding slots, the same count passed to mapBindings. The included layouts
           // sit in slots 21 and 22, inside parent slots 4 and 3.
-          includedLayouts = new IncludedLayouts(31);
+          includedLayouts = new ViewDataBinding.IncludedLayouts(31);
           includedLayouts.setIncludes(3, new String[]{"layout_loaderanderror"},
-                  new int[]{22}, new int[]{LayoutResourceIds.layout_loaderanderror});
+                  new int[]{22}, new int[]{R.layout.layout_loaderanderror});
           includedLayouts.setIncludes(4, new String[]{"layout_seemore"},
-                  new int[]{21}, new int[]{LayoutResourceIds.layout_seemore});
+                  new int[]{21}, new int[]{R.layout.layout_seemore});
       }
       /**
        * Views that are only looked up by id take slots 23 to 30, after the slots used for bound
@@ -176,22 +194,22 @@ public abstract class CustomerDetailBinding extends BindingHelper {
       public static final SparseIntArray viewsWithIds;
       static {
           viewsWithIds = new SparseIntArray();
-          viewsWithIds.put(ViewIds.appbar, 23);
-          viewsWithIds.put(ViewIds.collapsing_toolbar, 24);
-          viewsWithIds.put(ViewIds.toolbar, 25);
-          viewsWithIds.put(ViewIds.nestedscrollview_customertdetail, 26);
-          viewsWithIds.put(ViewIds.fragment_customer_detail_map, 27);
-          viewsWithIds.put(ViewIds.view_customerdetail_divider, 28);
-          viewsWithIds.put(ViewIds.textview_customerdetail_title, 29);
-          viewsWithIds.put(ViewIds.textview_customerdetail_titleproperties, 30);
+          viewsWithIds.put(R.id.appbar, 23);
+          viewsWithIds.put(R.id.collapsing_toolbar, 24);
+          viewsWithIds.put(R.id.toolbar, 25);
+          viewsWithIds.put(R.id.nestedscrollview_customertdetail, 26);
+          viewsWithIds.put(R.id.fragment_customer_detail_map, 27);
+          viewsWithIds.put(R.id.view_customerdetail_divider, 28);
+          viewsWithIds.put(R.id.textview_customerdetail_title, 29);
+          viewsWithIds.put(R.id.textview_customerdetail_titleproperties, 30);
       }
       public long dirtyFlags;
-      public final LayoutLoaderAndErrorBinding loaderAndErrorBinding;
-      public final CustomerClickListener requestInfoClickListener;
-      public final CustomerClickListener callClickListener;
-      public final CustomerClickListener forSaleClickListener;
-      public final CustomerClickListener forRentClickListener;
-      public final CustomerClickListener reportClickListener;
+      public final LoaderErrorBinding loaderAndErrorBinding;
+      public final ClickListener requestInfoClickListener;
+      public final ClickListener callClickListener;
+      public final ClickListener forSaleClickListener;
+      public final ClickListener forRentClickListener;
+      public final ClickListener reportClickListener;
 
       public Impl(DataBindingComponent bindingComponent, View root) {
           // The slot count must agree with includedLayouts and viewsWithIds, or the casts below pick
@@ -227,11 +245,11 @@ public abstract class CustomerDetailBinding extends BindingHelper {
           this.ivCustomerThumbnail.setTag(null);
           ViewDataBinding includedBinding = this.contentHolder;
           if (includedBinding != null) {
-              includedBinding.mContainingBinding = this;
+              setContainedBinding(includedBinding);
           }
-          this.loaderAndErrorBinding = (LayoutLoaderAndErrorBinding) bindings[22];
+          this.loaderAndErrorBinding = (LoaderErrorBinding) bindings[22];
           if (this.loaderAndErrorBinding != null) {
-              this.loaderAndErrorBinding.mContainingBinding = this;
+              setContainedBinding(this.loaderAndErrorBinding);
           }
           this.tableLayout.setTag(null);
           this.textviewCustomerdetailAddress.setTag(null);
@@ -245,11 +263,11 @@ public abstract class CustomerDetailBinding extends BindingHelper {
           this.textviewCustomerdetailOpeninghours.setTag(null);
           setRootTag(root);
           // listeners
-          requestInfoClickListener = new CustomerClickListener(this, 5);
-          callClickListener = new CustomerClickListener(this, 4);
-          forSaleClickListener = new CustomerClickListener(this, 3);
-          forRentClickListener = new CustomerClickListener(this, 2);
-          reportClickListener = new CustomerClickListener(this, 1);
+          requestInfoClickListener = new ClickListener(this, 5);
+          callClickListener = new ClickListener(this, 4);
+          forSaleClickListener = new ClickListener(this, 3);
+          forRentClickListener = new ClickListener(this, 2);
+          reportClickListener = new ClickListener(this, 1);
           // Sets 0x40, so the first executeBindings pass runs every block, including the one-time
           // listener setup.
           invalidateAll();
@@ -279,13 +297,13 @@ public abstract class CustomerDetailBinding extends BindingHelper {
           // Ids 101, 104 and 120 are the same ids the matching setters pass to
           // notifyPropertyChanged. Any other id returns false.
           if (101 == variableId) {
-              bindPageState((ClassifiedDetailViewModel) variable);
+              bindPageState((CustomerDescriptionViewModel) variable);
           }
           else if (104 == variableId) {
-              bindPageAction((CustomerPresenter) variable);
+              bindPageAction((CustomerViewModel) variable);
           }
           else if (120 == variableId) {
-              bindPageContent((DescriptionProvider) variable);
+              bindPageContent((EventViewModel) variable);
           }
           else {
               variableSet = false;
@@ -294,7 +312,7 @@ public abstract class CustomerDetailBinding extends BindingHelper {
       }
 
       @Override
-      public final void bindPageState(ClassifiedDetailViewModel viewModel) {
+      public final void bindPageState(CustomerDescriptionViewModel viewModel) {
           this.viewModel = viewModel;
           synchronized(this) {
               // Bit 0x8 only reaches the 0x48 block, so a new view model is only forwarded to
@@ -306,7 +324,7 @@ public abstract class CustomerDetailBinding extends BindingHelper {
       }
 
       @Override
-      public final void bindPageAction(CustomerPresenter customerDetailViewModel) {
+      public final void bindPageAction(CustomerViewModel customerDetailViewModel) {
           this.customerDetailViewModel = customerDetailViewModel;
           synchronized(this) {
               // Bit 0x10 is in every data mask. Swapping the presenter re-reads both LiveData
@@ -318,7 +336,7 @@ public abstract class CustomerDetailBinding extends BindingHelper {
       }
 
       @Override
-      public final void bindPageContent(DescriptionProvider mapHelper) {
+      public final void bindPageContent(EventViewModel mapHelper) {
           this.mapHelper = mapHelper;
           synchronized(this) {
               // Bit 0x20 falls in 0x72 but not 0x52. The resource is re-read and the description
@@ -342,7 +360,7 @@ public abstract class CustomerDetailBinding extends BindingHelper {
       }
 
       @Override
-      public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+      protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
           // Local field 0 is the included contentHolder. Fields 1 and 2 are the LiveData slots
           // registered in executeBindings through updateLiveDataRegistration.
           switch (localFieldId) {
@@ -401,9 +419,9 @@ public abstract class CustomerDetailBinding extends BindingHelper {
               dirtyFlags = this.dirtyFlags;
               this.dirtyFlags = 0L;
           }
-          ClassifiedDetailViewModel viewModel = this.viewModel;
-          CustomerPresenter customerDetailViewModel = this.customerDetailViewModel;
-          DescriptionProvider mapHelper = this.mapHelper;
+          CustomerDescriptionViewModel viewModel = this.viewModel;
+          CustomerViewModel customerDetailViewModel = this.customerDetailViewModel;
+          EventViewModel mapHelper = this.mapHelper;
           Resource resource;
           String description;
           List<Timetable> timetable;
@@ -435,7 +453,7 @@ public abstract class CustomerDetailBinding extends BindingHelper {
               if ((dirtyFlags & 0x72L) != 0L) {
                   LiveData resourceHolder;
                   if (customerDetailViewModel != null) {
-                      resourceHolder = customerDetailViewModel.resourceHolder;
+                      resourceHolder = customerDetailViewModel.getResourceHolder();
                   } else {
                       resourceHolder = null;
                   }
@@ -448,7 +466,7 @@ public abstract class CustomerDetailBinding extends BindingHelper {
                       resource = null;
                   }
                   if (resource != null) {
-                      customer = (Customer) resource.data;
+                      customer = (Customer) resource.getData();
                   } else {
                       customer = null;
                   }
@@ -496,22 +514,22 @@ public abstract class CustomerDetailBinding extends BindingHelper {
                       // When ipiNo is null the text is still formatted; the view is then hidden
                       // through ipiVisible.
                       ipiText = String.format(textviewCustomerdetailStatisticlistingIpi.getResources()
-                              .getString(StringIds2.registered_ipi_number_x), ipiNo);
+                              .getString(R.string.registered_ipi_number_x), ipiNo);
                       nameVisible = name != null;
                       int forRentCount = ViewDataBinding.safeUnbox(forRentCountBoxed);
                       int forSaleCount = ViewDataBinding.safeUnbox(forSaleCountBoxed);
                       Resources forRentResources = textviewCustomerdetailPropertiestatistictForRent.getResources();
-                      forRentResources.getQuantityString(PluralIds.x_properties_for_rent, forRentCount, forRentCount);
+                      forRentResources.getQuantityString(R.plurals.x_properties_for_rent, forRentCount, forRentCount);
                       forRentText = textviewCustomerdetailPropertiestatistictForRent.getResources()
-                              .getQuantityString(PluralIds.x_properties_for_rent, forRentCount, forRentCount);
+                              .getQuantityString(R.plurals.x_properties_for_rent, forRentCount, forRentCount);
                       // A count of 0 hides both the button and its text. For example, 3 for rent and
                       // 0 for sale shows only the rent pair.
                       forRentVisible = forRentCount > 0;
                       forSaleVisible = forSaleCount > 0;
                       textviewCustomerdetailPropertiestatisticForSale.getResources()
-                              .getQuantityString(PluralIds.x_properties_for_sale, forSaleCount, Integer.valueOf(forSaleCount));
+                              .getQuantityString(R.plurals.x_properties_for_sale, forSaleCount, Integer.valueOf(forSaleCount));
                       forSaleText = textviewCustomerdetailPropertiestatisticForSale.getResources()
-                              .getQuantityString(PluralIds.x_properties_for_sale, forSaleCount, Integer.valueOf(forSaleCount));
+                              .getQuantityString(R.plurals.x_properties_for_sale, forSaleCount, Integer.valueOf(forSaleCount));
                   } else {
                       forSaleText = null;
                       forRentText = null;
@@ -539,9 +557,9 @@ public abstract class CustomerDetailBinding extends BindingHelper {
                       // tracked numbers.
                       flagAgencyVisible = customer != null;
                       callVisible = CustomerUtils.hasTrackedNumbers(customer);
-                      Context context = mRoot.getContext();
+                      Context context = getRoot().getContext();
                       if (customer != null) {
-                          contentDescription = context.getResources().getString(StringIds.customer_page,
+                          contentDescription = context.getResources().getString(R.string.customer_page,
                                   customer.getPublicInfo().getName());
                       } else {
                           contentDescription = "";
@@ -558,7 +576,7 @@ public abstract class CustomerDetailBinding extends BindingHelper {
                                       if (iterator.hasNext()) {
                                           // Compared with Boolean.TRUE, so a null appointment flag
                                           // counts as no appointment.
-                                          appointmentVisible = Intrinsics.areEqual(iterator.next().getAppointment(), Boolean.TRUE);
+                                          appointmentVisible = Intrinsics.areEqual(iterator.next().getAppointmentRequired(), Boolean.TRUE);
                                           break findAppointment;
                                       }
                                   }
@@ -570,7 +588,7 @@ public abstract class CustomerDetailBinding extends BindingHelper {
                       openingHoursVisible = timetable != null;
                       groupVisible = groupInfo != null;
                       Address address = location != null ? location.getAddress() : null;
-                      formattedAddress = AddressFormatter.format(mRoot.getContext(), address);
+                      formattedAddress = PriceFormatter.INSTANCE.formatAddress(getRoot().getContext(), address);
                       // Hidden only for an empty string. A null result leaves the address view
                       // visible.
                       addressVisible = !(formattedAddress != null ? formattedAddress.isEmpty() : false);
@@ -589,7 +607,7 @@ public abstract class CustomerDetailBinding extends BindingHelper {
                       // The container requires status SUCCESS. Otherwise the activity stats become
                       // INVISIBLE rather than GONE, so they keep their space while loading or on
                       // error.
-                      containerVisible = (resource != null ? resource.status : null) == LoadState.SUCCESS;
+                      containerVisible = (resource != null ? resource.getStatus() : null) == LoadStatus.SUCCESS;
                       activityStatsVisibility = containerVisible ? View.VISIBLE : View.INVISIBLE;
                       dirtyFlags = statisticsFlags != 0L ? dirtyFlags | (containerVisible ? 256L : 128L) : dirtyFlags;
                   } else {
@@ -629,7 +647,7 @@ public abstract class CustomerDetailBinding extends BindingHelper {
               if ((dirtyFlags & 0x54L) != 0L) {
                   LiveData loadingHolder;
                   if (customerDetailViewModel != null) {
-                      loadingHolder = customerDetailViewModel.loadingHolder;
+                      loadingHolder = customerDetailViewModel.getLoadingHolder();
                   } else {
                       loadingHolder = null;
                   }
@@ -672,15 +690,15 @@ public abstract class CustomerDetailBinding extends BindingHelper {
           Spanned descriptionText;
           if (descriptionFlags != 0L) {
               if (mapHelper != null) {
-                  Context context = mRoot.getContext();
+                  Context context = getRoot().getContext();
                   // Fallback order: the customer's own non-empty description, then the
                   // alternative-language text, then the missing-description message.
                   if (description != null && description.length() != 0) {
-                      descriptionText = HtmlParser.fromHtml(description);
+                      descriptionText = HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY);
                   } else if (alternativeDescriptions != null) {
-                      descriptionText = HtmlParser.fromHtml(AlternativeDescriptions.resolve(context, alternativeDescriptions, true));
+                      descriptionText = HtmlCompat.fromHtml(LanguageFormatter.INSTANCE.format(context, alternativeDescriptions, true), HtmlCompat.FROM_HTML_MODE_LEGACY);
                   } else {
-                      descriptionText = new SpannableString(context.getString(StringIds.missing_description_error));
+                      descriptionText = new SpannableString(context.getString(R.string.missing_description_error));
                   }
               } else {
                   descriptionText = null;
@@ -699,23 +717,23 @@ public abstract class CustomerDetailBinding extends BindingHelper {
               this.btnForRent.setOnClickListener(forRentClickListener);
               this.btnForSale.setOnClickListener(forSaleClickListener);
               MaterialTextView view = textviewCustomerdetailPrivacyInfo;
-              Binding.makeSubstringClickable(view, view.getResources().getString(StringIds2.find_out_more),
-                      textviewCustomerdetailPrivacyInfo.getResources().getString(StringIds2.privacy_users_url));
+              ClassifiedBindings.makeSubstringClickable(view, view.getResources().getString(R.string.find_out_more),
+                      textviewCustomerdetailPrivacyInfo.getResources().getString(R.string.privacy_users_url));
           }
           if ((dirtyFlags & 0x52L) != 0L) {
-              Binding.setVisibleOrGone(this.btnCallNow, callVisible);
-              Binding.setVisibleOrGone(this.btnFlagAgency, flagAgencyVisible);
-              Binding.setVisibleOrGone(this.btnForRent, forRentVisible);
-              Binding.setVisibleOrGone(this.btnForSale, forSaleVisible);
-              Binding.setVisibleOrGone(this.container, containerVisible);
+              ClassifiedBindings.setVisibleOrGone(this.btnCallNow, callVisible);
+              ClassifiedBindings.setVisibleOrGone(this.btnFlagAgency, flagAgencyVisible);
+              ClassifiedBindings.setVisibleOrGone(this.btnForRent, forRentVisible);
+              ClassifiedBindings.setVisibleOrGone(this.btnForSale, forSaleVisible);
+              ClassifiedBindings.setVisibleOrGone(this.container, containerVisible);
               this.containerActivityStats.setVisibility(activityStatsVisibility);
-              Binding.loadRoundedImage(this.ivCustomerLogo, logoUrl);
-              this.loaderAndErrorBinding.bindState(resource);
+              ClassifiedBindings.loadRoundedImage(this.ivCustomerLogo, logoUrl);
+              this.loaderAndErrorBinding.setResource(resource);
               TableLayout layout = this.tableLayout;
               // one table row per day, today's row highlighted
               if (timetable != null) {
                   for (Timetable day : timetable) {
-                      WeekDay weekDay = day.getDay();
+                      DaysOfTheWeek weekDay = day.getDayOfTheWeek();
                       List<OpeningHour> openingHours = day.getOpeningHours();
                       if (weekDay != null && openingHours != null) {
                           // This match holds only if getCalendarValue follows Calendar's numbering,
@@ -724,37 +742,36 @@ public abstract class CustomerDetailBinding extends BindingHelper {
                           int dayName;
                           switch (weekDay) {
                               case MONDAY:
-                                  dayName = StringIds.monday;
+                                  dayName = R.string.monday;
                                   break;
                               case TUESDAY:
-                                  dayName = StringIds.tuesday;
+                                  dayName = R.string.tuesday;
                                   break;
                               case WEDNESDAY:
-                                  dayName = StringIds.wednesday;
+                                  dayName = R.string.wednesday;
                                   break;
                               case THURSDAY:
-                                  dayName = StringIds.thursday;
+                                  dayName = R.string.thursday;
                                   break;
                               case FRIDAY:
-                                  dayName = StringIds.friday;
+                                  dayName = R.string.friday;
                                   break;
                               case SATURDAY:
-                                  dayName = StringIds.saturday;
+                                  dayName = R.string.saturday;
                                   break;
                               case SUNDAY:
-                                  dayName = StringIds.sunday;
+                                  dayName = R.string.sunday;
                                   break;
                               default:
                                   // This returns from executeBindings itself, so the remaining views
                                   // and both included bindings are not bound in this pass.
-                                  Exhaustive.fail();
-                                  return;
+                                  throw new NoWhenBranchMatchedException();
                           }
                           View view = LayoutInflater.from(layout.getContext())
-                                  .inflate(LayoutResourceIds.row_customer_opening_hour, layout, false);
+                                  .inflate(R.layout.row_customer_opening_hour, layout, false);
                           TableRow row = (TableRow) view;
-                          TextView dayNameView = (TextView) row.findViewById(RowViewIds.textview_day_name);
-                          TextView dayHoursView = (TextView) row.findViewById(RowViewIds.textview_day_hours);
+                          TextView dayNameView = (TextView) row.findViewById(R.id.textview_day_name);
+                          TextView dayHoursView = (TextView) row.findViewById(R.id.textview_day_hours);
                           dayNameView.setText(dayName);
                           // to is reset after every range, so a missing end time prints "?" instead
                           // of the previous range's end. For example, 09:00 to 12:00 followed by
@@ -767,34 +784,34 @@ public abstract class CustomerDetailBinding extends BindingHelper {
                               // its own line.
                               String format = TextUtils.isEmpty(hoursText) ? "%s - %s" : "\n%s - %s";
                               String from;
-                              if (hour.getFrom() == null) {
+                              if (hour.getFromTime() == null) {
                                   from = "?";
                               } else {
-                                  from = hour.getFrom();
+                                  from = hour.getFromTime();
                               }
-                              if (hour.getTo() != null) {
-                                  to = hour.getTo();
+                              if (hour.getToTime() != null) {
+                                  to = hour.getToTime();
                               }
                               hoursText = hoursText.concat(String.format(locale, format, Arrays.copyOf(new Object[]{from, to}, 2)));
                               // " *" marks an appointment-only range, using the same flag that shows
                               // the appointment note.
-                              if (Intrinsics.areEqual(hour.getAppointment(), Boolean.TRUE)) {
+                              if (Intrinsics.areEqual(hour.getAppointmentRequired(), Boolean.TRUE)) {
                                   hoursText = hoursText.concat(" *");
                               }
                               to = "?";
                           }
                           dayHoursView.setText(new SpannableStringBuilder(hoursText), TextView.BufferType.SPANNABLE);
                           if (isToday) {
-                              row.setBackground(layout.getContext().getDrawable(DrawableIds.bg_all_blue_roundcorners));
+                              row.setBackground(layout.getContext().getDrawable(R.drawable.bg_all_blue_roundcorners));
                           }
                           layout.addView(row);
                       }
                   }
               }
-              Binding.setVisibleOrGone(this.tableLayout, openingHoursVisible);
+              ClassifiedBindings.setVisibleOrGone(this.tableLayout, openingHoursVisible);
               TextViewBindingAdapter.setText(this.textviewCustomerdetailAddress, formattedAddress);
-              Binding.setVisibleOrGone(this.textviewCustomerdetailAddress, addressVisible);
-              Binding.setVisibleOrGone(this.textviewCustomerdetailAppointment, appointmentVisible);
+              ClassifiedBindings.setVisibleOrGone(this.textviewCustomerdetailAddress, addressVisible);
+              ClassifiedBindings.setVisibleOrGone(this.textviewCustomerdetailAppointment, appointmentVisible);
               TextView groupView = this.textviewCustomerdetailBelonglgroup;
               // the group name inside the text links to the group
               if (customer != null) {
@@ -803,14 +820,14 @@ public abstract class CustomerDetailBinding extends BindingHelper {
                       String groupName = groupInfo.getName();
                       if (groupName != null) {
                           String belongsToText = groupView.getContext().getResources()
-                                  .getString(StringIds2.this_agency_belongs_to, groupName);
+                                  .getString(R.string.this_agency_belongs_to, groupName);
                           SpannableString belongsToSpannable = new SpannableString(belongsToText);
                           // The link covers the first occurrence of the group name in the formatted
                           // text. If the name is not found (start is -1), neither the text nor the
                           // movement method is set.
-                          int start = Strings.indexOf(belongsToText, groupName, 0, false, 6);
+                          int start = belongsToText.indexOf(groupName);
                           int end = groupName.length() + start;
-                          GroupLinkSpan groupLinkSpan = new GroupLinkSpan(customer);
+                          CustomerGroupLinkSpan groupLinkSpan = new CustomerGroupLinkSpan(customer);
                           if (start != -1 && end != -1) {
                               belongsToSpannable.setSpan(groupLinkSpan, start, end, 33);
                               groupView.setText(belongsToSpannable);
@@ -820,61 +837,61 @@ public abstract class CustomerDetailBinding extends BindingHelper {
                       }
                   }
               }
-              Binding.setVisibleOrGone(this.textviewCustomerdetailBelonglgroup, groupVisible);
+              ClassifiedBindings.setVisibleOrGone(this.textviewCustomerdetailBelonglgroup, groupVisible);
               TextViewBindingAdapter.setText(this.textviewCustomerdetailStatisticlistingIpi, ipiText);
-              Binding.setVisibleOrGone(this.textviewCustomerdetailStatisticlistingIpi, ipiVisible);
+              ClassifiedBindings.setVisibleOrGone(this.textviewCustomerdetailStatisticlistingIpi, ipiVisible);
               TextViewBindingAdapter.setText(this.textviewCustomerdetailStatisticlistingName, name);
-              Binding.setVisibleOrGone(this.textviewCustomerdetailStatisticlistingName, nameVisible);
+              ClassifiedBindings.setVisibleOrGone(this.textviewCustomerdetailStatisticlistingName, nameVisible);
               TextViewBindingAdapter.setText(this.textviewCustomerdetailPropertiestatistictForRent, forRentText);
-              Binding.setVisibleOrGone(this.textviewCustomerdetailPropertiestatistictForRent, forRentVisible);
+              ClassifiedBindings.setVisibleOrGone(this.textviewCustomerdetailPropertiestatistictForRent, forRentVisible);
               TextViewBindingAdapter.setText(this.textviewCustomerdetailPropertiestatisticForSale, forSaleText);
-              Binding.setVisibleOrGone(this.textviewCustomerdetailPropertiestatisticForSale, forSaleVisible);
-              Binding.setVisibleOrGone(this.textviewCustomerdetailOpeninghours, openingHoursVisible);
-              if (ViewDataBinding.SDK_INT >= 4) {
+              ClassifiedBindings.setVisibleOrGone(this.textviewCustomerdetailPropertiestatisticForSale, forSaleVisible);
+              ClassifiedBindings.setVisibleOrGone(this.textviewCustomerdetailOpeninghours, openingHoursVisible);
+              if (android.os.Build.VERSION.SDK_INT >= 4) {
                   this.ivCustomerThumbnail.setContentDescription(contentDescription);
               }
           }
           // 0x48: a new view model or a full invalidation forwards it to contentHolder.
           if ((dirtyFlags & 0x48L) != 0L) {
-              contentHolder.bindPageState(viewModel);
+              contentHolder.setViewModel(viewModel);
           }
           if (descriptionFlags != 0L) {
-              contentHolder.bindDescription(descriptionText);
-              Binding.setVisibleOrGone(contentHolder.mRoot, descriptionVisible);
+              contentHolder.setDescription(descriptionText);
+              ClassifiedBindings.setVisibleOrGone(contentHolder.getRoot(), descriptionVisible);
           }
           if ((dirtyFlags & 0x54L) != 0L) {
               // The privacy note is visible only while loading is true.
-              Binding.setVisibleOrGone(this.textviewCustomerdetailPrivacyInfo, loading);
+              ClassifiedBindings.setVisibleOrGone(this.textviewCustomerdetailPrivacyInfo, loading);
           }
           // The included bindings run last, so they bind the values pushed into them earlier in the
           // same pass.
-          this.contentHolder.executePendingBindings();
-          this.loaderAndErrorBinding.executePendingBindings();
+          executeBindingsOn(this.contentHolder);
+          executeBindingsOn(this.loaderAndErrorBinding);
       }
 
       @Override
-      public final void _internalCallbackOnClick(View view, int sourceId) {
+      public final void onClick(View view, int sourceId) {
           // These ids match those given to the listeners in the constructor: 1 report, 2 for rent, 3
           // for sale, 4 call, 5 request info.
           switch(sourceId) {
               case 1: {
                   // report btn: opens the DSA reporting page for this customer
-                  CustomerPresenter customerDetailViewModel = this.customerDetailViewModel;
+                  CustomerViewModel customerDetailViewModel = this.customerDetailViewModel;
                   if (view != null) {
                       view.getContext();
                       if (customerDetailViewModel != null) {
-                          LiveData resourceHolder = customerDetailViewModel.resourceHolder;
+                          LiveData resourceHolder = customerDetailViewModel.getResourceHolder();
                           if (resourceHolder != null) {
                               Resource resource = (Resource) resourceHolder.getValue();
                               if (resource != null) {
-                                  Customer customer = (Customer) resource.data;
+                                  Customer customer = (Customer) resource.getData();
                                   Context context = view.getContext();
                                   // The base URL comes from the "dsa_reporting_url" config value.
                                   // objectType, legacyObjectId and lang are appended as query
                                   // parameters, giving for example
                                   // ...?objectType=INTERMEDIARY&legacyObjectId=42&lang=<preferred
                                   // language>.
-                                  String reportingUrl = ConfigFetchHandler.getInstance().getString("dsa_reporting_url");
+                                  String reportingUrl = FirebaseRemoteConfig.getInstance().getString("dsa_reporting_url");
                                   String customerId = String.valueOf(customer.getCustomerId());
                                   ObjectType objectType = ObjectType.INTERMEDIARY;
                                   String language = DeviceUtils.getPreferredLanguage(context);
@@ -883,7 +900,7 @@ public abstract class CustomerDetailBinding extends BindingHelper {
                                   builder.appendQueryParameter("legacyObjectId", customerId);
                                   builder.appendQueryParameter("lang", language);
                                   String url = builder.build().toString();
-                                  MapLauncher.launch(context, url);
+                                  BrowserLauncher.open(context, url);
                               }
                           }
                       }
@@ -892,15 +909,15 @@ public abstract class CustomerDetailBinding extends BindingHelper {
               }
               case 2: {
                   // for rent btn
-                  CustomerPresenter customerDetailViewModel = this.customerDetailViewModel;
+                  CustomerViewModel customerDetailViewModel = this.customerDetailViewModel;
                   // Nothing happens until the presenter holds a resource value.
                   if (customerDetailViewModel != null) {
-                      LiveData resourceHolder = customerDetailViewModel.resourceHolder;
+                      LiveData resourceHolder = customerDetailViewModel.getResourceHolder();
                       if (resourceHolder != null) {
                           Resource resource = (Resource) resourceHolder.getValue();
                           if (resource != null) {
                               // navigating to the listing filter with the correct transactionType
-                              CustomerNavigation.navigateToCustomerProperties(view, (Customer) resource.data, TransactionTypes.FOR_RENT);
+                              CustomerNavigation.navigateToCustomerProperties(view, (Customer) resource.getData(), TransactionTypes.FOR_RENT);
                           }
                       }
                   }
@@ -908,14 +925,14 @@ public abstract class CustomerDetailBinding extends BindingHelper {
               }
               case 3: {
                   // for sale btn
-                  CustomerPresenter customerDetailViewModel1 = this.customerDetailViewModel;
+                  CustomerViewModel customerDetailViewModel1 = this.customerDetailViewModel;
                   if (customerDetailViewModel1 != null) {
-                      LiveData resourceHolder = customerDetailViewModel1.resourceHolder;
+                      LiveData resourceHolder = customerDetailViewModel1.getResourceHolder();
                       if (resourceHolder != null) {
                           Resource resource = (Resource) resourceHolder.getValue();
                           if (resource != null) {
                               // navigating to the listing filter with the correct transactionType
-                              CustomerNavigation.navigateToCustomerProperties(view, (Customer) resource.data, TransactionTypes.FOR_SALE);
+                              CustomerNavigation.navigateToCustomerProperties(view, (Customer) resource.getData(), TransactionTypes.FOR_SALE);
                           }
                       }
                   }
@@ -923,13 +940,13 @@ public abstract class CustomerDetailBinding extends BindingHelper {
               }
               case 4: {
                   // phone btn
-                  CustomerPresenter customerDetailViewModel2 = this.customerDetailViewModel;
+                  CustomerViewModel customerDetailViewModel2 = this.customerDetailViewModel;
                   if (customerDetailViewModel2 != null) {
-                      LiveData ViewModelResourceHolder1 = customerDetailViewModel2.resourceHolder;
+                      LiveData ViewModelResourceHolder1 = customerDetailViewModel2.getResourceHolder();
                       if (ViewModelResourceHolder1 != null) {
                           Resource resource = (Resource) ViewModelResourceHolder1.getValue();
                           if (resource != null) {
-                              Customer ViewModelResourceHolderValueData1 = (Customer) resource.data;
+                              Customer ViewModelResourceHolderValueData1 = (Customer) resource.getData();
                               PageTrackingType pageType1 = PageTrackingType.CUSTOMER_DETAIL;
                               CustomerUtils.onCallClick(view, ViewModelResourceHolderValueData1, pageType1, null);
                           }
@@ -939,7 +956,7 @@ public abstract class CustomerDetailBinding extends BindingHelper {
               }
               case 5: {
                   // request info btn
-                  Navigation.findNavController(view).navigate(ViewIds.customerRequestInfoFragment, null, null);
+                  Navigation.findNavController(view).navigate(R.id.customerRequestInfoFragment, null, null);
                   break;
               }
           }

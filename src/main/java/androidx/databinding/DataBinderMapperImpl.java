@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ItemExpandablesectionRowBinding;
 import unnamed.ItemExpandablesectionSeparatorBinding;
 import unnamed.BillingAddressBinding;
+import unnamed.CustomerDetailBinding;
 import unnamed.LoaderErrorBinding;
 import unnamed.ResultTextBinding;
 import unnamed.PriceCriteriaBinding;
@@ -33,7 +34,7 @@ import unnamed.TransactionTypeBinding;
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
  * loads by this name: it binds the included layouts that the agency bindings map
  * (layout_loaderanderror, layout_seemore), the subscriptions screen's fragment_subscriptions, the view-profile
- * screen's fragment_viewprofile and the search criteria page's sections (layout_search_*). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
+ * screen's fragment_viewprofile, the agency page's fragment_customer_detail and the search criteria page's sections (layout_search_*). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
  * stay out of the build.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -103,6 +104,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_viewprofile && "layout/fragment_viewprofile_0".equals(view.getTag())) {
             return new BillingAddressBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_customer_detail && "layout/fragment_customer_detail_0".equals(view.getTag())) {
+            return new CustomerDetailBinding.Impl(component, view);
+        }
         return null;
     }
 
@@ -151,6 +155,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/fragment_viewprofile_0".equals(tag)) {
             return R.layout.fragment_viewprofile;
+        }
+        if ("layout/fragment_customer_detail_0".equals(tag)) {
+            return R.layout.fragment_customer_detail;
         }
         return "layout/layout_loaderanderror_0".equals(tag) ? R.layout.layout_loaderanderror : 0;
     }

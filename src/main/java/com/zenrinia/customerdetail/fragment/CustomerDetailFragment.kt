@@ -17,7 +17,7 @@ import com.zenrinia.feature.classified.data.model.Customer
 import com.zenrinia.feature.classified.data.model.Stat
 import unnamed.CustomerComponent as AppComponent
 import unnamed.CustomerDescriptionViewModel as ClassifiedDetailViewModel
-import unnamed.CustomerDetailViewBinding as CustomerDetailBinding
+import unnamed.CustomerDetailBinding
 import unnamed.CustomerLinkEvent
 import unnamed.CustomerRepository
 import unnamed.CustomerViewModel
@@ -57,12 +57,12 @@ class CustomerDetailFragment : Fragment() {
     savedInstanceState : Bundle?
   ) : View {
     val binding = CustomerDetailBinding.inflate(inflater, container, false)
-    binding.customerDetailViewModel = eventViewModel
-    binding.classifiedDetailActionViewModel = customerViewModel
+    binding.bindPageContent(eventViewModel)
+    binding.bindPageAction(customerViewModel)
     // Using the view lifecycle stops LiveData bindings at onDestroyView rather than at fragment
     // destruction.
     binding.lifecycleOwner = viewLifecycleOwner
-    binding.classifiedDetailViewModel = detailViewModel
+    binding.bindPageState(detailViewModel)
     this.binding = binding
     return binding.root
   }
@@ -94,7 +94,7 @@ class CustomerDetailFragment : Fragment() {
     super.onViewCreated(view, savedInstanceState)
 
     if (activity != null) {
-      (activity as ToolbarHost).setSupportActionBar(binding!!.customerDetailToolbar)
+      (activity as ToolbarHost).setSupportActionBar(binding!!.toolbar)
     }
     (activity as ToolbarHost).supportActionBar?.apply {
       setDisplayHomeAsUpEnabled(true)
@@ -194,7 +194,7 @@ class CustomerDetailFragment : Fragment() {
 
     // Pushes the app bar below the status bar by the top inset. Returning the insets unchanged
     // lets child views still receive them.
-    ViewCompatHelper.setOnApplyWindowInsetsListener(binding!!.customerDetailAppbarlayout) { appBar, insets ->
+    ViewCompatHelper.setOnApplyWindowInsetsListener(binding!!.appBar) { appBar, insets ->
       (appBar.layoutParams as ViewGroup.MarginLayoutParams).topMargin = insets.systemWindowInsetTop
       insets
     }

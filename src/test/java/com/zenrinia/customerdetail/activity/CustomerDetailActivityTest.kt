@@ -46,11 +46,10 @@ class CustomerDetailActivityTest {
         val name = activity.requireViewById<TextView>(R.id.textview_customerdetail_statisticlisting_name)
         TestBackend.await { name.text.toString() == "Grand-Place Immo" }
 
-        assertEquals("Rue du Marché 12, 1000 Bruxelles", activity.requireViewById<TextView>(R.id.textview_customerdetail_address).text.toString())
-        val forSale = activity.requireViewById<TextView>(R.id.btn_for_sale)
-        assertEquals("3 properties for sale", forSale.text.toString())
-        assertEquals(View.VISIBLE, forSale.visibility)
-        assertEquals("1 property for rent", activity.requireViewById<TextView>(R.id.btn_for_rent).text.toString())
+        assertEquals("Rue du Marché 12\n1000 Bruxelles", activity.requireViewById<TextView>(R.id.textview_customerdetail_address).text.toString())
+        assertEquals("3 properties for sale", activity.requireViewById<TextView>(R.id.textview_customerdetail_propertiestatistic_for_sale).text.toString())
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.btn_for_sale).visibility)
+        assertEquals("1 property for rent", activity.requireViewById<TextView>(R.id.textview_customerdetail_propertiestatistict_for_rent).text.toString())
         assertEquals(2, activity.requireViewById<android.widget.TableLayout>(R.id.table_customerdetail_openinghours).childCount)
         // the Saturday range needs an appointment, but the first range found (Monday's) does not
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.textview_customerdetail_appointment).visibility)
@@ -71,13 +70,29 @@ class CustomerDetailActivityTest {
     }
 
     @Test
+    fun reportButtonOpensTheDsaReportingPageForTheAgency() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaults(mapOf("dsa_reporting_url" to "https://report.example/dsa"))
+        val activity = launch { putExtra("EXTRA_CUSTOMER_ID", 501) }
+        val report = activity.requireViewById<View>(R.id.btn_flag_agency)
+        TestBackend.await { report.visibility == View.VISIBLE }
+
+        report.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("report.example", opened.data?.host)
+        assertEquals("INTERMEDIARY", opened.data?.getQueryParameter("objectType"))
+        assertEquals("501", opened.data?.getQueryParameter("legacyObjectId"))
+    }
+
+    @Test
     fun unknownAgencyShowsTheErrorAndNoButtons() {
         val activity = launch { putExtra("EXTRA_CUSTOMER_ID", 999) }
-        val error = activity.requireViewById<View>(R.id.textview_customerdetail_error)
+        val error = activity.requireViewById<View>(R.id.scrollview_loadanderror_container)
         TestBackend.await { error.visibility == View.VISIBLE }
 
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.btn_for_sale).visibility)
-        assertEquals(View.GONE, activity.requireViewById<View>(R.id.btn_request_info).visibility)
+        // the call and contact row keeps its place, unseen, until the agency has loaded
+        assertEquals(View.INVISIBLE, activity.requireViewById<View>(R.id.container_activity_stats).visibility)
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.btn_call_now).visibility)
     }
 

@@ -51,9 +51,9 @@ class CustomerPropertyListFragmentTest {
     @Test
     fun forSaleButtonListsTheAgencysListingsForSaleAndASortReordersThem() {
         val activity = launch { putExtra("EXTRA_CUSTOMER_ID", 501) }
-        val forSale = activity.requireViewById<TextView>(R.id.btn_for_sale)
-        TestBackend.await { forSale.text.toString() == "3 properties for sale" }
-        forSale.performClick()
+        val forSaleCount = activity.requireViewById<TextView>(R.id.textview_customerdetail_propertiestatistic_for_sale)
+        TestBackend.await { forSaleCount.text.toString() == "3 properties for sale" }
+        activity.requireViewById<android.view.View>(R.id.btn_for_sale).performClick()
 
         TestBackend.await { activity.listFragment() is CustomerPropertyListFragment }
         val fragment = activity.listFragment() as CustomerPropertyListFragment
