@@ -26,7 +26,7 @@ public final class BillingInsetsListener implements OnApplyWindowInsetsListener 
         view.setPadding(insets.left, top, insets.right, view.getPaddingBottom());
         EditProfileBindingBase binding = this.fragment.getBinding();
         binding.getClass();
-        View container = binding.container;
+        View container = binding.contentLayout;
         container.getClass();
         // The container takes the side insets only, so they are not applied vertically twice.
         container.setPadding(insets.left, container.getPaddingTop(), insets.right, container.getPaddingBottom());

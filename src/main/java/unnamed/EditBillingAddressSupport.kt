@@ -1,17 +1,10 @@
 package unnamed
 
-import android.text.Editable
-import android.text.TextWatcher
+import android.content.Context
 import android.util.Patterns
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
+import android.widget.AdapterView
 import android.widget.Toast
-import androidx.appcompat.widget.Toolbar
-import androidx.databinding.Observable
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,14 +12,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.navigation.fragment.findNavController
 import api.ApiResponse
-import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.textfield.TextInputLayout
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.fragment.EditBillingAddressFragment
-import com.zenrinia.library.model.ContactDetails
 import com.zenrinia.library.model.NewUserAddress
-import com.zenrinia.library.model.PhoneNumbers
 import com.zenrinia.library.model.Provided
 import com.zenrinia.library.model.UserCustomer
 import com.zenrinia.library.model.UserLocation
@@ -66,11 +56,9 @@ class BillingActivityViewModel : ViewModel() {
 
 /** The billing-address form: the fields [BillingAddressPrefiller] fills and the binding edits; [saveEvent] sends a customer. */
 class EditProfileViewModel(val repository: ProfileRepository) : ViewModel() {
-    var email: String? = null
-    var fullName: String? = null
-
+    @JvmField var email: String? = null
     /** The name sent when the name field was left unset. */
-    val defaultName: String? get() = fullName
+    @JvmField var fullName: String? = null
 
     @JvmField val customerId = ObservableValue2<String>()
     @JvmField val name = ObservableValue2<String>()
@@ -87,9 +75,22 @@ class EditProfileViewModel(val repository: ProfileRepository) : ViewModel() {
     @JvmField val mobileNumber = ObservableValue2<String>()
     @JvmField val mobileHours = ObservableValue2<String>()
     @JvmField val invoicingEnabled = ObservableValue2<Boolean>()
+    @JvmField val link = ObservableValue2<String>()
 
-    val saveEvent = MutableLiveData<UserCustomer>()
-    val updateResult: LiveData<ApiResponse<Void>> = saveEvent.switchMap { repository.saveCustomer(it) }
+    // The binding's names of the values the prefiller sets (a customer's contact hours are its numbers' third field).
+    @JvmField val countryCode = country
+    @JvmField val street = streetName
+    @JvmField val box = boxNumber
+    @JvmField val phoneNumber = landlineNumber
+    @JvmField val phoneCountryCode = landlineHours
+    @JvmField val mobileCountryCode = mobileHours
+    @JvmField val isCompany = invoicingEnabled
+    @JvmField val isInputDisabled = hasPayment
+
+    @JvmField val saveEvent = LiveEvent<UserCustomer>()
+    @JvmField val openLinkEvent = LiveEvent<String>()
+    /** The form's customer replaces the one it was filled from. */
+    val updateResult: LiveData<ApiResponse<Void>> = saveEvent.switchMap { repository.saveCustomer(it.copy(id = customerId.value)) }
     val errorMessage = MutableLiveData<String?>()
 }
 
@@ -116,106 +117,58 @@ class EditBillingAddressFragment_Error(private val fragment: EditBillingAddressF
     }
 }
 
-/**
- * Binding of fragment_editbillingaddress: each field shows its view model value and writes the
- * typed text back; save checks the address and phone fields, then sends the customer; cancel
- * goes back.
- */
-open class EditProfileBindingBase protected constructor(val root: View) {
-    val toolbar = root.findViewById<Toolbar>(R.id.toolbar)!!
-    val appBarLayout = root.findViewById<AppBarLayout>(R.id.appBarLayout)!!
-    @JvmField val container = root.findViewById<View>(R.id.contentContainer)!!
-    val saveButton = root.findViewById<MaterialButton>(R.id.saveButton)!!
-    val cancelButton = root.findViewById<MaterialButton>(R.id.cancelButton)!!
-    var lifecycleOwner: LifecycleOwner? = null
-
-    private val fields = listOf(
-        R.id.edittext_billing_name to EditProfileViewModel::name,
-        R.id.edittext_billing_vat to EditProfileViewModel::vatNumber,
-        R.id.edittext_billing_street to EditProfileViewModel::streetName,
-        R.id.edittext_billing_number to EditProfileViewModel::houseNumber,
-        R.id.edittext_billing_box to EditProfileViewModel::boxNumber,
-        R.id.edittext_billing_postalcode to EditProfileViewModel::postalCode,
-        R.id.edittext_billing_locality to EditProfileViewModel::locality,
-        R.id.edittext_billing_country to EditProfileViewModel::country,
-        R.id.edittext_billing_phone to EditProfileViewModel::landlineNumber,
-        R.id.edittext_billing_mobile to EditProfileViewModel::mobileNumber,
-    )
-
-    var viewModel: EditProfileViewModel? = null
-        set(value) {
-            field = value
-            value ?: return
-            fields.forEach { (id, property) -> bind(edit(id), property.get(value)) }
-            saveButton.setOnClickListener { save(value) }
-            cancelButton.setOnClickListener { androidx.navigation.Navigation.findNavController(it).navigateUp() }
-        }
-
-    private fun edit(id: Int) = root.findViewById<EditText>(id)!!
-
-    private fun bind(edit: EditText, observable: ObservableValue2<String>) {
-        edit.setText(observable.value)
-        observable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if (edit.text.toString() != (observable.value ?: "")) edit.setText(observable.value)
-            }
-        })
-        edit.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                val text = s?.toString()
-                if (text != observable.value) observable.setValue(text)
-            }
-        })
-    }
-
-    private fun required(id: Int): Boolean {
-        val edit = edit(id)
-        val valid = edit.text.toString().isNotBlank()
-        edit.error = if (valid) null else root.context.getString(R.string.billing_field_required)
-        return valid
+/** The form's required fields: an empty one shows the required error once it is left ([state] 0); a phone number must look like one. */
+object InputValidator {
+    @JvmStatic
+    fun validateRequired(state: Int, layout: TextInputLayout) {
+        val empty = layout.editText?.text.isNullOrBlank()
+        if (!empty) layout.error = null else if (state != 1) layout.error = layout.context.getString(R.string.billing_field_required)
     }
 
     /** A typed phone number must look like one; an empty field is fine. */
-    private fun phone(id: Int): Boolean {
-        val edit = edit(id)
-        val number = edit.text.toString().trim()
+    @JvmStatic
+    fun validatePhone(layout: TextInputLayout) {
+        val number = layout.editText?.text?.toString().orEmpty().trim()
         val valid = number.isEmpty() || (Patterns.PHONE.matcher(number).matches() && number.count { it.isDigit() } >= 6)
-        edit.error = if (valid) null else root.context.getString(R.string.account_invalid_phone)
-        return valid
+        layout.error = if (valid) null else layout.context.getString(R.string.account_invalid_phone)
+    }
+}
+
+/** The address a form sends: the street line joined as the profile reads it back. */
+object UserLocationFactory {
+    @JvmStatic
+    fun create(country: String?, postalCode: String?, locality: String?, street: String?, houseNumber: String?, box: String?) =
+        UserLocation(null, null, NewUserAddress(Provided(country, postalCode, locality, null,
+            ResourceStrings.joinStreet(street, houseNumber, box))), null)
+}
+
+/** The form's binding adapters: a spinner's selected value, and the text-field style 11 (a required field, whose error line is kept). */
+object SpinnerBindingAdapter {
+    @JvmStatic
+    fun getSelectedValue(spinner: AdapterView<*>): String? = spinner.selectedItem?.toString()
+
+    @JvmStatic
+    fun setSelectedValue(spinner: AdapterView<*>, value: String?) {
+        val adapter = spinner.adapter ?: return
+        val position = (0 until adapter.count).firstOrNull { adapter.getItem(it)?.toString() == value } ?: return
+        if (position != spinner.selectedItemPosition) spinner.setSelection(position)
+    }
+}
+
+object ViewBindingAdapters {
+    @JvmStatic
+    fun applyStyle(style: Int, layout: TextInputLayout) {
+        if (style == 11) layout.isErrorEnabled = true
     }
 
-    private fun save(viewModel: EditProfileViewModel) {
-        val checks = listOf(
-            required(R.id.edittext_billing_street), required(R.id.edittext_billing_number),
-            required(R.id.edittext_billing_postalcode), required(R.id.edittext_billing_locality),
-            phone(R.id.edittext_billing_phone), phone(R.id.edittext_billing_mobile),
-        )
-        if (checks.any { !it }) return
-        val country = viewModel.country.value
-        // Only Belgian customers send a VAT number and invoicing.
-        val belgian = country == "BE"
-        val provided = Provided(country, viewModel.postalCode.value, viewModel.locality.value, null,
-            ResourceStrings.joinStreet(viewModel.streetName.value, viewModel.houseNumber.value, viewModel.boxNumber.value))
-        fun phoneOf(number: String?, type: String, hours: String?) =
-            number?.trim()?.takeIf { it.isNotEmpty() }?.let { PhoneNumbers(it, type, hours, null) }
-        viewModel.saveEvent.value = UserCustomer(
-            id = viewModel.customerId.value,
-            isFinancialProfileImmutable = viewModel.hasPayment.value,
-            vatNumber = if (belgian) viewModel.vatNumber.value?.takeIf { it.isNotEmpty() } else null,
-            hasInvoicingEnabled = belgian && viewModel.invoicingEnabled.value == true,
-            name = (viewModel.name.value ?: viewModel.defaultName)?.takeIf { it.isNotEmpty() },
-            location = UserLocation(null, null, NewUserAddress(provided), null),
-            contactDetails = ContactDetails(
-                phoneOf(viewModel.mobileNumber.value, "MOBILE", viewModel.mobileHours.value),
-                phoneOf(viewModel.landlineNumber.value, "LANDLINE", viewModel.landlineHours.value)),
-        )
-    }
+    /** An optional field's label (LabelFormatter, out of the build, has no such member). */
+    @JvmStatic
+    fun formatOptionalLabel(context: Context?, label: String?): String? = label?.let { context?.getString(R.string.billing_optional, it) ?: it }
+}
 
-    companion object {
-        @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
-            EditProfileBindingBase(inflater.inflate(R.layout.fragment_editbillingaddress, parent, attach))
+/** A view model's one-off event: [send] hands the value to the observers. */
+class LiveEvent<T> : MutableLiveData<T>() {
+    fun send(value: T) {
+        this.value = value
     }
 }

@@ -8,6 +8,13 @@ import android.widget.AdapterView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -15,10 +22,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.ContactDetails;
 import com.zenrinia.library.model.PhoneNumbers;
 import com.zenrinia.library.model.UserCustomer;
 import com.zenrinia.library.model.UserLocation;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the edit-profile screen. It pushes view-model values into the address inputs, the
@@ -48,7 +58,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
             String countryCode = binding.mobileLayout.countryCode;
             EditProfileViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> mobileCountryCode = viewModel.mobileCountryCode;
+                ObservableValue2<String> mobileCountryCode = viewModel.mobileCountryCode;
                 if (mobileCountryCode != null) {
                     mobileCountryCode.setValue(countryCode);
                 }
@@ -66,7 +76,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
             String number = binding.mobileLayout.mobileNumber;
             EditProfileViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> mobileNumber = viewModel.mobileNumber;
+                ObservableValue2<String> mobileNumber = viewModel.mobileNumber;
                 if (mobileNumber != null) {
                     mobileNumber.setValue(number);
                 }
@@ -84,7 +94,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
             String countryCode = binding.phoneLayout.countryCode;
             EditProfileViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> phoneCountryCode = viewModel.phoneCountryCode;
+                ObservableValue2<String> phoneCountryCode = viewModel.phoneCountryCode;
                 if (phoneCountryCode != null) {
                     phoneCountryCode.setValue(countryCode);
                 }
@@ -102,7 +112,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
             String number = binding.phoneLayout.phoneNumber;
             EditProfileViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> phoneNumber = viewModel.phoneNumber;
+                ObservableValue2<String> phoneNumber = viewModel.phoneNumber;
                 if (phoneNumber != null) {
                     phoneNumber.setValue(number);
                 }
@@ -120,7 +130,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
             String text = TextViewBindingAdapter.getTextString(binding.mPostalCodeInput);
             EditProfileViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> postalCode = viewModel.postalCode;
+                ObservableValue2<String> postalCode = viewModel.postalCode;
                 if (postalCode != null) {
                     postalCode.setValue(text);
                 }
@@ -134,7 +144,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
             String text = TextViewBindingAdapter.getTextString(binding.mLocalityInput);
             EditProfileViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> locality = viewModel.locality;
+                ObservableValue2<String> locality = viewModel.locality;
                 if (locality != null) {
                     locality.setValue(text);
                 }
@@ -148,7 +158,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
             String text = TextViewBindingAdapter.getTextString(binding.mStreetInput);
             EditProfileViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> street = viewModel.street;
+                ObservableValue2<String> street = viewModel.street;
                 if (street != null) {
                     street.setValue(text);
                 }
@@ -162,7 +172,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
             String text = TextViewBindingAdapter.getTextString(binding.mHouseNumberInput);
             EditProfileViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> houseNumber = viewModel.houseNumber;
+                ObservableValue2<String> houseNumber = viewModel.houseNumber;
                 if (houseNumber != null) {
                     houseNumber.setValue(text);
                 }
@@ -176,7 +186,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
             String text = TextViewBindingAdapter.getTextString(binding.mBoxInput);
             EditProfileViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> box = viewModel.box;
+                ObservableValue2<String> box = viewModel.box;
                 if (box != null) {
                     box.setValue(text);
                 }
@@ -194,7 +204,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
             String selected = SpinnerBindingAdapter.getSelectedValue(binding.countrySpinner);
             EditProfileViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> countryCode = viewModel.countryCode;
+                ObservableValue2<String> countryCode = viewModel.countryCode;
                 if (countryCode != null) {
                     countryCode.setValue(selected);
                 }
@@ -256,19 +266,19 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
         // this binding.
         ViewDataBinding invoice = this.invoiceLayout;
         if (invoice != null) {
-            invoice.mContainingBinding = this;
+            setContainedBinding(invoice);
         }
         ViewDataBinding mobile = this.mobileLayout;
         if (mobile != null) {
-            mobile.mContainingBinding = this;
+            setContainedBinding(mobile);
         }
         ViewDataBinding nameAndVat = this.nameAndVatLayout;
         if (nameAndVat != null) {
-            nameAndVat.mContainingBinding = this;
+            setContainedBinding(nameAndVat);
         }
         ViewDataBinding phone = phoneLayout;
         if (phone != null) {
-            phone.mContainingBinding = this;
+            setContainedBinding(phone);
         }
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         mPostalCodeInput = (TextInputEditText) bindings[10];
@@ -317,7 +327,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
         } else {
             EditProfileViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<Boolean> isCompany = viewModel.isCompany;
+                ObservableValue2<Boolean> isCompany = viewModel.isCompany;
                 // The binding is looked up from the clicked view rather than taken from this. If
                 // the lookup returns null, the save is skipped without any message.
                 EditProfileBindingBase binding = (EditProfileBindingBase) DataBindingUtil.findBinding(view);
@@ -349,7 +359,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
                     if (street.getError() == null && houseNumber.getError() == null && postalCode.getError() == null
                             && locality.getError() == null && phoneNumber.getError() == null && mobileNumber.getError() == null
                             && vat.getError() == null && name.getError() == null) {
-                        ObservableValue<String> countryCode = viewModel.countryCode;
+                        ObservableValue2<String> countryCode = viewModel.countryCode;
                         String vatNumber;
                         Boolean company;
                         // Only Belgian customers send the company flag and VAT number
@@ -367,7 +377,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
                         // becomes null below.
                         String customerName = viewModel.name.value;
                         if (customerName == null) {
-                            customerName = viewModel.defaultName;
+                            customerName = viewModel.fullName;
                         }
                         String country = countryCode.value;
                         String postalCodeValue = viewModel.postalCode.value;
@@ -397,7 +407,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
                                 mobileNumberValue = null;
                             }
                             if (mobileNumberValue != null) {
-                                String formattedNumber = PhoneFormatter.normalize(mobileNumberValue);
+                                String formattedNumber = PriceFormatter.INSTANCE.normalizePhoneNumber(mobileNumberValue);
                                 String prefix = mobileCountryCode == null || mobileCountryCode.length() == 0 ? null : mobileCountryCode;
                                 mobileNumbers = new PhoneNumbers(formattedNumber, null, prefix, null);
                             } else {
@@ -412,7 +422,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
                                 phoneNumberValue = null;
                             }
                             if (phoneNumberValue != null) {
-                                String formattedNumber = PhoneFormatter.normalize(phoneNumberValue);
+                                String formattedNumber = PriceFormatter.INSTANCE.normalizePhoneNumber(phoneNumberValue);
                                 String prefix = phoneCountryCode == null || phoneCountryCode.length() == 0 ? null : phoneCountryCode;
                                 phoneNumbers = new PhoneNumbers(formattedNumber, null, prefix, null);
                             } else {
@@ -427,7 +437,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
                         // An empty email is sent as null, matching how the VAT number and name are
                         // handled.
                         String customerEmail = email != null && email.length() != 0 ? email : null;
-                        UserCustomer customer = new UserCustomer(vatNumber, company, customerName, customerEmail, location, details, 8319);
+                        UserCustomer customer = new UserCustomer(null, null, null, null, null, null, null, vatNumber, company, customerName, customerEmail, location, details, null);
                         viewModel.saveEvent.send(customer);
                     }
                 }
@@ -463,8 +473,8 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
         // the locals keep their defaults and only the later blocks run.
         if ((0xefd9fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xc2001L) != 0L) {
-                ObservableValue<Boolean> isCompanyField;
-                ObservableValue<String> countryCodeField;
+                ObservableValue2<Boolean> isCompanyField;
+                ObservableValue2<String> countryCodeField;
                 if (viewModel != null) {
                     isCompanyField = viewModel.isCompany;
                     countryCodeField = viewModel.countryCode;
@@ -503,7 +513,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
                 countryCode = null;
             }
             if ((dirtyFlags & 0xc0002L) != 0L) {
-                ObservableValue<String> mobileNumberField;
+                ObservableValue2<String> mobileNumberField;
                 if (viewModel != null) {
                     mobileNumberField = viewModel.mobileNumber;
                 } else {
@@ -519,7 +529,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
                 mobileNumber = null;
             }
             if ((dirtyFlags & 0xc0004L) != 0L) {
-                ObservableValue<String> boxField;
+                ObservableValue2<String> boxField;
                 if (viewModel != null) {
                     boxField = viewModel.box;
                 } else {
@@ -535,7 +545,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
                 box = null;
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
-                ObservableValue<String> localityField;
+                ObservableValue2<String> localityField;
                 if (viewModel != null) {
                     localityField = viewModel.locality;
                 } else {
@@ -551,7 +561,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
                 locality = null;
             }
             if ((dirtyFlags & 0xc0010L) != 0L) {
-                ObservableValue<String> mobileCountryCodeField;
+                ObservableValue2<String> mobileCountryCodeField;
                 if (viewModel != null) {
                     mobileCountryCodeField = viewModel.mobileCountryCode;
                 } else {
@@ -567,7 +577,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
                 mobileCountryCode = null;
             }
             if ((dirtyFlags & 0xc0080L) != 0L) {
-                ObservableValue<String> phoneNumberField;
+                ObservableValue2<String> phoneNumberField;
                 if (viewModel != null) {
                     phoneNumberField = viewModel.phoneNumber;
                 } else {
@@ -583,7 +593,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
                 phoneNumber = null;
             }
             if ((dirtyFlags & 0xc0100L) != 0L) {
-                ObservableValue<String> postalCodeField;
+                ObservableValue2<String> postalCodeField;
                 if (viewModel != null) {
                     postalCodeField = viewModel.postalCode;
                 } else {
@@ -599,7 +609,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
                 postalCode = null;
             }
             if ((dirtyFlags & 0xc0400L) != 0L) {
-                ObservableValue<String> houseNumberField;
+                ObservableValue2<String> houseNumberField;
                 if (viewModel != null) {
                     houseNumberField = viewModel.houseNumber;
                 } else {
@@ -615,7 +625,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
                 houseNumber = null;
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
-                ObservableValue<String> phoneCountryCodeField;
+                ObservableValue2<String> phoneCountryCodeField;
                 if (viewModel != null) {
                     phoneCountryCodeField = viewModel.phoneCountryCode;
                 } else {
@@ -634,7 +644,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
             // present) or bit 20 (link absent), which drives the isInputDisabled read below.
             long linkFlags = dirtyFlags & 0xe1000L;
             if (linkFlags != 0L) {
-                ObservableValue<String> linkField;
+                ObservableValue2<String> linkField;
                 if (viewModel != null) {
                     linkField = viewModel.link;
                 } else {
@@ -653,7 +663,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
                 hasLink = 0;
             }
             if ((dirtyFlags & 0xc4000L) != 0L) {
-                ObservableValue<String> streetField;
+                ObservableValue2<String> streetField;
                 if (viewModel != null) {
                     streetField = viewModel.street;
                 } else {
@@ -669,7 +679,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
                 street = null;
             }
             if ((dirtyFlags & 0xc8000L) != 0L) {
-                ObservableValue<Boolean> isInputDisabled;
+                ObservableValue2<Boolean> isInputDisabled;
                 if (viewModel != null) {
                     isInputDisabled = viewModel.isInputDisabled;
                 } else {
@@ -701,7 +711,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
         // isInputDisabled is only read, and registered as field 17, when a link exists. That way
         // its changes re-run the link visibility.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            ObservableValue<Boolean> isInputDisabled;
+            ObservableValue2<Boolean> isInputDisabled;
             if (viewModel != null) {
                 isInputDisabled = viewModel.isInputDisabled;
             } else {
@@ -722,7 +732,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
             showLinkButton = false;
         }
         if (linkFlags != 0L) {
-            ViewBindingAdapters.setVisible(linkButton, showLinkButton);
+            ClassifiedBindings.setVisibleOrGone(linkButton, showLinkButton);
         }
         long initialFlag = dirtyFlags & 0x80000L;
         // initialFlag can only be 0 or 0x80000, so this is non-zero exactly after invalidateAll.
@@ -738,21 +748,21 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
             ViewDataBinding.setBindingInverseListener(mobileLayout, mOldMobileNumberWatcher, mMobileNumberWatcher);
             ViewDataBinding.setBindingInverseListener(phoneLayout, mOldPhoneCountryCodeWatcher, mPhoneCountryCodeWatcher);
             ViewDataBinding.setBindingInverseListener(phoneLayout, mOldPhoneNumberWatcher, mPhoneNumberWatcher);
-            TextViewBindingAdapter.setTextWatcher(mPostalCodeInput, null, mPostalCodeWatcher);
-            TextViewBindingAdapter.setTextWatcher(mLocalityInput, null, mLocalityWatcher);
-            TextViewBindingAdapter.setTextWatcher(mStreetInput, null, mStreetWatcher);
-            TextViewBindingAdapter.setTextWatcher(mHouseNumberInput, null, mNumberWatcher);
-            TextViewBindingAdapter.setTextWatcher(mBoxInput, null, mBoxWatcher);
+            TextViewBindingAdapter.setTextWatcher(mPostalCodeInput, null, null, null, mPostalCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(mLocalityInput, null, null, null, mLocalityWatcher);
+            TextViewBindingAdapter.setTextWatcher(mStreetInput, null, null, null, mStreetWatcher);
+            TextViewBindingAdapter.setTextWatcher(mHouseNumberInput, null, null, null, mNumberWatcher);
+            TextViewBindingAdapter.setTextWatcher(mBoxInput, null, null, null, mBoxWatcher);
             AdapterView<?> adapterView = countrySpinner;
             InverseBindingListener countryListener = this.mCountryWatcher;
             // Wraps the country inverse listener so that each spinner selection writes back to
             // viewModel.countryCode.
-            SpinnerSelectionListener selectionListener = new SpinnerSelectionListener(countryListener);
+            AdapterViewBindingAdapter.OnItemSelectedComponentListener selectionListener = new AdapterViewBindingAdapter.OnItemSelectedComponentListener(null, null, countryListener);
             if (adapterView != null) {
                 adapterView.setOnItemSelectedListener(selectionListener);
             }
             MaterialTextView label = boxLabel;
-            Context context = mRoot.getContext();
+            Context context = getRoot().getContext();
             String string;
             // If there is no context, the label text is left null.
             if (context != null) {
@@ -760,7 +770,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
             } else {
                 string = null;
             }
-            TextViewBindingAdapter.setText(label, LabelFormatter.format(context, string));
+            TextViewBindingAdapter.setText(label, ViewBindingAdapters.formatOptionalLabel(context, string));
             ViewBindingAdapters.applyStyle(11, localityLayout);
             ViewBindingAdapters.applyStyle(11, houseNumberLayout);
             ViewBindingAdapters.applyStyle(11, postalCodeLayout);
@@ -769,7 +779,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
         if ((dirtyFlags & 0xc2000L) != 0L) {
             // The invoice layout is shown only for "BE". The spinner is re-selected on the same
             // bits so that it follows the view model's country code.
-            ViewBindingAdapters.setVisible(invoiceLayout.mRoot, isBelgium);
+            ClassifiedBindings.setVisibleOrGone(invoiceLayout.getRoot(), isBelgium);
             SpinnerBindingAdapter.setSelectedValue(countrySpinner, countryCode);
         }
         // The included invoice and name/VAT bindings receive the view model only when it is
@@ -785,7 +795,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
             mobileLayout.setMobileNumber(mobileNumber);
         }
         if ((dirtyFlags & 0xc2001L) != 0L) {
-            ViewBindingAdapters.setVisible(this.nameAndVatLayout.mRoot, showNameAndVat);
+            ClassifiedBindings.setVisibleOrGone(this.nameAndVatLayout.getRoot(), showNameAndVat);
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
             phoneLayout.setCountryCode(phoneCountryCode);
@@ -821,10 +831,10 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
         }
         // The included layouts are flushed after this binding's own updates, so the values just
         // pushed into them take effect in this same pass.
-        phoneLayout.executePendingBindings();
-        mobileLayout.executePendingBindings();
-        invoiceLayout.executePendingBindings();
-        this.nameAndVatLayout.executePendingBindings();
+        executeBindingsOn(phoneLayout);
+        executeBindingsOn(mobileLayout);
+        executeBindingsOn(invoiceLayout);
+        executeBindingsOn(this.nameAndVatLayout);
     }
 
     @Override
@@ -865,7 +875,7 @@ public final class EditProfileBinding extends EditProfileBindingBase implements 
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 {

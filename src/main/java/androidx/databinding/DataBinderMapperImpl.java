@@ -14,6 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ItemExpandablesectionRowBinding;
 import unnamed.ItemExpandablesectionSeparatorBinding;
 import unnamed.BillingAddressBinding;
+import unnamed.EditProfileBinding;
+import unnamed.InputBinding;
+import unnamed.NameAndVatBinding;
+import unnamed.PhoneBinding;
+import unnamed.SpinnerBinding;
 import unnamed.LoaderErrorBinding;
 import unnamed.ResultTextBinding;
 import unnamed.PriceCriteriaBinding;
@@ -33,7 +38,7 @@ import unnamed.TransactionTypeBinding;
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
  * loads by this name: it binds the included layouts that the agency bindings map
  * (layout_loaderanderror, layout_seemore), the subscriptions screen's fragment_subscriptions, the view-profile
- * screen's fragment_viewprofile and the search criteria page's sections (layout_search_*). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
+ * screen's fragment_viewprofile, the billing form's fragment_editbillingaddress with its layout_editprofile_* includes, and the search criteria page's sections (layout_search_*). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
  * stay out of the build.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -103,6 +108,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_viewprofile && "layout/fragment_viewprofile_0".equals(view.getTag())) {
             return new BillingAddressBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_editbillingaddress && "layout/fragment_editbillingaddress_0".equals(view.getTag())) {
+            return new EditProfileBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_editprofile_phonenumber && "layout/layout_editprofile_phonenumber_0".equals(view.getTag())) {
+            return new PhoneBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_editprofile_mobilenumber && "layout/layout_editprofile_mobilenumber_0".equals(view.getTag())) {
+            return new InputBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_editprofile_invoice && "layout/layout_editprofile_invoice_0".equals(view.getTag())) {
+            return new SpinnerBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_editprofile_nameandvat && "layout/layout_editprofile_nameandvat_0".equals(view.getTag())) {
+            return new NameAndVatBinding(component, view);
+        }
         return null;
     }
 
@@ -151,6 +171,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/fragment_viewprofile_0".equals(tag)) {
             return R.layout.fragment_viewprofile;
+        }
+        if ("layout/fragment_editbillingaddress_0".equals(tag)) {
+            return R.layout.fragment_editbillingaddress;
+        }
+        if ("layout/layout_editprofile_phonenumber_0".equals(tag)) {
+            return R.layout.layout_editprofile_phonenumber;
+        }
+        if ("layout/layout_editprofile_mobilenumber_0".equals(tag)) {
+            return R.layout.layout_editprofile_mobilenumber;
+        }
+        if ("layout/layout_editprofile_invoice_0".equals(tag)) {
+            return R.layout.layout_editprofile_invoice;
+        }
+        if ("layout/layout_editprofile_nameandvat_0".equals(tag)) {
+            return R.layout.layout_editprofile_nameandvat;
         }
         return "layout/layout_loaderanderror_0".equals(tag) ? R.layout.layout_loaderanderror : 0;
     }

@@ -86,7 +86,7 @@ class EditBillingAddressFragment : Fragment() {
         this.context?.let { binding!!.toolbar.applyToolbarTheme(it) }
 
         binding!!.saveButton.applyButtonStyle()
-        binding!!.cancelButton.applyButtonStyle()
+        binding!!.linkButton.applyButtonStyle()
 
         // Toolbar insets go to the app bar, so it stays clear of the status bar.
         ViewCompat.setOnApplyWindowInsetsListener(binding!!.appBarLayout,

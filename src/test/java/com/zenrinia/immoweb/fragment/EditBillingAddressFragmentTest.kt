@@ -111,7 +111,8 @@ class EditBillingAddressFragmentTest {
         activity.findViewById<View>(R.id.saveButton)!!.performClick()
         idle()
 
-        assertNotNull(activity.field(R.id.edittext_billing_street).error)
+        val form = host.childFragmentManager.primaryNavigationFragment as EditBillingAddressFragment
+        assertNotNull(form.binding!!.streetLayout.error)
         assertEquals(R.id.editBillingAddressFragment, host.navController.currentDestination!!.id)
         val provided = backend.billing.customersOf(userId).single()
             .getAsJsonObject("location").getAsJsonObject("address").getAsJsonObject("provided")
