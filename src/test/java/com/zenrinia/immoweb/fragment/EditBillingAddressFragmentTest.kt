@@ -120,6 +120,29 @@ class EditBillingAddressFragmentTest {
     }
 
     @Test
+    fun anInvoicedCompanyNeedsItsVatNumberThenSendsIt() {
+        val (activity, host) = openBillingAddress()
+        waitFor { activity.field(R.id.edittext_billing_street).text.toString() == "Rue Haute" }
+        val form = host.childFragmentManager.primaryNavigationFragment as EditBillingAddressFragment
+        val nameAndVat = form.binding!!.nameAndVatLayout.root
+        assertEquals(View.GONE, nameAndVat.visibility)
+        activity.findViewById<android.widget.CheckBox>(R.id.checkbox_billing_company)!!.isChecked = true
+        waitFor { nameAndVat.visibility == View.VISIBLE }
+
+        activity.findViewById<View>(R.id.saveButton)!!.performClick()
+        idle()
+        assertNotNull(form.binding!!.nameAndVatLayout.vatLayout.error)
+        assertEquals(R.id.editBillingAddressFragment, host.navController.currentDestination!!.id)
+
+        activity.field(R.id.edittext_billing_vat).setText("BE0123456789")
+        activity.findViewById<View>(R.id.saveButton)!!.performClick()
+        waitFor { host.navController.currentDestination!!.id == R.id.viewProfileFragment }
+        val saved = backend.billing.customersOf(userId).single()
+        assertEquals("BE0123456789", saved.get("vatNumber").asString)
+        assertTrue(saved.get("hasInvoicingEnabled").asBoolean)
+    }
+
+    @Test
     fun aFailedLoadOfTheCustomersOffersARetryThatListsThem() {
         val token = SharedPreferencesHelper.getNewToken()
         SharedPreferencesHelper.saveNewToken(null)
