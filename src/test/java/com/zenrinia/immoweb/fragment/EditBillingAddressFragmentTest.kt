@@ -65,6 +65,8 @@ class EditBillingAddressFragmentTest {
     @After
     fun tearDown() {
         ApiSettings.baseUrl = null
+        // The edit screens' one service container holds this test's registry.
+        unnamed.ServiceContainerHolder.instance = null
     }
 
     private fun openBillingAddress(): Pair<ViewProfileActivity, NavHostFragment> {
