@@ -23,6 +23,11 @@ import unnamed.BillingAddressBinding;
 import unnamed.ClassifiedItemBinding2;
 import unnamed.ItemPropertiesRowBinding;
 import unnamed.CustomerDetailBinding;
+import unnamed.EditProfileBinding;
+import unnamed.InputBinding;
+import unnamed.NameAndVatBinding;
+import unnamed.PhoneBinding;
+import unnamed.SpinnerBinding;
 import unnamed.LoaderErrorBinding;
 import unnamed.ResultTextBinding;
 import unnamed.PriceCriteriaBinding;
@@ -62,7 +67,7 @@ import com.zenrinia.library.customviews.CheckableImageView;
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
  * loads by this name: it binds the included layouts that the agency bindings map
  * (layout_loaderanderror, layout_seemore), the subscriptions screen's fragment_subscriptions, the view-profile
- * screen's fragment_viewprofile, the agency page's fragment_customer_detail and the search criteria page's sections (layout_search_*). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
+ * screen's fragment_viewprofile, the agency page's fragment_customer_detail, the billing form's fragment_editbillingaddress with its layout_editprofile_* includes, and the search criteria page's sections (layout_search_*). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
  * stay out of the build.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -232,6 +237,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_customer_detail && "layout/fragment_customer_detail_0".equals(view.getTag())) {
             return new CustomerDetailBinding.Impl(component, view);
         }
+        if (layoutId == R.layout.fragment_editbillingaddress && "layout/fragment_editbillingaddress_0".equals(view.getTag())) {
+            return new EditProfileBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_editprofile_phonenumber && "layout/layout_editprofile_phonenumber_0".equals(view.getTag())) {
+            return new PhoneBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_editprofile_mobilenumber && "layout/layout_editprofile_mobilenumber_0".equals(view.getTag())) {
+            return new InputBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_editprofile_invoice && "layout/layout_editprofile_invoice_0".equals(view.getTag())) {
+            return new SpinnerBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_editprofile_nameandvat && "layout/layout_editprofile_nameandvat_0".equals(view.getTag())) {
+            return new NameAndVatBinding(component, view);
+        }
         return null;
     }
 
@@ -325,6 +345,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/fragment_customer_detail_0".equals(tag)) {
             return R.layout.fragment_customer_detail;
+        }
+        if ("layout/fragment_editbillingaddress_0".equals(tag)) {
+            return R.layout.fragment_editbillingaddress;
+        }
+        if ("layout/layout_editprofile_phonenumber_0".equals(tag)) {
+            return R.layout.layout_editprofile_phonenumber;
+        }
+        if ("layout/layout_editprofile_mobilenumber_0".equals(tag)) {
+            return R.layout.layout_editprofile_mobilenumber;
+        }
+        if ("layout/layout_editprofile_invoice_0".equals(tag)) {
+            return R.layout.layout_editprofile_invoice;
+        }
+        if ("layout/layout_editprofile_nameandvat_0".equals(tag)) {
+            return R.layout.layout_editprofile_nameandvat;
         }
         return "layout/layout_loaderanderror_0".equals(tag) ? R.layout.layout_loaderanderror : 0;
     }
