@@ -452,6 +452,13 @@ object ClassifiedBindings {
         this.movementMethod = LinkMovementMethod.getInstance()
     }
 
+    /** Shows [text] as a link to [url]. */
+    @JvmStatic
+    fun TextView.setLinkText(text: String, url: String) {
+        this.text = text
+        makeSubstringClickable(text, url)
+    }
+
     /**
      * Visible / Gone 상태 bind
      * */

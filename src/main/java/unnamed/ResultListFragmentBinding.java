@@ -8,6 +8,11 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,36 +20,37 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.classifiedssection.model.RelatedClassifiedsSection;
 
 /**
  * Data binding for the result list screen. Each dirty bit maps one observed source or variable to
  * the views it updates.
  */
-public final class ResultListFragmentBinding extends BaseBinding2 implements BindingClickListener.Listener {
-    public static final DataBindingBase.LayoutIncludes INCLUDES = new DataBindingBase.LayoutIncludes(15);
+public final class ResultListFragmentBinding extends BaseBinding2 implements ClickListener.Listener {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray VIEWS_WITH_IDS;
     // Bits 0x01-0x20: observed sources, 0x40: viewState, 0x80: viewModel, 0x100: full rebind.
     public long mDirtyFlags = -1L;
     public final NestedScrollView mboundView6;
     public final ClassifiedsSectionBinding mboundView61;
-    public final BindingClickListener mCallback11;
+    public final ClickListener mCallback11;
 
     static {
         INCLUDES.setIncludes(1, new String[]{"layout_resultlist_secondtopbar"}, new int[]{9},
-                new int[]{SearchLayoutIds.layout_resultlist_secondtopbar});
+                new int[]{R.layout.layout_resultlist_secondtopbar});
         INCLUDES.setIncludes(7, new String[]{"layout_loaderanderror", "layout_classifieds_section"}, new int[]{10, 11},
-                new int[]{SharedLayoutIds.layout_loaderanderror, SharedLayoutIds.layout_classifieds_section});
+                new int[]{R.layout.layout_loaderanderror, R.layout.layout_classifieds_section});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(SearchViewIds.toolbar, 12);
-        VIEWS_WITH_IDS.put(SearchViewIds.textview_toolbar_search, 13);
-        VIEWS_WITH_IDS.put(SearchViewIds.constraintlayout_range_container, 14);
+        VIEWS_WITH_IDS.put(R.id.toolbar, 12);
+        VIEWS_WITH_IDS.put(R.id.textview_toolbar_search, 13);
+        VIEWS_WITH_IDS.put(R.id.constraintlayout_range_container, 14);
     }
 
-    public ResultListFragmentBinding(BindingComponent dataBindingComponent, View view) {
+    public ResultListFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
         // 15 is the number of bound views. The index positions used by the private constructor
         // come from INCLUDES and VIEWS_WITH_IDS.
-        this(dataBindingComponent, view, DataBindingBase.mapBindings(dataBindingComponent, view, 15, INCLUDES, VIEWS_WITH_IDS));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 15, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private boolean onChangeSecondTopBar(SecondTopBarBinding binding, int i) {
@@ -58,7 +64,7 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Bin
         return true;
     }
 
-    private boolean onChangeViewModelCountData(ObservableData liveData, int i) {
+    private boolean onChangeViewModelCountData(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -68,7 +74,7 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Bin
         return true;
     }
 
-    private boolean onChangeViewModelPaginationData(ObservableData liveData, int i) {
+    private boolean onChangeViewModelPaginationData(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -78,7 +84,7 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Bin
         return true;
     }
 
-    private boolean onChangeViewModelResultState(ObservableData liveData, int i) {
+    private boolean onChangeViewModelResultState(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -88,7 +94,7 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Bin
         return true;
     }
 
-    private boolean onChangeViewModelSectionData(ObservableData liveData, int i) {
+    private boolean onChangeViewModelSectionData(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -98,7 +104,7 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Bin
         return true;
     }
 
-    private boolean onChangeLoaderAndError(LayoutLoaderAndErrorBinding binding, int i) {
+    private boolean onChangeLoaderAndError(LoaderErrorBinding binding, int i) {
         if (i != 0) {
             return false;
         }
@@ -109,8 +115,8 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Bin
     }
 
     @Override
-    public final void onBindingClick(View view, int i) {
-        ViewClickHandler.handle(view);
+    public final void onClick(View view, int i) {
+        SaveSearchHelper.saveSearch(view);
     }
 
     @Override
@@ -125,7 +131,7 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Bin
         // The viewState set bit 0x40 and the full rebind bit 0x100 both rebind the section view
         // state.
         long viewStateFlags = 0x140L & flags;
-        LoadStateResult result;
+        SearchLoadState result;
         boolean showStatus;
         RelatedClassifiedsSection section;
         String quantityString;
@@ -138,25 +144,25 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Bin
             // 0x181 covers resultState, a viewModel change and a full rebind. Registering at slot
             // 0 ties future changes to bit 1.
             if ((flags & 0x181L) != 0L) {
-                ObservableData resultState;
+                LiveData resultState;
                 if (viewModel != null) {
-                    resultState = viewModel.resultState;
+                    resultState = viewModel.getLoadState();
                 } else {
                     resultState = null;
                 }
-                updateRegistration(0, resultState);
+                updateLiveDataRegistration(0, resultState);
                 if (resultState != null) {
-                    result = (LoadStateResult) resultState.getValue();
+                    result = (SearchLoadState) resultState.getValue();
                 } else {
                     result = null;
                 }
-                LoadState state;
+                LoadStatus state;
                 if (result != null) {
-                    state = result.state;
+                    state = result.getStatus();
                 } else {
                     state = null;
                 }
-                LoadState success = LoadState.SUCCESS;
+                LoadStatus success = LoadStatus.SUCCESS;
                 if (state == success) {
                     showResults = true;
                 } else {
@@ -171,13 +177,13 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Bin
                 result = null;
             }
             if ((flags & 0x182L) != 0L) {
-                ObservableData sectionData;
+                LiveData sectionData;
                 if (viewModel != null) {
-                    sectionData = viewModel.sectionData;
+                    sectionData = viewModel.getSectionData();
                 } else {
                     sectionData = null;
                 }
-                updateRegistration(1, sectionData);
+                updateLiveDataRegistration(1, sectionData);
                 if (sectionData != null) {
                     section = (RelatedClassifiedsSection) sectionData.getValue();
                 } else {
@@ -193,40 +199,40 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Bin
                 section = null;
             }
             if ((flags & 0x190L) != 0L) {
-                ObservableData countData;
+                LiveData countData;
                 if (viewModel != null) {
-                    countData = viewModel.countData;
+                    countData = viewModel.getCountData();
                 } else {
                     countData = null;
                 }
                 // Slot 4 routes count changes to bit 0x10.
-                updateRegistration(4, countData);
+                updateLiveDataRegistration(4, countData);
                 Integer count = countData != null ? (Integer) countData.getValue() : null;
                 Object[] formatArgs = new Object[1];
                 // A null count is unboxed to 0, which picks the zero plural form.
-                int quantity = DataBindingBase.safeUnbox(count);
-                formatArgs[0] = PriceFormatter.formatNumber(quantity, false);
-                quantityString = resultsCountText.getResources().getQuantityString(SharedPlurals.x_results, quantity, formatArgs);
+                int quantity = safeUnbox(count);
+                formatArgs[0] = PriceFormatter.INSTANCE.formatNumber(quantity, false);
+                quantityString = resultsCountText.getResources().getQuantityString(R.plurals.x_results, quantity, formatArgs);
             } else {
                 quantityString = null;
             }
             if ((flags & 0x1a0L) != 0L) {
-                ObservableData paginationData;
+                LiveData paginationData;
                 if (viewModel != null) {
-                    paginationData = viewModel.paginationData;
+                    paginationData = viewModel.getPaginationData();
                 } else {
                     paginationData = null;
                 }
                 // Slot 5 routes pagination changes to bit 0x20. A null pagination means not
                 // refreshing.
-                updateRegistration(5, paginationData);
+                updateLiveDataRegistration(5, paginationData);
                 PaginationState pagination;
                 if (paginationData != null) {
                     pagination = (PaginationState) paginationData.getValue();
                 } else {
                     pagination = null;
                 }
-                refreshing = (pagination != null ? pagination.state : null) == LoadState.LOADING;
+                refreshing = pagination != null && pagination.getLoading();
             } else {
                 refreshing = false;
             }
@@ -242,19 +248,19 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Bin
         if ((flags & 0x100L) != 0L) {
             fab.setOnClickListener(mCallback11);
             MaterialTextView materialTextView = readMoreText;
-            String string = materialTextView.getResources().getString(SearchStrings.read_more);
-            Context context = root.getContext();
+            String string = materialTextView.getResources().getString(R.string.read_more);
+            Context context = getRoot().getContext();
             context.getClass();
-            String host = context.getString(HostStrings.web_host_www);
+            String host = context.getString(R.string.web_host_www);
             host.getClass();
-            String path = context.getString(HostStrings.ranking_rules_url_path);
+            String path = context.getString(R.string.ranking_rules_url_path);
             path.getClass();
             ClassifiedBindings.setLinkText(materialTextView, string, "https://" + host + "/" + path);
         }
         // Results and status have opposite visibility, driven by the same state.
         if ((flags & 0x181L) != 0L) {
-            loaderAndError.setLoadResult(result);
-            ClassifiedBindings.setVisibleOrGone(secondTopBar.root, showResults);
+            loaderAndError.setLoadState(result);
+            ClassifiedBindings.setVisibleOrGone(secondTopBar.getRoot(), showResults);
             ClassifiedBindings.setVisibleOrGone(mboundView6, showStatus);
             ClassifiedBindings.setVisibleOrGone(this.recyclerView, showResults);
             ClassifiedBindings.setVisibleOrGone(readMoreText, showResults);
@@ -265,7 +271,7 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Bin
         }
         if ((flags & 0x182L) != 0L) {
             mboundView61.setSection(section);
-            ClassifiedBindings.setVisibleOrGone(mboundView61.root, hasSection);
+            ClassifiedBindings.setVisibleOrGone(mboundView61.getRoot(), hasSection);
         }
         if (viewStateFlags != 0L) {
             mboundView61.setSectionViewState(viewState);
@@ -274,13 +280,13 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Bin
             swipeRefresh.setRefreshing(refreshing);
         }
         if ((flags & 0x190L) != 0L) {
-            TextBindings.setText(resultsCountText, quantityString);
+            TextViewBindingAdapter.setText(resultsCountText, quantityString);
         }
         // Included bindings are always flushed, whatever the dirty bits, so their own pending
         // changes are applied.
-        secondTopBar.executePendingBindings();
-        loaderAndError.executePendingBindings();
-        mboundView61.executePendingBindings();
+        executeBindingsOn(secondTopBar);
+        executeBindingsOn(loaderAndError);
+        executeBindingsOn(mboundView61);
     }
 
     @Override
@@ -320,24 +326,24 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Bin
         // use slots 2 and 3.
         switch (i) {
             case 0:
-                return onChangeViewModelResultState((ObservableData) obj, i2);
+                return onChangeViewModelResultState((LiveData) obj, i2);
             case 1:
-                return onChangeViewModelSectionData((ObservableData) obj, i2);
+                return onChangeViewModelSectionData((LiveData) obj, i2);
             case 2:
-                return onChangeLoaderAndError((LayoutLoaderAndErrorBinding) obj, i2);
+                return onChangeLoaderAndError((LoaderErrorBinding) obj, i2);
             case 3:
                 return onChangeSecondTopBar((SecondTopBarBinding) obj, i2);
             case 4:
-                return onChangeViewModelCountData((ObservableData) obj, i2);
+                return onChangeViewModelCountData((LiveData) obj, i2);
             case 5:
-                return onChangeViewModelPaginationData((ObservableData) obj, i2);
+                return onChangeViewModelPaginationData((LiveData) obj, i2);
             default:
                 return false;
         }
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.secondTopBar.setLifecycleOwner(lifecycleOwner);
         this.loaderAndError.setLifecycleOwner(lifecycleOwner);
@@ -379,37 +385,37 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Bin
         requestRebind();
     }
 
-    private ResultListFragmentBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ResultListFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (CollapsingToolbarLayout) objArr[1], (ConstraintLayout) objArr[14],
                 (CoordinatorLayout) objArr[0], (ExtendedFloatingActionButton) objArr[8],
-                (LayoutLoaderAndErrorBinding) objArr[10], (SecondTopBarBinding) objArr[9], (RecyclerView) objArr[5],
+                (LoaderErrorBinding) objArr[10], (SecondTopBarBinding) objArr[9], (RecyclerView) objArr[5],
                 (SwipeRefreshLayout) objArr[2], (MaterialTextView) objArr[4], (MaterialTextView) objArr[3],
                 (MaterialTextView) objArr[13], (MaterialToolbar) objArr[12]);
         collapsingToolbar.setTag(null);
         container.setTag(null);
         fab.setTag(null);
         // Linking included bindings to this one lets their changes request a rebind here.
-        DataBindingBase loaderBinding = this.loaderAndError;
+        ViewDataBinding loaderBinding = this.loaderAndError;
         if (loaderBinding != null) {
-            loaderBinding.containingBinding = this;
+            setContainedBinding(loaderBinding);
         }
-        DataBindingBase topBarBinding = this.secondTopBar;
+        ViewDataBinding topBarBinding = this.secondTopBar;
         if (topBarBinding != null) {
-            topBarBinding.containingBinding = this;
+            setContainedBinding(topBarBinding);
         }
         this.mboundView6 = (NestedScrollView) objArr[6];
         this.mboundView6.setTag(null);
         ((LinearLayout) objArr[7]).setTag(null);
         this.mboundView61 = (ClassifiedsSectionBinding) objArr[11];
         if (this.mboundView61 != null) {
-            this.mboundView61.containingBinding = this;
+            setContainedBinding(this.mboundView61);
         }
         recyclerView.setTag(null);
         swipeRefresh.setTag(null);
         readMoreText.setTag(null);
         resultsCountText.setTag(null);
         setRootTag(view);
-        this.mCallback11 = new BindingClickListener(this, 1);
+        this.mCallback11 = new ClickListener(this, 1);
         // Starts fully dirty, so the first executeBindings fills every view.
         invalidateAll();
     }

@@ -12,6 +12,7 @@ import androidx.paging.PagedList
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.library.classifiedssection.model.RelatedClassifiedsSection
 import java.util.concurrent.Executor
 
 /**
@@ -50,6 +51,10 @@ open class SearchState(
     val pagedResults = MutableLiveData<PagedList<ResultListItem>>()
     /** Whether the next page loads, or the text of the error that stopped it (the list's pagination row). */
     val paginationData = MutableLiveData<PaginationState?>()
+    /** The number of matches of the current query (its data source's totalCount), which fragment_result_list's binding shows. */
+    val countData = MediatorLiveData<Int>()
+    /** The related-classifieds section under a search's status; no search fills it. */
+    val sectionData = MutableLiveData<RelatedClassifiedsSection?>()
     /** The classifieds loaded so far for the current query, in order. */
     val items = mutableListOf<Classified>()
     /** True once the classifieds loaded reach the number of matches. */
@@ -122,8 +127,10 @@ open class SearchState(
         source?.let {
             it.requestState.removeObserver(requestObserver)
             it.loadingMoreState.removeObserver(moreObserver)
+            countData.removeSource(it.totalCount)
         }
         source = newSource
+        countData.addSource(newSource.totalCount) { countData.value = it }
         newSource.requestState.observeForever(requestObserver)
         newSource.loadingMoreState.observeForever(moreObserver)
     }

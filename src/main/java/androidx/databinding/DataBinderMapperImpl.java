@@ -55,6 +55,9 @@ import unnamed.ItemResultlistPaginationBinding;
 import unnamed.LayoutSaveiconBinding;
 import unnamed.MainInfoSectionBinding;
 import unnamed.ResultFlagsBinding;
+import unnamed.ResultListFragmentBinding;
+import unnamed.SecondTopBarBinding;
+import unnamed.ClassifiedsSectionBinding;
 import com.zenrinia.library.customviews.CheckableImageView;
 
 /**
@@ -224,6 +227,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
+        }
+        // The Search tab (ResultListFragment): fragment_result_list and its included bar and related section.
+        if (layoutId == R.layout.fragment_result_list && "layout/fragment_result_list_0".equals(view.getTag())) {
+            return new ResultListFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_resultlist_secondtopbar && "layout/layout_resultlist_secondtopbar_0".equals(view.getTag())) {
+            return new SecondTopBarBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_classifieds_section && "layout/layout_classifieds_section_0".equals(view.getTag())) {
+            return new ClassifiedsSectionBinding(component, view);
         }
         if (layoutId == R.layout.item_resultlist_pagination) {
             return new ItemResultlistPaginationBinding(component, view);

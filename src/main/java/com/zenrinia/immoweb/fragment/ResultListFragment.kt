@@ -20,7 +20,7 @@ import unnamed.ConsentTracker
 import unnamed.FadeInterpolator
 import unnamed.FragmentDependency
 import unnamed.FragmentTagHelper
-import unnamed.FragmentResultListBinding
+import unnamed.BaseBinding2 as FragmentResultListBinding
 import unnamed.HostListener
 import unnamed.LoadStatus as LoadState
 import unnamed.MainActivityHost
@@ -85,7 +85,7 @@ class ResultListFragment :  BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentResultListBinding.inflate(inflater,container,false).apply {
-            viewModel = getViewModel()
+            setViewModel(getViewModel())
             menuListener = findHostListener(this@ResultListFragment)
             lifecycleOwner = viewLifecycleOwner
         }
@@ -97,10 +97,10 @@ class ResultListFragment :  BaseFragment() {
         binding!!.apply {
             this@ResultListFragment.setupWithNavController(toolbar)
             //sort menu
-            filterBar.sortButton.setOnClickListener { openSortMenu() }
+            secondTopBar.sortButton.setOnClickListener { openSortMenu() }
             // Built once per view; updateSummary and openSortMenu rely on it being initialized
             // here before they run.
-            popupMenu = PopupMenu(context, filterBar.sortButton)
+            popupMenu = PopupMenu(context, secondTopBar.sortButton)
             popupMenu.menuInflater.inflate(R.menu.menu_resultlist_sort, popupMenu.menu)
             popupMenu.setOnMenuItemClickListener { item ->
                 (activity as MainActivityHost).onSortChanged(item.itemId)
@@ -133,7 +133,7 @@ class ResultListFragment :  BaseFragment() {
                 findItem(checked).isChecked = true
             }
             //filter button
-            filterBar.filterButton.setOnClickListener { openFilter() }
+            secondTopBar.filterButton.setOnClickListener { openFilter() }
             //map button
             mapButton.setOnClickListener { openMap() }
             //swipe refresh
@@ -150,7 +150,7 @@ class ResultListFragment :  BaseFragment() {
             recyclerView.adapter = adapter
             adapter.searchParams = getViewModel().currentQuery.value?.priceType
             //window insets
-            ViewCompat.setOnApplyWindowInsetsListener(coordinator) { _, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(container) { _, insets ->
                 binding?.recyclerView?.updatePadding(bottom = insets.systemWindowInsetBottom)
                 insets
             }
@@ -213,7 +213,7 @@ class ResultListFragment :  BaseFragment() {
                 }
             }
             getViewModel().priceChanges.observe(viewLifecycleOwner) { (price: String,  min: String ) ->
-                binding!!.filterBar.root.also {
+                binding!!.secondTopBar.root.also {
                     // The filter bar moves up by 80% of its height unless price equals min, which
                     // returns it to rest.
                     it.animate()
@@ -309,7 +309,7 @@ class ResultListFragment :  BaseFragment() {
     }
 
     private fun fadeInResults() {
-        val summaryContainer = binding!!.filterBar.summaryContainer
+        val summaryContainer = binding!!.summaryContainer
         // Made visible before the 600 ms alpha animation so it is drawn while animating.
         summaryContainer.visibility = View.VISIBLE
         ViewCompat.animate(summaryContainer)

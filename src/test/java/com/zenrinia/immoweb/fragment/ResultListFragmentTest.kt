@@ -2,8 +2,11 @@ package com.zenrinia.immoweb.fragment
 
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,6 +36,7 @@ import unnamed.ClassifiedResultItemBinding
 import unnamed.FragmentTagHelper
 import unnamed.PageTrackingType
 import unnamed.ResultListAdapter
+import unnamed.ResultListFragmentBinding
 import unnamed.LoadStatus as LoadState
 import unnamed.PropertyType2
 import unnamed.SearchState
@@ -100,6 +104,33 @@ class ResultListFragmentTest {
         assertEquals("245.000 €", first.itemView.requireViewById<TextView>(R.id.result_price).text.toString())
         assertEquals("1000 Bruxelles", first.itemView.requireViewById<TextView>(R.id.result_locality).text.toString())
         assertEquals("6 results", fragment.requireView().requireViewById<TextView>(R.id.count).text.toString())
+    }
+
+    @Test
+    fun theBindingShowsTheStatusWhileASearchLoadsThenTheCountedResults() {
+        SharedPreferencesHelper.saveQuery(apartmentsForSale())
+        val fragment = openSearchTab()
+        val state = ViewModelProvider(fragment, ViewModelFactory())[SearchState::class.java]
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter!!.itemCount == 7 && state.loadState.value?.status == LoadState.SUCCESS }
+        // fragment_result_list's binding (the first commit's ResultListFragmentBinding, through the app's mapper).
+        val binding = DataBindingUtil.getBinding<ResultListFragmentBinding>(fragment.requireView())!!
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(View.GONE, binding.mboundView6.visibility)
+        assertEquals("6 results", binding.resultsCountText.text.toString())
+        val link = (binding.readMoreText.text as Spanned).getSpans(0, binding.readMoreText.text.length, URLSpan::class.java).single()
+        assertEquals("https://www.realestate.example/ranking-rules", link.url)
+
+        // A new search: its loader shows in the status area and the list hides until the results come.
+        state.currentQuery.value = apartmentsForSale()
+        binding.executePendingBindings()
+        assertEquals(View.GONE, list.visibility)
+        assertEquals(View.VISIBLE, binding.mboundView6.visibility)
+        assertEquals(View.VISIBLE, binding.loaderAndError.progressBar.visibility)
+        waitFor { state.loadState.value?.status == LoadState.SUCCESS }
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, list.visibility)
     }
 
     @Test
