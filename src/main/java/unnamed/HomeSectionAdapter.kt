@@ -9,6 +9,10 @@ import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter as ListAdapterBase
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.github.razir.progressbutton.attachTextChangeAnimator
+import com.github.razir.progressbutton.bindProgressButton
+import com.github.razir.progressbutton.hideProgress
+import com.github.razir.progressbutton.showProgress
 import com.zenrinia.feature.classified.data.model.Stat
 import com.zenrinia.immoweb.fragment.HomeFragment
 import com.zenrinia.library.model.HomeSection
@@ -18,7 +22,9 @@ import java.util.Objects
 import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher as PagerIndicatorAttacher
 import unnamed.ExploreRowAdapter as ExploreAdapter
 import unnamed.HomeAdFocusAdapter as AdFocusAdapter
+import unnamed.HomeSectionViewHolder as ItemHomeAroundMeNoLocationBinding
 import unnamed.HomeSectionViewHolder2 as RowHomeAdFocusBinding
+import unnamed.SectionCardBinding as RowHomeMandateFunnelPromotionBinding
 import unnamed.HomepageViewModel as HomeSearchViewModel
 import unnamed.RowViewModel as ViewModelBase
 
@@ -321,11 +327,11 @@ class HomeSectionAdapter(
 	inner class AroundMeViewHolder(val aroundMeBinding: ItemHomeAroundMeNoLocationBinding) : ViewHolderBase<Any, ItemHomeAroundMeNoLocationBinding>(aroundMeBinding) {
 		
 		init {
-			with(aroundMeBinding.locationButton) {
+			with(aroundMeBinding.actionButton) {
 				// The progress binding and text animation are attached once per holder; bind only
 				// changes state and text.
-				ProgressButtonBinder.bind(fragment, this)
-				ButtonTextAnimator.attach(this)
+				fragment.bindProgressButton(this)
+				attachTextChangeAnimator()
 			}
 		}
 		
@@ -334,16 +340,16 @@ class HomeSectionAdapter(
 				val view = itemView
 				// The click listener is replaced on every bind so it uses the view model passed
 				// with the current item.
-				locationButton.setOnClickListener(AroundMeClickListener(viewModel))
+				actionButton.setOnClickListener(AroundMeClickListener(viewModel))
 				val state = (item as HomeSection).aroundMeNoLocationState
 				if (state?.state == HomeSection.AroundMeNoLocationState.AroundMeState.LOADING)
-					locationButton.showProgress(ProgressStyle(1))
+					actionButton.showProgress(ProgressStyle(1))
 				else {
 					val text = state?.buttonLabelRes?.let { view.context.getString(it) }
-					locationButton.hideProgress(text)
+					actionButton.hideProgress(text)
 				}
 				
-				pinIcon?.apply {
+				imageView?.apply {
 					// While LOADING the pin keeps its previous drawable; only the other states set
 					// an icon.
 					if (state?.state == HomeSection.AroundMeNoLocationState.AroundMeState.LOCATION_NOT_AVAILABLE)

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.zenrinia.library.model.HomeSection;
@@ -18,10 +19,10 @@ public final class HomeSectionBinding2 extends HomeSectionViewHolder {
 
     static {
         idToViewIds = new SparseIntArray();
-        idToViewIds.put(ViewIds3.appCompatImageView3, 4);
+        idToViewIds.put(IdResources2.appCompatImageView3, 4);
     }
 
-    public HomeSectionBinding2(x94 bindingComponent, View root, AppCompatImageView imageView, MaterialButton button, TextView textViewView, TextView textViewView1) {
+    public HomeSectionBinding2(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, MaterialButton button, TextView textViewView, TextView textViewView1) {
         super(bindingComponent, root, imageView, button, textViewView, textViewView1);
     }
 
@@ -45,14 +46,14 @@ public final class HomeSectionBinding2 extends HomeSectionViewHolder {
         if ((dFlag & 9) != 0) {
             HomeSection.AroundMeNoLocationState noLocationState;
             if (section != null) {
-                noLocationState = section.aroundMeNoLocationState;
+                noLocationState = section.getAroundMeNoLocationState();
             } else {
                 noLocationState = null;
             }
             if (noLocationState != null) {
-                state = noLocationState.state;
-                titleRes = noLocationState.titleRes;
-                subtitleRes = noLocationState.subtitleRes;
+                state = noLocationState.getState();
+                titleRes = noLocationState.getTitleRes();
+                subtitleRes = noLocationState.getSubtitleRes();
             } else {
                 subtitleRes = null;
                 titleRes = null;
@@ -105,11 +106,9 @@ public final class HomeSectionBinding2 extends HomeSectionViewHolder {
         } else {
             // Variables 30 and 120 are accepted but not bound in this layout.
             if (30 == variableId) {
-                SectionActions.Listener listener = (SectionActions.Listener) variable;
                 return variableSet;
             }
             if (120 == variableId) {
-                HomeSearchViewModel viewModel = (HomeSearchViewModel) variable;
                 return variableSet;
             } else {
                 variableSet = false;
@@ -119,7 +118,7 @@ public final class HomeSectionBinding2 extends HomeSectionViewHolder {
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldId, int fieldId, int flag) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

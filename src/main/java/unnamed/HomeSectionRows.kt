@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
+import com.github.razir.progressbutton.ProgressParams
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Stat
@@ -24,8 +24,9 @@ import com.zenrinia.library.widget.TrackingView
 
 // The rows of the home screen (HomeSectionAdapter): their bindings, holders and the helpers they
 // call. The classifieds rows, the header and the pagination row are laid out from res/layout (the
-// ad-focus row is the first commit's HomeSectionBindingImpl); the other ad, agency, explore,
-// around-me and promotion rows are built in code with only the views their holders use.
+// ad-focus row is the first commit's HomeSectionBindingImpl, the around-me row its HomeSectionBinding2,
+// the mandate-funnel card its SectionHeaderBinding);
+// the other ad, agency, explore and promotion rows are built in code with only the views their holders use.
 
 /** A binding whose root shows one item. */
 interface HomeRowBinding {
@@ -36,10 +37,21 @@ interface HomeRowBinding {
 /** A view model that a row's buttons talk to. */
 interface RowViewModel<T>
 
-/** A holder that hands its item to its binding. */
-open class ViewHolderBase<T, B : HomeRowBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root) {
+/**
+ * A holder that hands its item to its binding: a row built here, or a generated one (the around-me
+ * row's HomeSectionBinding2) as its variables section (37), handler (30) and view model (120).
+ */
+open class ViewHolderBase<T, B : Any>(val binding: B) :
+    RecyclerView.ViewHolder(if (binding is ViewDataBinding) binding.root else (binding as HomeRowBinding).root) {
     open fun bind(item: T, handler: Any?, viewModel: RowViewModel<*>?) {
-        binding.bindItem(item)
+        if (binding is ViewDataBinding) {
+            binding.setVariable(37, item)
+            binding.setVariable(30, handler)
+            binding.setVariable(120, viewModel)
+            binding.executePendingBindings()
+        } else {
+            (binding as HomeRowBinding).bindItem(item)
+        }
     }
 }
 
@@ -362,13 +374,6 @@ class ItemHomeAdimBinding(context: Context) : CodeRowBinding(context) {
     }
 }
 
-class RowHomeMandateFunnelPromotionBinding(context: Context) : CodeRowBinding(context) {
-    companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
-            RowHomeMandateFunnelPromotionBinding(inflater.context)
-    }
-}
-
 class RowHomeAutoPromotionBinding(context: Context) : CodeRowBinding(context) {
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): RowHomeAutoPromotionBinding? =
@@ -402,48 +407,12 @@ class HomeAdFocusAdapter(private val context: Context, private val trackingStore
     }
 }
 
-/** How a progress button shows its progress. */
-class ProgressStyle(val style: Int)
-
-/** The around-me row's button: a label, or a progress text while the location is looked up. */
-class ProgressButton(context: Context) : androidx.appcompat.widget.AppCompatButton(context) {
-    var inProgress = false
-        private set
-
-    fun showProgress(style: ProgressStyle) {
-        inProgress = true
-        isEnabled = false
-    }
-
-    fun hideProgress(text: String?) {
-        inProgress = false
-        isEnabled = true
-        this.text = text
-    }
-}
-
-/** Ties a progress button to the fragment's view lifecycle. */
-object ProgressButtonBinder {
-    fun bind(fragment: Fragment, button: ProgressButton) {
-        button.tag = fragment.viewLifecycleOwner
-    }
-}
-
-/** Fades the button's text when it changes. */
-object ButtonTextAnimator {
-    fun attach(button: ProgressButton) {
-        button.animate().alpha(1f)
-    }
-}
-
-class ItemHomeAroundMeNoLocationBinding(context: Context) : CodeRowBinding(context) {
-    val pinIcon: ImageView? = add(ImageView(context))
-    val locationButton = add(ProgressButton(context))
-
-    companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
-            ItemHomeAroundMeNoLocationBinding(inflater.context)
-    }
+/**
+ * The around-me button's progress look, the first commit's lambda of kind 1 (its body is nowhere):
+ * the progress-button library's default spinner, in the button's text colour.
+ */
+class ProgressStyle(val style: Int) : (ProgressParams) -> Unit {
+    override fun invoke(params: ProgressParams) {}
 }
 
 /** The around-me button asks the screen for the location settings. */

@@ -1,11 +1,17 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.HomeSection;
 
 /**
@@ -18,12 +24,16 @@ public abstract class HomeSectionViewHolder extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public HomeSectionViewHolder(BindingComponent bindingComponent, View root, AppCompatImageView appCompatImageView, MaterialButton materialButton, TextView textView, TextView textView2) {
+    public HomeSectionViewHolder(DataBindingComponent bindingComponent, View root, AppCompatImageView appCompatImageView, MaterialButton materialButton, TextView textView, TextView textView2) {
         // Passes zero because this binding observes no local fields.
         super(bindingComponent, root, 0);
         this.imageView = appCompatImageView;
         this.actionButton = materialButton;
         this.titleView = textView;
         this.subtitleView = textView2;
+    }
+
+    public static HomeSectionViewHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_home_around_me_no_location, parent, attachToParent);
     }
 }

@@ -6,16 +6,18 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.HomeSection;
 
 /**
  * Data binding for a section card with an included header and a click that opens valuation.
  */
 public final class SectionHeaderBinding extends SectionCardBinding implements IndexedClickListener.IndexedClickCallback {
-    public static final h8h.f INCLUDED_LAYOUTS = new h8h.f(9);
+    public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(9);
     public static final SparseIntArray VIEW_IDS;
     /**
      * All flags start dirty, so the first pass binds everything.
@@ -26,22 +28,22 @@ public final class SectionHeaderBinding extends SectionCardBinding implements In
 
     static {
         // Slot 0 includes the header layout at view index 2.
-        INCLUDED_LAYOUTS.a(0, new String[]{"layout_section_header"}, new int[]{2}, new int[]{LayoutIds2.layout_section_header});
+        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"layout_section_header"}, new int[]{2}, new int[]{R.layout.layout_section_header});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(ViewIds3.imageView_bg_oval, 3);
-        VIEW_IDS.put(ViewIds3.imageView_icon_mandateFunnel, 4);
-        VIEW_IDS.put(ViewIds3.materialTextView, 5);
-        VIEW_IDS.put(ViewIds3.appCompatImageView5, 6);
-        VIEW_IDS.put(ViewIds3.appCompatImageView6, 7);
-        VIEW_IDS.put(ViewIds3.appCompatImageView4, 8);
+        VIEW_IDS.put(IdResources2.imageView_bg_oval, 3);
+        VIEW_IDS.put(IdResources2.imageView_icon_mandateFunnel, 4);
+        VIEW_IDS.put(IdResources2.materialTextView, 5);
+        VIEW_IDS.put(IdResources2.appCompatImageView5, 6);
+        VIEW_IDS.put(IdResources2.appCompatImageView6, 7);
+        VIEW_IDS.put(IdResources2.appCompatImageView4, 8);
     }
 
-    public SectionHeaderBinding(x94 mBindingComponent, View root) {
+    public SectionHeaderBinding(DataBindingComponent mBindingComponent, View root) {
         // Finds 9 views at once. Their indices match the table above and the casts below.
-        this(mBindingComponent, root, h8h.k(mBindingComponent, root, 9, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(mBindingComponent, root, mapBindings(mBindingComponent, root, 9, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private SectionHeaderBinding(x94 mBindingComponent, View root, Object[] views) {
+    private SectionHeaderBinding(DataBindingComponent mBindingComponent, View root, Object[] views) {
         super(mBindingComponent, root, (FrameLayout) views[6], (View) views[3], (SectionHeaderBinding2) views[2]);
         AppCompatImageView imageView4 = (AppCompatImageView) views[8];
         AppCompatImageView imageView6 = (AppCompatImageView) views[7];
@@ -51,14 +53,11 @@ public final class SectionHeaderBinding extends SectionCardBinding implements In
         MaterialCardView materialCardView = (MaterialCardView) views[1];
         this.cardView = materialCardView;
         materialCardView.setTag(null);
-        h8h header = this.sectionHeader;
-        if (header != null) {
-            // Lets the included header's changes mark this binding dirty.
-            header.i = this;
-        }
-        s(root);
+        // Lets the included header's changes mark this binding dirty.
+        setContainedBinding(this.sectionHeader);
+        setRootTag(root);
         this.clickHandler = new IndexedClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -76,11 +75,11 @@ public final class SectionHeaderBinding extends SectionCardBinding implements In
 
     @Override
     public final void onIndexedClick(View view, int i) {
-        ClassifiedNavigator.openValuation(view);
+        ClassifiedNavigator.INSTANCE.openValuation(view);
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long j;
         synchronized (this) {
             // Takes the dirty flags and clears them under the lock, so changes made meanwhile are
@@ -95,37 +94,37 @@ public final class SectionHeaderBinding extends SectionCardBinding implements In
         }
         // Mask 10 covers the full rebind (8) or a section change (2).
         if ((j & 10) != 0) {
-            this.sectionHeader.setSection(homeSection);
+            this.sectionHeader.bind(homeSection);
         }
         // The header is always rebound after this binding.
-        this.sectionHeader.d();
+        executeBindingsOn(this.sectionHeader);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.sectionHeader.g()) {
+        if (this.sectionHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resetting to 8 marks a full rebind, which sets the listener and section.
             this.dirtyFlags = 8;
         }
-        this.sectionHeader.i();
-        n();
+        this.sectionHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object obj, int i, int i2) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeIncludeSection((SectionHeaderBinding2) obj, i2);
         }
@@ -133,7 +132,7 @@ public final class SectionHeaderBinding extends SectionCardBinding implements In
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Variable 37 is the section, and it triggers a rebind. Variable 30 is accepted but not
         // stored.
         if (37 == i) {
@@ -142,11 +141,10 @@ public final class SectionHeaderBinding extends SectionCardBinding implements In
                 this.dirtyFlags |= 2;
             }
             notifyPropertyChanged(37);
-            n();
+            requestRebind();
             return true;
         }
         if (30 == i) {
-            HomeAdapter.Listener listener = (HomeAdapter.Listener) obj;
             return true;
         }
         return false;

@@ -5,10 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.zenrinia.immoweb.R;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,9 +37,11 @@ import unnamed.SearchFilterBinding;
 import unnamed.SearchRadioGroupBinding;
 import unnamed.SubscriptionsBinding;
 import unnamed.TransactionTypeBinding;
+import unnamed.HomeSectionBinding2;
 import unnamed.HomeSectionBinding3;
 import unnamed.HomeSectionBindingImpl;
 import unnamed.IncludedResultItemSectionBinding;
+import unnamed.SectionHeaderBinding;
 import unnamed.SectionHeaderBinding2;
 import unnamed.SponsoredBinding;
 import unnamed.ClassifiedResultItemBinding;
@@ -147,6 +151,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_section_header && "layout/layout_section_header_0".equals(view.getTag())) {
             return new HomeSectionBinding3(component, view);
         }
+        if (layoutId == R.layout.row_home_mandate_funnel_promotion && "layout/row_home_mandate_funnel_promotion_0".equals(view.getTag())) {
+            return new SectionHeaderBinding(component, view);
+        }
+        // The home's around-me row without a location (HomeSectionBinding2, built from its views).
+        if (layoutId == R.layout.item_home_around_me_no_location && "layout/item_home_around_me_no_location_0".equals(view.getTag())) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, HomeSectionBinding2.idToViewIds);
+            HomeSectionBinding2 binding = new HomeSectionBinding2(component, view, (AppCompatImageView) bindings[4],
+                    (MaterialButton) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
+            ((View) bindings[0]).setTag(null);
+            binding.actionButton.setTag(null);
+            binding.titleView.setTag(null);
+            binding.subtitleView.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
         if (layoutId == R.layout.layout_sponsored_info && "layout/layout_sponsored_info_0".equals(view.getTag())) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SponsoredBinding.sViewsWithIds);
             SponsoredBinding binding = new SponsoredBinding(component, view, (ImageView) bindings[1], (LinearLayout) bindings[0]);
@@ -242,6 +262,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/layout_section_header_0".equals(tag)) {
             return R.layout.layout_section_header;
+        }
+        if ("layout/row_home_mandate_funnel_promotion_0".equals(tag)) {
+            return R.layout.row_home_mandate_funnel_promotion;
+        }
+        if ("layout/item_home_around_me_no_location_0".equals(tag)) {
+            return R.layout.item_home_around_me_no_location;
         }
         if ("layout/layout_sponsored_info_0".equals(tag)) {
             return R.layout.layout_sponsored_info;

@@ -35,7 +35,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.github.razir.progressbutton.isProgressActive
 import unnamed.HomeSectionAdapter
+import unnamed.HomeSectionBinding2
+import unnamed.SectionHeaderBinding
 import unnamed.HomeSectionBindingImpl
 import unnamed.HomepageApi
 import unnamed.HomepageViewModel
@@ -217,6 +220,60 @@ class HomeFragmentTest {
         binding.setSection(HomeSection(SectionType.ADFOCUS_HOMEPAGE))
         binding.executePendingBindings()
         assertEquals(listOf(View.GONE, View.GONE), listOf(binding.recyclerView.visibility, binding.sectionAdapter.root.visibility))
+    }
+
+    @Test
+    fun theAroundMeRowWithoutALocationAsksForItThroughHomeSectionBinding2() {
+        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
+        val adapter = recycler.adapter as HomeSectionAdapter
+        loadAll(adapter)
+        val sections = adapter.currentList!!.snapshot()
+
+        // No location: the row (item_home_around_me_no_location, bound by the first commit's
+        // HomeSectionBinding2 through the app's mapper) invites to activate it, and its button asks the screen.
+        val position = sections.indexOfFirst { it.sectionType == SectionType.AROUND_ME_NO_LOCALISATION }
+        val row = adapter.createViewHolder(recycler, adapter.getItemViewType(position)) as HomeSectionAdapter.AroundMeViewHolder
+        adapter.bindViewHolder(row, position)
+        val binding = row.aroundMeBinding as HomeSectionBinding2
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the button's label fades in
+        assertEquals(listOf("Find properties around you", "Activate your location to see the properties near you", "Activate location"),
+            listOf(binding.titleView.text, binding.subtitleView.text, binding.actionButton.text).map { it.toString() })
+        binding.actionButton.performClick()
+        assertEquals(Unit, adapter.trackingStore.requestLocation.value)
+        // While the location is looked up the button shows its progress and can't be clicked.
+        val loading = HomeSection(SectionType.AROUND_ME_NO_LOCALISATION).apply {
+            aroundMeNoLocationState = HomeSection.AroundMeNoLocationState(HomeSection.AroundMeNoLocationState.AroundMeState.LOADING)
+        }
+        row.bind(loading, null, adapter.trackingStore)
+        assertEquals(listOf(false, true), listOf(binding.actionButton.isClickable, binding.actionButton.isProgressActive()))
+    }
+
+    @Test
+    fun theMandateFunnelCardOpensTheValuationThroughSectionHeaderBinding() {
+        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
+        val adapter = recycler.adapter as HomeSectionAdapter
+        loadAll(adapter)
+        val sections = adapter.currentList!!.snapshot()
+
+        // The card (row_home_mandate_funnel_promotion, bound by the first commit's SectionHeaderBinding through
+        // the app's mapper) shows its section's header, and a tap opens the valuation page.
+        val position = sections.indexOfFirst { it.sectionType == SectionType.MANDATE_FUNNEL_PROMOTION }
+        val row = adapter.createViewHolder(recycler, adapter.getItemViewType(position)) as HomeSectionAdapter.MandateFunnelViewHolder
+        adapter.bindViewHolder(row, position)
+        val binding = row.binding as SectionHeaderBinding
+        assertEquals("Selling your property?", binding.sectionHeader.titleView.text.toString())
+        binding.cardView.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("/owner/estimate", opened.data!!.path)
     }
 
     @Test

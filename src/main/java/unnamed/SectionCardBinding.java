@@ -1,0 +1,33 @@
+package unnamed;
+
+// Written: the base of the mandate-funnel card's generated binding (SectionHeaderBinding), from its calls.
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrinia.immoweb.R;
+import com.zenrinia.library.model.HomeSection;
+
+public abstract class SectionCardBinding extends ViewDataBinding {
+    public final FrameLayout frame;
+    public final View background;
+    public final SectionHeaderBinding2 sectionHeader;
+    public HomeSection section;
+
+    public SectionCardBinding(DataBindingComponent component, View root, FrameLayout frame, View background, SectionHeaderBinding2 sectionHeader) {
+        super(component, root, 1);
+        this.frame = frame;
+        this.background = background;
+        this.sectionHeader = sectionHeader;
+    }
+
+    public static SectionCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.row_home_mandate_funnel_promotion, parent, attachToParent);
+    }
+}
