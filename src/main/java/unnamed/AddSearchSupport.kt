@@ -38,6 +38,7 @@ import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.MainApplication
 import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.Email
 import com.zenrinia.library.model.Notifications
 import com.zenrinia.library.model.Push
 import com.zenrinia.library.model.SavedSearch
@@ -119,6 +120,14 @@ class SearchDependencies(
     @JvmField
     var selectedId: String? = null
 
+    /** The saved-search row's save task (SaveSearchTask) saves through savedSearchRepository. */
+    @JvmField
+    val savedSearchRepository: SearchDependencies = this
+
+    /** The last save as a resource: the notifications row (SavedSearchNotificationsBinding) is disabled while it loads. */
+    @JvmField
+    val resourceLiveData: LiveData<Resource<Void>> = saveState.map { Resource(it, null, null, null) }
+
     /** Nothing in the build shows the saved searches' new-classified counts: no-op by default. */
     @JvmField
     var newCountListener: NewCountListener = NewCountListener { }
@@ -146,6 +155,33 @@ class SearchDependencies(
             search.notifications = (search.notifications ?: Notifications())
                 .copy(push = Push(if (enabled) "REALTIME" else "NEVER"))
         }
+    }
+
+    /**
+     * The notifications row's push switch: [task] saves [search], and [listener] is told the outcome
+     * once the save has answered.
+     */
+    fun saveSearch(search: SavedSearch, view: View, context: Context, task: () -> Any?, listener: SaveSearchListener) {
+        task()
+        saveState.observeForever(object : Observer<LoadStatus> {
+            override fun onChanged(value: LoadStatus) {
+                if (value == LoadStatus.LOADING) return
+                saveState.removeObserver(this)
+                listener.onSaved(value)
+            }
+        })
+    }
+
+    /** The notifications row's e-mail frequency: the clicked radio button's frequency is saved for [search]. */
+    fun changeFrequency(view: View, search: SavedSearch) {
+        val frequency = when (view.id) {
+            R.id.radiobutton_email_realtime -> EmailAlertFrequency.REALTIME
+            R.id.radiobutton_email_thrice -> EmailAlertFrequency.THRICE_A_DAY
+            R.id.radiobutton_email_once -> EmailAlertFrequency.ONCE_A_DAY
+            else -> EmailAlertFrequency.NEVER
+        }
+        search.notifications = (search.notifications ?: Notifications()).copy(email = Email(frequency.name))
+        save(search)
     }
 
     /** Pull to refresh (RefreshListener): loads again for the device's region. */

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.zenrinia.library.model.SavedSearch;
 
-public final class SaveSearchTask implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SaveSearchTask implements Function0 {
     public final SearchDependencies presenter;
     public final SavedSearch search;
 
@@ -19,6 +22,6 @@ public final class SaveSearchTask implements Supplier2 {
         SearchDependencies searchDependencies = this.presenter;
         SavedSearch savedSearch = this.search;
         searchDependencies.savedSearchRepository.save(savedSearch);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,38 +7,48 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.skydoves.balloon.internals.ViewBalloonLazy;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.balloon.NotificationInfoBalloonFactory;
 import com.zenrinia.library.model.Email;
 import com.zenrinia.library.model.Notifications;
 import com.zenrinia.library.model.Push;
 import com.zenrinia.library.model.SavedSearch;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Data binding for the saved search notification settings: email frequency radio group, realtime
  * push checkbox and info icon, all bound to a SavedSearch and its SearchDependencies state.
  */
-public final class SavedSearchNotificationsBinding extends facetsViewHolder implements ClickListenerHolder.Listener {
+public final class SavedSearchNotificationsBinding extends SavedSearchViewHolder implements IndexedClickListener.IndexedClickCallback {
   public static final SparseIntArray sViewsWithIds;
   /**
    * Dirty bits: 1 is the observed resource LiveData, 2 the saved search, 4 the state, 8 a full
    * rebind that also attaches click listeners.
    */
   public long mDirtyFlags;
-  public final ClickListenerHolder mCallback6;
-  public final ClickListenerHolder mCallback4;
-  public final ClickListenerHolder mCallback2;
-  public final ClickListenerHolder mCallback5;
-  public final ClickListenerHolder mCallback3;
-  public final ClickListenerHolder mCallback1;
+  public final IndexedClickListener mCallback6;
+  public final IndexedClickListener mCallback4;
+  public final IndexedClickListener mCallback2;
+  public final IndexedClickListener mCallback5;
+  public final IndexedClickListener mCallback3;
+  public final IndexedClickListener mCallback1;
 
   static {
     sViewsWithIds = new SparseIntArray();
     // Only these two views are mapped by id; the other bound views are found through their tags.
-    sViewsWithIds.put(ViewIds3.materialTextView3, 8);
-    sViewsWithIds.put(ViewIds3.emailTextView, 9);
+    sViewsWithIds.put(R.id.materialTextView3, 8);
+    sViewsWithIds.put(R.id.emailTextView, 9);
   }
 
   public SavedSearchNotificationsBinding(
@@ -76,12 +86,12 @@ public final class SavedSearchNotificationsBinding extends facetsViewHolder impl
     this.radioFourth.setTag(null);
     this.setRootTag(root);
     // listeners
-    this.mCallback6 = new ClickListenerHolder(this, 6);
-    this.mCallback4 = new ClickListenerHolder(this, 4);
-    this.mCallback2 = new ClickListenerHolder(this, 2);
-    this.mCallback5 = new ClickListenerHolder(this, 5);
-    this.mCallback3 = new ClickListenerHolder(this, 3);
-    this.mCallback1 = new ClickListenerHolder(this, 1);
+    this.mCallback6 = new IndexedClickListener(this, 6);
+    this.mCallback4 = new IndexedClickListener(this, 4);
+    this.mCallback2 = new IndexedClickListener(this, 2);
+    this.mCallback5 = new IndexedClickListener(this, 5);
+    this.mCallback3 = new IndexedClickListener(this, 3);
+    this.mCallback1 = new IndexedClickListener(this, 1);
     invalidateAll();
   }
 
@@ -145,11 +155,11 @@ public final class SavedSearchNotificationsBinding extends facetsViewHolder impl
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeStateResourceLiveData((ObservableData) object, fieldId);
+        return onChangeStateResourceLiveData((LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeStateResourceLiveData(ObservableData StateResourceLiveData, int fieldId) {
+  private boolean onChangeStateResourceLiveData(LiveData StateResourceLiveData, int fieldId) {
     // field id 0 stands for any change of the observed value
     if (fieldId == 0) {
       synchronized(this) {
@@ -180,7 +190,7 @@ public final class SavedSearchNotificationsBinding extends facetsViewHolder impl
     Email savedSearchNotificationsEmail = null;
     SearchDependencies state = mState;
     LoadStatus stateResourceLiveDataGetValueLoadState = null;
-    ObservableData StateResourceLiveData = null;
+    LiveData StateResourceLiveData = null;
     boolean pushFrequencyRealtime = false;
     boolean stateResourceLiveDataGetValueNotLoading = false;
 
@@ -205,7 +215,7 @@ public final class SavedSearchNotificationsBinding extends facetsViewHolder impl
           // Matching is done by exact enum name. A missing or unknown frequency leaves the id at
           // -1, which clears the radio group.
           for (EmailAlertFrequency frequency : EmailAlertFrequency.values()) {
-            if (Equality.areEqual(frequency.name(), stateFrequencyEMAIL)) {
+            if (Intrinsics.areEqual(frequency.name(), stateFrequencyEMAIL)) {
               stateFrequencyEMAILEquivalent = frequency;
               break;
             }
@@ -216,24 +226,23 @@ public final class SavedSearchNotificationsBinding extends facetsViewHolder impl
         if(stateFrequencyEMAILEquivalent != null) {
           switch(stateFrequencyEMAILEquivalent) {
             case REALTIME : {
-              emailAlertFrequencyRadioButtonId = ViewIds3.radiobutton_email_realtime;
+              emailAlertFrequencyRadioButtonId = R.id.radiobutton_email_realtime;
               break;
             }
             case THRICE_A_DAY : {
-              emailAlertFrequencyRadioButtonId = ViewIds3.radiobutton_email_thrice;
+              emailAlertFrequencyRadioButtonId = R.id.radiobutton_email_thrice;
               break;
             }
             case ONCE_A_DAY : {
-              emailAlertFrequencyRadioButtonId = ViewIds3.radiobutton_email_once;
+              emailAlertFrequencyRadioButtonId = R.id.radiobutton_email_once;
               break;
             }
             case NEVER : {
-              emailAlertFrequencyRadioButtonId = ViewIds3.radiobutton_email_never;
+              emailAlertFrequencyRadioButtonId = R.id.radiobutton_email_never;
               break;
             }
             default : {
-              Unreachable.fail();
-              return;
+              throw new kotlin.NoWhenBranchMatchedException();
             }
           }
         }
@@ -253,7 +262,7 @@ public final class SavedSearchNotificationsBinding extends facetsViewHolder impl
 
         // The checkbox is ticked only when the push frequency is exactly "REALTIME"; null gives
         // false.
-        pushFrequencyRealtime = Equality.areEqual(savedSearchNotificationsPushFrequency, "REALTIME");
+        pushFrequencyRealtime = Intrinsics.areEqual(savedSearchNotificationsPushFrequency, "REALTIME");
     }
     // Mask 0xd covers the LiveData (1), the state (4) and the full rebind (8).
     if ((dirtyFlags & 0xdL) != 0) {
@@ -274,7 +283,7 @@ public final class SavedSearchNotificationsBinding extends facetsViewHolder impl
 
         if (StateResourceLiveDataGetValue != null) {
           // read state.resourceLiveData.getValue().loadState
-          stateResourceLiveDataGetValueLoadState = StateResourceLiveDataGetValue.loadState;
+          stateResourceLiveDataGetValueLoadState = StateResourceLiveDataGetValue.getStatus();
         }
 
         // A missing resource or load state counts as not loading, so the controls are disabled
@@ -294,7 +303,7 @@ public final class SavedSearchNotificationsBinding extends facetsViewHolder impl
     }
     if ((dirtyFlags & 0xaL) != 0) {
       RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, emailAlertFrequencyRadioButtonId);
-      CheckedStateAdapter.setChecked(this.checkBox, pushFrequencyRealtime);
+      CompoundButtonBindingAdapter.setChecked(this.checkBox, pushFrequencyRealtime);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       this.radioGroup.setEnabled(stateResourceLiveDataGetValueNotLoading);
@@ -316,7 +325,7 @@ public final class SavedSearchNotificationsBinding extends facetsViewHolder impl
         if ((stateJavaLangObjectNull) && (viewsJavaLangObjectNull)) {
           // The info balloon needs a view to anchor on, so it is shown only when the click has a
           // view and the state is set.
-          BalloonPopups.show(new BalloonLazy<>(views, ReflectionAccess.factory.kotlinClassOf(NotificationInfoBalloonFactory.class)).getValue(), views);
+          new ViewBalloonLazy<>(views, Reflection.getOrCreateKotlinClass(NotificationInfoBalloonFactory.class)).getValue().showAlignBottom(views);
         }
         break;
       }

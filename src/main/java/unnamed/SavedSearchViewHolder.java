@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -21,8 +23,8 @@ public abstract class SavedSearchViewHolder extends ViewDataBinding {
     public final MaterialRadioButton radioSecond;
     public final MaterialRadioButton radioThird;
     public final MaterialRadioButton radioFourth;
-    public SavedSearch savedSearch;
-    public SearchDependencies state;
+    public SavedSearch mSavedSearch;
+    public SearchDependencies mState;
 
     /**
      * The views are passed in already found in the inflated layout; the constructor only stores
@@ -44,7 +46,7 @@ public abstract class SavedSearchViewHolder extends ViewDataBinding {
     /**
      * Subclasses set savedSearch and schedule a rebind, so views refresh from the new value.
      */
-    public abstract void bindSavedSearch(SavedSearch savedSearch);
+    public abstract void setSavedSearch(SavedSearch savedSearch);
 
-    public abstract void bindState(SearchDependencies searchDependencies);
+    public abstract void setState(SearchDependencies searchDependencies);
 }

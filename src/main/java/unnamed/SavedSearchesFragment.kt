@@ -12,13 +12,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.checkbox.MaterialCheckBox
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.SearchCallbacks
@@ -30,8 +30,8 @@ import di.AppContainer
  * Page of the saves screen listing the user's saved searches (the fragment is missing from the
  * tree; written from its pieces: RefreshListener, SearchLaunchClickListener,
  * SavedSearchClickListener, and the view model SearchDependencies they call). A search opens its
- * results; it can be renamed, its push notifications switched (the original notifications row,
- * SavedSearchNotificationsBinding, can't compile), or deleted. Logged out, the page asks to log in.
+ * results; it can be renamed, its notifications switched (each row's SavedSearchNotificationsBinding),
+ * or deleted. Logged out, the page asks to log in.
  */
 class SavedSearchesFragment : Fragment() {
 
@@ -133,11 +133,6 @@ class SavedSearchesFragment : Fragment() {
             .setNegativeButton(android.R.string.cancel, null)
             .show()
     }
-
-    fun switchPush(search: SavedSearch, enabled: Boolean) {
-        SearchDependencies.setRealtimeEnabled(search, enabled)
-        viewModel.save(search)
-    }
 }
 
 /** The saved searches of [fragment]'s page, one card each. */
@@ -152,7 +147,8 @@ class SavedSearchesAdapter(private val fragment: SavedSearchesFragment) : Recycl
                 card.requireViewById(R.id.textView_itemsavedsearch_location), card.requireViewById(R.id.textView_itemsavedsearch_notsupported),
                 card.requireViewById(R.id.textView_itemsavedsearch_price), card.requireViewById(R.id.textView_itemsavedsearch_description))
         })
-        val push: MaterialCheckBox = view.requireViewById(R.id.checkbox_itemsavedsearch_push)
+        /** The row's notifications (push and e-mail frequency), made by the app's data-binding mapper. */
+        val notifications: SavedSearchNotificationsBinding = DataBindingUtil.bind(view.requireViewById(R.id.layout_itemsavedsearch_notifications))!!
         val rename: View = view.requireViewById(R.id.button_itemsavedsearch_rename)
         val delete: View = view.requireViewById(R.id.button_itemsavedsearch_delete)
     }
@@ -172,8 +168,10 @@ class SavedSearchesAdapter(private val fragment: SavedSearchesFragment) : Recycl
         holder.card.alpha = 1f
         holder.binding.setVariable(37, search)
         holder.binding.executePendingBindings()
-        holder.push.isChecked = search.notifications?.push?.frequency == "REALTIME"
-        holder.push.setOnClickListener { fragment.switchPush(search, holder.push.isChecked) }
+        holder.notifications.setVariable(37, search)
+        holder.notifications.setVariable(120, fragment.viewModel)
+        holder.notifications.lifecycleOwner = fragment.viewLifecycleOwner
+        holder.notifications.executePendingBindings()
         holder.card.setOnClickListener { fragment.openSavedSearch(search) }
         holder.rename.setOnClickListener { fragment.showRenameDialog(search) }
         holder.delete.setOnClickListener { fragment.showDeleteDialog(search, holder.card) }

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -117,7 +118,7 @@ class SavedSearchesFragmentTest {
     }
 
     @Test
-    fun aSavedSearchIsRenamedItsPushSwitchedOffAndDeleted() {
+    fun aSavedSearchIsRenamedItsNotificationsSwitchedAndDeleted() {
         val stored = logInWith(SavedSearch(title = "Flats", params = Query()))
         val (_, page) = openSearchesPage()
 
@@ -129,8 +130,12 @@ class SavedSearchesFragmentTest {
         // The page loads again once the backend kept the change.
         TestBackend.await { page.rows(1)[0].text(R.id.textView_itemsavedsearch_description) == "Ghent flats" }
 
-        page.rows(1)[0].requireViewById<View>(R.id.checkbox_itemsavedsearch_push).performClick()
+        // The row's notifications (SavedSearchNotificationsBinding): push switched off, e-mail once a day.
+        page.rows(1)[0].requireViewById<View>(R.id.checkbox_savedsearch_push).performClick()
         TestBackend.await { stored().single().getAsJsonObject("notifications").getAsJsonObject("push").get("frequency").asString == "NEVER" }
+        TestBackend.await { !page.rows(1)[0].requireViewById<CheckBox>(R.id.checkbox_savedsearch_push).isChecked }
+        page.rows(1)[0].requireViewById<View>(R.id.radiobutton_email_once).performClick()
+        TestBackend.await { stored().single().getAsJsonObject("notifications").getAsJsonObject("email")?.get("frequency")?.asString == "ONCE_A_DAY" }
 
         page.rows(1)[0].requireViewById<View>(R.id.button_itemsavedsearch_delete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

@@ -39,6 +39,7 @@ import unnamed.HomeSectionBindingImpl;
 import unnamed.IncludedResultItemSectionBinding;
 import unnamed.SectionHeaderBinding2;
 import unnamed.SponsoredBinding;
+import unnamed.SavedSearchNotificationsBinding;
 
 /**
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
@@ -146,6 +147,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
         }
+        // A saved search's notifications row, as the first commit's app mapper makes SavedSearchNotificationsOptionsBindingImpl.
+        if (layoutId == R.layout.saved_search_notifications_options && "layout/saved_search_notifications_options_0".equals(view.getTag())) {
+            return new SavedSearchNotificationsBinding(component, view);
+        }
         return null;
     }
 
@@ -206,6 +211,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/layout_sponsored_info_0".equals(tag)) {
             return R.layout.layout_sponsored_info;
+        }
+        if ("layout/saved_search_notifications_options_0".equals(tag)) {
+            return R.layout.saved_search_notifications_options;
         }
         return "layout/layout_loaderanderror_0".equals(tag) ? R.layout.layout_loaderanderror : 0;
     }
