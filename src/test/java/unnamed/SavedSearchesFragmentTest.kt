@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
@@ -28,6 +29,8 @@ import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
 import network.NetworkUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -136,6 +139,7 @@ class SavedSearchesFragmentTest {
         TestBackend.await { !page.rows(1)[0].requireViewById<CheckBox>(R.id.checkbox_savedsearch_push).isChecked }
         page.rows(1)[0].requireViewById<View>(R.id.radiobutton_email_once).performClick()
         TestBackend.await { stored().single().getAsJsonObject("notifications").getAsJsonObject("email")?.get("frequency")?.asString == "ONCE_A_DAY" }
+        TestBackend.await { page.rows(1)[0].requireViewById<RadioButton>(R.id.radiobutton_email_once).isChecked }
 
         page.rows(1)[0].requireViewById<View>(R.id.button_itemsavedsearch_delete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -143,6 +147,19 @@ class SavedSearchesFragmentTest {
         page.rows(0)
         // The empty card shows once the page's reload answers.
         TestBackend.await { page.requireViewById<View>(R.id.card_no_savedsearches).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aPushSwitchThatTheBackendRefusesShowsTheStoredSettingAgain() {
+        logInWith(SavedSearch(title = "Flats", params = Query()))
+        val (_, page) = openSearchesPage()
+        val push = page.rows(1)[0].requireViewById<CheckBox>(R.id.checkbox_savedsearch_push)
+        assertTrue(push.isChecked)
+        // Gone from the backend behind the page's back: the save answers 404.
+        TestBackend.backend.users.values.forEach { it.savedSearches.clear() }
+        push.performClick()
+        assertFalse(push.isChecked)
+        TestBackend.await { push.isChecked }
     }
 
     @Test
