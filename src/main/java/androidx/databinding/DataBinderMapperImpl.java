@@ -69,6 +69,7 @@ import unnamed.ResultListFragmentBinding;
 import unnamed.SecondTopBarBinding;
 import unnamed.ClassifiedsSectionBinding;
 import com.zenrinia.library.customviews.CheckableImageView;
+import unnamed.SavedSearchNotificationsBinding;
 
 /**
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
@@ -285,6 +286,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_editprofile_nameandvat && "layout/layout_editprofile_nameandvat_0".equals(view.getTag())) {
             return new NameAndVatBinding(component, view);
         }
+        // A saved search's notifications row, as the first commit's app mapper makes SavedSearchNotificationsOptionsBindingImpl.
+        if (layoutId == R.layout.saved_search_notifications_options && "layout/saved_search_notifications_options_0".equals(view.getTag())) {
+            return new SavedSearchNotificationsBinding(component, view);
+        }
         return null;
     }
 
@@ -399,6 +404,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/layout_editprofile_nameandvat_0".equals(tag)) {
             return R.layout.layout_editprofile_nameandvat;
+        }
+        if ("layout/saved_search_notifications_options_0".equals(tag)) {
+            return R.layout.saved_search_notifications_options;
         }
         return "layout/layout_loaderanderror_0".equals(tag) ? R.layout.layout_loaderanderror : 0;
     }
