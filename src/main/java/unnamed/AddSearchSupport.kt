@@ -18,8 +18,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.databinding.DataBindingUtil
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -125,13 +125,16 @@ class SearchDependencies(
 
     private var host: Fragment? = null
 
-    /** Also shows the error screen of the add-search form's view (log in when logged out). */
+    /**
+     * Also hands the load to the add-search view's binding (its list shows once loaded, the
+     * loader while loading) and shows the form's error screen (log in when logged out).
+     */
     fun attach(fragment: Fragment?) {
         host = fragment
         fragment?.viewLifecycleOwnerLiveData?.observe(fragment) { owner ->
-            val errorView = fragment.view?.findViewById<View>(R.id.layout_loaderanderror_addsearch) ?: return@observe
-            val loaderError = LoaderErrorBinding(errorView)
-            errorState.observe(owner) { loaderError.show(it, false) }
+            val binding = fragment.view?.let { DataBindingUtil.getBinding<FragmentAddsearchBinding>(it) } ?: return@observe
+            stateLiveData.observe(owner) { binding.setLoadState(SearchLoadState(it.status)) }
+            errorState.observe(owner) { binding.loaderError.show(it, false) }
         }
     }
 
@@ -257,21 +260,6 @@ class SearchAdapter(
         holder.title.text = item.title
         holder.itemView.setOnClickListener {
             onClick(if (position == 0) item else item.copy(params = addSearchItem.params))
-        }
-    }
-}
-
-/** The views of fragment_addsearch. */
-class FragmentAddsearchBinding private constructor(val root: View) {
-    val searchList: RecyclerView = root.requireViewById(R.id.search_list)
-    val composeView: ComposeView = root.requireViewById(R.id.compose_view)
-
-    companion object {
-        @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentAddsearchBinding {
-            val view = inflater.inflate(R.layout.fragment_addsearch, parent, false)
-            if (attachToParent) parent?.addView(view)
-            return FragmentAddsearchBinding(view)
         }
     }
 }

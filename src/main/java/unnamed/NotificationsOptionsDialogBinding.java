@@ -5,26 +5,25 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class NotificationsOptionsDialogBinding extends ViewBindingBase {
-    public static final BindingBase.IncludedLayouts INCLUDED_LAYOUTS = new BindingBase.IncludedLayouts(4);
+import com.zenrinia.immoweb.R;
+
+public final class NotificationsOptionsDialogBinding extends FragmentAddsearchBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(4);
 
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
+    private static final SparseIntArray[] VIEW_IDS_INIT = new SparseIntArray[1];
     static {
            INCLUDED_LAYOUTS.setIncludes(0, new String[]{"layout_loaderanderror"}, new int[]{2}, new int[]{R.layout.layout_loaderanderror});
            SparseIntArray sparseArray = new SparseIntArray();
             NotificationsOptionsDialogBinding.VIEW_IDS_INIT[0] = sparseArray;
-            sparseArray.put(R.id.NotificationsOptionsDialog, 3);
+            sparseArray.put(R.id.compose_view, 3);
             VIEW_IDS = sparseArray;
     }
-
-    /**
-     * Declared after the static block yet assigned by it; textual order matters, so moving this
-     * initializer earlier changes nothing but moving the block below would null the array use.
-     */
-    private static final SparseIntArray[] VIEW_IDS_INIT = new SparseIntArray[1];
 
     public NotificationsOptionsDialogBinding(DataBindingComponent dataBindingComponent, View view, ComposeView composeView, CoordinatorLayout coordinatorLayout, LoaderErrorBinding loaderErrorBinding, RecyclerView recyclerView) {
         super(dataBindingComponent, view, composeView, coordinatorLayout, loaderErrorBinding, recyclerView);
@@ -40,20 +39,20 @@ public final class NotificationsOptionsDialogBinding extends ViewBindingBase {
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LoadState state = this.loadState;
+        SearchLoadState state = this.loadState;
         // Mask 12 covers bit 4 (load state) and bit 8 (invalidate all); either triggers the
         // update.
         long l3 = l & 12;
         // Content shows only when the state is non-null and SUCCESS; null hides it.
-        if (l3 != 0L && (state != null ? state.status : null) == LoadStatus.SUCCESS) {
+        if (l3 != 0L && (state != null ? state.getStatus() : null) == LoadStatus.SUCCESS) {
             z = true;
         }
         if (l3 != 0L) {
             loaderError.setLoadState(state);
-            ClassifiedBindings.setVisible(contentView, z);
+            ClassifiedBindings.setVisibleOrGone(searchList, z);
         }
         // Nested binding is flushed every pass, even when no own flags changed.
-        loaderError.executePendingBindings();
+        executeBindingsOn(loaderError);
     }
 
     @Override
@@ -82,7 +81,7 @@ public final class NotificationsOptionsDialogBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int n, int fieldId) {
+    public final boolean onFieldChange(int n, Object obj, int fieldId) {
         if (n == 0) {
             LoaderErrorBinding binding = (LoaderErrorBinding) obj;
             if (fieldId == 0) {
@@ -101,18 +100,18 @@ public final class NotificationsOptionsDialogBinding extends ViewBindingBase {
         // Variable 120 is accepted but not stored; it returns true so setting it is not reported
         // as unknown.
         if (120 == n) {
-            DialogViewModel model = (DialogViewModel) obj;
+            SearchDependencies model = (SearchDependencies) obj;
             return true;
         }
         if (94 == n) {
-            this.setLoadState((LoadState) obj);
+            this.setLoadState((SearchLoadState) obj);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setLoadState(LoadState state) {
+    public final void setLoadState(SearchLoadState state) {
         this.loadState = state;
         synchronized (this) {
             // Bit 4 is the load-state flag tested by executeBindings.

@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.ItemExpandablesectionRowBinding;
 import unnamed.ItemExpandablesectionSeparatorBinding;
@@ -29,6 +31,7 @@ import unnamed.NameAndVatBinding;
 import unnamed.PhoneBinding;
 import unnamed.SpinnerBinding;
 import unnamed.LoaderErrorBinding;
+import unnamed.NotificationsOptionsDialogBinding;
 import unnamed.ResultTextBinding;
 import unnamed.PriceCriteriaBinding;
 import unnamed.PriceRangeBinding;
@@ -67,7 +70,7 @@ import com.zenrinia.library.customviews.CheckableImageView;
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
  * loads by this name: it binds the included layouts that the agency bindings map
  * (layout_loaderanderror, layout_seemore), the subscriptions screen's fragment_subscriptions, the view-profile
- * screen's fragment_viewprofile, the agency page's fragment_customer_detail, the billing form's fragment_editbillingaddress with its layout_editprofile_* includes, and the search criteria page's sections (layout_search_*). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
+ * screen's fragment_viewprofile, the agency page's fragment_customer_detail, the billing form's fragment_editbillingaddress with its layout_editprofile_* includes, the add-search screen's fragment_addsearch and the search criteria page's sections (layout_search_*). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
  * stay out of the build.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -252,6 +255,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_editprofile_nameandvat && "layout/layout_editprofile_nameandvat_0".equals(view.getTag())) {
             return new NameAndVatBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_addsearch && "layout/fragment_addsearch_0".equals(view.getTag())) {
+            // As the first commit's app mapper makes it: the views mapped here, then handed to the binding.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, NotificationsOptionsDialogBinding.INCLUDED_LAYOUTS, NotificationsOptionsDialogBinding.VIEW_IDS);
+            NotificationsOptionsDialogBinding binding = new NotificationsOptionsDialogBinding(component, view, (ComposeView) bindings[3],
+                    (CoordinatorLayout) bindings[0], (LoaderErrorBinding) bindings[2], (RecyclerView) bindings[1]);
+            binding.dirtyFlags = -1L;
+            binding.coordinatorLayout.setTag(null);
+            binding.setContainedBinding(binding.loaderError);
+            binding.searchList.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
         return null;
     }
 
@@ -360,6 +376,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/layout_editprofile_nameandvat_0".equals(tag)) {
             return R.layout.layout_editprofile_nameandvat;
+        }
+        if ("layout/fragment_addsearch_0".equals(tag)) {
+            return R.layout.fragment_addsearch;
         }
         return "layout/layout_loaderanderror_0".equals(tag) ? R.layout.layout_loaderanderror : 0;
     }

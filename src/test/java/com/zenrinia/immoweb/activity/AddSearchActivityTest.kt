@@ -95,6 +95,8 @@ class AddSearchActivityTest {
 
         // The first row is the stored query, under "my current search"; picking it opens the form.
         val list = fragment.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.search_list)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(android.view.View.VISIBLE, list.visibility)
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(activity.getString(R.string.my_current_search),
@@ -130,5 +132,18 @@ class AddSearchActivityTest {
         error.requireViewById<android.view.View>(R.id.button_loaderanderror_login).performClick()
         assertEquals(com.zenrinia.feature.authentication.ui.AuthenticationActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** The screen's binding (the first commit's NotificationsOptionsDialogBinding) shows the list only once loaded. */
+    @Test
+    fun aLoadThatFailsHidesTheListAndShowsTheError() {
+        val activity = openFromResultList()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = activity.fragment().requireView()
+        assertEquals(android.view.View.GONE, view.requireViewById<android.view.View>(R.id.search_list).visibility)
+        val error = view.requireViewById<android.view.View>(R.id.layout_loaderanderror_addsearch)
+        assertEquals(android.view.View.VISIBLE, error.visibility)
+        assertEquals(android.view.View.VISIBLE, error.requireViewById<android.view.View>(R.id.button_loaderanderror_login).visibility)
     }
 }
