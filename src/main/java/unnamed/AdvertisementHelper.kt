@@ -62,6 +62,10 @@ object AdvertisementHelper {
         "IMMOWEB_APP_EN/horizontal_top"
     )
 
+    /** The slots a search's ads are requested for: the result list's rows show the middle and top banners. */
+    val adUnitIds: List<String>
+        get() = getBannerSlots()
+
     private val cachedAdvertisements: ArrayList<AdSlotCache> = arrayListOf()
 
     fun createBannerView(
@@ -554,6 +558,9 @@ object AdvertisementHelper {
             else -> "IMMOWEB_APP_EN/horizontal_middle"
         }
     }
+
+    /** The device language's top banner slot (the result list's top ad row). */
+    fun getTopBannerSlot(): String = getBannerSlots().last()
 
     /**
      *  Init Ad Manager

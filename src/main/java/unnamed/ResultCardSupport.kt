@@ -95,10 +95,3 @@ class CardSaveClickListener(
     }
 }
 
-/** The slot of a body ad row (ResultListItem.AdItem): the device language's middle banner. */
-fun AdvertisementHelper.getDefaultAdUnit(): String =
-    when (PlatformUtils.languageCode(ApplicationContextHolder.getAppContext())) {
-        "fr" -> "EXAMPLE_APP_FR/horizontal_middle"
-        "nl" -> "EXAMPLE_APP_NL/horizontal_middle"
-        else -> "EXAMPLE_APP_EN/horizontal_middle"
-    }

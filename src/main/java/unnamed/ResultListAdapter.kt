@@ -349,13 +349,9 @@ class ResultListAdapter(
                     val parent = adViewHolder.itemView as ViewGroup
                     parent.removeAllViews()
 
-                    // The ad placement is chosen from the device language. Any language other than
-                    // fr or nl falls back to the EN placement.
-                    val placement = when (PlatformUtils.languageCode(ApplicationContextHolder.getAppContext())) {
-                        "fr" -> "EXAMPLE_APP_FR/horizontal_top"
-                        "nl" -> "EXAMPLE_APP_NL/horizontal_top"
-                        else -> "EXAMPLE_APP_EN/horizontal_top"
-                    }
+                    // The ad placement is the device language's top slot, under the name the ad
+                    // server's answer is stored with.
+                    val placement = AdvertisementHelper.getTopBannerSlot()
                     val placementStrategy = AdPlacement.SEARCH
 
                     // The ad view is only built when a config exists for this placement and
@@ -395,7 +391,7 @@ class ResultListAdapter(
                         parent.removeAllViews()
                     }
 
-                    val placement = AdvertisementHelper.getDefaultAdUnit()
+                    val placement = AdvertisementHelper.getMiddleBannerSlot()
                     val placementStrategy = AdPlacement.SEARCH
 
                     val view = if (AdvertisementHelper.findCachedAdvertisement(

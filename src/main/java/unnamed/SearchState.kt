@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -7,11 +8,13 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.library.model.advertising.Housing
 import java.util.concurrent.Executor
 
 /**
@@ -33,7 +36,8 @@ open class SearchState(
     val pendingQuery = MutableLiveData<Query?>()
     val loadState = MutableLiveData<SearchLoadState>()
     val actionResults = MutableLiveData<Any?>()
-    val adsResults = MutableLiveData<Any?>()
+    /** The ad server's answer for the list's ad slots, once the first commit's SearchActionHandler has stored it. */
+    val adsResults = MediatorLiveData<Any?>()
     /** True while a page loads. */
     val mediator = MediatorLiveData<Boolean>()
     /** (index, classified, item offset) of a classified whose favourite mark changed. */
@@ -60,6 +64,7 @@ open class SearchState(
     private val mainExecutor = Executor { mainHandler.post(it) }
     private val flags = FeatureFlagProvider { FirebaseRemoteConfig.getInstance().getBoolean(it) }
     private var pages: LiveData<PagedList<ResultListItem>>? = null
+    private var ads: LiveData<Any?>? = null
     private var pagedList: PagedList<ResultListItem>? = null
     private var sources: LiveData<ClassifiedsPositionalDataSource>? = null
     private var source: ClassifiedsPositionalDataSource? = null
@@ -102,8 +107,20 @@ open class SearchState(
         list.loadAround(list.size - 1)
     }
 
+    /** Asks the ad server for the list's slots (the query's targeting goes with each banner). */
+    private fun loadAds() {
+        ads?.let { adsResults.removeSource(it) }
+        AdvertisementHelper.initAdManager(ApplicationContextHolder.getAppContext() as Application)
+        val housing = Housing(null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null)
+        ads = AdvertisementHelper.fetchAdvertisements(AdvertisementHelper.adUnitIds, AdSlotType.SEARCH, housing)
+            .map(SearchActionHandler())
+            .also { source -> adsResults.addSource(source) { adsResults.value = it } }
+    }
+
     private fun load(query: Query) {
         stop()
+        loadAds()
         items.clear()
         endReached = false
         loadState.value = SearchLoadState(LoadStatus.LOADING)

@@ -42,6 +42,7 @@ import unnamed.SectionHeaderBinding2;
 import unnamed.SponsoredBinding;
 import unnamed.ClassifiedResultItemBinding;
 import unnamed.ItemResultlistPaginationBinding;
+import unnamed.ItemResultlistAdBinding;
 import unnamed.LayoutSaveiconBinding;
 import unnamed.MainInfoSectionBinding;
 import unnamed.ResultFlagsBinding;
@@ -181,6 +182,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_resultlist_pagination) {
             return new ItemResultlistPaginationBinding(component, view);
+        }
+        // The result list's ad row.
+        if (layoutId == R.layout.item_resultlist_ad && "layout/item_resultlist_ad_0".equals(view.getTag())) {
+            return new ItemResultlistAdBinding(component, view);
         }
         return null;
     }

@@ -3,13 +3,16 @@ package com.zenrinia.immoweb.fragment
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
@@ -26,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import unnamed.AdvertisementHelper
 import unnamed.ApiClientProvider
 import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import unnamed.ClassifiedApi
@@ -100,6 +104,34 @@ class ResultListFragmentTest {
         assertEquals("245.000 €", first.itemView.requireViewById<TextView>(R.id.result_price).text.toString())
         assertEquals("1000 Bruxelles", first.itemView.requireViewById<TextView>(R.id.result_locality).text.toString())
         assertEquals("6 results", fragment.requireView().requireViewById<TextView>(R.id.count).text.toString())
+    }
+
+    /** The ad units of the banners in this view's tree. */
+    private fun View.adUnits(): List<String?> = when (this) {
+        is AdManagerAdView -> listOf(adUnitId)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).adUnits() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theListsTopAdRowShowsTheBannerTheAdServerConfiguresForItsSlot() {
+        backend.ads.configs[AdvertisementHelper.getTopBannerSlot()] =
+            JsonParser.parseString("""{"provider":"dfp","adUnitAndroid":"/1000/search_top","sizes":[{"width":320,"height":50}]}""")
+        // Eleven listings: the first page has its top ad row after the sixth card (no top spot is booked).
+        SharedPreferencesHelper.saveQuery(Query().apply {
+            propertyTypes = listOf(PropertyType2.APARTMENT, PropertyType2.HOUSE)
+            transactionTypes = listOf(TransactionTypes.FOR_SALE)
+        })
+        val fragment = openSearchTab()
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter!!.itemCount == 13 }
+
+        // The search's ad configs come from the ad server (stored by SearchActionHandler): the row shows its slot's banner.
+        waitFor {
+            list.scrollToPosition(6)
+            val row = list.laidOut().findViewHolderForAdapterPosition(6)
+            row is ResultListAdapter.AdViewHolder && row.itemView.adUnits() == listOf("/1000/search_top")
+        }
     }
 
     @Test
