@@ -65,6 +65,7 @@ import unnamed.SectionHeaderBinding2;
 import unnamed.SponsoredBinding;
 import unnamed.ClassifiedResultItemBinding;
 import unnamed.ItemResultlistPaginationBinding;
+import unnamed.ItemResultlistAdBinding;
 import unnamed.LayoutSaveiconBinding;
 import unnamed.MainInfoSectionBinding;
 import unnamed.ResultFlagsBinding;
@@ -305,6 +306,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
+        }
+        // The result list's ad row.
+        if (layoutId == R.layout.item_resultlist_ad && "layout/item_resultlist_ad_0".equals(view.getTag())) {
+            return new ItemResultlistAdBinding(component, view);
         }
         return null;
     }
