@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
@@ -17,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenrinia.customerdetail.activity.CustomerDetailActivity
 import com.zenrinia.feature.classified.data.model.Classified
-import com.zenrinia.feature.classified.data.model.TransactionTypes
-import com.zenrinia.feature.classified.detail.ui.documents.ClassifiedDocumentsActivity
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.customviews.CheckableImageView
 import com.zenrinia.library.widget.TrackingView
@@ -29,7 +28,8 @@ import unnamed.ClassifiedDetailViewModel.Detail as ClassifiedDetailViewModel2
  * generated one (ClassifiedDetailBindingImpl) stays out. Its views are those ClassifiedDetailHandler
  * reaches; once its variables and lifecycle owner are set it shows the view model's selected
  * classified and handles the clicks the generated binding's expressions handle (request info,
- * agency, report, documents, map, mortgage simulation; the units' rows are ItemPropertiesRowBinding's).
+ * agency, map, mortgage simulation; the units' rows are ItemPropertiesRowBinding's; price, address,
+ * features, media buttons, documents and report are the main info's, layout_maininfo_classified).
  */
 class ClassifiedDetailFragmentBinding private constructor(val root: View) {
     val toolbar: MaterialToolbar = root.requireViewById(R.id.toolbar)
@@ -39,6 +39,8 @@ class ClassifiedDetailFragmentBinding private constructor(val root: View) {
     val bannerContainer: ViewGroup = root.requireViewById(R.id.banner_container)
     val detailsRecyclerView: RecyclerView = root.requireViewById(R.id.details_recycler_view)
     val contentLayout = ContentLayout(root.requireViewById(R.id.content_layout))
+    /** The main info (layout_maininfo_classified), bound by the first commit's ClassifiedDetailsBindingImpl. */
+    val mainInfoLayout: MainInfoBinding = DataBindingUtil.bind(root.requireViewById(R.id.main_info))!!
     val listSection = ListSection(root.requireViewById(R.id.list_section))
     val mapContainer = MapContainer(root.requireViewById(R.id.detail_map))
     val insuranceSection = InsuranceSection(root.requireViewById(R.id.insurance_section))
@@ -47,12 +49,9 @@ class ClassifiedDetailFragmentBinding private constructor(val root: View) {
         val galleryView: View = root.requireViewById(R.id.gallery_view)
         val contactButton: View = root.requireViewById(R.id.contact_button)
         val title: TextView = root.requireViewById(R.id.detail_title)
-        val price: TextView = root.requireViewById(R.id.detail_price)
         val description: TextView = root.requireViewById(R.id.detail_description)
         val agency: TextView = root.requireViewById(R.id.detail_agency)
         val requestInfoButton: View = root.requireViewById(R.id.detail_contact)
-        val reportLink: View = root.requireViewById(R.id.detail_report)
-        val documentsButton: TextView = root.requireViewById(R.id.detail_documents)
         val mortgageButton: View = root.requireViewById(R.id.detail_mortgage)
         val mortgageBadge: View = root.requireViewById(R.id.detail_mortgage_badge)
         val loadError: TextView = root.requireViewById(R.id.detail_error)
@@ -81,6 +80,8 @@ class ClassifiedDetailFragmentBinding private constructor(val root: View) {
             owner ?: return
             listSection.recyclerView.layoutManager = LinearLayoutManager(root.context)
             pictureList.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
+            mainInfoLayout.setViewModel(viewModel)
+            mainInfoLayout.lifecycleOwner = owner
             viewModel.selectedClassified.observe(owner) { classified -> if (classified != null) bind(classified) }
             viewModel.badgeVisibleState.observe(owner) { visible ->
                 contentLayout.mortgageBadge.visibility = if (visible == true) View.VISIBLE else View.GONE
@@ -95,14 +96,6 @@ class ClassifiedDetailFragmentBinding private constructor(val root: View) {
         val context = root.context
         val property = classified.property
         contentLayout.title.text = property?.title ?: property?.type?.name
-        val transaction = classified.transaction
-        val rent = transaction?.type == TransactionTypes.FOR_RENT
-        val price = if (rent) transaction?.rental?.monthlyRentalPrice else transaction?.sale?.price
-        contentLayout.price.text = when {
-            transaction?.hidePrice == true || price == null -> context.getString(R.string.results_price_on_request)
-            rent -> context.getString(R.string.results_price_monthly, PriceFormatter.formatNumber(price, false))
-            else -> context.getString(R.string.results_price, PriceFormatter.formatNumber(price, false))
-        }
         val address = property?.location?.address
         (contentLayout.galleryView as TextView).text = listOfNotNull(address?.postalCode, address?.locality).joinToString(" ")
         // The property's own description (HTML), else the other languages', else the missing-description text.
@@ -124,17 +117,6 @@ class ClassifiedDetailFragmentBinding private constructor(val root: View) {
             }
         }
         contentLayout.requestInfoButton.setOnClickListener { requestInfo(FragmentManager.findFragment(it)) }
-        // The report link opens the report screen with no arguments (TextLinkUtils).
-        contentLayout.reportLink.setOnClickListener { FragmentManager.findFragment<Fragment>(it).findNavController().navigate(R.id.classifiedReportFragment) }
-        // The documents, counted as the view model counts them, opened in ClassifiedDocumentsActivity.
-        val documents = ArrayList(classified.media?.documents?.values.orEmpty())
-        contentLayout.documentsButton.visibility = if (documents.isEmpty()) View.GONE else View.VISIBLE
-        contentLayout.documentsButton.text = ClassifiedDetailViewModel2.documentCountText(context, classified)
-        contentLayout.documentsButton.setOnClickListener {
-            context.startActivity(
-                Intent(context, ClassifiedDocumentsActivity::class.java).putParcelableArrayListExtra(ClassifiedDocumentsActivity.PARAM_DOCUMENTS, documents)
-            )
-        }
         // The map preview opens the classified's map.
         mapContainer.root.setOnClickListener {
             FragmentManager.findFragment<Fragment>(it).findNavController().navigate(R.id.action_classifiedDetailFragment_to_classifiedMapFragment)

@@ -10,7 +10,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +27,9 @@ import com.zenrinia.feature.classified.data.model.BedroomCountRange;
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.data.model.Cluster;
 import com.zenrinia.feature.classified.data.model.Customer;
-import com.zenrinia.feature.classified.data.model.Land;
+import com.zenrinia.feature.classified.data.model.Epc;
+import com.zenrinia.library.model.Land;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.feature.classified.data.model.LivingDescription;
 import com.zenrinia.feature.classified.data.model.Location;
 import com.zenrinia.feature.classified.data.model.Property;
@@ -38,16 +44,16 @@ import java.util.Locale;
 
 /**
  * Binds one classified to the detail layout. dirtyFlags records which inputs changed, c()
- * recomputes only the values that depend on them, and ClickCallback ids 1 to 6 route clicks back
+ * recomputes only the values that depend on them, and IndexedClickListener ids 1 to 6 route clicks back
  * through onCallbackClick.
  */
-public final class ClassifiedDetailsBindingImpl extends BindingBase implements ClickCallback.ClickListener {
-    public final ClickCallback mCallback3;
-    public final ClickCallback mCallback6;
-    public final ClickCallback mCallback4;
-    public final ClickCallback mCallback1;
-    public final ClickCallback mCallback2;
-    public final ClickCallback mCallback5;
+public final class ClassifiedDetailsBindingImpl extends MainInfoBinding implements IndexedClickListener.IndexedClickCallback {
+    public final IndexedClickListener mCallback3;
+    public final IndexedClickListener mCallback6;
+    public final IndexedClickListener mCallback4;
+    public final IndexedClickListener mCallback1;
+    public final IndexedClickListener mCallback2;
+    public final IndexedClickListener mCallback5;
     /**
      * Starts with every bit set. i() in the constructor replaces this with 16, the full-rebind
      * bit.
@@ -59,16 +65,16 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ClassifiedViewIds.barrier_top_content, 27);
-        sViewsWithIds.put(ClassifiedViewIds.view_maininfo_separator, 28);
+        sViewsWithIds.put(R.id.barrier_top_content, 27);
+        sViewsWithIds.put(R.id.view_maininfo_separator, 28);
     }
 
-    public ClassifiedDetailsBindingImpl(x94 component, View view) {
+    public ClassifiedDetailsBindingImpl(DataBindingComponent component, View view) {
         // 29 is the size of the objects array, which holds slots 0 to 28.
-        this(component, view, h8h.k(component, view, 29, null, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 29, null, sViewsWithIds));
     }
 
-    private ClassifiedDetailsBindingImpl(x94 component, View view, Object[] objects) {
+    private ClassifiedDetailsBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, (MaterialButton) objects[6],
             (MaterialButton) objects[7],
             (MaterialButton) objects[18],
@@ -124,28 +130,28 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
         this.labelText.setTag(null);
         final ConstraintLayout view1 = (ConstraintLayout) objects[0];
         view1.setTag(null);
-        this.s(view);
+        this.setRootTag(view);
         // listeners
-        this.mCallback3 = new ClickCallback(this, 3);
-        this.mCallback6 = new ClickCallback(this, 6);
-        this.mCallback4 = new ClickCallback(this, 4);
-        this.mCallback1 = new ClickCallback(this, 1);
-        this.mCallback2 = new ClickCallback(this, 2);
-        this.mCallback5 = new ClickCallback(this, 5);
+        this.mCallback3 = new IndexedClickListener(this, 3);
+        this.mCallback6 = new IndexedClickListener(this, 6);
+        this.mCallback4 = new IndexedClickListener(this, 4);
+        this.mCallback1 = new IndexedClickListener(this, 1);
+        this.mCallback2 = new IndexedClickListener(this, 2);
+        this.mCallback5 = new IndexedClickListener(this, 5);
         // Runs last so that the callback fields already exist when a full rebind attaches them as
         // click listeners.
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onIndexedClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
-                ClassifiedDetailViewModel2 viewModel = this.viewModel;
+                ClassifiedDetailViewModel.Detail viewModel = this.viewModel;
                 if (viewModel != null) {
-                    fm9 selectedClassified = viewModel.selectedClassified;
+                    LiveData<Classified> selectedClassified = viewModel.getSelectedClassified();
                     if (selectedClassified != null) {
-                        ClassifiedActions.onAgentClick(view, (Classified) selectedClassified.d());
+                        ClassifiedActions.onAgentClick(view, selectedClassified.getValue());
                     }
                 }
                 break;
@@ -157,34 +163,34 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
                 ClassifiedActions.onFavoriteClick(view);
                 return;
             case 4: {
-                ClassifiedDetailViewModel2 viewModel = this.viewModel;
+                ClassifiedDetailViewModel.Detail viewModel = this.viewModel;
                 if (viewModel != null) {
-                    fm9 selectedClassified = viewModel.selectedClassified;
+                    LiveData<Classified> selectedClassified = viewModel.getSelectedClassified();
                     if (selectedClassified != null) {
-                        Classified classified = (Classified) selectedClassified.d();
-                        // Sharing takes its context from d_3, not from the clicked view.
-                        ClassifiedActions.onShareClick(d_3.getContext(), classified);
+                        Classified classified = selectedClassified.getValue();
+                        // Sharing takes its context from the root view, not from the clicked view.
+                        ClassifiedActions.onShareClick(getRoot().getContext(), classified);
                         return;
                     }
                 }
                 break;
             }
             case 5: {
-                ClassifiedDetailViewModel2 viewModel = this.viewModel;
+                ClassifiedDetailViewModel.Detail viewModel = this.viewModel;
                 // Opening the customer needs the view's context, so a null view ends the click
                 // with no effect.
                 if (view != null) {
                     Context context = view.getContext();
                     if (viewModel != null) {
-                        fm9 selectedClassified = viewModel.selectedClassified;
+                        LiveData<Classified> selectedClassified = viewModel.getSelectedClassified();
                         if (selectedClassified != null) {
-                            Classified classified = (Classified) selectedClassified.d();
+                            Classified classified = selectedClassified.getValue();
                             if (classified != null) {
                                 ArrayList<Customer> customers = classified.getCustomers();
                                 if (customers != null) {
                                     // Only the customer at index 0 is opened, the same one whose
                                     // logo c() shows in agentImage.
-                                    CustomerNavigator.openCustomer(context, (Customer) h8h.f(0, customers));
+                                    ClassifiedNavigator.INSTANCE.openCustomer(context, getFromList(customers, 0));
                                     return;
                                 }
                             }
@@ -194,13 +200,13 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
                 break;
             }
             case 6: {
-                ClassifiedDetailViewModel2 viewModel = this.viewModel;
+                ClassifiedDetailViewModel.Detail viewModel = this.viewModel;
                 if (view != null) {
                     view.getContext();
                     if (viewModel != null) {
-                        fm9 selectedClassified = viewModel.selectedClassified;
+                        LiveData<Classified> selectedClassified = viewModel.getSelectedClassified();
                         if (selectedClassified != null) {
-                            Classified classified = (Classified) selectedClassified.d();
+                            Classified classified = selectedClassified.getValue();
                             ReportNavigator.openReport(view.getContext(), classified);
                             return;
                         }
@@ -214,7 +220,7 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -224,27 +230,27 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 forces every branch in c() to run, including the one-time listener setup.
             this.dirtyFlags = 16L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // localFieldId is the slot given to u() in c(). Any slot not registered there returns
         // false and marks nothing dirty.
         switch (localFieldId) {
         case 0: {
-            return this.onChangeViewModelClassifiedIdChanges((fm9) object, fieldId);
+            return this.onChangeViewModelClassifiedIdChanges((LiveData<?>) object, fieldId);
         }
         case 1: {
-            return this.onChangeViewModelClassifiedSelectedClassified((v5a) object, fieldId);
+            return this.onChangeViewModelClassifiedSelectedClassified((LiveData<?>) object, fieldId);
         }
         case 2: {
-            return this.onChangeViewModelClassifiedPriceType((cka) object, fieldId);
+            return this.onChangeViewModelClassifiedPriceType((LiveData<?>) object, fieldId);
         }
         default: {
             return false;
@@ -253,7 +259,7 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
     }
 
     // fields
-    private boolean onChangeViewModelClassifiedIdChanges(final fm9 viewModelClassifiedIdChanges, final int fieldId) {
+    private boolean onChangeViewModelClassifiedIdChanges(final LiveData<?> viewModelClassifiedIdChanges, final int fieldId) {
         // Only field id 0, a change of the whole observed value, marks the binding dirty. Other
         // field ids are ignored.
         if (fieldId != 0) {
@@ -265,7 +271,7 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
         return true;
     }
 
-    private boolean onChangeViewModelClassifiedSelectedClassified(final v5a selectedClassified, final int fieldId) {
+    private boolean onChangeViewModelClassifiedSelectedClassified(final LiveData<?> selectedClassified, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -275,7 +281,7 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
         return true;
     }
 
-    private boolean onChangeViewModelClassifiedPriceType(final cka classifiedPriceType, final int fieldId) {
+    private boolean onChangeViewModelClassifiedPriceType(final LiveData<?> classifiedPriceType, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -286,18 +292,18 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
     }
 
     @Override
-    public final boolean t(final int variableId, final Object o) {
+    public final boolean setVariable(final int variableId, final Object o) {
         // 120 is the id of the viewModel variable, and the same id is passed to
         // notifyPropertyChanged in setViewModel.
         if (120 != variableId) {
             return false;
         }
-        this.setViewModel((ClassifiedDetailViewModel2) o);
+        this.setViewModel((ClassifiedDetailViewModel.Detail) o);
         return true;
     }
 
     @Override
-    public final void setViewModel(final ClassifiedDetailViewModel2 viewModel) {
+    public final void setViewModel(final ClassifiedDetailViewModel.Detail viewModel) {
         // viewModel変数を設定
         this.viewModel = viewModel;
         synchronized (this) {
@@ -306,11 +312,11 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
             this.dirtyFlags |= 8L;
         }
         this.notifyPropertyChanged(120);
-        this.n();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlag;
         synchronized (this) {
             // The flags are read and cleared under the lock. A change that arrives while binding
@@ -318,8 +324,8 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
             dirtyFlag = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ClassifiedDetailViewModel2 viewModel = this.viewModel;
-        Resource resource = null;
+        final ClassifiedDetailViewModel.Detail viewModel = this.viewModel;
+        Resource<Classified> resource = null;
         boolean hasResource = false;
         Classified classified = null;
         String formattedPrice = null;
@@ -370,11 +376,11 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
             // 25 is 1 | 8 | 16. The resource is re-read only when it changed, the view model was
             // swapped, or everything is being rebound.
             if ((dirtyFlag & 25L) != 0L) {
-                fm9 classifiedResource = viewModel != null ? viewModel.classifiedResource : null;
+                LiveData<Resource<Classified>> classifiedResource = viewModel != null ? viewModel.getClassifiedIdChanges() : null;
                 // Registers classifiedResource as observed field 0. Swapping the view model moves
                 // the observation to the new object, and l() routes its changes to bit 1.
-                this.u(0, classifiedResource);
-                resource = classifiedResource != null ? (Resource) classifiedResource.d() : null;
+                this.updateLiveDataRegistration(0, classifiedResource);
+                resource = classifiedResource != null ? classifiedResource.getValue() : null;
                 hasResource = resource != null;
                 if (hasResource) {
                     // 256 marks a present resource and 128 an absent one. Only bit 256 is read
@@ -387,29 +393,29 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
             // 30 is 2 | 4 | 8 | 16. The price type is included here because formattedPrice depends
             // on both the classified and the selected price type.
             if ((dirtyFlag & 30L) != 0L) {
-                PriceTypeSelector priceTypeSelector = null;
-                fm9 selectedClassified = null;
+                ClassifiedSharedViewModel priceTypeSelector = null;
+                LiveData<Classified> selectedClassified = null;
                 if (viewModel != null) {
-                    priceTypeSelector = viewModel.priceTypeSelector;
-                    selectedClassified = viewModel.selectedClassified;
+                    priceTypeSelector = viewModel.getInsuranceRepository();
+                    selectedClassified = viewModel.getSelectedClassified();
                 }
                 // The slots given to u() must match the cases in l(): 1 is selectedClassified and
                 // 2 is the price type.
-                this.u(1, selectedClassified);
-                fm9 priceType = priceTypeSelector != null ? priceTypeSelector.priceType : null;
-                this.u(2, priceType);
-                classified = selectedClassified != null ? (Classified) selectedClassified.d() : null;
-                PriceType selectedPriceType = priceType != null ? (PriceType) priceType.d() : null;
+                this.updateLiveDataRegistration(1, selectedClassified);
+                LiveData<PriceType> priceType = priceTypeSelector != null ? priceTypeSelector.getPriceType() : null;
+                this.updateLiveDataRegistration(2, priceType);
+                classified = selectedClassified != null ? selectedClassified.getValue() : null;
+                PriceType selectedPriceType = priceType != null ? priceType.getValue() : null;
                 // formattedPrice is recomputed whenever bit 2, 4, 8 or 16 is set, even when the
                 // other price fields below are not.
-                PriceInfo priceInfo = NestedCalculators.buildPriceInfo(d_3.getContext(), classified);
-                formattedPrice = PriceInfo.getPriceText(priceInfo, d_3.getContext(), selectedPriceType, 4);
+                PriceInfo priceInfo = ClassifiedSections.INSTANCE.buildPriceInfo(getRoot().getContext(), classified);
+                formattedPrice = priceInfo.getPriceText(getRoot().getContext(), selectedPriceType);
                 // 26 is 2 | 8 | 16. A change to only the price type (bit 4) skips everything below
                 // and refreshes only salesPitchText.
                 if ((dirtyFlag & 26L) != 0L) {
-                    oldPrice = priceInfo.oldPrice;
-                    priceLabel = priceInfo.label;
-                    vat = priceInfo.vat;
+                    oldPrice = priceInfo.getOldPrice();
+                    priceLabel = priceInfo.getLabel();
+                    vat = priceInfo.getVat();
                     hasOldPrice = oldPrice != null;
                     hasPriceLabel = !TextUtils.isEmpty(priceLabel);
                     hasVat = vat != null;
@@ -422,20 +428,20 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
                         // is missing. In that case hasAvailabilityDate is false.
                         availabilityDate = DateFormats.shortDateFormat.format(availableFrom);
                     }
-                    epcValue = ClassifiedCards.getEpcValue(classified);
+                    epcValue = ClassifiedCards.INSTANCE.getEpcValue(classified);
 
-                    Context context = d_3.getContext();
+                    Context context = getRoot().getContext();
                     Property property = classified != null ? classified.getProperty() : null;
 
                     // New build projects show the bedroom range of the cluster, others the bedroom count
-                    if (ClassifiedCards.isNewBuildProject(classified)) {
+                    if (ClassifiedCards.INSTANCE.isNewBuildProject(classified)) {
                         Cluster cluster = classified != null ? classified.getCluster() : null;
                         BedroomCountRange bedroomRange = cluster != null ? cluster.getBedroomCountRange() : null;
                         if (bedroomRange != null && bedroomRange.getMin() != null && bedroomRange.getMax() != null) {
                             // The unit is lower-cased in the device locale. The range is built
                             // only when both min and max are present.
-                            String unit = context.getString(StringIds2.bedrooms).toLowerCase(Locale.getDefault());
-                            bedrooms = PriceFormatter.formatRangeWithUnit(bedroomRange.getMin(), bedroomRange.getMax(), unit);
+                            String unit = context.getString(R.string.bedrooms).toLowerCase(Locale.getDefault());
+                            bedrooms = PriceFormatter.INSTANCE.formatRangeWithUnit(bedroomRange.getMin(), bedroomRange.getMax(), unit);
                         }
                     } else {
                         Bedroom bedroom = property != null ? property.getBedroom() : null;
@@ -444,7 +450,7 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
                             final Resources resources = context.getResources();
                             // The count is used both to pick the plural form and as the format
                             // argument.
-                            bedrooms = resources.getQuantityString(CommonRes.x_bedrooms, bedroomCount.intValue(), bedroomCount);
+                            bedrooms = resources.getQuantityString(R.plurals.x_bedrooms, bedroomCount.intValue(), bedroomCount);
                         }
                     }
 
@@ -453,7 +459,7 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
                     Number floorNumber = propertyAddress != null ? propertyAddress.getFloor() : null;
                     if (floorNumber != null) {
                         // intValue drops any fraction, so a floor value of 2.5 is shown as 2.
-                        floor = context.getString(StringIds2.floor) + " " + floorNumber.intValue();
+                        floor = context.getString(R.string.floor) + " " + floorNumber.intValue();
                     }
 
                     Bathroom bathroom = property != null ? property.getBathroom() : null;
@@ -461,77 +467,79 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
                     if (bathroomCount != null) {
                         int count = bathroomCount.intValue();
                         final Resources resources = context.getResources();
-                        bathrooms = resources.getQuantityString(CommonRes.x_bathrooms, count, count);
+                        bathrooms = resources.getQuantityString(R.plurals.x_bathrooms, count, count);
                     }
 
-                    epcDescription = ListingTextFormatter.buildEpcScoreText(d_3.getContext(), classified);
+                    Epc epcCertificate = classified != null && classified.getTransaction() != null && classified.getTransaction().getCertificates() != null
+                            ? classified.getTransaction().getCertificates().getEpc() : null;
+                    epcDescription = epcCertificate != null && epcCertificate.getScore() != null ? context.getString(R.string.epc_score) + " : " + epcCertificate.getScore() : null;
 
                     // Tags count as present when there is at least one status flag, or failing
                     // that, a non-empty EPC value.
-                    if (!ClassifiedCards.getStatusFlags(context, classified).isEmpty()) {
+                    if (!ClassifiedCards.INSTANCE.getStatusFlags(context, classified).isEmpty()) {
                         hasTags = true;
                     } else {
-                        String epc = ClassifiedCards.getEpcValue(classified);
+                        String epc = ClassifiedCards.INSTANCE.getEpcValue(classified);
                         hasTags = epc != null && epc.length() != 0;
                     }
 
-                    cardType = ClassifiedCards.getCardType(d_3.getContext(), classified);
+                    cardType = ClassifiedCards.INSTANCE.getTypeLabel(getRoot().getContext(), classified);
 
                     Land land = property != null ? property.getLand() : null;
                     Integer landArea = land != null ? land.getSurface() : null;
                     if (landArea != null) {
                         // Unlike the surface strings below, the land area is passed as an already
                         // converted String.
-                        landSurface = context.getString(StringIds2.x_sqm_land, String.valueOf(landArea));
+                        landSurface = context.getString(R.string.x_sqm_land, String.valueOf(landArea));
                     }
 
                     // New build projects show the surface range of the cluster, land the land surface,
                     // everything else the living surface
                     String surface = null;
-                    if (ClassifiedCards.isNewBuildProject(classified)) {
+                    if (ClassifiedCards.INSTANCE.isNewBuildProject(classified)) {
                         Cluster cluster = classified != null ? classified.getCluster() : null;
                         SurfaceRange surfaceRange = cluster != null ? cluster.getSurfaceRange() : null;
                         if (surfaceRange != null && surfaceRange.getMin() != null && surfaceRange.getMax() != null) {
-                            surface = PriceFormatter.formatRangeWithUnit(surfaceRange.getMin(), surfaceRange.getMax(), context.getString(StringIds2.sqm));
+                            surface = PriceFormatter.INSTANCE.formatRangeWithUnit(surfaceRange.getMin(), surfaceRange.getMax(), context.getString(R.string.sqm));
                         }
                     } else {
-                        PropertyType type = property != null ? property.getType() : null;
+                        PropertyType2 type = property != null ? property.getType() : null;
                         // Land shows its land surface as the main surface. If the land has no
                         // area, the living surface is tried instead.
-                        if (type == PropertyType.LAND && landArea != null) {
-                            surface = context.getString(StringIds2.x_sqm, landArea);
+                        if (type == PropertyType2.LAND && landArea != null) {
+                            surface = context.getString(R.string.x_sqm, landArea);
                         } else {
                             LivingDescription livingDescription = property != null ? property.getLivingDescription() : null;
-                            Integer livingArea = livingDescription != null ? livingDescription.getSurface() : null;
+                            Integer livingArea = livingDescription != null ? livingDescription.getNetHabitableSurface() : null;
                             if (livingArea != null) {
-                                surface = context.getString(StringIds2.x_sqm, livingArea);
+                                surface = context.getString(R.string.x_sqm, livingArea);
                             }
                         }
                     }
                     if (surface != null) {
                         // Stays null when no surface was found, which hides livableSpaceText
                         // through hasLivableSpace.
-                        livableSpace = context.getString(StringIds2.x_livable_space, surface);
+                        livableSpace = context.getString(R.string.x_livable_space, surface);
                     }
 
                     // Without a view model, every button and section flag stays false.
                     if (viewModel != null) {
-                        showShareButton = ClassifiedDetailViewModel2.isShareButtonVisible(classified);
+                        showShareButton = ClassifiedDetailViewModel.Detail.hasPhotos(classified);
                         // The detail sections show only when none of the agent, share or contact
                         // buttons is visible. The price section takes the opposite case. Both are
                         // false when there is no classified.
                         showDetailSections = classified != null
-                                && !ClassifiedDetailViewModel2.isAgentButtonVisible(classified)
-                                && !ClassifiedDetailViewModel2.isShareButtonVisible(classified)
-                                && !ClassifiedDetailViewModel2.isContactButtonVisible(classified);
-                        agentButtonText = ClassifiedDetailViewModel2.getAgentButtonText(d_3.getContext(), classified);
-                        showAgentButton = ClassifiedDetailViewModel2.isAgentButtonVisible(classified);
-                        shareButtonText = ClassifiedDetailViewModel2.getShareButtonText(d_3.getContext(), classified);
+                                && !ClassifiedDetailViewModel.Detail.hasVirtualExperience(classified)
+                                && !ClassifiedDetailViewModel.Detail.hasPhotos(classified)
+                                && !ClassifiedDetailViewModel.Detail.hasVideo(classified);
+                        agentButtonText = ClassifiedDetailViewModel.Detail.virtualTourLabel(getRoot().getContext(), classified);
+                        showAgentButton = ClassifiedDetailViewModel.Detail.hasVirtualExperience(classified);
+                        shareButtonText = ClassifiedDetailViewModel.Detail.documentCountText(getRoot().getContext(), classified);
                         showPriceSection = classified != null
-                                && (ClassifiedDetailViewModel2.isAgentButtonVisible(classified)
-                                || ClassifiedDetailViewModel2.isShareButtonVisible(classified)
-                                || ClassifiedDetailViewModel2.isContactButtonVisible(classified));
-                        showContactButton = ClassifiedDetailViewModel2.isContactButtonVisible(classified);
+                                && (ClassifiedDetailViewModel.Detail.hasVirtualExperience(classified)
+                                || ClassifiedDetailViewModel.Detail.hasPhotos(classified)
+                                || ClassifiedDetailViewModel.Detail.hasVideo(classified));
+                        showContactButton = ClassifiedDetailViewModel.Detail.hasVideo(classified);
                     }
 
                     // An id of 0 stands for a missing classified. hasId is then false, but
@@ -554,12 +562,12 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
                     boolean cardTypeEmpty = cardType != null ? cardType.isEmpty() : false;
                     // Only the first customer supplies the logo, the name and the accessibility
                     // text.
-                    customer = customers != null ? (Customer) h8h.f(0, customers) : null;
+                    customer = customers != null ? getFromList(customers, 0) : null;
                     hasEpcValue = !TextUtils.isEmpty(epcValue);
-                    reference = this.codeText.getResources().getString(CoreStrings.immoweb_code) + " " + Integer.toString(id);
+                    reference = this.codeText.getResources().getString(R.string.immoweb_code) + " " + Integer.toString(id);
                     showCardType = !cardTypeEmpty;
                     PublicInfo publicInfo = customer != null ? customer.getPublicInfo() : null;
-                    address = PriceFormatter.formatAddress(d_3.getContext(), propertyAddress);
+                    address = PriceFormatter.INSTANCE.formatAddress(getRoot().getContext(), propertyAddress);
                     if (publicInfo != null) {
                         customerName = publicInfo.getName();
                         logoUrl = publicInfo.getLogoUrl();
@@ -580,10 +588,10 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
 
         boolean logoAllowedForType = false;
         if ((dirtyFlag & 64L) != 0L) {
-            CustomerType customerType = customer != null ? customer.getType() : null;
+            SellerType customerType = customer != null ? customer.getType() : null;
             // A null customer type maps to -1 and so never allows a logo. Only types whose
-            // switch-map entry is 1 through 15 allow it.
-            switch (customerType == null ? -1 : ClassifiedCards.SwitchMaps.$SwitchMap$unnamed$CustomerType[customerType.ordinal()]) {
+            // switch-map entry is 1 through 15 allow it (the map is SellerType's declaration order).
+            switch (customerType == null ? -1 : customerType.ordinal() + 1) {
                 case 1:
                 case 2:
                 case 3:
@@ -609,7 +617,7 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
         // The badge needs a present resource whose status is not LOADING. A null resource has no
         // status and fails the first test through bit 256.
         boolean notLoading = (dirtyFlag & 256L) != 0L
-                && (resource != null ? resource.status : null) != ResourceStatus.LOADING;
+                && (resource != null ? resource.getStatus() : null) != LoadStatus.LOADING;
         boolean classifiedChanged = (dirtyFlag & 26L) != 0L;
         // The logo is shown only on a pass that recomputed the classified values, and only when
         // there is a logo URL and the customer type allows one.
@@ -630,48 +638,48 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
         // Every value derived from the classified is pushed in one pass, and each text is set
         // before the flag that controls its visibility.
         if (classifiedChanged) {
-            szf.c(this.shareButton, shareButtonText);
-            ClassifiedBindings.hideIfTrue(this.shareButton, showShareButton);
-            ClassifiedBindings.hideIfTrue(this.reportButton, hasId);
-            ClassifiedBindings.hideIfTrue(this.contactButton, showContactButton);
-            szf.c(this.agentButton, agentButtonText);
-            ClassifiedBindings.hideIfTrue(this.agentButton, showAgentButton);
-            ClassifiedBindings.hideIfTrue(this.tagsLayout, hasTags);
+            TextViewBindingAdapter.setText(this.shareButton, shareButtonText);
+            ClassifiedBindings.setVisibleOrGone(this.shareButton, showShareButton);
+            ClassifiedBindings.setVisibleOrGone(this.reportButton, hasId);
+            ClassifiedBindings.setVisibleOrGone(this.contactButton, showContactButton);
+            TextViewBindingAdapter.setText(this.agentButton, agentButtonText);
+            ClassifiedBindings.setVisibleOrGone(this.agentButton, showAgentButton);
+            ClassifiedBindings.setVisibleOrGone(this.tagsLayout, hasTags);
             // Tags are rebound on every classified pass, whatever hasTags is.
-            ClassifiedBindings.bindTags(this.tagsLayout, classified, null);
-            ClassifiedBindings.hideIfTrue(this.contactSection, showDetailSections);
-            ClassifiedBindings.hideIfTrue(this.priceSection, showPriceSection);
-            ClassifiedBindings.hideIfTrue(this.locationSection, showDetailSections);
+            ClassifiedBindings.populateTags(this.tagsLayout, classified, null);
+            ClassifiedBindings.setVisibleOrGone(this.contactSection, showDetailSections);
+            ClassifiedBindings.setVisibleOrGone(this.priceSection, showPriceSection);
+            ClassifiedBindings.setVisibleOrGone(this.locationSection, showDetailSections);
             ClassifiedBindings.loadImage(this.agentImage, logoUrl);
-            ClassifiedBindings.hideIfTrue(this.agentImage, showLogo);
-            o7h.a(this.agentImage, this.mCallback5, showLogo);
-            ClassifiedBindings.setEpcImage(this.pictureImage, epcValue);
-            ClassifiedBindings.hideIfTrue(this.pictureImage, hasEpcValue);
-            szf.c(this.priceText, availabilityDate);
-            ClassifiedBindings.hideIfTrue(this.priceText, hasAvailabilityDate);
-            szf.c(this.pricePerSqmText, bathrooms);
-            ClassifiedBindings.hideIfTrue(this.pricePerSqmText, hasBathrooms);
-            szf.c(this.rentText, bedrooms);
-            ClassifiedBindings.hideIfTrue(this.rentText, hasBedrooms);
-            szf.c(this.floorText, floor);
-            ClassifiedBindings.hideIfTrue(this.floorText, hasFloor);
-            szf.c(this.landText, landSurface);
-            ClassifiedBindings.hideIfTrue(this.landText, hasLandSurface);
-            szf.c(this.livableSpaceText, livableSpace);
-            ClassifiedBindings.hideIfTrue(this.livableSpaceText, hasLivableSpace);
-            szf.c(this.costText, address);
-            ClassifiedBindings.hideIfTrue(this.costText, showAddress);
-            szf.c(this.codeText, reference);
-            ClassifiedBindings.hideIfTrue(this.codeText, hasId);
-            szf.c(this.surfaceText, cardType);
-            ClassifiedBindings.hideIfTrue(this.surfaceText, showCardType);
-            szf.c(this.oldPriceText, oldPrice);
-            ClassifiedBindings.hideIfTrue(this.oldPriceText, hasOldPrice);
-            szf.c(this.dataText, priceLabel);
-            ClassifiedBindings.hideIfTrue(this.dataText, hasPriceLabel);
-            szf.c(this.labelText, vat);
-            ClassifiedBindings.hideIfTrue(this.labelText, hasVat);
-            if (h8h.m >= 4) {
+            ClassifiedBindings.setVisibleOrGone(this.agentImage, showLogo);
+            ViewBindingAdapter.setOnClick(this.agentImage, this.mCallback5, showLogo);
+            ClassifiedBindings.loadImage(this.pictureImage, epcValue);
+            ClassifiedBindings.setVisibleOrGone(this.pictureImage, hasEpcValue);
+            TextViewBindingAdapter.setText(this.priceText, availabilityDate);
+            ClassifiedBindings.setVisibleOrGone(this.priceText, hasAvailabilityDate);
+            TextViewBindingAdapter.setText(this.pricePerSqmText, bathrooms);
+            ClassifiedBindings.setVisibleOrGone(this.pricePerSqmText, hasBathrooms);
+            TextViewBindingAdapter.setText(this.rentText, bedrooms);
+            ClassifiedBindings.setVisibleOrGone(this.rentText, hasBedrooms);
+            TextViewBindingAdapter.setText(this.floorText, floor);
+            ClassifiedBindings.setVisibleOrGone(this.floorText, hasFloor);
+            TextViewBindingAdapter.setText(this.landText, landSurface);
+            ClassifiedBindings.setVisibleOrGone(this.landText, hasLandSurface);
+            TextViewBindingAdapter.setText(this.livableSpaceText, livableSpace);
+            ClassifiedBindings.setVisibleOrGone(this.livableSpaceText, hasLivableSpace);
+            TextViewBindingAdapter.setText(this.costText, address);
+            ClassifiedBindings.setVisibleOrGone(this.costText, showAddress);
+            TextViewBindingAdapter.setText(this.codeText, reference);
+            ClassifiedBindings.setVisibleOrGone(this.codeText, hasId);
+            TextViewBindingAdapter.setText(this.surfaceText, cardType);
+            ClassifiedBindings.setVisibleOrGone(this.surfaceText, showCardType);
+            TextViewBindingAdapter.setText(this.oldPriceText, oldPrice);
+            ClassifiedBindings.setVisibleOrGone(this.oldPriceText, hasOldPrice);
+            TextViewBindingAdapter.setText(this.dataText, priceLabel);
+            ClassifiedBindings.setVisibleOrGone(this.dataText, hasPriceLabel);
+            TextViewBindingAdapter.setText(this.labelText, vat);
+            ClassifiedBindings.setVisibleOrGone(this.labelText, hasVat);
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 this.agentImage.setContentDescription(customerName);
                 this.pictureImage.setContentDescription(epcDescription);
             }
@@ -679,13 +687,13 @@ public final class ClassifiedDetailsBindingImpl extends BindingBase implements C
         // The badge views follow only the resource. A change to the classified alone leaves them
         // as they are.
         if (resourceChanged) {
-            ClassifiedBindings.hideIfTrue(this.badgeView, showBadge);
-            ClassifiedBindings.hideIfTrue(this.badgeIcon, showBadge);
+            ClassifiedBindings.setVisibleOrGone(this.badgeView, showBadge);
+            ClassifiedBindings.setVisibleOrGone(this.badgeIcon, showBadge);
         }
         // Also runs on a change of only the price type, so that switching price type updates the
         // main price text.
         if ((dirtyFlag & 30L) != 0L) {
-            szf.c(this.salesPitchText, formattedPrice);
+            TextViewBindingAdapter.setText(this.salesPitchText, formattedPrice);
         }
     }
 

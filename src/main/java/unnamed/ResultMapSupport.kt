@@ -160,6 +160,46 @@ internal object ClassifiedActions {
     @JvmStatic
     fun formatUnitSummary(context: Context, unit: com.zenrinia.feature.classified.data.model.Unit?): String =
         "${unit?.items?.size ?: 0} units" + (unit?.soldUnitCount?.takeIf { it > 0 }?.let { ", $it sold" } ?: "")
+
+    // The detail page's main-info buttons (ClassifiedDetailsBindingImpl).
+    /** The virtual visit: the virtual experience's link, else the 360 tour's (as virtualTourLabel names them). */
+    @JvmStatic
+    fun onAgentClick(view: View, classified: Classified?) {
+        val media = classified?.media
+        openLink(view.context, media?.virtualExperience?.url?.takeIf { it.isNotEmpty() } ?: media?.iW360?.url)
+    }
+
+    /** The video: its link. */
+    @JvmStatic
+    fun onContactClick(view: View, viewModel: ClassifiedDetailViewModel.Detail?) =
+        openLink(view.context, viewModel?.selectedClassified?.value?.media?.externalVideo?.url)
+
+    /** The photos: the gallery. */
+    @JvmStatic
+    fun onFavoriteClick(view: View) = androidx.navigation.Navigation.findNavController(view).navigate(ViewIdConstants.classifiedGalleryFragment)
+
+    /** The documents, in ClassifiedDocumentsActivity. */
+    @JvmStatic
+    fun onShareClick(context: Context, classified: Classified?) {
+        val documents = ArrayList(classified?.media?.documents?.values.orEmpty())
+        context.startActivity(
+            android.content.Intent(context, com.zenrinia.feature.classified.detail.ui.documents.ClassifiedDocumentsActivity::class.java)
+                .putParcelableArrayListExtra(com.zenrinia.feature.classified.detail.ui.documents.ClassifiedDocumentsActivity.PARAM_DOCUMENTS, documents)
+        )
+    }
+
+    private fun openLink(context: Context, url: String?) {
+        if (!url.isNullOrEmpty()) context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+    }
+}
+
+/** The main info's report link: the classified graph's report screen. */
+object ReportNavigator {
+    @JvmStatic
+    fun openReport(context: Context, classified: Classified?) {
+        val activity = context.activityOrNull() ?: return
+        androidx.navigation.Navigation.findNavController(activity, R.id.host_fragment_classified).navigate(R.id.classifiedReportFragment)
+    }
 }
 
 object ScreenTracking {

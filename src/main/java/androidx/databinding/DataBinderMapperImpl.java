@@ -21,6 +21,7 @@ import unnamed.ItemExpandablesectionSeparatorBinding;
 import unnamed.LayoutSearchRadioButtonsOnlyBindingImpl;
 import unnamed.BillingAddressBinding;
 import unnamed.ClassifiedItemBinding2;
+import unnamed.ClassifiedDetailsBindingImpl;
 import unnamed.ItemPropertiesRowBinding;
 import unnamed.LoaderErrorBinding;
 import unnamed.ResultTextBinding;
@@ -87,6 +88,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The detail page's carousel picture.
         if (layoutId == R.layout.item_classified_picture && "layout/item_classified_picture_0".equals(view.getTag())) {
             return new ClassifiedItemBinding2(component, view);
+        }
+        // The detail page's main info.
+        if (layoutId == R.layout.layout_maininfo_classified && "layout/layout_maininfo_classified_0".equals(view.getTag())) {
+            return new ClassifiedDetailsBindingImpl(component, view);
         }
         // The rows of a new-build project's units (either detail page's units adapter).
         if (layoutId == R.layout.item_classifiedunit_row && "layout/item_classifiedunit_row_0".equals(view.getTag())) {
@@ -303,6 +308,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/item_classified_picture_0".equals(tag)) {
             return R.layout.item_classified_picture;
+        }
+        if ("layout/layout_maininfo_classified_0".equals(tag)) {
+            return R.layout.layout_maininfo_classified;
         }
         if ("layout/item_classifiedunit_row_0".equals(tag)) {
             return R.layout.item_classifiedunit_row;

@@ -99,6 +99,21 @@ class ClassifiedDetailActivityTest {
     }
 
     @Test
+    fun theMainInfoShowsTheClassifiedsTypeAddressRoomsAndCode() {
+        val (_, detail) = openFirstSearchCard()
+        val page = page(detail)
+        val context = page.requireContext()
+        // layout_maininfo_classified, bound by the first commit's ClassifiedDetailsBindingImpl.
+        assertEquals(context.getString(R.string.apartment), text(page, R.id.maininfo_type))
+        assertTrue(text(page, R.id.maininfo_address).contains("1000 Bruxelles"))
+        assertEquals("2 bedrooms", text(page, R.id.maininfo_bedrooms))
+        assertEquals(context.getString(R.string.immoweb_code) + " 1001", text(page, R.id.maininfo_code))
+        // No documents, video or virtual visit: the media row and its buttons stay hidden.
+        assertEquals(View.GONE, page.requireView().requireViewById<View>(R.id.detail_documents).visibility)
+        assertEquals(View.GONE, page.requireView().requireViewById<View>(R.id.maininfo_video).visibility)
+    }
+
+    @Test
     fun theDetailPageShowsTheMiddleBannerThatTheAdServerConfigures() {
         val (_, detail) = openFirstSearchCard()
         val banners = page(detail).requireView().requireViewById<ViewGroup>(R.id.banner_container)
