@@ -10,6 +10,7 @@ import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragme
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedGalleryFragment
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedRequestInfoFragment
 import com.zenrinia.immoweb.fragment.HomeFragment
+import com.zenrinia.immoweb.fragment.ProfileFragment
 import di.AppContainer
 
 /**
@@ -51,10 +52,18 @@ interface ClassifiedGalleryFragmentInjector {
     fun injectClassifiedGalleryFragment(fragment: ClassifiedGalleryFragment)
 }
 
+/** The injector of ProfileFragment, called by its base [HiltBaseFragment2]. */
+interface ProfileFragmentInjector {
+    fun injectProfileFragment(fragment: ProfileFragment)
+}
+
 object FragmentComponent : ViewEntryPoint, ResultCallback2, TaskCallback2, FragmentInjector, ClassifiedGalleryFragmentInjector,
-    HomeFragmentListener {
+    HomeFragmentListener, ProfileFragmentInjector {
     /** HomeFragment (its base [HiltBaseFragment]) makes its view model and repositories itself: nothing to set. */
     override fun onHomeAttached(p0: HomeFragment) {}
+
+    /** ProfileFragment (its base [HiltBaseFragment2]) makes its state itself: nothing to set. */
+    override fun injectProfileFragment(fragment: ProfileFragment) {}
 
     override fun inject(fragment: AddSearchFragment) {
         fragment.savedSearchesRepository = AppContainer.getInstance().provideUserRepository()

@@ -6,13 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.Preconditions;
 
 import com.zenrinia.immoweb.fragment.ProfileFragment;
 
 /**
  * Fragment base that wraps the context for injection and injects ProfileFragment exactly once.
  */
-public abstract class HiltBaseFragment2 extends Fragment implements ComponentManagerHolder {
+public abstract class HiltBaseFragment2 extends Fragment implements ComponentOwner {
 
     public HiltBaseFragment2() {
         this.componentLock = new Object();
@@ -45,7 +48,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements ComponentMan
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             // This is read only on first creation of the wrapper, which affects what getContext
             // returns after detach.
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = ContextFixFlags.isFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +69,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements ComponentMan
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep stale injections, so
         // this is rejected.
-        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

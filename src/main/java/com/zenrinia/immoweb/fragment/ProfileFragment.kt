@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,6 +15,7 @@ import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewUser
 import unnamed.FavoriteIds
+import unnamed.HiltBaseFragment2
 import unnamed.InsetsListener
 import unnamed.NewUserExtractor
 import unnamed.ObservableValue2
@@ -27,7 +27,7 @@ import unnamed.ProfileBinding
  * the fragment gives it the state, the seller badge flag and the insets, and handles the sign-in
  * and log-out buttons.
  */
-class ProfileFragment : Fragment() {
+class ProfileFragment : HiltBaseFragment2() {
 
     /** Builds the tab's state (ProfileFragmentFactory hands one out per call). */
     class Factory : ViewModelProvider.Factory {
