@@ -10,7 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
@@ -19,20 +23,22 @@ import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.feature.classified.data.model.Address;
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.data.model.Customer;
+import com.zenrinia.feature.classified.data.model.Epc;
 import com.zenrinia.feature.classified.data.model.Location;
 import com.zenrinia.feature.classified.data.model.Property;
 import com.zenrinia.feature.classified.data.model.PublicInfo;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.ClassifiedSummary;
 import com.zenrinia.library.model.internal.PriceInfo;
 
 import java.util.ArrayList;
 
 /**
- * Binds the classified detail layout to a ClassifiedDetailViewModel2. Each dirty bit marks one
+ * Binds the classified detail layout to a ClassifiedDetailViewModel.Detail. Each dirty bit marks one
  * input, and executeBindings redraws only the views that depend on the set bits. It also serves as
  * the click listener for the seven numbered callbacks.
  */
-public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements ClickCallback.Listener {
+public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements IndexedClickListener.IndexedClickCallback {
 
     /**
      * Maps the three layout ids that have no bound expression to their slots in the bindings array
@@ -45,21 +51,21 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
      * Each callback's number is the sourceId that onClick switches on. For example, mCallback3
      * runs case 3, openFlags.
      */
-    public final ClickCallback mCallback3;
-    public final ClickCallback mCallback4;
-    public final ClickCallback mCallback1;
-    public final ClickCallback mCallback2;
-    public final ClickCallback mCallback7;
-    public final ClickCallback mCallback5;
-    public final ClickCallback mCallback6;
+    public final IndexedClickListener mCallback3;
+    public final IndexedClickListener mCallback4;
+    public final IndexedClickListener mCallback1;
+    public final IndexedClickListener mCallback2;
+    public final IndexedClickListener mCallback7;
+    public final IndexedClickListener mCallback5;
+    public final IndexedClickListener mCallback6;
 
-    public ClassifiedDetailBinding3(BindingComponent bindingComponent, View root) {
+    public ClassifiedDetailBinding3(DataBindingComponent bindingComponent, View root) {
         // The layout has 24 view slots (0 to 23), and the private constructor casts each one by
         // its index.
-        this(bindingComponent, root, BindingSupport.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
-    private ClassifiedDetailBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClassifiedDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[6], (MaterialButton) bindings[7], (MaterialButton) bindings[18], (MaterialButton) bindings[5], (MaterialButton) bindings[4], (ComposeView) bindings[23], (FlexboxLayout) bindings[8], (FragmentContainerView) bindings[1], (HorizontalScrollView) bindings[3], (ShapeableImageView) bindings[2], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[9], (MaterialTextView) bindings[16], (MaterialTextView) bindings[17], (MaterialTextView) bindings[20], (MaterialTextView) bindings[10], (MaterialTextView) bindings[12], (MaterialTextView) bindings[13], (MaterialTextView) bindings[11], (MaterialTextView) bindings[19], (MaterialTextView) bindings[14], (View) bindings[22]);
         // The barrier is read only so that its slot is consumed. No field keeps it.
         Barrier barrier = (Barrier) bindings[21];
@@ -90,22 +96,22 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
         // The views are bound before the callbacks are built, so every listener is set on the
         // first executeBindings, where bit 64 is set.
         setRootTag(root);
-        this.mCallback3 = new ClickCallback(this, 3);
-        this.mCallback4 = new ClickCallback(this, 4);
-        this.mCallback1 = new ClickCallback(this, 1);
-        this.mCallback2 = new ClickCallback(this, 2);
-        this.mCallback7 = new ClickCallback(this, 7);
-        this.mCallback5 = new ClickCallback(this, 5);
-        this.mCallback6 = new ClickCallback(this, 6);
+        this.mCallback3 = new IndexedClickListener(this, 3);
+        this.mCallback4 = new IndexedClickListener(this, 4);
+        this.mCallback1 = new IndexedClickListener(this, 1);
+        this.mCallback2 = new IndexedClickListener(this, 2);
+        this.mCallback7 = new IndexedClickListener(this, 7);
+        this.mCallback5 = new IndexedClickListener(this, 5);
+        this.mCallback6 = new IndexedClickListener(this, 6);
         invalidateAll();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIdConstants.barrier_top_content, 21);
-        sparseIntArray.put(ViewIdConstants.view_maininfo_separator, 22);
-        sparseIntArray.put(ViewIdConstants.container_propertydetail, 23);
+        sparseIntArray.put(R.id.barrier_top_content, 21);
+        sparseIntArray.put(R.id.view_maininfo_separator, 22);
+        sparseIntArray.put(R.id.container_propertydetail, 23);
     }
 
     @Override
@@ -115,7 +121,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ClassifiedDetailViewModel2 viewModel = this.viewModel;
+        ClassifiedDetailViewModel.Detail viewModel = this.viewModel;
         boolean hasPublicationSummary;
         boolean isOldPriceVisible;
         boolean isLabel;
@@ -147,7 +153,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
         String vat;
         String publicationSummary;
         String addressStreetToPrint;
-        LiveValue sessionFlag;
+        LiveData<Boolean> sessionFlag;
         boolean isEpcValueNotEmpty;
         boolean isSessionFlagSet;
         // 127 covers all seven input bits. With none of them set, everything below falls back to
@@ -156,12 +162,12 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
             ClassifiedSummary classifiedSummary;
             // 111 = 64+32+8+4+2+1, the bits that can change the publication summary.
             if ((dirtyFlags & 111) != 0) {
-                LiveValue favoriteState = viewModel != null ? viewModel.favoriteState : null;
+                LiveData<ClassifiedSummary> favoriteState = viewModel != null ? viewModel.getFavoriteState() : null;
                 // Registers or re-registers the listener for observable slot 0 even when the view
                 // model is null, which drops any old registration.
-                updateRegistration(0, favoriteState);
+                updateLiveDataRegistration(0, favoriteState);
                 if (favoriteState != null) {
-                    classifiedSummary = (ClassifiedSummary) favoriteState.getValue();
+                    classifiedSummary = favoriteState.getValue();
                 } else {
                     classifiedSummary = null;
                 }
@@ -172,21 +178,21 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
             // 114 = 64+32+16+2, the bits that affect the price text: the classified, the price
             // type, the view model or a full rebind.
             if ((dirtyFlags & 114) != 0) {
-                DetailsHolder insuranceRepository = viewModel != null ? viewModel.insuranceRepository : null;
-                LiveValue priceTypeData = insuranceRepository != null ? insuranceRepository.priceType : null;
-                updateRegistration(4, priceTypeData);
+                ClassifiedSharedViewModel insuranceRepository = viewModel != null ? viewModel.getInsuranceRepository() : null;
+                LiveData<PriceType> priceTypeData = insuranceRepository != null ? insuranceRepository.getPriceType() : null;
+                updateLiveDataRegistration(4, priceTypeData);
                 if (priceTypeData != null) {
-                    priceType = (PriceType) priceTypeData.getValue();
+                    priceType = priceTypeData.getValue();
                 } else {
                     priceType = null;
                 }
             } else {
                 priceType = null;
             }
-            LiveValue selectedClassified = viewModel != null ? viewModel.selectedClassified : null;
-            updateRegistration(1, selectedClassified);
+            LiveData<Classified> selectedClassified = viewModel != null ? viewModel.getSelectedClassified() : null;
+            updateLiveDataRegistration(1, selectedClassified);
             if (selectedClassified != null) {
-                classified = (Classified) selectedClassified.getValue();
+                classified = selectedClassified.getValue();
             } else {
                 classified = null;
             }
@@ -194,27 +200,30 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
             // or a full rebind.
             long dirtyDetails = dirtyFlags & 98;
             if (dirtyDetails != 0) {
-                epcValue = ClassifiedCards.getEpcValue(classified);
-                epcScoreText = ListingTextFormatter.buildEpcScoreText(this.root.getContext(), classified);
-                Context context = this.root.getContext();
+                epcValue = ClassifiedCards.INSTANCE.getEpcValue(classified);
+                // The EPC score's description, as the standard page's main info builds it.
+                Epc epc = classified != null && classified.getTransaction() != null && classified.getTransaction().getCertificates() != null
+                        ? classified.getTransaction().getCertificates().getEpc() : null;
+                epcScoreText = epc != null && epc.getScore() != null ? getRoot().getContext().getString(R.string.epc_score) + " : " + epc.getScore() : null;
+                Context context = getRoot().getContext();
                 // Tags show when there is any status flag or, failing that, a non-empty EPC value.
-                if (ClassifiedCards.getStatusFlags(context, classified).isEmpty()) {
-                    String epcValue2 = ClassifiedCards.getEpcValue(classified);
+                if (ClassifiedCards.INSTANCE.getStatusFlags(context, classified).isEmpty()) {
+                    String epcValue2 = ClassifiedCards.INSTANCE.getEpcValue(classified);
                     isFlags = epcValue2 != null && epcValue2.length() != 0;
                 } else {
                     isFlags = true;
                 }
-                transactionLabel = ClassifiedCards.getTransactionLabel(this.root.getContext(), classified);
+                transactionLabel = ClassifiedCards.INSTANCE.getTransactionLabel(getRoot().getContext(), classified);
                 if (viewModel != null) {
-                    hasPhotos = ClassifiedDetailViewModel2.hasPhotos(classified);
+                    hasPhotos = ClassifiedDetailViewModel.Detail.hasPhotos(classified);
                     // noMedia and isMedias are exact opposites only when classified is non-null.
                     // When it is null, both are false.
-                    noMedia = classified != null && !ClassifiedDetailViewModel2.hasVirtualExperience(classified) && !ClassifiedDetailViewModel2.hasPhotos(classified) && !ClassifiedDetailViewModel2.hasVideo(classified);
-                    virtualTourLabel = ClassifiedDetailViewModel2.virtualTourLabel(this.root.getContext(), classified);
-                    hasVirtualExperience = ClassifiedDetailViewModel2.hasVirtualExperience(classified);
-                    documentCountText = ClassifiedDetailViewModel2.documentCountText(this.root.getContext(), classified);
-                    isMedias = classified != null && (ClassifiedDetailViewModel2.hasVirtualExperience(classified) || ClassifiedDetailViewModel2.hasPhotos(classified) || ClassifiedDetailViewModel2.hasVideo(classified));
-                    hasVideo = ClassifiedDetailViewModel2.hasVideo(classified);
+                    noMedia = classified != null && !ClassifiedDetailViewModel.Detail.hasVirtualExperience(classified) && !ClassifiedDetailViewModel.Detail.hasPhotos(classified) && !ClassifiedDetailViewModel.Detail.hasVideo(classified);
+                    virtualTourLabel = ClassifiedDetailViewModel.Detail.virtualTourLabel(getRoot().getContext(), classified);
+                    hasVirtualExperience = ClassifiedDetailViewModel.Detail.hasVirtualExperience(classified);
+                    documentCountText = ClassifiedDetailViewModel.Detail.documentCountText(getRoot().getContext(), classified);
+                    isMedias = classified != null && (ClassifiedDetailViewModel.Detail.hasVirtualExperience(classified) || ClassifiedDetailViewModel.Detail.hasPhotos(classified) || ClassifiedDetailViewModel.Detail.hasVideo(classified));
+                    hasVideo = ClassifiedDetailViewModel.Detail.hasVideo(classified);
                 } else {
                     hasVirtualExperience = false;
                     hasPhotos = false;
@@ -248,16 +257,16 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
                 if (customers != null) {
                     // Only the first customer is used, both for the logo here and for the customer
                     // opened in onClick case 5.
-                    customer = (Customer) BindingSupport.getFromList(0, customers);
+                    customer = getFromList(customers, 0);
                 } else {
                     customer = null;
                 }
                 isEpcValueNotEmpty = !isEpcValueEmpty;
-                txtNbReference = this.codeText.getResources().getString(StringResourceIds.immoweb_code) + " " + classifiedIdText;
+                txtNbReference = this.codeText.getResources().getString(R.string.immoweb_code) + " " + classifiedIdText;
                 isTransactionLabelVisible = !isTransactionLabelEmpty;
                 Address address = location != null ? location.getAddress() : null;
                 PublicInfo agentPublicInfos = customer != null ? customer.getPublicInfo() : null;
-                addressStreetToPrint = PriceFormatter.formatAddress(this.root.getContext(), address);
+                addressStreetToPrint = PriceFormatter.INSTANCE.formatAddress(getRoot().getContext(), address);
                 if (agentPublicInfos != null) {
                     agentDescription = agentPublicInfos.getName();
                     agentLogUrl = agentPublicInfos.getLogoUrl();
@@ -303,14 +312,14 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
             // The price text is rebuilt on price-type changes. Old price, label and VAT follow
             // only from the classified bits (98).
             if ((dirtyFlags & 114) != 0) {
-                PriceInfo priceInfo = ClassifiedSections.buildPriceInfo(this.root.getContext(), classified);
-                Context context = this.root.getContext();
+                PriceInfo priceInfo = ClassifiedSections.INSTANCE.buildPriceInfo(getRoot().getContext(), classified);
+                Context context = getRoot().getContext();
                 // The 4 is passed through to getPriceText unchanged.
-                cleanPrice = PriceInfo.getPriceText(priceInfo, context, priceType, 4);
+                cleanPrice = priceInfo.getPriceText(context, priceType);
                 if ((dirtyFlags & 98) != 0) {
-                    oldPrice = priceInfo.oldPrice;
-                    label = priceInfo.label;
-                    vat = priceInfo.vat;
+                    oldPrice = priceInfo.getOldPrice();
+                    label = priceInfo.getLabel();
+                    vat = priceInfo.getVat();
                     // The old price and VAT show whenever they are non-null, even if empty. The
                     // label needs non-empty text.
                     isOldPriceVisible = oldPrice != null;
@@ -337,7 +346,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
             // 4096 leads to reading the session flag below.
             long dirtySummary = dirtyFlags & 111;
             if (dirtySummary != 0) {
-                publicationSummary = ClassifiedCards.getPublicationSummary(this.root.getContext(), classified, classifiedSummary);
+                publicationSummary = ClassifiedCards.INSTANCE.getPublicationSummary(getRoot().getContext(), classified, classifiedSummary);
                 boolean isPublicationSummaryEmpty = publicationSummary.isEmpty();
                 hasPublicationSummary = !isPublicationSummaryEmpty;
                 if (dirtySummary != 0) {
@@ -349,15 +358,15 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
             }
             // 104 = 64+32+8: the session flag, the view model or a full rebind.
             if ((dirtyFlags & 104) != 0) {
-                sessionFlag = viewModel != null ? viewModel.sessionFlag : null;
-                updateRegistration(3, sessionFlag);
+                sessionFlag = viewModel != null ? viewModel.getSessionFlag() : null;
+                updateLiveDataRegistration(3, sessionFlag);
                 if (sessionFlag != null) {
-                    sessionFlagValue = (Boolean) sessionFlag.getValue();
+                    sessionFlagValue = sessionFlag.getValue();
                 } else {
                     sessionFlagValue = null;
                 }
                 // A null Boolean unboxes to false.
-                isSessionFlagSet = BindingSupport.safeUnbox(sessionFlagValue);
+                isSessionFlagSet = safeUnbox(sessionFlagValue);
             } else {
                 isSessionFlagSet = false;
                 sessionFlag = null;
@@ -403,9 +412,9 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
         // The customer type is checked only when a logo URL exists (bit 1024), so a missing URL
         // never shows the logo.
         if ((dirtyFlags & 1024) != 0) {
-            CustomerType customerType = customer != null ? customer.getType() : null;
+            SellerType customerType = customer != null ? customer.getType() : null;
             // Every customer type listed in the switch table shows the logo
-            switch (customerType == null ? -1 : ClassifiedCards.SwitchMaps.$SwitchMap$unnamed$CustomerType[customerType.ordinal()]) {
+            switch (customerType == null ? -1 : customerType.ordinal() + 1) {
                 case 1:
                 case 2:
                 case 3:
@@ -435,11 +444,11 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
         // shows loginText.
         if ((dirtyFlags & 4096) != 0) {
             if (viewModel != null) {
-                sessionFlag = viewModel.sessionFlag;
+                sessionFlag = viewModel.getSessionFlag();
             }
-            updateRegistration(3, sessionFlag);
+            updateLiveDataRegistration(3, sessionFlag);
             // Falls back to the value read earlier when the observable is missing.
-            isSessionFlagSet = BindingSupport.safeUnbox(sessionFlag != null ? (Boolean) sessionFlag.getValue() : sessionFlagValue);
+            isSessionFlagSet = safeUnbox(sessionFlag != null ? sessionFlag.getValue() : sessionFlagValue);
             showPublicationSummary = !isSessionFlagSet;
         } else {
             showPublicationSummary = false;
@@ -469,10 +478,10 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
         }
         boolean isPublicationSummaryVisible;
         if ((dirtyFlags & 256) != 0) {
-            LiveValue favoriteFlag = viewModel != null ? viewModel.favoriteFlag : null;
-            updateRegistration(2, favoriteFlag);
+            LiveData<Boolean> favoriteFlag = viewModel != null ? viewModel.getFavoriteFlag() : null;
+            updateLiveDataRegistration(2, favoriteFlag);
             // A set favoriteFlag hides the summary. A null value counts as not set.
-            isPublicationSummaryVisible = !BindingSupport.safeUnbox(favoriteFlag != null ? (Boolean) favoriteFlag.getValue() : null);
+            isPublicationSummaryVisible = !safeUnbox(favoriteFlag != null ? favoriteFlag.getValue() : null);
         } else {
             isPublicationSummaryVisible = false;
         }
@@ -494,11 +503,11 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
             ClassifiedBindings.strikeThrough(this.oldPriceText);
         }
         if ((dirtyFlags & 98) != 0) {
-            TextBindings.setText(this.secondaryButton, documentCountText);
+            TextViewBindingAdapter.setText(this.secondaryButton, documentCountText);
             ClassifiedBindings.setVisibleOrGone(this.secondaryButton, hasPhotos);
             ClassifiedBindings.setVisibleOrGone(this.tertiaryButton, isCodeVisible);
             ClassifiedBindings.setVisibleOrGone(this.quaternaryButton, hasVideo);
-            TextBindings.setText(this.quinaryButton, virtualTourLabel);
+            TextViewBindingAdapter.setText(this.quinaryButton, virtualTourLabel);
             ClassifiedBindings.setVisibleOrGone(this.quinaryButton, hasVirtualExperience);
             ClassifiedBindings.setVisibleOrGone(this.tagsLayout, isFlags);
             // Tags are rebuilt on every classified change, even while tagsLayout is hidden.
@@ -509,24 +518,24 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
             ClassifiedBindings.loadRoundedImage(this.logoView, agentLogUrl);
             ClassifiedBindings.setVisibleOrGone(this.logoView, isLogoVisible);
             // The logo is clickable only when it is visible. Clicks run onClick case 5.
-            ViewEnabler.bindClick(this.logoView, this.mCallback5, isLogoVisible);
+            ViewBindingAdapter.setOnClick(this.logoView, this.mCallback5, isLogoVisible);
             ClassifiedBindings.loadImage(this.epcView, epcValue);
             ClassifiedBindings.setVisibleOrGone(this.epcView, isEpcValueNotEmpty);
-            TextBindings.setText(this.addressText, addressStreetToPrint);
+            TextViewBindingAdapter.setText(this.addressText, addressStreetToPrint);
             ClassifiedBindings.setVisibleOrGone(this.addressText, isAddressVisible);
-            TextBindings.setText(this.codeText, txtNbReference);
+            TextViewBindingAdapter.setText(this.codeText, txtNbReference);
             ClassifiedBindings.setVisibleOrGone(this.codeText, isCodeVisible);
-            TextBindings.setText(this.transactionLabelText, transactionLabel);
+            TextViewBindingAdapter.setText(this.transactionLabelText, transactionLabel);
             ClassifiedBindings.setVisibleOrGone(this.transactionLabelText, isTransactionLabelVisible);
-            TextBindings.setText(this.oldPriceText, oldPrice);
+            TextViewBindingAdapter.setText(this.oldPriceText, oldPrice);
             ClassifiedBindings.setVisibleOrGone(this.oldPriceText, isOldPriceVisible);
-            TextBindings.setText(this.priceLabelText, label);
+            TextViewBindingAdapter.setText(this.priceLabelText, label);
             ClassifiedBindings.setVisibleOrGone(this.priceLabelText, isLabel);
-            TextBindings.setText(this.vatText, vat);
+            TextViewBindingAdapter.setText(this.vatText, vat);
             ClassifiedBindings.setVisibleOrGone(this.vatText, isVat);
             // This SDK_INT check stays true on every supported platform level, so both
             // descriptions are always set.
-            if (BindingSupport.SDK_INT >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 this.logoView.setContentDescription(agentDescription);
                 this.epcView.setContentDescription(epcScoreText);
             }
@@ -535,12 +544,12 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
             ClassifiedBindings.setVisibleOrGone(this.loginText, isSessionFlagSet);
         }
         if ((dirtyFlags & 114) != 0) {
-            TextBindings.setText(this.priceText, cleanPrice);
+            TextViewBindingAdapter.setText(this.priceText, cleanPrice);
         }
         // 99 = 64+32+2+1. The summary text depends on the classified and favoriteState, but not on
         // the flags that only control its visibility.
         if ((dirtyFlags & 99) != 0) {
-            TextBindings.setText(this.publicationSummaryText, publicationSummary);
+            TextViewBindingAdapter.setText(this.publicationSummaryText, publicationSummary);
         }
         if (publicationSummaryFlags != 0) {
             ClassifiedBindings.setVisibleOrGone(this.publicationSummaryText, isPublicationSummaryVisible);
@@ -574,7 +583,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
                 if (localFieldId != 2) {
                     if (localFieldId != 3) {
                         if (localFieldId == 4) {
-                            BehaviorSubjectList priceType = (BehaviorSubjectList) object;
+                            LiveData<?> priceType = (LiveData<?>) object;
                             if (fieldId == 0) {
                                 synchronized (this) {
                                     this.mDirtyFlags |= 16;
@@ -583,7 +592,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
                             }
                         }
                     } else {
-                        LiveValue sessionFlag = (LiveValue) object;
+                        LiveData<?> sessionFlag = (LiveData<?>) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.mDirtyFlags |= 8;
@@ -592,7 +601,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
                         }
                     }
                 } else {
-                    LiveValue favoriteFlag = (LiveValue) object;
+                    LiveData<?> favoriteFlag = (LiveData<?>) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 4;
@@ -601,7 +610,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
                     }
                 }
             } else {
-                MediatorLiveValue selectedClassified = (MediatorLiveValue) object;
+                LiveData<?> selectedClassified = (LiveData<?>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -610,7 +619,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
                 }
             }
         } else {
-            LiveValue favoriteState = (LiveValue) object;
+            LiveData<?> favoriteState = (LiveData<?>) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -627,12 +636,12 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
         if (120 != variableId) {
             return false;
         }
-        setViewModel((ClassifiedDetailViewModel2) variable);
+        setViewModel((ClassifiedDetailViewModel.Detail) variable);
         return true;
     }
 
     @Override
-    public void setViewModel(ClassifiedDetailViewModel2 Message) {
+    public void setViewModel(ClassifiedDetailViewModel.Detail Message) {
         this.viewModel = Message;
         synchronized (this) {
             this.mDirtyFlags |= 32;
@@ -642,51 +651,51 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
     }
 
     @Override
-    public void onClick(View view, int sourceId) {
-        View root = this.root;
+    public void onIndexedClick(View view, int sourceId) {
+        View root = getRoot();
         switch (sourceId) {
             case 1: {
-                ClassifiedDetailViewModel2 viewModel = this.viewModel;
+                ClassifiedDetailViewModel.Detail viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LiveValue selectedClassified = viewModel.selectedClassified;
+                    LiveData<Classified> selectedClassified = viewModel.getSelectedClassified();
                     if (selectedClassified != null) {
-                        ClassifiedActions.openMedia(view, (Classified) selectedClassified.getValue());
+                        ClassifiedActions.onAgentClick(view, selectedClassified.getValue());
                     }
                 }
                 break;
             }
             case 2:
-                ClassifiedActions.openContact(view, this.viewModel);
+                ClassifiedActions.onContactClick(view, this.viewModel);
                 return;
             case 3:
-                ClassifiedActions.openFlags(view);
+                ClassifiedActions.onFavoriteClick(view);
                 return;
             case 4: {
-                ClassifiedDetailViewModel2 viewModel = this.viewModel;
+                ClassifiedDetailViewModel.Detail viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LiveValue selectedClassified = viewModel.selectedClassified;
+                    LiveData<Classified> selectedClassified = viewModel.getSelectedClassified();
                     if (selectedClassified != null) {
-                        Classified classified = (Classified) selectedClassified.getValue();
-                        ClassifiedActions.shareClassified(root.getContext(), classified);
+                        Classified classified = selectedClassified.getValue();
+                        ClassifiedActions.onShareClick(root.getContext(), classified);
                         return;
                     }
                 }
                 break;
             }
             case 5: {
-                ClassifiedDetailViewModel2 viewModel = this.viewModel;
+                ClassifiedDetailViewModel.Detail viewModel = this.viewModel;
                 // The seller is the first entry in the customer list, the same one whose logo is
                 // shown.
                 if (view != null) {
                     Context context = view.getContext();
                     if (viewModel != null) {
-                        LiveValue selectedClassified = viewModel.selectedClassified;
+                        LiveData<Classified> selectedClassified = viewModel.getSelectedClassified();
                         if (selectedClassified != null) {
-                            Classified classified = (Classified) selectedClassified.getValue();
+                            Classified classified = selectedClassified.getValue();
                             if (classified != null) {
                                 ArrayList<Customer> sellers = classified.getCustomers();
                                 if (sellers != null) {
-                                    AuthNavigator.openCustomer(context, (Customer) BindingSupport.getFromList(0, sellers));
+                                    ClassifiedNavigator.INSTANCE.openCustomer(context, getFromList(sellers, 0));
                                     return;
                                 }
                             }
@@ -696,14 +705,14 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
                 break;
             }
             case 6: {
-                ClassifiedDetailViewModel2 viewModel = this.viewModel;
+                ClassifiedDetailViewModel.Detail viewModel = this.viewModel;
                 if (view != null) {
                     view.getContext();
                     if (viewModel != null) {
-                        LiveValue selectedClassified = viewModel.selectedClassified;
+                        LiveData<Classified> selectedClassified = viewModel.getSelectedClassified();
                         if (selectedClassified != null) {
-                            Classified classified = (Classified) selectedClassified.getValue();
-                            AdMediaHelper.reportClassified(view.getContext(), classified);
+                            Classified classified = selectedClassified.getValue();
+                            ReportNavigator.openReport(view.getContext(), classified);
                             return;
                         }
                     }
@@ -713,7 +722,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
             case 7: {
                 Context context = root.getContext();
                 // The false is passed to requireLogin unchanged.
-                AuthNavigator.navigator.requireLogin(context, false);
+                ClassifiedNavigator.INSTANCE.getNavigatorDelegate().showLogin(context, false);
                 return;
             }
             default:

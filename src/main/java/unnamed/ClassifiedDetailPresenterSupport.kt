@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -48,6 +49,8 @@ class ActivityBindingBase(val root: View) {
     val actionButton: View = root.requireViewById(R.id.detail_contact)
     val insetsView: View = root.requireViewById(R.id.premium_insets)
     val footerComposeView: ComposeView = root.requireViewById(R.id.premium_footer)
+    /** The main info (layout_maininfo_premium_project), bound by the first commit's ClassifiedDetailBinding3. */
+    val mainInfoLayout: ViewDataBinding3 = DataBindingUtil.bind(root.requireViewById(R.id.premium_main_info))!!
     val headerLayout = HeaderLayout(root)
     val contentLayout = ContentLayout(root)
     val contactLayout = ContactLayout(root)
@@ -74,8 +77,10 @@ class ActivityBindingBase(val root: View) {
     fun setViewState(value: LeadSender) { viewState = value }
     fun setMenuListener(value: ClassifiedSaveController) { menuListener = value }
 
-    /** The owner starts the bindings: the pictures' layout, the contact button (the request-info form). */
+    /** The owner starts the bindings: the main info, the pictures' layout, the contact button (the request-info form). */
     fun setLifecycleOwner(owner: LifecycleOwner) {
+        viewModel?.let { mainInfoLayout.setViewModel(it) }
+        mainInfoLayout.lifecycleOwner = owner
         picturesRecycler.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
         contentLayout.scrollingList.layoutManager = LinearLayoutManager(root.context)
     }
@@ -86,13 +91,12 @@ object BindingInflater {
         ActivityBindingBase(inflater.inflate(layoutId, container, attach))
 }
 
-/** The premium header's and footer's state: the project's name, its price and its agency. */
+/** The premium header's and footer's state: the project's name and its agency (the price is the main info's). */
 object PremiumProjectUi {
-    data class State(val title: String?, val price: String?, val agency: String?)
+    data class State(val title: String?, val agency: String?)
 
     fun of(classified: Classified): State = State(
         classified.cluster?.projectInfo?.name ?: classified.property?.title,
-        classified.transaction?.sale?.price?.let { PriceFormatter.formatNumber(it, false) },
         classified.customers?.firstOrNull()?.publicInfo?.name
     )
 }
@@ -120,12 +124,11 @@ object ThemeWrapper {
     fun render(content: @Composable () -> kotlin.Unit) = MaterialTheme(content = content)
 }
 
-/** The premium header: the project's name and price. */
+/** The premium header: the project's name. */
 @Composable
 fun HeaderBody(state: PremiumProjectUi.State, presenter: ClassifiedDetailPresenter) {
     Column(Modifier.padding(16.dp)) {
         Text(state.title.orEmpty(), style = MaterialTheme.typography.titleLarge)
-        state.price?.let { Text(it) }
     }
 }
 

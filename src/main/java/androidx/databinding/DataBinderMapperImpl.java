@@ -26,6 +26,7 @@ import unnamed.LayoutSearchRadioButtonsOnlyBindingImpl;
 import unnamed.BillingAddressBinding;
 import unnamed.ClassifiedItemBinding2;
 import unnamed.ClassifiedDetailsBindingImpl;
+import unnamed.ClassifiedDetailBinding3;
 import unnamed.ItemPropertiesRowBinding;
 import unnamed.CustomerDetailBinding;
 import unnamed.EditProfileBinding;
@@ -110,6 +111,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The detail page's main info.
         if (layoutId == R.layout.layout_maininfo_classified && "layout/layout_maininfo_classified_0".equals(view.getTag())) {
             return new ClassifiedDetailsBindingImpl(component, view);
+        }
+        // The premium page's main info.
+        if (layoutId == R.layout.layout_maininfo_premium_project && "layout/layout_maininfo_premium_project_0".equals(view.getTag())) {
+            return new ClassifiedDetailBinding3(component, view);
         }
         // The rows of a new-build project's units (either detail page's units adapter).
         if (layoutId == R.layout.item_classifiedunit_row && "layout/item_classifiedunit_row_0".equals(view.getTag())) {
@@ -394,6 +399,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/layout_maininfo_classified_0".equals(tag)) {
             return R.layout.layout_maininfo_classified;
+        }
+        if ("layout/layout_maininfo_premium_project_0".equals(tag)) {
+            return R.layout.layout_maininfo_premium_project;
         }
         if ("layout/item_classifiedunit_row_0".equals(tag)) {
             return R.layout.item_classifiedunit_row;
