@@ -117,6 +117,12 @@ class ClassifiedBGIListFragmentTest {
             TestBackend.await { ((detail.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? ClassifiedUnitAdapter)?.itemCount ?: 0) > 0 }
             val units = detail.requireViewById<RecyclerView>(R.id.recycler_view)
             assertEquals(true, detail.findViewById<View>(R.id.premium_header) != null)
+            // The project's main info, bound by the first commit's ClassifiedDetailBinding3, shows its listing code.
+            val code = detail.getString(R.string.immoweb_code) + " 1016"
+            TestBackend.await {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+                detail.findViewById<TextView>(R.id.premium_maininfo_code)?.text?.toString() == code
+            }
             units.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             units.layout(0, 0, 1080, 4000)
 
