@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.os.Build;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.feature.classified.data.model.Address;
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.data.model.Item;
@@ -24,14 +29,14 @@ import java.util.List;
  * Data binding for an ad result card. Dirty bits: 1 = resultFlags include changed, 2 =
  * sponsoredInfo include changed, 4 = adFocus set, 8 = result set, 16 = full invalidation.
  */
-public final class AdResultItemBinding extends ResultItemBindingBase implements ClickCallback.Listener {
+public final class AdResultItemBinding extends ResultItemBindingBase implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public long dirtyFlags;
 
     public final MaterialCardView cardView;
 
-    public final ClickCallback clickCallback;
+    public final ClickListener clickCallback;
 
     public AdResultItemBinding(DataBindingComponent component, View view) {
         // The layout maps 11 views. Slots 9 and 10 are the included flag and sponsored-info
@@ -62,7 +67,7 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
         // through this binding.
         ViewDataBinding sponsoredInfo = this.sponsoredInfo;
         if (sponsoredInfo != null) {
-            sponsoredInfo.mContainingBinding = this;
+            setContainedBinding(sponsoredInfo);
         }
         this.addressView.setTag(null);
         this.priceView.setTag(null);
@@ -70,11 +75,11 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
         this.vatView.setTag(null);
         ViewDataBinding resultFlags = this.resultFlags;
         if (resultFlags != null) {
-            resultFlags.mContainingBinding = this;
+            setContainedBinding(resultFlags);
         }
         setRootTag(view);
         // Source id 1 is the only click source, so onClick ignores sourceId.
-        this.clickCallback = new ClickCallback(this, 1);
+        this.clickCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -88,21 +93,21 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
     @Override
     public final void onClick(View view, int sourceId) {
         AdFocus adFocus = this.adFocus;
-        ClassifiedCards.Handler2 result = this.result;
+        ClassifiedCards.Handler result = this.result;
         if (result != null) {
-            AuthNavigator.handleAdClick(view, adFocus, result.screens);
+            ClassifiedNavigator.INSTANCE.handleAdClick(view, adFocus, result.getScreens());
         }
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         AdFocus adFocus = this.adFocus;
-        ClassifiedCards.Handler2 result = this.result;
+        ClassifiedCards.Handler result = this.result;
         String customerName = null;
         Classified classified;
         String typeLabel;
@@ -125,7 +130,7 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
             }
             PriceInfo priceInfo;
             if (result != null) {
-                priceInfo = result.priceInfo;
+                priceInfo = result.getPriceInfo();
             } else {
                 priceInfo = null;
             }
@@ -140,8 +145,8 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
                     media = null;
                     property = null;
                 }
-                isVideo = ClassifiedCards.isVideo(classified);
-                typeLabel = ClassifiedCards.getTypeLabel(this.mRoot.getContext(), classified);
+                isVideo = ClassifiedCards.INSTANCE.hasVideo(classified);
+                typeLabel = ClassifiedCards.INSTANCE.getTypeLabel(getRoot().getContext(), classified);
                 Pictures pictures;
                 if (media != null) {
                     pictures = media.getPictures();
@@ -166,8 +171,8 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
                 Address address = location != null ? location.getAddress() : null;
                 // Only the first picture is shown. An empty non-null list makes get(0) throw.
                 Item item = items != null ? items.get(0) : null;
-                addressLabel = ClassifiedCards.formatAddress(address);
-                pictureUrl = UrlUtils.join(baseUrl, ClassifiedCards.getPicturePath(item, false));
+                addressLabel = ClassifiedCards.INSTANCE.formatAddressLine(address);
+                pictureUrl = baseUrl + ClassifiedCards.getItemUrl(item, false);
             } else {
                 isVideo = false;
                 typeLabel = null;
@@ -177,7 +182,7 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
             // 24 = 8|16. Values that come from result only.
             if ((flags & 24) != 0) {
                 if (priceInfo != null) {
-                    vatLabel = priceInfo.vatLabel;
+                    vatLabel = priceInfo.getVat();
                 } else {
                     vatLabel = null;
                 }
@@ -190,7 +195,7 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
             }
             // The price depends on both the focus and the result, so it is computed whenever
             // either bit is set.
-            priceLabel = ClassifiedCards.getPriceLabel(this.mRoot.getContext(), classified, priceInfo);
+            priceLabel = ClassifiedCards.INSTANCE.getPriceLabel(getRoot().getContext(), classified, priceInfo);
             if ((flags & 20) != 0) {
                 AdCustomerInfo customer;
                 if (adFocus != null) {
@@ -202,8 +207,8 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
                 }
                 // customerName stays null, as initialised above, when there is no customer.
                 if (customer != null) {
-                    customerName = customer.getNameAlias();
-                    logoUrl = customer.getLogoUrlAlias();
+                    customerName = customer.getName();
+                    logoUrl = customer.getLogoUrl();
                 } else {
                     logoUrl = null;
                 }
@@ -214,7 +219,7 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
             if ((flags & 24) != 0) {
                 Object screens = null;
                 if (result != null) {
-                    screens = result.screens;
+                    screens = result.getScreens();
                 }
                 // Identity comparison. The sponsored section shows only on the search result list
                 // screen.
@@ -238,15 +243,15 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
         // The logo description is the customer name, and the picture description is the type
         // label.
         if ((20 & flags) != 0) {
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (Build.VERSION.SDK_INT >= 4) {
                 this.logoView.setContentDescription(customerName);
                 this.pictureView.setContentDescription(typeLabel);
             }
             ClassifiedBindings.loadRoundedImage(this.logoView, logoUrl);
             ClassifiedBindings.loadRoundedImage(this.pictureView, pictureUrl);
             TextViewBindingAdapter.setText(this.typeView, typeLabel);
-            this.sponsoredInfo.setCustomerId(customerId);
-            this.sponsoredInfo.setCustomerName(customerName);
+            this.sponsoredInfo.setUrl(customerId);
+            this.sponsoredInfo.setText(customerName);
             TextViewBindingAdapter.setText(this.addressView, addressLabel);
             ClassifiedBindings.setVisibleOrGone(this.videoView, isVideo);
             this.resultFlags.setClassified(classified);
@@ -257,7 +262,7 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
             this.cardView.setOnClickListener(this.clickCallback);
         }
         if ((flags & 24) != 0) {
-            ClassifiedBindings.setVisibleOrGone(this.sponsoredInfo.mRoot, sponsoredVisible);
+            ClassifiedBindings.setVisibleOrGone(this.sponsoredInfo.getRoot(), sponsoredVisible);
             TextViewBindingAdapter.setText(this.vatView, vatLabel);
             ClassifiedBindings.setVisibleOrGone(this.vatView, hasVat);
         }
@@ -265,8 +270,8 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
             TextViewBindingAdapter.setText(this.priceView, priceLabel);
         }
         // The includes always run their own pending bindings after the parent pass.
-        this.resultFlags.executeBindingsInternal();
-        this.sponsoredInfo.executeBindingsInternal();
+        executeBindingsOn(this.resultFlags);
+        executeBindingsOn(this.sponsoredInfo);
     }
 
     @Override
@@ -299,7 +304,7 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is resultFlags and 1 is sponsoredInfo. Only field id 0 of each marks this
         // binding dirty.
         if (localFieldId == 0) {
@@ -339,13 +344,13 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
         } else if (30 != variableId) {
             return false;
         } else {
-            setResult((ClassifiedCards.Handler2) variable);
+            setResult((ClassifiedCards.Handler) variable);
         }
         return true;
     }
 
     @Override
-    public final void setResult(ClassifiedCards.Handler2 handler) {
+    public final void setResult(ClassifiedCards.Handler handler) {
         this.result = handler;
         synchronized (this) {
             this.dirtyFlags |= 8;

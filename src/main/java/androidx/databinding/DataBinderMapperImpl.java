@@ -65,6 +65,7 @@ import unnamed.IncludedResultItemSectionBinding;
 import unnamed.SectionHeaderBinding;
 import unnamed.SectionHeaderBinding2;
 import unnamed.SponsoredBinding;
+import unnamed.AdResultItemBinding;
 import unnamed.ClassifiedResultItemBinding;
 import unnamed.ItemResultlistPaginationBinding;
 import unnamed.ItemResultlistAdBinding;
@@ -252,6 +253,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ((layoutId == R.layout.item_result_medium || layoutId == R.layout.item_result_large || layoutId == R.layout.item_result_extralarge)
                 && "layout/item_result_medium_0".equals(view.getTag())) {
             return new ClassifiedResultItemBinding(component, view);
+        }
+        // The result list's ad-focus row (item_resultlist_adfocus stands on layout_all_adfocus).
+        if ((layoutId == R.layout.layout_all_adfocus || layoutId == R.layout.item_resultlist_adfocus)
+                && "layout/layout_all_adfocus_0".equals(view.getTag())) {
+            return new AdResultItemBinding(component, view);
         }
         if (layoutId == R.layout.layout_result_flags && "layout/layout_result_flags_0".equals(view.getTag())) {
             return new ResultFlagsBinding(component, view);

@@ -32,7 +32,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import unnamed.AdResultItemBinding
 import unnamed.AdvertisementHelper
+import unnamed.ClassifiedsPositionalDataSource
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.library.model.InternalTarget
+import com.zenrinia.library.model.advertising.AdCustomerInfo
+import com.zenrinia.library.model.advertising.AdFocus
+import com.zenrinia.library.model.advertising.Advertisement
 import unnamed.ApiClientProvider
 import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import unnamed.ClassifiedApi
@@ -264,5 +271,39 @@ class ResultListFragmentTest {
         // The swipe refresh asks the host to apply the stored query again.
         (fragment.activity as unnamed.MainActivityHost).onAfterQueryChanged()
         waitFor { list.adapter!!.itemCount == 7 }
+    }
+
+    @Test
+    fun theAdFocusRowShowsItsClassifiedAndOpensItsTarget() {
+        SharedPreferencesHelper.saveQuery(apartmentsForSale())
+        val fragment = openSearchTab()
+        val state = ViewModelProvider(fragment, ViewModelFactory())[SearchState::class.java]
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter!!.itemCount == 7 && state.loadState.value?.status == LoadState.SUCCESS }
+
+        // Nothing in the first commit stores the body ads: the test hands its data source an ad-focus ad,
+        // which the first commit's buildItems places before the fourth classified.
+        val ad = AdFocus(state.items.first { it.id == 1002 }).apply {
+            customer = AdCustomerInfo(7, "Agency Seven", null, null, null, null, null, null, null, null)
+            internalLinkTarget = InternalTarget("1002", InternalTarget.TargetType.CLASSIFIED)
+        }
+        val source = state.pagedResults.value!!.dataSource as ClassifiedsPositionalDataSource
+        source.resultState.bodyAds = Advertisement(null, null, null, listOf(ad), null, null, null, null)
+        source.resultState.results = null
+        source.invalidate()
+        waitFor { list.adapter!!.getItemViewType(3) == R.layout.item_resultlist_adfocus }
+
+        // The row is the first commit's AdResultItemBinding (layout_all_adfocus, through the app's mapper).
+        val row = list.laidOut().findViewHolderForAdapterPosition(3) as ResultListAdapter.AdItemViewHolder
+        val binding = row.binding as AdResultItemBinding
+        binding.executePendingBindings()
+        assertEquals("Apartment", binding.typeView.text.toString())
+        assertEquals("1000 Bruxelles", binding.addressView.text.toString())
+        assertEquals(View.VISIBLE, binding.sponsoredInfo.root.visibility)
+
+        binding.cardView.performClick()
+        val opened = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(1002, (opened.getParcelableExtra<Classified>("EXTRA_CLASSIFIED"))!!.id)
     }
 }
