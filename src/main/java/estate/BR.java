@@ -4,7 +4,7 @@ package estate;
  * Data-binding property ids of the observable search query and the criteria sections' variable
  * (ids in name order, as data binding assigns them; 0 is all properties). The ids the criteria
  * sections' generated bindings name keep their values (propertyTypes 88, query 90,
- * transactionTypes 116, ...); the others lie between them in name order.
+ * transactionTypes 116, immediatelyAvailable 32, investmentProperty 34, lifeAnnuitySale 41, ...); the others lie between them in name order.
  */
 public final class BR {
     public static final int _all = 0;
@@ -19,14 +19,14 @@ public final class BR {
     public static final int garden = 22;
     public static final int gardenOrientations = 23;
     public static final int goodWill = 24;
-    public static final int immediatelyAvailable = 25;
+    public static final int immediatelyAvailable = 32;
     public static final int internalTerraceChoices = 26;
-    public static final int investmentProperty = 27;
+    public static final int investmentProperty = 34;
     public static final int kitchenSetup = 28;
-    public static final int lifeAnnuitySale = 29;
+    public static final int lifeAnnuitySale = 41;
     public static final int lift = 30;
     public static final int maxAccessDoorCount = 31;
-    public static final int maxAvailableSurface = 32;
+    public static final int maxAvailableSurface = 25;
     public static final int maxBedroomCount = 48;
     public static final int maxConstructionYear = 49;
     public static final int maxFacadeCount = 50;

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.Spinner
@@ -24,6 +23,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.chip.ChipGroup
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.android.material.progressindicator.CircularProgressIndicatorSpec
 import com.google.android.material.progressindicator.IndeterminateDrawable
@@ -81,8 +81,6 @@ class CriteriaClickSection(val clickArea: TextView)
 
 class CriteriaSpinnerSection(val spinner: Spinner)
 
-class CriteriaToggleSection<T : View>(val toggle: T)
-
 /**
  * The criteria page's views (fragment_search_criteria), bound by hand to the saved search of
  * [viewModel] as the page's generated binding did (the sections that have their generated binding
@@ -98,11 +96,12 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
     val newBuildTopSection = CriteriaSpinnerSection(root.requireViewById<Spinner>(R.id.spinner_search_kind_top))
     val newBuildBottomSection = CriteriaSpinnerSection(root.requireViewById<Spinner>(R.id.spinner_search_kind_bottom))
     val locationSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_location))
+    /** The query's places, one item_chip_location each (SearchLocationChipBinding, through the app's mapper). */
+    val locationChips: ChipGroup = root.requireViewById(R.id.chipgroup_search_locations)
     val propertyTypeSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_subtype))
     /** The price range, bound by its generated binding (layout_search_price). */
     val priceSection: AbstractPriceCriteriaBinding = AbstractPriceCriteriaBinding.bind(root.requireViewById(R.id.layout_search_price))
     val urgentMoveInSection: RadioGroupQueryBinding = DataBindingUtil.bind(root.requireViewById(R.id.layout_search_pricetyperent))!!
-    val urgentSearchSection = CriteriaToggleSection<CompoundButton>(root.requireViewById<CompoundButton>(R.id.checkbox_search_available))
     val filtersSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_condition))
     val epcSection = CriteriaClickSection(root.requireViewById<TextView>(R.id.tv_search_epc))
     val outdoorSpaceSection = CriteriaSpinnerSection(root.requireViewById<Spinner>(R.id.spinner_search_outdoor))
@@ -115,7 +114,8 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
         listOf(R.id.layout_search_businessprice, R.id.layout_search_bedrooms, R.id.layout_search_livingarea, R.id.layout_search_landarea,
             R.id.layout_search_gardensurface, R.id.layout_search_terracesurface, R.id.layout_search_showroomminarea,
             R.id.layout_search_pricetypebuy, R.id.layout_search_lift, R.id.layout_search_swimmingpool, R.id.layout_search_disabledaccess, R.id.layout_search_professionalspace,
-            R.id.layout_search_onlyvirtualvisit, R.id.layout_search_publicsale)
+            R.id.layout_search_onlyvirtualvisit, R.id.layout_search_publicsale, R.id.layout_search_lifeannuity, R.id.layout_search_isimmediatelyavailable,
+            R.id.layout_search_investmentproperty)
             .map { DataBindingUtil.bind<ViewDataBinding>(root.requireViewById(it))!! }
 
     var viewModel: SearchCriteriaViewModel? = null
@@ -163,7 +163,6 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
             section.setVariable(estate.BR.query, query)
             section.executePendingBindings()
         }
-        urgentSearchSection.toggle.isChecked = query?.immediatelyAvailable == true
         outdoorSpaceSection.spinner.setSelection((query?.internalTerraceChoices ?: OutdoorSpaceFilter.DOES_NOT_MATTER).ordinal)
         gardenOrientationSection.spinner.setSelection(query?.gardenOrientations?.firstOrNull()?.ordinal ?: 0)
         constructionTypeSection.spinner.setSelection(query?.constructionTypes?.firstOrNull()?.ordinal ?: 0)
@@ -185,8 +184,11 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
             kindSection.spinner.adapter = ArrayAdapter(context, R.layout.item_spinner_dropdown, labels)
         }
         if (query != null) kindSection.spinner.setSelection(QueryFilters.findKindIndex(query, query.propertyTypes))
-        locationSection.clickArea.text = query?.searchLocations?.mapNotNull { it.toDisplayString(context) }?.takeIf { it.isNotEmpty() }
-            ?.joinToString() ?: context.getString(R.string.locpicker_location)
+        locationChips.removeAllViews()
+        query?.searchLocations?.forEach { location ->
+            DataBindingUtil.inflate<SearchLocationChipBinding>(LayoutInflater.from(context), R.layout.item_chip_location, locationChips, true)
+                .apply { setSearchLocation(location) }.executePendingBindings()
+        }
         propertyTypeSection.clickArea.text = query?.propertySubTypes?.takeIf { it.isNotEmpty() }?.joinToString { it.name }
             ?: context.getString(R.string.criteria_any_subtype)
         filtersSection.clickArea.text = query?.buildingConditions?.takeIf { it.isNotEmpty() }?.joinToString { context.getString(it.labelRes) }
@@ -223,13 +225,6 @@ class SearchQueryCallback(private val fragment: SearchCriteriaFragment) : Observ
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         fragment.criteriaViewModel.refreshQuery()
         fragment.binding?.requestRebind()
-    }
-}
-
-/** The "immediately available" choice: set when checked, no filter otherwise. */
-class SearchFilterCheckedListener(private val fragment: SearchCriteriaFragment) : CompoundButton.OnCheckedChangeListener {
-    override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        fragment.criteriaViewModel.savedSearch.value?.params?.immediatelyAvailable = if (isChecked) true else null
     }
 }
 

@@ -22,4 +22,11 @@ public abstract class DataBindingBase extends ViewDataBinding {
     }
 
     public abstract boolean onFieldChange(Object object, int localFieldId, int fieldId);
+
+    /** The inverse listener of an included binding's property, under the name the generated bindings' listeners extend. */
+    public abstract static class ListenerBinding extends PropertyChangedInverseListener {
+        public ListenerBinding(int propertyId) {
+            super(propertyId);
+        }
+    }
 }

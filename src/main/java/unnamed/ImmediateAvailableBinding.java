@@ -2,7 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+
 import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.immoweb.R;
 
 /**
  * Binds the query's immediately-available flag to an included checkbox layout.
@@ -17,14 +21,14 @@ public final class ImmediateAvailableBinding extends ImmediateAvailableBindingBa
      */
     public long dirtyFlags;
 
-    public ImmediateAvailableBinding(BindingComponent bindingComponent, View root, SearchCheckboxBinding checkbox) {
+    public ImmediateAvailableBinding(DataBindingComponent bindingComponent, View root, SearchCheckboxBinding checkbox) {
         super(bindingComponent, root, checkbox);
     }
 
     static {
         DataBindingBase.IncludedLayouts includedLayouts0 = new DataBindingBase.IncludedLayouts(2);
         includedLayouts = includedLayouts0;
-        includedLayouts0.setIncludes(0, new String[]{"layout_search_checkbox"}, new int[]{1}, new int[]{LayoutIds2.layout_search_checkbox});
+        includedLayouts0.setIncludes(0, new String[]{"layout_search_checkbox"}, new int[]{1}, new int[]{R.layout.layout_search_checkbox});
     }
 
     @Override
@@ -47,9 +51,9 @@ public final class ImmediateAvailableBinding extends ImmediateAvailableBindingBa
         // The label and listener are set only on a full rebind (bit 8).
         long j3 = 8 & j;
         if (j3 != 0) {
-            String str = bindingRoot.getResources().getString(StringResources2.immediately_available);
+            String str = getRoot().getResources().getString(StringResources2.immediately_available);
             checkbox.setLabel(str);
-            DataBindingBase.swapListener(this.checkbox, this.immediateListener, this.pendingListener);
+            setBindingInverseListener(this.checkbox, this.immediateListener, this.pendingListener);
         }
         if (j2 != 0) {
             checkbox.setChecked(b);
@@ -61,7 +65,7 @@ public final class ImmediateAvailableBinding extends ImmediateAvailableBindingBa
         }
         // The included checkbox binding is always flushed, even when this binding had no dirty
         // bits.
-        checkbox.executePendingBindings();
+        executeBindingsOn(checkbox);
     }
 
     @Override

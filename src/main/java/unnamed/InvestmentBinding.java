@@ -3,9 +3,12 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.immoweb.R;
 
 import java.util.List;
 
@@ -15,14 +18,14 @@ import java.util.List;
  * <p>Includes the radio button layout (layout_search_radiobuttonsdm) and binds its value
  * two-way to the query's investment property.
  */
-public final class InvestmentBinding extends InvestmentBindingBase {
+public final class InvestmentBinding extends QueryHolder {
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
   static {
     sIncludes.setIncludes(
         0
         , new String[] {"layout_search_radiobuttonsdm"}
         , new int[] {1}
-        , new int[] {LayoutIds.layout_search_radiobuttonsdm});
+        , new int[] {R.layout.layout_search_radiobuttonsdm});
   }
   public ViewDataBinding.PropertyChangedInverseListener mInvestmentPropertyOldValue;
   /**
@@ -32,8 +35,8 @@ public final class InvestmentBinding extends InvestmentBindingBase {
   public final ViewDataBinding.PropertyChangedInverseListener investmentPropertyListener = new ViewDataBinding.PropertyChangedInverseListener(7) {
     @Override
     public final void onChange() {
-      InvestmentBindingBase binding = InvestmentBinding.this;
-      Boolean investmentPropertyValue = binding.radioButtons.value;
+      QueryHolder binding = InvestmentBinding.this;
+      Boolean investmentPropertyValue = binding.source.searchOption;
       Query query = binding.query;
 
       if (query != null) {
@@ -49,12 +52,12 @@ public final class InvestmentBinding extends InvestmentBindingBase {
   public final LinearLayoutCompat rootLayout;
 
   public InvestmentBinding(DataBindingComponent bindingComponent, View root) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, null);
-    super(bindingComponent, root, (SearchRadioButtonsBinding) bindings[1]);
-    ViewDataBinding includeBinding = this.radioButtons;
-    if (includeBinding != null) {
-      includeBinding.containingBinding = this;
-    }
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+  }
+
+  private InvestmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (RadioButtonsBinding) bindings[1]);
+    setContainedBinding(this.source);
     rootLayout = (LinearLayoutCompat) bindings[0];
     rootLayout.setTag(null);
     setRootTag(root);
@@ -74,7 +77,7 @@ public final class InvestmentBinding extends InvestmentBindingBase {
 
     if ((0x3dL & dirtyFlags) != 0L) {
       if ((dirtyFlags & 0x2dL) != 0L) {
-        List<PropertyType> queryPropertyTypes;
+        List<PropertyType2> queryPropertyTypes;
         List<TransactionTypes> queryTransactionTypes;
         if (query != null) {
           queryPropertyTypes = query.getPropertyTypes();
@@ -93,13 +96,13 @@ public final class InvestmentBinding extends InvestmentBindingBase {
     }
     // When the query is null, the radio buttons are cleared to null.
     if ((dirtyFlags & 0x31L) != 0L) {
-      radioButtons.setValue(queryInvestmentProperty);
+      source.setSearchOption(queryInvestmentProperty);
     }
     long initialBinding = 0x20L & dirtyFlags;
     if (initialBinding != 0L) {
       // Registered once on initial binding; remembering the listener afterwards lets a later call
       // swap out the old one.
-      ViewDataBinding.setBindingInverseListener(radioButtons, mInvestmentPropertyOldValue, investmentPropertyListener);
+      ViewDataBinding.setBindingInverseListener(source, mInvestmentPropertyOldValue, investmentPropertyListener);
     }
     if ((dirtyFlags & 0x2dL) != 0L) {
       ClassifiedBindings.setVisibleOrGone(rootLayout, isVisible);
@@ -108,7 +111,7 @@ public final class InvestmentBinding extends InvestmentBindingBase {
       mInvestmentPropertyOldValue = investmentPropertyListener;
     }
     // The included layout is rebound every pass so its pending changes are flushed with ours.
-    radioButtons.executePendingBindings();
+    executeBindingsOn(source);
   }
 
   @Override
@@ -119,7 +122,7 @@ public final class InvestmentBinding extends InvestmentBindingBase {
       }
     }
     // Pending work in the included layout also counts as pending here.
-    if (radioButtons.hasPendingBindings()) {
+    if (source.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -131,7 +134,7 @@ public final class InvestmentBinding extends InvestmentBindingBase {
       mDirtyFlags = 32L;
     }
     // Invalidating the included layout too keeps both bound after a full reset.
-    radioButtons.invalidateAll();
+    source.invalidateAll();
     requestRebind();
   }
 
@@ -139,7 +142,7 @@ public final class InvestmentBinding extends InvestmentBindingBase {
   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
     if (localFieldId != 0) {
       if (localFieldId == 1) {
-        SearchRadioButtonsBinding includeBinding = (SearchRadioButtonsBinding) object;
+        RadioButtonsBinding includeBinding = (RadioButtonsBinding) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 2L;

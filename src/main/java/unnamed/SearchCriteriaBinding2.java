@@ -3,9 +3,12 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.immoweb.R;
 
 import java.util.List;
 
@@ -13,30 +16,33 @@ import java.util.List;
  * Data binding for the life annuity option, which is shown only for sale listings of houses or
  * apartments.
  */
-public final class SearchCriteriaBinding2 extends SearchCriteriaBinding {
+public final class SearchCriteriaBinding2 extends BaseBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final IncludedLayouts sIncludes;
     public long mDirtyFlags;
     public final LinearLayoutCompat mboundView0;
 
-    public final ViewDataBinding.i lifeAnnuitySaleListener;
-    public ViewDataBinding.i previousLifeAnnuitySaleListener;
+    public final PropertyChangedInverseListener lifeAnnuitySaleListener;
+    public PropertyChangedInverseListener previousLifeAnnuitySaleListener;
 
     static {
-        ViewDataBinding.f includes = new ViewDataBinding.f(2);
+        IncludedLayouts includes = new IncludedLayouts(2);
         sIncludes = includes;
-        includes.a(0, new String[]{"layout_search_radiobuttonsonly"}, new int[]{1}, new int[]{LayoutIds2.layout_search_radiobuttonsonly});
+        includes.setIncludes(0, new String[]{"layout_search_radiobuttonsonly"}, new int[]{1}, new int[]{R.layout.layout_search_radiobuttonsonly});
     }
 
     public SearchCriteriaBinding2(DataBindingComponent component, View view) {
         // Index 0 is the root layout and index 1 is the included radio button binding.
-        Object[] bindings = ViewDataBinding.k(component, view, 2, sIncludes, null);
-        super(component, view, (SearchRadiobuttonsonlyBinding) bindings[1]);
+        this(component, view, mapBindings(component, view, 2, sIncludes, null));
+    }
+
+    private SearchCriteriaBinding2(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (LayoutSearchRadiobuttonsonlyBinding) bindings[1]);
         // A two-way listener that copies the radio selection back into the query.
-        this.lifeAnnuitySaleListener = new ViewDataBinding.i(7) {
+        this.lifeAnnuitySaleListener = new PropertyChangedInverseListener(7) {
             @Override
-            public final void a() {
-                Boolean bool = SearchCriteriaBinding2.this.viewDataBinding.t;
+            public final void onChange() {
+                Boolean bool = SearchCriteriaBinding2.this.filterPropertyNatureSingular.publicSale;
                 Query query = SearchCriteriaBinding2.this.query;
                 if (query != null) {
                     query.setLifeAnnuitySale(bool);
@@ -45,20 +51,16 @@ public final class SearchCriteriaBinding2 extends SearchCriteriaBinding {
         };
         // Starts with every bit set so the first bind refreshes all values.
         this.mDirtyFlags = -1;
-        SearchRadiobuttonsonlyBinding searchRadiobuttonsonlyBinding = this.viewDataBinding;
-        if(searchRadiobuttonsonlyBinding != null)
-        {
-            searchRadiobuttonsonlyBinding.i = this;
-        }
+        setContainedBinding(this.filterPropertyNatureSingular);
         LinearLayoutCompat mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0 = mboundView0;
         mboundView0.setTag(null);
-        s(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean lifeAnnuityVisible = false;
         Boolean lifeAnnuitySale;
@@ -99,11 +101,11 @@ public final class SearchCriteriaBinding2 extends SearchCriteriaBinding {
             lifeAnnuitySale = null;
         }
         if ((dirtyFlags & 49) != 0) {
-            viewDataBinding.x(lifeAnnuitySale);
+            filterPropertyNatureSingular.setPublicSale(lifeAnnuitySale);
         }
         if ((32 & dirtyFlags) != 0) {
             // Listeners are swapped only on a full rebind (bit 32).
-            ViewDataBinding.q(viewDataBinding, this.previousLifeAnnuitySaleListener, this.lifeAnnuitySaleListener);
+            ViewDataBinding.setBindingInverseListener(filterPropertyNatureSingular, this.previousLifeAnnuitySaleListener, this.lifeAnnuitySaleListener);
         }
         if ((dirtyFlags & 45) != 0) {
             ClassifiedBindings.setVisibleOrGone(this.mboundView0, lifeAnnuityVisible);
@@ -111,37 +113,37 @@ public final class SearchCriteriaBinding2 extends SearchCriteriaBinding {
         if ((32 & dirtyFlags) != 0) {
             this.previousLifeAnnuitySaleListener = this.lifeAnnuitySaleListener;
         }
-        viewDataBinding.d();
+        executeBindingsOn(filterPropertyNatureSingular);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (viewDataBinding.g()) {
+        if (filterPropertyNatureSingular.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks a full rebind; the included binding is invalidated too.
             this.mDirtyFlags = 32L;
         }
-        viewDataBinding.i();
-        n();
+        filterPropertyNatureSingular.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object obj, int i, int i2) {
+    public final boolean onFieldChange(Object obj, int i, int i2) {
         if (i != 0) {
             if (i == 1) {
-                SearchRadiobuttonsonlyBinding radioButtonsBinding = (SearchRadiobuttonsonlyBinding) obj;
+                LayoutSearchRadiobuttonsonlyBinding radioButtonsBinding = (LayoutSearchRadiobuttonsonlyBinding) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -178,23 +180,23 @@ public final class SearchCriteriaBinding2 extends SearchCriteriaBinding {
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (90 != i) {
             return false;
         }
-        x((Query) obj);
+        setQuery((Query) obj);
         return true;
     }
 
     @Override
-    public final void x(Query query) {
+    public final void setQuery(Query query) {
         // Re-registers observation on the new query before storing it.
-        v(0, query);
+        updateRegistration(0, query);
         this.query = query;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(90);
-        n();
+        requestRebind();
     }
 }

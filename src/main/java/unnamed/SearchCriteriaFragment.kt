@@ -233,7 +233,6 @@ class SearchCriteriaFragment : InjectableFragment() {
         }
         newBuildSection.spinner.onItemSelectedListener = PropertyTypeListener(this)
 
-        binding!!.urgentSearchSection.toggle.setOnCheckedChangeListener(SearchFilterCheckedListener(this))
         binding!!.urgentMoveInSection.radioGroup.setOnCheckedChangeListener(RentalPriceTypeListener(this))
         binding!!.transactionTypeSection.radioGroup.setOnCheckedChangeListener(SearchTransactionListener(this))
         ButtonStyler.attach(this, binding!!.tvSearch)

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.zenrinia.feature.search.criteria.data.model.SearchLocation;
 
 /**
@@ -12,7 +14,7 @@ public abstract class SearchLocationBinding extends DataBindingBase {
 
     public abstract void setSearchLocation(SearchLocation searchLocation);
 
-    public SearchLocationBinding(Object obj, View view, int i) {
+    public SearchLocationBinding(DataBindingComponent obj, View view, int i) {
         super(obj, view, i);
     }
 }

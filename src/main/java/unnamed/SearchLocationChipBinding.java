@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.chip.Chip;
 import com.zenrinia.feature.search.criteria.data.model.SearchLocation;
 
@@ -20,7 +24,7 @@ public final class SearchLocationChipBinding extends SearchLocationBinding {
         Chip chip = (Chip) mapBindings[0];
         this.chip = chip;
         chip.setTag((Object) null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -34,12 +38,12 @@ public final class SearchLocationChipBinding extends SearchLocationBinding {
             this.dirtyFlags = 0;
         }
         String str = null;
-        SearchLocation searchLocation = this.mSearchLocation;
+        SearchLocation searchLocation = this.searchLocation;
         // Mask 3 covers both bits; either a new location or invalidateAll triggers a rebind.
         long j2 = j & 3;
         if (j2 != 0) {
             // A null location is passed to the formatter unchanged.
-            str = SearchLocationFormatterKt.toDisplayString(searchLocation, this.mRoot.getContext());
+            str = SearchLocationFormatterKt.toDisplayString(searchLocation, getRoot().getContext());
         }
         if (j2 != 0) {
             this.chip.setTag(searchLocation);
@@ -83,7 +87,7 @@ public final class SearchLocationChipBinding extends SearchLocationBinding {
 
     @Override
     public final void setSearchLocation(SearchLocation searchLocation) {
-        this.mSearchLocation = searchLocation;
+        this.searchLocation = searchLocation;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -55,6 +55,13 @@ import unnamed.SearchRadioButtonsBinding;
 import unnamed.SearchRadioButtonsBinding2;
 import unnamed.SearchRadioButtonsDmBinding;
 import unnamed.SearchRadioButtonsOnlyBinding;
+import unnamed.SearchCriteriaBinding2;
+import unnamed.SearchLocationChipBinding;
+import unnamed.InvestmentBinding;
+import unnamed.ImmediateAvailableBinding;
+import unnamed.ImmediateAvailableListener;
+import unnamed.LayoutSearchCheckboxBindingImpl;
+import unnamed.SearchCheckboxBinding;
 import unnamed.SearchRadioGroupBinding;
 import unnamed.SubscriptionsBinding;
 import unnamed.TransactionTypeBinding;
@@ -163,6 +170,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.layout_search_publicsale && "layout/layout_search_publicsale_0".equals(view.getTag())) {
             return new SearchRadioButtonsOnlyBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_search_lifeannuity && "layout/layout_search_lifeannuity_0".equals(view.getTag())) {
+            return new SearchCriteriaBinding2(component, view);
+        }
+        if (layoutId == R.layout.item_chip_location && "layout/item_chip_location_0".equals(view.getTag())) {
+            return new SearchLocationChipBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_search_investmentproperty && "layout/layout_search_investmentproperty_0".equals(view.getTag())) {
+            return new InvestmentBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_search_isimmediatelyavailable && "layout/layout_search_isimmediatelyavailable_0".equals(view.getTag())) {
+            // As the first commit's app mapper makes it: the included check box mapped here, the listener set before the first pass.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, ImmediateAvailableBinding.includedLayouts, null);
+            ImmediateAvailableBinding binding = new ImmediateAvailableBinding(component, view, (SearchCheckboxBinding) bindings[1]);
+            binding.pendingListener = new ImmediateAvailableListener(binding);
+            binding.dirtyFlags = -1L;
+            binding.setContainedBinding(binding.checkbox);
+            ((LinearLayoutCompat) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.layout_search_checkbox && "layout/layout_search_checkbox_0".equals(view.getTag())) {
+            return new LayoutSearchCheckboxBindingImpl(component, view);
         }
         if (layoutId == R.layout.layout_search_radiobuttonsdm && "layout/layout_search_radiobuttonsdm_0".equals(view.getTag())) {
             return new RadioSearchBinding(component, view);
@@ -357,6 +388,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/layout_search_publicsale_0".equals(tag)) {
             return R.layout.layout_search_publicsale;
+        }
+        if ("layout/layout_search_lifeannuity_0".equals(tag)) {
+            return R.layout.layout_search_lifeannuity;
+        }
+        if ("layout/item_chip_location_0".equals(tag)) {
+            return R.layout.item_chip_location;
+        }
+        if ("layout/layout_search_investmentproperty_0".equals(tag)) {
+            return R.layout.layout_search_investmentproperty;
+        }
+        if ("layout/layout_search_isimmediatelyavailable_0".equals(tag)) {
+            return R.layout.layout_search_isimmediatelyavailable;
+        }
+        if ("layout/layout_search_checkbox_0".equals(tag)) {
+            return R.layout.layout_search_checkbox;
         }
         if ("layout/layout_search_radiobuttonsdm_0".equals(tag)) {
             return R.layout.layout_search_radiobuttonsdm;

@@ -3,7 +3,6 @@ package com.zenrinia.immoweb.features.search
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -122,7 +121,9 @@ class LocationPickerFragmentTest {
         val toolbar = picker.requireView().findViewById<Toolbar>(R.id.toolbar)!!
         assertTrue(toolbar.menu.performIdentifierAction(R.id.item_menulocationpicker_save, 0))
         idle()
-        assertEquals("Brussels (Province)", activity.requireViewById<TextView>(R.id.tv_search_location).text.toString())
+        // The criteria page shows each place as a chip (SearchLocationChipBinding).
+        val places = activity.requireViewById<ChipGroup>(R.id.chipgroup_search_locations)
+        assertEquals(listOf("Brussels (Province)"), (0 until places.childCount).map { (places.getChildAt(it) as Chip).text.toString() })
         activity.findViewById<View>(R.id.tv_search)!!.performClick()
 
         val query = shadowOf(activity).resultIntent.getParcelableExtra<Query>("ARG_QUERY")!!

@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -214,6 +216,41 @@ class SearchActivityTest {
         activity.query().priceType = PriceType.PRICE_PER_SQM
         waitFor { priceType.visibility == View.VISIBLE }
         assertEquals(R.id.radiobutton_search_priceperm2, activity.requireViewById<RadioGroup>(R.id.radiogroup_search_pricetypebuy).checkedRadioButtonId)
+    }
+
+    @Test
+    fun theLifeAnnuityChoiceShowsForAHouseForSaleAndIsSetInTheQuery() {
+        val activity = start()
+        val lifeAnnuity = activity.requireViewById<View>(R.id.layout_search_lifeannuity)
+        waitFor { lifeAnnuity.visibility == View.VISIBLE }
+        lifeAnnuity.requireViewById<RadioButton>(R.id.radiobutton_search_only).performClick()
+        waitFor { activity.query().lifeAnnuitySale == true }
+        // An office is no life-annuity sale.
+        activity.query().propertyTypes = listOf(PropertyType2.OFFICE)
+        waitFor { lifeAnnuity.visibility == View.GONE }
+    }
+
+    @Test
+    fun theInvestmentChoiceShowsForAHouseForSaleAndIsSetInTheQuery() {
+        val activity = start()
+        val investment = activity.requireViewById<View>(R.id.layout_search_investmentproperty)
+        waitFor { investment.visibility == View.VISIBLE }
+        investment.requireViewById<RadioButton>(R.id.radiobutton_search_no).performClick()
+        waitFor { activity.query().investmentProperty == false }
+        // Land is no investment property.
+        activity.query().propertyTypes = listOf(PropertyType2.LAND)
+        waitFor { investment.visibility == View.GONE }
+    }
+
+    @Test
+    fun theImmediatelyAvailableBoxSetsItsCriterionAndShowsTheQuerys() {
+        val activity = start()
+        val box = activity.requireViewById<ViewGroup>(R.id.layout_search_isimmediatelyavailable).getChildAt(0) as CompoundButton
+        waitFor { box.text.toString() == "Immediately available" }
+        box.performClick()
+        waitFor { activity.query().immediatelyAvailable == true }
+        activity.query().immediatelyAvailable = null
+        waitFor { !box.isChecked }
     }
 
     @Test
