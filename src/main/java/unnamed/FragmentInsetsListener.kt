@@ -49,7 +49,7 @@ class FragmentInsetsListener(val fragment: Fragment, val kind: Int) : OnApplyWin
                 // binding is nullable here and throws if insets arrive after the view is
                 // destroyed.
                 val binding = f.binding!!
-                val container = binding.headerContainer
+                val container = binding.appBarLayout
                 // Only the status bar top goes to the header, replacing its top padding each pass.
                 container.setPadding(
                     container.paddingLeft,
@@ -59,19 +59,19 @@ class FragmentInsetsListener(val fragment: Fragment, val kind: Int) : OnApplyWin
                 )
                 val map = binding.mapContainer
                 map.setPadding(sides.left, map.paddingTop, sides.right, map.paddingBottom)
-                val search = binding.searchBar
+                val search = binding.tvQuery
                 val lp = search.layoutParams as ViewGroup.MarginLayoutParams
                 // These margins grow on every pass because the side insets are added, not
                 // assigned.
                 lp.leftMargin += sides.left
                 lp.rightMargin += sides.right
                 search.layoutParams = lp
-                val content = binding.contentContainer
+                val content = binding.flSheet
                 val lpContent = content.layoutParams as ViewGroup.MarginLayoutParams
                 lpContent.leftMargin += sides.left
                 lpContent.rightMargin += sides.right
                 content.layoutParams = lpContent
-                val filter = binding.filterBar
+                val filter = binding.drawContainer
                 val lpFilter = filter.layoutParams as ViewGroup.MarginLayoutParams
                 lpFilter.leftMargin += sides.left
                 lpFilter.rightMargin += sides.right

@@ -6,7 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -14,18 +17,19 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.customviews.CheckableImageView;
 
 /**
  * Dirty bits: 0x1 query results, 0x2 isLoading, 0x4 message, 0x8 view model, 0x10 full rebind;
  * bits 0x20 and above are set inside executeBindings from the branch each condition took.
  */
-public final class ResultMapFragmentBinding extends ResultMapBinding implements ClickListenerHolder.IndexedClickCallback {
+public final class ResultMapFragmentBinding extends ResultMapBinding implements IndexedClickListener.IndexedClickCallback {
     /**
      * Starts with every bit set so the first executeBindings applies all bindings.
      */
     public long mDirtyFlags = -1;
-    public final ClickListenerHolder mCallback;
+    public final IndexedClickListener mCallback;
     /**
      * Maps view ids without a binding expression to their slot in the bindings array that
      * mapBindings fills.
@@ -33,24 +37,24 @@ public final class ResultMapFragmentBinding extends ResultMapBinding implements 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds3.appBarLayout, 6);
-        sViewsWithIds.put(ViewIds3.toolbar, 7);
-        sViewsWithIds.put(ViewIds3.textview_toolbar_search, 8);
-        sViewsWithIds.put(ViewIds3.btn_resultlist, 9);
-        sViewsWithIds.put(ViewIds3.fragment_resultmap, 10);
-        sViewsWithIds.put(ViewIds3.constraintlayout_resultmap_drawcontainer, 11);
-        sViewsWithIds.put(ViewIds3.imageview_resultmap_mylocation, 12);
-        sViewsWithIds.put(ViewIds3.bottom_sheet, 13);
+        sViewsWithIds.put(R.id.appBarLayout, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.textview_toolbar_search, 8);
+        sViewsWithIds.put(R.id.btn_resultlist, 9);
+        sViewsWithIds.put(R.id.fragment_resultmap, 10);
+        sViewsWithIds.put(R.id.constraintlayout_resultmap_drawcontainer, 11);
+        sViewsWithIds.put(R.id.imageview_resultmap_mylocation, 12);
+        sViewsWithIds.put(R.id.bottom_sheet, 13);
     }
 
     public ResultMapFragmentBinding(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // 14 is the size of the bindings array, slots 0 to 13, matching the indices read by the
         // private constructor.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private ResultMapFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ResultMapFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppBarLayout) bindings[6]
             , (FrameLayout) bindings[13]
@@ -69,21 +73,21 @@ public final class ResultMapFragmentBinding extends ResultMapBinding implements 
             );
         // Clears the tags mapBindings used to find these views so they do not keep binding
         // markers.
-        this.actionButton.setTag(null);
-        this.coordinatorLayout.setTag(null);
+        this.btnClearSelection.setTag(null);
+        this.clMap.setTag(null);
         this.floatingActionButton.setTag(null);
         this.progressBar.setTag(null);
         this.messageText.setTag(null);
-        this.checkableImageView.setTag(null);
+        this.tabToggleSearch.setTag(null);
         setRootTag(root);
         // Click source id 1; onIndexedClick ignores the id since only the floating action button
         // uses this callback.
-        mCallback = new ClickListenerHolder(this, 1);
-        requestRebind();
+        mCallback = new IndexedClickListener(this, 1);
+        invalidateAll();
     }
     @Override
     public void onIndexedClick(View view, int sourceId) {
-        ClickHandlers.handleClick(view);
+        SaveSearchHelper.saveSearch(view);
     }
 
     @Override
@@ -109,10 +113,10 @@ public final class ResultMapFragmentBinding extends ResultMapBinding implements 
             // action button visibility.
             long queryResultsFlags = dirtyFlags & 0x1bL;
             if (queryResultsFlags != 0) {
-                MutableObservableValue queryResultsLiveData = viewModel != null ? viewModel.queryResults : null;
-                registerObservable(0, queryResultsLiveData);
-                QueryResult queryResult = queryResultsLiveData != null ? (QueryResult) queryResultsLiveData.getValue() : null;
-                LoadStatus status = queryResult != null ? queryResult.status : null;
+                LiveData<Resource<java.util.List<com.zenrinia.feature.classified.data.model.Classified>>> queryResultsLiveData = viewModel != null ? viewModel.getClassifiedResults() : null;
+                updateLiveDataRegistration(0, queryResultsLiveData);
+                Resource<?> queryResult = queryResultsLiveData != null ? queryResultsLiveData.getValue() : null;
+                LoadStatus status = queryResult != null ? queryResult.getStatus() : null;
                 // A null result or status counts as not loading.
                 isNotLoading = status != LoadStatus.LOADING;
                 if (queryResultsFlags != 0) {
@@ -153,9 +157,9 @@ public final class ResultMapFragmentBinding extends ResultMapBinding implements 
             // 0x1c: the message text is reread only when the message value, view model or
             // everything changed.
             if ((dirtyFlags & 0x1cL) != 0) {
-                MutableObservableValue messageLiveData = viewModel != null ? viewModel.message : null;
-                registerObservable(2, messageLiveData);
-                messageString = messageLiveData != null ? (String) messageLiveData.getValue() : null;
+                LiveData<String> messageLiveData = viewModel != null ? viewModel.getMessage() : null;
+                updateLiveDataRegistration(2, messageLiveData);
+                messageString = messageLiveData != null ? messageLiveData.getValue() : null;
             } else {
                 messageString = null;
             }
@@ -170,10 +174,10 @@ public final class ResultMapFragmentBinding extends ResultMapBinding implements 
         // The view model's own isLoading value is read and observed only when the query status is
         // not LOADING, marked by bit 0x40 above.
         if ((dirtyFlags & 0x40L) != 0) {
-            MutableObservableValue isLoadingLiveData = viewModel != null ? viewModel.isLoading : null;
-            registerObservable(1, isLoadingLiveData);
+            LiveData<Boolean> isLoadingLiveData = viewModel != null ? viewModel.isLoading() : null;
+            updateLiveDataRegistration(1, isLoadingLiveData);
             // safeUnbox makes a null Boolean false, so a missing value reads as not loading.
-            notLoadingFromViewModel = !BindingBase.safeUnbox(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.getValue() : null);
+            notLoadingFromViewModel = !safeUnbox(isLoadingLiveData != null ? isLoadingLiveData.getValue() : null);
         } else {
             notLoadingFromViewModel = false;
         }
@@ -192,30 +196,30 @@ public final class ResultMapFragmentBinding extends ResultMapBinding implements 
             // The action button shows only when neither source reports loading and the checkable
             // image is unchecked; checked state is read here and not observed, so toggling it
             // alone does not rebind.
-            if (!notLoadingFromViewModel || checkableImageView.checked) {
+            if (!notLoadingFromViewModel || tabToggleSearch.isChecked()) {
                 actionButtonVisible = false;
             }
         } else {
             actionButtonVisible = false;
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            ViewBindingAdapters.setVisible(this.actionButton, actionButtonVisible);
+            ClassifiedBindings.setVisibleOrGone(this.btnClearSelection, actionButtonVisible);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener is attached only on a full rebind, since it never changes afterwards.
             this.floatingActionButton.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindingAdapters.setVisible(this.progressBar, isLoading);
-            ViewBindingAdapters.setVisible(this.messageText, isSuccess);
-            this.checkableImageView.setEnabled(isNotLoading);
+            ClassifiedBindings.setVisibleOrGone(this.progressBar, isLoading);
+            ClassifiedBindings.setVisibleOrGone(this.messageText, isSuccess);
+            this.tabToggleSearch.setEnabled(isNotLoading);
             // setAlpha needs API 11 or later, so older platforms keep full opacity.
-            if (BindingBase.sdkInt >= 11) {
-                this.checkableImageView.setAlpha(loadingAlpha);
+            if (getBuildSdkInt() >= 11) {
+                this.tabToggleSearch.setAlpha(loadingAlpha);
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapters.setText(this.messageText, messageString);
+            TextViewBindingAdapter.setText(this.messageText, messageString);
         }
     }
     @Override
@@ -225,18 +229,18 @@ public final class ResultMapFragmentBinding extends ResultMapBinding implements 
         }
     }
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the flags with just the full rebind bit instead of adding to them.
             mDirtyFlags = 0x10L;
         }
-        scheduleRebind();
+        requestRebind();
     }
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            MutableObservableValue queryResultsLiveData = (MutableObservableValue) object;
+            LiveData<?> queryResultsLiveData = (LiveData<?>) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -245,7 +249,7 @@ public final class ResultMapFragmentBinding extends ResultMapBinding implements 
             }
             break;
         case 1 :
-            ObservableValue isLoadingLiveData = (ObservableValue) object;
+            LiveData<?> isLoadingLiveData = (LiveData<?>) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -254,7 +258,7 @@ public final class ResultMapFragmentBinding extends ResultMapBinding implements 
             }
             break;
         case 2 :
-            ObservableValue messageLiveData = (ObservableValue) object;
+            LiveData<?> messageLiveData = (LiveData<?>) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -286,6 +290,6 @@ public final class ResultMapFragmentBinding extends ResultMapBinding implements 
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(120);
-        scheduleRebind();
+        requestRebind();
     }
 }

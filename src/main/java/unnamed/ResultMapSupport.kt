@@ -400,34 +400,6 @@ class MapCardParams(val priceType: Any?, val priceInfo: com.zenrinia.library.mod
 /** The agency behind a spotlight ad; the ad carries no customer of its own here. */
 val AdAgencyInTheSpotlight.customerInfo: com.zenrinia.library.model.advertising.AdCustomerInfo? get() = null
 
-/** The views of fragment_result_map that ResultMapFragment reaches, with the variables it sets. */
-class ResultMapBinding private constructor(val root: View) {
-    val clMap: View = root.requireViewById(R.id.cl_map)
-    val toolbar: androidx.appcompat.widget.Toolbar = root.requireViewById(R.id.toolbar)
-    val tvQuery: TextView = root.requireViewById(R.id.tv_query)
-    val flSheet: android.widget.FrameLayout = root.requireViewById(R.id.fl_sheet)
-    val tabToggleMap: View = root.requireViewById(R.id.tab_toggle_map)
-    val tabToggleSearch: android.widget.CompoundButton = root.requireViewById(R.id.tab_toggle_search)
-    val btnClearSelection: View = root.requireViewById(R.id.btn_clear_selection)
-    val btnGps: View = root.requireViewById(R.id.btn_gps)
-
-    // The names FragmentInsetsListener reads: the toolbar on top, the map, the query, the sheet and the toggles.
-    val headerContainer: View get() = toolbar
-    val mapContainer: View = root.requireViewById(R.id.map_container)
-    val searchBar: View get() = tvQuery
-    val contentContainer: View get() = flSheet
-    val filterBar: View = root.requireViewById(R.id.filter_bar)
-
-    var viewModel: SearchMapViewModel? = null
-    var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
-
-    companion object {
-        @JvmStatic
-        fun inflate(inflater: android.view.LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ResultMapBinding =
-            ResultMapBinding(inflater.inflate(R.layout.fragment_result_map, parent, attachToParent))
-    }
-}
-
 /** Closes the map and shows again the screen it was opened over (see openMap). */
 internal fun ResultMapFragment.closeMap() {
     val fm = parentFragmentManager

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.ItemExpandablesectionRowBinding;
+import unnamed.ResultMapFragmentBinding;
 import unnamed.ItemExpandablesectionSeparatorBinding;
 import unnamed.LayoutSearchRadioButtonsOnlyBindingImpl;
 import unnamed.BillingAddressBinding;
@@ -115,6 +116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The premium page's main info.
         if (layoutId == R.layout.layout_maininfo_premium_project && "layout/layout_maininfo_premium_project_0".equals(view.getTag())) {
             return new ClassifiedDetailBinding3(component, view);
+        }
+        // The result map.
+        if (layoutId == R.layout.fragment_result_map && "layout/fragment_result_map_0".equals(view.getTag())) {
+            return new ResultMapFragmentBinding(component, view);
         }
         // The rows of a new-build project's units (either detail page's units adapter).
         if (layoutId == R.layout.item_classifiedunit_row && "layout/item_classifiedunit_row_0".equals(view.getTag())) {
@@ -402,6 +407,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/layout_maininfo_premium_project_0".equals(tag)) {
             return R.layout.layout_maininfo_premium_project;
+        }
+        if ("layout/fragment_result_map_0".equals(tag)) {
+            return R.layout.fragment_result_map;
         }
         if ("layout/item_classifiedunit_row_0".equals(tag)) {
             return R.layout.item_classifiedunit_row;

@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import android.view.View
+import unnamed.LoadStatus
 import unnamed.PropertyType2
 
 /** The result list's map button opens the result map on the list's query (job 5). */
@@ -49,8 +51,8 @@ class ResultMapFragmentTest {
         }
     }
 
-    @Test
-    fun mapButtonOpensTheMapWithTheQueryResults() {
+    /** The search tab's list, then the map its map button opens. */
+    private fun openMap(): Pair<ResultListFragment, ResultMapFragment> {
         SharedPreferencesHelper.saveQuery(Query().apply {
             propertyTypes = listOf(PropertyType2.APARTMENT)
             transactionTypes = listOf(TransactionTypes.FOR_SALE)
@@ -64,15 +66,19 @@ class ResultMapFragmentTest {
 
         list.requireView().requireViewById<android.view.View>(R.id.map_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return list to navHost.childFragmentManager.fragments.filterIsInstance<ResultMapFragment>().single()
+    }
 
-        val map = navHost.childFragmentManager.fragments.filterIsInstance<ResultMapFragment>().single()
+    @Test
+    fun mapButtonOpensTheMapWithTheQueryResults() {
+        val (list, map) = openMap()
         assertTrue(map.isVisible)
         assertTrue(list.isHidden)
         // The window's status bar goes above the map's toolbar (FragmentInsetsListener).
         val insets = androidx.core.view.WindowInsetsCompat.Builder()
             .setInsets(androidx.core.view.WindowInsetsCompat.Type.statusBars(), androidx.core.graphics.Insets.of(0, 24, 0, 0)).build()
         androidx.core.view.ViewCompat.dispatchApplyWindowInsets(map.binding.clMap, insets)
-        assertEquals(24, map.binding.toolbar.paddingTop)
+        assertEquals(24, map.binding.appBarLayout.paddingTop)
         val stored = SharedPreferencesHelper.getQuery()
         assertEquals(listOf(PropertyType2.APARTMENT), stored?.propertyTypes)
 
@@ -83,5 +89,31 @@ class ResultMapFragmentTest {
         val results = map.mapViewModel.classifiedResults.value!!.data!!
         assertTrue(results.isNotEmpty())
         assertTrue(results.all { it.property?.type?.name == "APARTMENT" })
+    }
+
+    /** ResultMapFragmentBinding: its progress while the query loads, then its list button back to the list. */
+    @Test
+    fun theMapShowsItsProgressWhileTheQueryLoadsAndItsListButtonGoesBackToTheList() {
+        val (list, map) = openMap()
+        map.mapViewModel.query.value = SharedPreferencesHelper.getQuery()
+        map.binding.executePendingBindings()
+        assertEquals(View.VISIBLE, map.binding.progressBar.visibility)
+        waitFor { map.mapViewModel.classifiedResults.value?.status == LoadStatus.SUCCESS }
+        assertEquals(View.GONE, map.binding.progressBar.visibility)
+
+        map.binding.tabToggleMap.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(list.isVisible)
+        assertTrue(list.parentFragmentManager.fragments.none { it is ResultMapFragment })
+    }
+
+    /** The binding's save-search button stores the query and opens the add-search screen. */
+    @Test
+    fun theMapsSaveSearchButtonOpensAddSearch() {
+        val (_, map) = openMap()
+        map.binding.floatingActionButton.performClick()
+        val started = shadowOf(map.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(map.getString(R.string.add_search_path), started.data?.host + started.data?.path.orEmpty())
     }
 }
