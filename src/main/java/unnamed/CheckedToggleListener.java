@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+
 import com.zenrinia.library.model.Topic;
 
 /**
  * Writes the checkbox state back into the bound topic; a null topic makes a toggle a no-op.
  */
-public final class CheckedToggleListener implements BindingListener {
+public final class CheckedToggleListener implements InverseBindingListener {
 
     public final ProductBinding binding;
 
@@ -14,7 +16,7 @@ public final class CheckedToggleListener implements BindingListener {
     }
 
     @Override
-    public final void onToggle() {
+    public final void onChange() {
         boolean isSubscribed = binding.checkBox.isChecked();
         Topic topic = binding.topic;
         if (topic != null) {

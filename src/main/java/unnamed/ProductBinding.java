@@ -5,6 +5,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
@@ -19,11 +23,11 @@ import com.zenrinia.feature.search.criteria.data.model.Query;
  * Generated-style binding for a topic row; dirty bits in dirtyFlags decide which views
  * executeBindings refreshes.
  */
-public final class ProductBinding extends DataBindingBase {
+public final class ProductBinding extends ItemSubscriptionsTopicBinding {
 
     public static final SparseIntArray VIEW_INDICES = new SparseIntArray();
     public long dirtyFlags;
-    public CheckedToggleListener checkedListener;
+    public CheckedToggleListener checkedListener = new CheckedToggleListener(this);
 
     public ProductBinding(final DataBindingComponent component, final View root, final MaterialCheckBox checkBox,
             final AppCompatImageView imageView, final LinearLayoutCompat subtopicGroupLayout,
@@ -64,8 +68,8 @@ public final class ProductBinding extends DataBindingBase {
                 }
                 // Runs even when topic is null, so the localizer receives null codes and titles in
                 // that case.
-                topicCode = PriceFormatter.getLocalizedString(root.getContext(), topicCode);
-                title = PriceFormatter.getLocalizedString(root.getContext(), title);
+                topicCode = PriceFormatter.INSTANCE.getLocalizedString(getRoot().getContext(), topicCode);
+                title = PriceFormatter.INSTANCE.getLocalizedString(getRoot().getContext(), title);
             }
             if (topic != null) {
                 subscribed = topic.getSubscribed();
@@ -83,7 +87,7 @@ public final class ProductBinding extends DataBindingBase {
         }
         // Listeners are attached only on a full rebind (bit 4), not on every topic change.
         if ((dirtyFlagsSnapshot & 4) != 0L) {
-            CompoundButtonBindings.setListeners(checkBox, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(checkBox, null, checkedListener);
         }
     }
 
@@ -114,17 +118,17 @@ public final class ProductBinding extends DataBindingBase {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(115);
-        super.postRebind();
+        super.requestRebind();
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment rather than OR: a full rebind replaces any pending bits, since bit
             // 4 is tested by every mask used.
             dirtyFlags = 4L;
         }
-        postRebind();
+        requestRebind();
     }
 
     @Override
@@ -176,9 +180,8 @@ public final class ProductBinding extends DataBindingBase {
 
         public SubtypeRow(DataBindingComponent dataBindingComponent, View view) {
             // Two bound views: index 0 is the outer layout, index 1 the text view passed up as root.
-            Object[] bindings = SubtypeRow.mapBindings(dataBindingComponent, view, 2, null, null);
-            super(dataBindingComponent, view, (MaterialTextView) bindings[1]);
-            this.mboundView0 = (LinearLayoutCompat) bindings[0];
+            super(dataBindingComponent, view, (MaterialTextView) SubtypeRow.mapBindings(dataBindingComponent, view, 2, null, null)[1]);
+            this.mboundView0 = (LinearLayoutCompat) view;
             this.mboundView0.setTag(null);
             this.root.setTag(null);
             this.setRootTag(view);
@@ -198,9 +201,9 @@ public final class ProductBinding extends DataBindingBase {
             CriteriaViewModel viewModel = this.mViewModel;
             boolean showAllSubtypes = true;
             String subtypesText = null;
-            PropertyType propertyType;
+            PropertyType2 propertyType;
             TransactionTypes transactionType;
-            List<PropertySubType> propertySubTypes;
+            List<PropertyType> propertySubTypes;
             int subTypesMissing;
             // 127 is the sum of bits 1 to 64, so any change to an input or a full invalidate enters
             // here.
@@ -208,7 +211,7 @@ public final class ProductBinding extends DataBindingBase {
                 // 95 is 1+2+4+8+16+64: query, hidden flag, view model, the two fields tracked as 8 and
                 // 16, or a full rebind.
                 if ((dirtyFlags & 95L) != 0L) {
-                    List<PropertyType> propertyTypes;
+                    List<PropertyType2> propertyTypes;
                     List<TransactionTypes> transactionTypes;
                     if (query != null) {
                         propertyTypes = query.getPropertyTypes();
@@ -279,12 +282,12 @@ public final class ProductBinding extends DataBindingBase {
                 boolean isHidden = ViewDataBinding.safeUnbox(hidden != null ? (Boolean) hidden.value : null);
                 // subtypes are only offered for these transaction / property type combinations
                 if (!isHidden && (transactionType == TransactionTypes.FOR_SALE
-                        ? propertyType == PropertyType.HOUSE || propertyType == PropertyType.APARTMENT || propertyType == PropertyType.HOUSE_AND_APARTMENT || propertyType == PropertyType.LAND
-                        || propertyType == PropertyType.TENEMENT_BUILDING || propertyType == PropertyType.COMMERCIAL || propertyType == PropertyType.OFFICE
-                        || propertyType == PropertyType.INDUSTRY || propertyType == PropertyType.GARAGE || propertyType == PropertyType.OTHER
-                        : transactionType == TransactionTypes.FOR_RENT && (propertyType == PropertyType.HOUSE || propertyType == PropertyType.APARTMENT
-                        || propertyType == PropertyType.HOUSE_AND_APARTMENT || propertyType == PropertyType.COMMERCIAL || propertyType == PropertyType.OFFICE
-                        || propertyType == PropertyType.INDUSTRY || propertyType == PropertyType.GARAGE || propertyType == PropertyType.OTHER))) {
+                        ? propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.LAND
+                        || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE
+                        || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.GARAGE || propertyType == PropertyType2.OTHER
+                        : transactionType == TransactionTypes.FOR_RENT && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT
+                        || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE
+                        || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.GARAGE || propertyType == PropertyType2.OTHER))) {
                     visible = true;
                 } else {
                     visible = false;
@@ -315,7 +318,7 @@ public final class ProductBinding extends DataBindingBase {
                 View textView = this.root;
                 StringBuilder builder = new StringBuilder();
                 // Reached only with bit 128, which requires a non-null, non-empty list.
-                for (PropertySubType subType : propertySubTypes) {
+                for (PropertyType subType : propertySubTypes) {
                     builder.append(textView.getContext().getString(PropertySubTypeLabels.labelFor(subType)));
                     builder.append(" \u2022 ");
                 }

@@ -2,11 +2,10 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.CompoundButton
 import android.widget.LinearLayout
-import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -88,12 +87,11 @@ class SubscriptionsObserver(private val fragment: SubscriptionsFragment) : Obser
         binding.topics.removeAllViews()
         val inflater = LayoutInflater.from(binding.topics.context)
         for (topic in topics) {
-            val row = inflater.inflate(R.layout.item_subscriptions_topic, binding.topics, false)
-            row.requireViewById<TextView>(R.id.textview_subscriptions_topictitle).text = topic.title
-            val box = row.requireViewById<CompoundButton>(R.id.checkbox_subscriptions_topiccode)
-            box.isChecked = topic.subscribed == true
-            box.setOnClickListener(SubtopicToggleListener(topic, fragment))
-            binding.topics.addView(row)
+            val row = DataBindingUtil.inflate<ProductBinding>(inflater, R.layout.item_subscriptions_topic, binding.topics, false)
+            row.setTopic(topic)
+            row.checkBox.setOnClickListener(SubtopicToggleListener(topic, fragment))
+            row.executePendingBindings()
+            binding.topics.addView(row.root)
         }
     }
 }

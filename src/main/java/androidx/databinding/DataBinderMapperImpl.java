@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.zenrinia.immoweb.R;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -57,6 +58,7 @@ import unnamed.SearchRadioButtonsDmBinding;
 import unnamed.SearchRadioButtonsOnlyBinding;
 import unnamed.SearchRadioGroupBinding;
 import unnamed.SubscriptionsBinding;
+import unnamed.ProductBinding;
 import unnamed.TransactionTypeBinding;
 import unnamed.HomeSectionBinding2;
 import unnamed.HomeSectionBinding3;
@@ -96,6 +98,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_subscriptions && "layout/fragment_subscriptions_0".equals(view.getTag())) {
             return new SubscriptionsBinding(component, view);
+        }
+        // A subscriptions topic row (ProductBinding, built from its views).
+        if (layoutId == R.layout.item_subscriptions_topic && "layout/item_subscriptions_topic_0".equals(view.getTag())) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ProductBinding.VIEW_INDICES);
+            ProductBinding binding = new ProductBinding(component, view, (MaterialCheckBox) bindings[1], (AppCompatImageView) bindings[2],
+                    (LinearLayoutCompat) bindings[5], (MaterialTextView) bindings[3], (View) bindings[4]);
+            view.setTag(null);
+            binding.checkBox.setTag(null);
+            binding.imageView.setTag(null);
+            binding.titleView.setTag(null);
+            binding.subtopicGroupsView.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
         }
         // The detail page's details list (ExpandableSectionItem): a section's header, row and separator.
         if (layoutId == R.layout.item_expandablesection_header) {
@@ -336,6 +352,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/fragment_subscriptions_0".equals(tag)) {
             return R.layout.fragment_subscriptions;
+        }
+        if ("layout/item_subscriptions_topic_0".equals(tag)) {
+            return R.layout.item_subscriptions_topic;
         }
         if ("layout/layout_search_price_0".equals(tag)) {
             return R.layout.layout_search_price;

@@ -40,6 +40,7 @@ import unnamed.Token
 import android.app.Activity
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import java.time.Duration
 
 @RunWith(ManifestProvidersTestRunner::class)
 class ProfileTabTest {
@@ -154,15 +155,7 @@ class ProfileTabTest {
     @Test
     fun theSubscriptionsItemListsTheUsersTopicsAndUnsubscribesOneAfterAFailedPost() {
         val email = TestBackend.newEmail("ann")
-        val token = UserRepository(object : WebService {}, ApiClients.userService())
-            .registerUser(NewUser(username = email, email = email, newPassword = "secret"))
-        token.observeForever { }
-        TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
-        SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
-        val activity = start()
-        activity.selectTab(R.id.navigation_profile_screen).requireView()
-            .findViewById<View>(R.id.textview_profile_subscriptions)!!.performClick()
-        val screen = Robolectric.buildActivity(SubscriptionsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val screen = openSubscriptions(email)
         val topics = screen.findViewById<LinearLayout>(R.id.linearlayout_subscriptions_topics)!!
         TestBackend.await { topics.childCount == 3 }
         val newsletter = topics.getChildAt(0)
@@ -187,4 +180,37 @@ class ProfileTabTest {
         assertEquals(listOf(false, false, false), stored.subscriptions!!.getAsJsonArray("topics").map { it.asJsonObject.get("subscribed").asBoolean })
     }
 
+    /** A topic row (ProductBinding): its box follows a change of its topic, and checking it subscribes. */
+    @Test
+    fun aTopicRowsBoxFollowsItsTopicAndSubscribes() {
+        val email = TestBackend.newEmail("bea")
+        val screen = openSubscriptions(email)
+        val topics = screen.findViewById<LinearLayout>(R.id.linearlayout_subscriptions_topics)!!
+        TestBackend.await { topics.childCount == 3 }
+        fun box(i: Int) = topics.getChildAt(i).requireViewById<CheckBox>(R.id.checkbox_subscriptions_topiccode)
+        assertFalse(box(2).isChecked)
+
+        screen.viewModel.value.subscriptions.value!!.data!!.topics!![2].subscribed = true
+        shadowOf(screen.mainLooper).idleFor(Duration.ofMillis(100))
+        assertTrue(box(2).isChecked)
+
+        box(1).performClick()
+        screen.findViewById<View>(R.id.button_subscriptions_update)!!.performClick()
+        TestBackend.await { screen.isFinishing }
+        val stored = TestBackend.backend.users.values.single { it.data.get("username").asString == email }
+        assertEquals(listOf(true, true, true), stored.subscriptions!!.getAsJsonArray("topics").map { it.asJsonObject.get("subscribed").asBoolean })
+    }
+
+    /** Registers [email], starts the app signed in and opens the Profile tab's subscriptions item. */
+    private fun openSubscriptions(email: String): SubscriptionsActivity {
+        val token = UserRepository(object : WebService {}, ApiClients.userService())
+            .registerUser(NewUser(username = email, email = email, newPassword = "secret"))
+        token.observeForever { }
+        TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
+        SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
+        val activity = start()
+        activity.selectTab(R.id.navigation_profile_screen).requireView()
+            .findViewById<View>(R.id.textview_profile_subscriptions)!!.performClick()
+        return Robolectric.buildActivity(SubscriptionsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+    }
 }
