@@ -1,19 +1,22 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import api.ApiResponse
 import com.zenrinia.library.model.SubscriptionsPost
+import resource.NetworkBoundResource
 
 class SubscribePostTask(val repository: SubscriptionsRepository, val post: SubscriptionsPost) :
-    BaseRequest<Void>() {
+    NetworkBoundResource<Void, Void>() {
 
-    override fun execute(): ObservableResult<ApiResponse2<Void?>> {
-        return repository.api.postSubscriptions(post)
+    override fun createCall(): LiveData<ApiResponse<Void>> {
+        return repository.userService.subscribe(post)
     }
 
-    override fun wrap(source: ObservableResult<*>): ObservableResult<*> {
+    override fun transformLiveData(source: LiveData<Void>): LiveData<Void> {
         return source
     }
 
-    override fun handleResult(item: Void?) {
+    override fun saveCallResult(item: Void?) {
         // The response carries no body, so there is nothing to keep.
     }
 }

@@ -22,5 +22,5 @@ class SubscriptionsViewModel(val repository: SubscriptionsRepository) : ViewMode
     }
 
     /** Each post sent to the user's subscriptions, as the fragment's ResultObserver reads it. */
-    val result = LiveDataMerger.switchMap(subscriptionsPost) { repository.subscribe(it) }
+    val result = LiveDataMerger.switchMap(subscriptionsPost) { SubscribePostTask(repository, it).asLiveData() }
 }

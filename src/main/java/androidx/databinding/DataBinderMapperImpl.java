@@ -82,7 +82,7 @@ import unnamed.SavedSearchNotificationsBinding;
 /**
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
  * loads by this name: it binds the included layouts that the agency bindings map
- * (layout_loaderanderror, layout_seemore), the subscriptions screen's fragment_subscriptions, the view-profile
+ * (layout_loaderanderror, layout_seemore), the subscriptions screen's fragment_subscriptions and its topic rows (item_subscriptions_topic), the view-profile
  * screen's fragment_viewprofile, the agency page's fragment_customer_detail, the billing form's fragment_editbillingaddress with its layout_editprofile_* includes, the add-search screen's fragment_addsearch and the search criteria page's sections (layout_search_*). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
  * stay out of the build.
  */
