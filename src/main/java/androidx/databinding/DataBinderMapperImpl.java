@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.zenrinia.immoweb.R;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -65,6 +66,7 @@ import unnamed.LayoutSearchCheckboxBindingImpl;
 import unnamed.SearchCheckboxBinding;
 import unnamed.SearchRadioGroupBinding;
 import unnamed.SubscriptionsBinding;
+import unnamed.ProductBinding;
 import unnamed.TransactionTypeBinding;
 import unnamed.HomeSectionBinding2;
 import unnamed.HomeSectionBinding3;
@@ -89,7 +91,7 @@ import unnamed.SavedSearchNotificationsBinding;
 /**
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
  * loads by this name: it binds the included layouts that the agency bindings map
- * (layout_loaderanderror, layout_seemore), the subscriptions screen's fragment_subscriptions, the view-profile
+ * (layout_loaderanderror, layout_seemore), the subscriptions screen's fragment_subscriptions and its topic rows (item_subscriptions_topic), the view-profile
  * screen's fragment_viewprofile, the agency page's fragment_customer_detail, the billing form's fragment_editbillingaddress with its layout_editprofile_* includes, the add-search screen's fragment_addsearch and the search criteria page's sections (layout_search_*). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
  * stay out of the build.
  */
@@ -105,6 +107,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_subscriptions && "layout/fragment_subscriptions_0".equals(view.getTag())) {
             return new SubscriptionsBinding(component, view);
+        }
+        // A subscriptions topic row (ProductBinding, built from its views).
+        if (layoutId == R.layout.item_subscriptions_topic && "layout/item_subscriptions_topic_0".equals(view.getTag())) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ProductBinding.VIEW_INDICES);
+            ProductBinding binding = new ProductBinding(component, view, (MaterialCheckBox) bindings[1], (AppCompatImageView) bindings[2],
+                    (LinearLayoutCompat) bindings[5], (MaterialTextView) bindings[3], (View) bindings[4]);
+            view.setTag(null);
+            binding.checkBox.setTag(null);
+            binding.imageView.setTag(null);
+            binding.titleView.setTag(null);
+            binding.subtopicGroupsView.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
         }
         // The detail page's details list (ExpandableSectionItem): a section's header, row and separator.
         if (layoutId == R.layout.item_expandablesection_header) {
@@ -378,6 +394,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/fragment_subscriptions_0".equals(tag)) {
             return R.layout.fragment_subscriptions;
+        }
+        if ("layout/item_subscriptions_topic_0".equals(tag)) {
+            return R.layout.item_subscriptions_topic;
         }
         if ("layout/layout_search_price_0".equals(tag)) {
             return R.layout.layout_search_price;
