@@ -2,39 +2,47 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.advertising.Ad;
 import com.zenrinia.library.model.advertising.AdAgencyInTheSpotlight;
 import com.zenrinia.library.model.advertising.AdCustomerInfo;
 
-public final class AdAgencyItemBinding extends PropertyBindingBase implements BindingClickListener.Listener {
-    public final BindingClickListener callback;
+public final class AdAgencyItemBinding extends PropertyBindingBase implements ClickListener.Listener {
+    public final ClickListener callback;
     public final MaterialCardView cardView;
     public long dirtyFlags;
 
     public AdAgencyItemBinding(DataBindingComponent component, View view) {
         // Root binding array of 5 views: card at 0, icon at 1, texts at 2 to 4.
-        Object[] objects = ViewDataBinding.mapBindings(component, view, 5, null, null);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
+    }
+
+    private AdAgencyItemBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, (ShapeableImageView) objects[1], (MaterialTextView) objects[3], (MaterialTextView) objects[2], (MaterialTextView) objects[4]);
         // All bits set so the first executeBindings treats everything as changed.
         dirtyFlags = -1L;
-        ((ShapeableImageView) iconView).setTag(null);
+        ((ShapeableImageView) propertyTypeIcon).setTag(null);
         cardView = (MaterialCardView) objects[0];
         cardView.setTag(null);
-        ((MaterialTextView) titleView).setTag(null);
-        ((MaterialTextView) subtitleView).setTag(null);
-        ((MaterialTextView) valueView).setTag(null);
+        ((MaterialTextView) propertyTypeTitle).setTag(null);
+        ((MaterialTextView) propertyTypeValue).setTag(null);
+        ((MaterialTextView) propertyTypeDetail).setTag(null);
         setRootTag(view);
         // One click listener, id 1, routes card clicks to onBindingClick.
-        callback = new BindingClickListener(this, 1);
+        callback = new ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onBindingClick(View view, int sourceId) {
-        ClassifiedNavigator.handleSpotlightClick(view, (AdAgencyInTheSpotlight) pendingValue);
+    public final void onClick(View view, int sourceId) {
+        ClassifiedNavigator.INSTANCE.handleSpotlightClick(view, (AdAgencyInTheSpotlight) item);
     }
 
     @Override
@@ -46,7 +54,7 @@ public final class AdAgencyItemBinding extends PropertyBindingBase implements Bi
             localFlags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        Ad ad = (AdAgencyInTheSpotlight) pendingValue;
+        Ad ad = (AdAgencyInTheSpotlight) item;
         long changedFlags = localFlags & 3L;
         int postalCodeMissing = 0;
         String titleText = null;
@@ -62,14 +70,14 @@ public final class AdAgencyItemBinding extends PropertyBindingBase implements Bi
             // A null ad or null customer info leaves every field null, so the views show empty
             // text.
             if (ad != null) {
-                customerInfo = ad.getCustomerInfo();
+                customerInfo = ad.getCustomer();
             } else {
                 customerInfo = null;
             }
             Integer propertyCount;
             if (customerInfo != null) {
-                city = customerInfo.getCity();
-                propertyCount = customerInfo.getPropertyCount();
+                city = customerInfo.getLocality();
+                propertyCount = customerInfo.getTotalCount();
                 postalCode = customerInfo.getPostalCode();
                 name = customerInfo.getName();
                 logoUrl = customerInfo.getLogoUrl();
@@ -106,9 +114,9 @@ public final class AdAgencyItemBinding extends PropertyBindingBase implements Bi
             if ((localFlags & 3L) != 0L) {
                 localFlags |= nameMissing != 0 ? 128L : 64L;
             }
-            ((MaterialTextView) valueView).getResources().getQuantityString(PluralRes.x_properties, count, Integer.valueOf(count));
-            propertiesText = ((MaterialTextView) valueView).getResources()
-                    .getQuantityString(PluralRes.x_properties, count, Integer.valueOf(count));
+            ((MaterialTextView) propertyTypeDetail).getResources().getQuantityString(R.plurals.x_properties, count, Integer.valueOf(count));
+            propertiesText = ((MaterialTextView) propertyTypeDetail).getResources()
+                    .getQuantityString(R.plurals.x_properties, count, Integer.valueOf(count));
         } else {
             nameMissing = 0;
             cityMissing = 0;
@@ -125,15 +133,15 @@ public final class AdAgencyItemBinding extends PropertyBindingBase implements Bi
             // "1000 ".
             String cityText = cityMissing != 0 ? "" : city;
             nameText = nameMissing != 0 ? "" : name;
-            titleText = StringConcatenator.concat(CursorHasRowsAction.concatStrings(postalCodeMissing != 0 ? "" : postalCode, " "), cityText);
+            titleText = StringConcatenator.concat(StringConcatenator.concat(postalCodeMissing != 0 ? "" : postalCode, " "), cityText);
         } else {
             nameText = null;
         }
         if (bindFlags != 0L) {
-            ClassifiedBindings.loadRoundedImage((ShapeableImageView) iconView, logoUrl);
-            TextViewBindingAdapter.setText((MaterialTextView) titleView, titleText);
-            TextViewBindingAdapter.setText((MaterialTextView) subtitleView, nameText);
-            TextViewBindingAdapter.setText((MaterialTextView) valueView, propertiesText);
+            ClassifiedBindings.loadRoundedImage((ShapeableImageView) propertyTypeIcon, logoUrl);
+            TextViewBindingAdapter.setText((MaterialTextView) propertyTypeTitle, titleText);
+            TextViewBindingAdapter.setText((MaterialTextView) propertyTypeValue, nameText);
+            TextViewBindingAdapter.setText((MaterialTextView) propertyTypeDetail, propertiesText);
         }
         // The click listener is set only on full invalidation (bit 2), not on every item change.
         if ((localFlags & 2L) != 0L) {
@@ -158,7 +166,7 @@ public final class AdAgencyItemBinding extends PropertyBindingBase implements Bi
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -166,7 +174,7 @@ public final class AdAgencyItemBinding extends PropertyBindingBase implements Bi
     public final boolean setVariable(int i, Object obj) {
         // Variable id 37 is the only one accepted; it must hold an AdAgencyInTheSpotlight.
         if (37 == i) {
-            pendingValue = (AdAgencyInTheSpotlight) obj;
+            item = (AdAgencyInTheSpotlight) obj;
             synchronized (this) {
                 dirtyFlags |=  1L;
             }

@@ -76,6 +76,7 @@ import unnamed.SecondTopBarBinding;
 import unnamed.ClassifiedsSectionBinding;
 import com.zenrinia.library.customviews.CheckableImageView;
 import unnamed.SavedSearchNotificationsBinding;
+import unnamed.AdAgencyItemBinding;
 
 /**
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
@@ -321,6 +322,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_resultlist_ad && "layout/item_resultlist_ad_0".equals(view.getTag())) {
             return new ItemResultlistAdBinding(component, view);
         }
+        // The result map's agency sheet.
+        if (layoutId == R.layout.item_agency_map && "layout/item_agency_map_0".equals(view.getTag())) {
+            return new AdAgencyItemBinding(component, view);
+        }
         return null;
     }
 
@@ -447,6 +452,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/fragment_addsearch_0".equals(tag)) {
             return R.layout.fragment_addsearch;
+        }
+        if ("layout/item_agency_map_0".equals(tag)) {
+            return R.layout.item_agency_map;
         }
         return "layout/layout_loaderanderror_0".equals(tag) ? R.layout.layout_loaderanderror : 0;
     }

@@ -21,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.PropertyType2
+import com.zenrinia.library.model.advertising.AdAgencyInTheSpotlight
+import com.zenrinia.library.model.advertising.AdCustomerInfo
 
 /** The result list's map button opens the result map on the list's query (job 5). */
 @RunWith(ManifestProvidersTestRunner::class)
@@ -49,8 +51,8 @@ class ResultMapFragmentTest {
         }
     }
 
-    @Test
-    fun mapButtonOpensTheMapWithTheQueryResults() {
+    /** The result list's map button, as the app reaches the map. */
+    private fun openMap(): Pair<ResultListFragment, ResultMapFragment> {
         SharedPreferencesHelper.saveQuery(Query().apply {
             propertyTypes = listOf(PropertyType2.APARTMENT)
             transactionTypes = listOf(TransactionTypes.FOR_SALE)
@@ -65,7 +67,12 @@ class ResultMapFragmentTest {
         list.requireView().requireViewById<android.view.View>(R.id.map_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val map = navHost.childFragmentManager.fragments.filterIsInstance<ResultMapFragment>().single()
+        return list to navHost.childFragmentManager.fragments.filterIsInstance<ResultMapFragment>().single()
+    }
+
+    @Test
+    fun mapButtonOpensTheMapWithTheQueryResults() {
+        val (list, map) = openMap()
         assertTrue(map.isVisible)
         assertTrue(list.isHidden)
         // The window's status bar goes above the map's toolbar (FragmentInsetsListener).
@@ -83,5 +90,30 @@ class ResultMapFragmentTest {
         val results = map.mapViewModel.classifiedResults.value!!.data!!
         assertTrue(results.isNotEmpty())
         assertTrue(results.all { it.property?.type?.name == "APARTMENT" })
+    }
+
+    /** An agency marker's sheet (showAgencyDetails, as onMarkerClick calls it) shows the agency; its card opens the agency's page. */
+    @Test
+    fun agencySheetShowsTheAgencyAndOpensItsPage() {
+        val (_, map) = openMap()
+        val agency = AdAgencyInTheSpotlight().apply {
+            customer = AdCustomerInfo(501, "Grand-Place Immo", null, "1000", "Bruxelles", 12, null, null, null, null)
+        }
+        ResultMapFragment::class.java.getDeclaredMethod("showAgencyDetails", AdAgencyInTheSpotlight::class.java)
+            .apply { isAccessible = true }.invoke(map, agency)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val card = map.binding.flSheet.getChildAt(0)
+        val texts = mutableListOf<String>()
+        fun collect(v: android.view.View) {
+            if (v is android.widget.TextView) texts += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(card)
+        assertEquals(listOf("1000 Bruxelles", "Grand-Place Immo", "12 properties"), texts)
+
+        card.performClick()
+        val opened = shadowOf(map.requireActivity()).nextStartedActivity
+        assertEquals(501, opened.getIntExtra("EXTRA_CUSTOMER_ID", -1))
     }
 }
