@@ -397,8 +397,8 @@ val NetworkComponent.advertisingApi: Any? get() = null
 /** The card's variables: the query's price type, the price and where the card is shown. */
 class MapCardParams(val priceType: Any?, val priceInfo: com.zenrinia.library.model.internal.PriceInfo, val page: PageTrackingType)
 
-/** The agency behind a spotlight ad; the ad carries no customer of its own here. */
-val AdAgencyInTheSpotlight.customerInfo: com.zenrinia.library.model.advertising.AdCustomerInfo? get() = null
+/** The agency behind a spotlight ad: the ad's customer, which the map reads as customerInfo. */
+val AdAgencyInTheSpotlight.customerInfo: com.zenrinia.library.model.advertising.AdCustomerInfo? get() = customer
 
 /** The views of fragment_result_map that ResultMapFragment reaches, with the variables it sets. */
 class ResultMapBinding private constructor(val root: View) {
