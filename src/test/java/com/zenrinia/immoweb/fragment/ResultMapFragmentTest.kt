@@ -23,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import android.view.View
 import unnamed.LoadStatus
 import unnamed.PropertyType2
+import com.zenrinia.library.model.advertising.AdAgencyInTheSpotlight
+import com.zenrinia.library.model.advertising.AdCustomerInfo
 
 /** The result list's map button opens the result map on the list's query (job 5). */
 @RunWith(ManifestProvidersTestRunner::class)
@@ -115,5 +117,30 @@ class ResultMapFragmentTest {
         val started = shadowOf(map.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(map.getString(R.string.add_search_path), started.data?.host + started.data?.path.orEmpty())
+    }
+
+    /** An agency marker's sheet (showAgencyDetails, as onMarkerClick calls it) shows the agency; its card opens the agency's page. */
+    @Test
+    fun agencySheetShowsTheAgencyAndOpensItsPage() {
+        val (_, map) = openMap()
+        val agency = AdAgencyInTheSpotlight().apply {
+            customer = AdCustomerInfo(501, "Grand-Place Immo", null, "1000", "Bruxelles", 12, null, null, null, null)
+        }
+        ResultMapFragment::class.java.getDeclaredMethod("showAgencyDetails", AdAgencyInTheSpotlight::class.java)
+            .apply { isAccessible = true }.invoke(map, agency)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val card = map.binding.flSheet.getChildAt(0)
+        val texts = mutableListOf<String>()
+        fun collect(v: android.view.View) {
+            if (v is android.widget.TextView) texts += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(card)
+        assertEquals(listOf("1000 Bruxelles", "Grand-Place Immo", "12 properties"), texts)
+
+        card.performClick()
+        val opened = shadowOf(map.requireActivity()).nextStartedActivity
+        assertEquals(501, opened.getIntExtra("EXTRA_CUSTOMER_ID", -1))
     }
 }
