@@ -133,6 +133,7 @@ class LocalBackend : AutoCloseable {
             s.firstOrNull() == "leads" -> leads.route(method, s.drop(1), body) ?: throw HttpError(405, "Method not allowed")
             s.size == 2 && s[0] == "classifieds" && method == "GET" -> withPictureHost(classifiedById(s[1]))
             s == listOf("adconfig") && method == "POST" -> ads.route(body)
+            s == listOf("advertisements") && method == "GET" -> ads.bodyAds(query)
             s.firstOrNull() == "homepage" -> home.route(method, s.drop(1)) ?: throw HttpError(404, "No homepage row ${s.drop(1)}")
             s.size >= 3 && s[0] == "management" && s[2] == "customers" -> billing.route(authenticate(exchange).id, method, s.drop(3), body)
             s.isNotEmpty() && s[0] == "users" -> users(exchange, method, s.drop(1), query, body)

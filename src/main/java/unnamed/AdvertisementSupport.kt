@@ -11,8 +11,12 @@ import com.zenrinia.library.model.advertising.DPGAdConfigRequest
 import com.zenrinia.library.model.advertising.Housing
 import com.zenrinia.library.network.ApiClients
 import resource.networkResource
+import com.zenrinia.library.model.advertising.Advertisement
+import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /** The page an ad request is made for; [value] is its page type. */
 enum class AdSlotType(val value: String) {
@@ -58,6 +62,16 @@ val Classified.isNewBuildProject: Boolean get() = NewBuildChecker.isNewBuild(pro
 interface AdvertisementApi {
     @POST("adconfig")
     fun getAdConfig(@Body request: DPGAdConfigRequest): LiveData<ApiResponse<AdvertisementCache>>
+
+    /** The result list's body ads booked for [locations] and [propertyTypes], of the [adTypes] listed, grouped by [groupBy]. */
+    @GET("advertisements")
+    fun fetchAds(
+        @Query("locations") locations: String,
+        @Query("propertyTypes") propertyTypes: String,
+        @Query("strategy") strategy: String,
+        @Query("adTypes") adTypes: String,
+        @Query("groupBy") groupBy: String,
+    ): Call<Advertisement>
 
     companion object {
         const val ADS_URL = "https://adconfig.example"

@@ -56,8 +56,8 @@ class SearchResultState {
 /** The header over a page: its items and the classifieds before it. */
 class ResultsHeader(val items: List<ResultListItem>, val totalItems: Int)
 
-/** The search's settings as SearchDataSourceFactory hands them to its sources; none is read. */
-class SearchConfig
+/** The ad server's API, as SearchDataSourceFactory hands it to its sources (RetrieveAdsContinuation's `fetchAds`). */
+typealias SearchConfig = AdvertisementApi
 
 /** Tells whether a feature is on. */
 fun interface FeatureFlagProvider {
@@ -160,12 +160,15 @@ class LoadRelatedCoroutine(
 }
 
 /**
- * The advertising segment of a search (the top and body ads of [SearchResultState]). It waits for
- * the ads issue: no ad call of the search is in the build, so none is set.
+ * The advertising segment of a search: RetrieveAdsContinuation stores the body ads booked for the
+ * query's search locations (their ids, comma-separated); a query without one asks for none.
  */
 class SegmentLoadCoroutine(
     private val source: ClassifiedsPositionalDataSource,
     private val query: Query,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) {
+        val locations = query.searchLocations?.takeIf { it.isNotEmpty() } ?: return
+        RetrieveAdsContinuation(source, locations.joinToString(",") { it.id }).invoke()
+    }
 }

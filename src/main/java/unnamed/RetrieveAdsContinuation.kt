@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenrinia.library.model.advertising.Ad
 import com.zenrinia.library.model.advertising.Advertisement
+import unnamed.ClassifiedsPositionalDataSource as PageKeyedSearchResultDataSource
 
 class RetrieveAdsContinuation(
     private val owner: PageKeyedSearchResultDataSource,
@@ -14,37 +15,34 @@ class RetrieveAdsContinuation(
     suspend fun invoke() {
         val webViewHelper = owner.config
 
-        val locationSearch = CollectionJoiner.joinToString(CollectionUtils.listOf(query), ",")
+        val locationSearch = listOf(query).joinToString(",")
 
         // Only the first selected property type drives the category. A null list is still passed
         // to the mapper.
         val propertyCategory = ClassifiedCards.toPropertyCategory(
-            owner.query.getPropertyTypes()?.let { types ->
-                CollectionJoiner.firstOrNull(types)
+            owner.queryParam.propertyTypes?.let { types ->
+                types.firstOrNull()
             }
         ).toString()
 
         // This comma-separated list lists every ad slot type the result list can show.
-        val adTypeParam = CollectionJoiner.joinToString(
-            CollectionUtils.listOf(
+        val adTypeParam = listOf(
                 Ad.AdType.ADMAX.toString(),
                 Ad.AdType.ADIMS.toString(),
                 Ad.AdType.ADIMS_XL.toString(),
                 Ad.AdType.ADFOCUS_RESULTLIST.toString(),
                 Ad.AdType.ADFOCUS_RESULTLIST_PERFORMANCE.toString()
-            ),
-            ","
-        )
+            ).joinToString(",")
 
         val response = webViewHelper.fetchAds(
             locationSearch,
-            CollectionJoiner.joinToString(CollectionUtils.listOf(propertyCategory), ","),
+            listOf(propertyCategory).joinToString(","),
             "SHARE_OF_VOICE",
             adTypeParam,
             "type"
         ).execute()
 
         // Throws if the body is not an Advertisement, including when it is null.
-        owner.resultState.advertisement = response.body as Advertisement
+        owner.resultState.bodyAds = response.body() as Advertisement
     }
 }

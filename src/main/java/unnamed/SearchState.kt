@@ -16,6 +16,7 @@ import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.classifiedssection.model.RelatedClassifiedsSection
 import com.zenrinia.library.model.advertising.Housing
+import com.zenrinia.library.network.ApiClients
 import java.util.concurrent.Executor
 
 /**
@@ -129,7 +130,7 @@ open class SearchState(
         items.clear()
         endReached = false
         loadState.value = SearchLoadState(LoadStatus.LOADING)
-        val factory = SearchDataSourceFactory(api, SearchConfig(), query, mainExecutor, RetryHandler(flags))
+        val factory = SearchDataSourceFactory(api, ApiClients.create(AdvertisementApi.ADS_URL, SearchConfig::class.java), query, mainExecutor, RetryHandler(flags))
         sources = factory.sourceHolder.also { it.observeForever(sourceObserver) }
         val config = PagedList.Config.Builder()
             .setPageSize(pageSize)

@@ -16,6 +16,8 @@ import backend.LocalBackend
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
+import com.zenrinia.feature.search.criteria.data.model.SearchLocation
+import java.io.File
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
@@ -34,12 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.AdResultItemBinding
 import unnamed.AdvertisementHelper
-import unnamed.ClassifiedsPositionalDataSource
 import com.zenrinia.feature.classified.data.model.Classified
-import com.zenrinia.library.model.InternalTarget
-import com.zenrinia.library.model.advertising.AdCustomerInfo
-import com.zenrinia.library.model.advertising.AdFocus
-import com.zenrinia.library.model.advertising.Advertisement
 import unnamed.ApiClientProvider
 import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import unnamed.ClassifiedApi
@@ -275,23 +272,23 @@ class ResultListFragmentTest {
 
     @Test
     fun theAdFocusRowShowsItsClassifiedAndOpensItsTarget() {
-        SharedPreferencesHelper.saveQuery(apartmentsForSale())
-        val fragment = openSearchTab()
-        val state = ViewModelProvider(fragment, ViewModelFactory())[SearchState::class.java]
-        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { list.adapter!!.itemCount == 7 && state.loadState.value?.status == LoadState.SUCCESS }
-
-        // Nothing in the first commit stores the body ads: the test hands its data source an ad-focus ad,
-        // which the first commit's buildItems places before the fourth classified.
-        val ad = AdFocus(state.items.first { it.id == 1002 }).apply {
-            customer = AdCustomerInfo(7, "Agency Seven", null, null, null, null, null, null, null, null)
-            internalLinkTarget = InternalTarget("1002", InternalTarget.TargetType.CLASSIFIED)
+        // The ad server holds an ad-focus ad on 1002, booked for the search's location.
+        backend.ads.bookings += JsonParser.parseString(
+            """{"type":"ADFOCUS_RESULTLIST","locations":["BRUSSELS"],"customer":{"id":7,"name":"Agency Seven"},
+               "internalLinkTarget":{"id":"1002","type":"CLASSIFIED"}}"""
+        ).asJsonObject.apply {
+            add("classified", JsonParser.parseString(File("stubs/backend/classifieds.json").readText()).asJsonArray
+                .first { it.asJsonObject.get("id").asInt == 1002 })
         }
-        val source = state.pagedResults.value!!.dataSource as ClassifiedsPositionalDataSource
-        source.resultState.bodyAds = Advertisement(null, null, null, listOf(ad), null, null, null, null)
-        source.resultState.results = null
-        source.invalidate()
-        waitFor { list.adapter!!.getItemViewType(3) == R.layout.item_resultlist_adfocus }
+        SharedPreferencesHelper.saveQuery(apartmentsForSale().apply {
+            searchLocations = arrayListOf(SearchLocation("Brussels", "BRUSSELS", "PROVINCE"))
+        })
+        val fragment = openSearchTab()
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+
+        // The search's first load stores the body ads (RetrieveAdsContinuation), which the first
+        // commit's buildItems places before the fourth classified.
+        waitFor { list.adapter!!.itemCount > 3 && list.adapter!!.getItemViewType(3) == R.layout.item_resultlist_adfocus }
 
         // The row is the first commit's AdResultItemBinding (layout_all_adfocus, through the app's mapper).
         val row = list.laidOut().findViewHolderForAdapterPosition(3) as ResultListAdapter.AdItemViewHolder
