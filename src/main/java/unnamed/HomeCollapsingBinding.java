@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,15 +25,15 @@ public final class HomeCollapsingBinding extends BaseCollapsingBinding {
         // Slot 1 includes the expanded scene at view index 5; slot 3 includes the loader/error
         // layout at index 6; seven views in total.
         includedLayouts.setIncludes(1, new String[]{"layout_home_scene_expanded"}, new int[]{5}, new int[]{LayoutIds2.layout_home_scene_expanded});
-        includedLayouts.setIncludes(3, new String[]{"layout_loaderanderror"}, new int[]{6}, new int[]{LayoutResourceIds.layout_loaderanderror});
+        includedLayouts.setIncludes(3, new String[]{"layout_loaderanderror"}, new int[]{6}, new int[]{LayoutIds2.layout_loaderanderror});
     }
 
-    public HomeCollapsingBinding(DataBindingComponent component, View root, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, LoaderErrorBinding loaderErrorBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, HomeSceneExpandedBinding homeSceneExpandedBinding) {
+    public HomeCollapsingBinding(DataBindingComponent component, View root, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, LoaderErrorBinding loaderErrorBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, SearchHeaderBindingBase homeSceneExpandedBinding) {
         super(component, root, appBarLayout, coordinatorLayout, loaderErrorBinding, recyclerView, swipeRefreshLayout, homeSceneExpandedBinding);
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long flags;
         boolean isSuccess = false;
         Resource resource = null;
@@ -42,7 +45,7 @@ public final class HomeCollapsingBinding extends BaseCollapsingBinding {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HomeSearchViewModel viewModel = this.viewModel;
+        HomepageViewModel viewModel = this.viewModel;
         // 60 is 4|8|16: pagination state, search flow or view model changed; otherwise no LiveData
         // is read.
         if ((flags & 60L) != 0L) {
@@ -51,10 +54,10 @@ public final class HomeCollapsingBinding extends BaseCollapsingBinding {
             if ((flags & 52L) != 0L) {
                 LiveData paginationState = viewModel != null ? viewModel.paginationState : null;
                 updateLiveDataRegistration(2, paginationState);
-                PaginationState state = paginationState != null ? (PaginationState) paginationState.getValue() : null;
+                SectionLoadState state = paginationState != null ? (SectionLoadState) paginationState.getValue() : null;
                 // Refreshing only while the pagination state is LOADING; a null view model,
                 // LiveData or value gives false.
-                refreshing = (state != null ? state.state : null) == LoadState.LOADING;
+                refreshing = (state != null ? state.getStatus() : null) == LoadStatus.LOADING;
             } else {
                 refreshing = false;
             }
@@ -64,11 +67,11 @@ public final class HomeCollapsingBinding extends BaseCollapsingBinding {
                 updateLiveDataRegistration(3, searchFlow);
                 resource = searchFlow != null ? (Resource) searchFlow.getValue() : null;
                 if (resource != null) {
-                    status = resource.status;
+                    status = resource.getStatus();
                 }
                 // The list is visible only on SUCCESS; a null resource leaves status null and
                 // hides it.
-                if (status == LoadState.SUCCESS) {
+                if (status == LoadStatus.SUCCESS) {
                     isSuccess = true;
                 }
             }
@@ -77,19 +80,19 @@ public final class HomeCollapsingBinding extends BaseCollapsingBinding {
         }
         if ((flags & 56L) != 0L) {
             this.loaderError.setResource(resource);
-            ClassifiedBindings.setVisibleOrGone(this.recyclerView, isSuccess);
+            ClassifiedBindings.setVisibleOrGone(this.homeRecyclerView, isSuccess);
         }
         if ((flags & 52L) != 0L) {
-            this.refreshLayout.setRefreshing(refreshing);
+            this.swipeRefreshLayout.setRefreshing(refreshing);
         }
         // 48 is 16|32: a new view model or invalidateAll.
         if ((flags & 48L) != 0L) {
-            this.sceneExpanded.setViewModel(viewModel);
+            this.sceneExpanded.bindViewModel(viewModel);
         }
         // Child bindings run on every pass, whatever the flags, so their own pending changes are
         // flushed too.
-        this.sceneExpanded.d();
-        this.loaderError.d();
+        executeBindingsOn(this.sceneExpanded);
+        executeBindingsOn(this.loaderError);
     }
 
     @Override
@@ -121,7 +124,7 @@ public final class HomeCollapsingBinding extends BaseCollapsingBinding {
     }
 
     @Override
-    public final boolean l(Object observable, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 LoaderErrorBinding loaderErrorBinding = (LoaderErrorBinding) observable;
@@ -131,7 +134,7 @@ public final class HomeCollapsingBinding extends BaseCollapsingBinding {
                 return false;
             }
             case 1: {
-                HomeSceneExpandedBinding homeSceneExpandedBinding = (HomeSceneExpandedBinding) observable;
+                SearchHeaderBindingBase homeSceneExpandedBinding = (SearchHeaderBindingBase) observable;
                 if (fieldId == 0) {
                     return onChangeSceneExpanded(homeSceneExpandedBinding, fieldId);
                 }
@@ -169,7 +172,7 @@ public final class HomeCollapsingBinding extends BaseCollapsingBinding {
         return true;
     }
 
-    private boolean onChangeSceneExpanded(HomeSceneExpandedBinding homeSceneExpandedBinding, int i) {
+    private boolean onChangeSceneExpanded(SearchHeaderBindingBase homeSceneExpandedBinding, int i) {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -187,14 +190,14 @@ public final class HomeCollapsingBinding extends BaseCollapsingBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // 120 is the variable id of viewModel; other ids are not handled and return false.
         if (120 == variableId) {
-            setViewModel((HomeSearchViewModel) variable);
+            setViewModel((HomepageViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setViewModel(HomeSearchViewModel viewModel) {
+    public final void setViewModel(HomepageViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 16 makes every view-model-dependent branch rerun on the next pass.

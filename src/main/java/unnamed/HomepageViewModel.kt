@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -164,6 +166,14 @@ class HomepageViewModel(val homepageApi: HomepageApi, val featureToggle: Int) : 
     val selectedSection = MutableLiveData<HomeSection>()
 
     private var status: LiveData<SectionLoadState>? = null
+
+    /** The first page's load state (fragment_home's binding: the swipe-refresh indicator). */
+    @JvmField
+    val paginationState: LiveData<SectionLoadState> = homepageRepository.source.switchMap { it.initialLoadStatus }
+
+    /** The same as a resource (fragment_home's binding: the loader-and-error block; the list shows on success). */
+    @JvmField
+    val searchFlow: LiveData<Resource<Unit>> = paginationState.map { Resource(it.status, null, null, null) }
 
     init {
         // Follows the first-page state of each new source.

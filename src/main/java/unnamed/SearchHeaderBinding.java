@@ -4,10 +4,15 @@ import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.common.SharedPreferencesHelper;
 
-public final class SearchHeaderBinding extends HomeSearchHeaderBindingBase {
+public final class SearchHeaderBinding extends SearchHeaderBindingBase {
     /**
      * Maps view ids that have no bound expressions to their binding indexes.
      */
@@ -16,8 +21,8 @@ public final class SearchHeaderBinding extends HomeSearchHeaderBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds3.logo, 2);
-        sparseIntArray.put(ViewIds3.search_bg, 3);
+        sparseIntArray.put(R.id.logo, 2);
+        sparseIntArray.put(R.id.search_bg, 3);
     }
 
     public long mDirtyFlags;
@@ -27,7 +32,7 @@ public final class SearchHeaderBinding extends HomeSearchHeaderBindingBase {
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock so a concurrent change made after this
         // point is not lost.
@@ -35,7 +40,7 @@ public final class SearchHeaderBinding extends HomeSearchHeaderBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        HomeSearchViewModel homeSearchViewModel = this.viewModel;
+        HomepageViewModel homeSearchViewModel = this.viewModel;
         String string;
         // Bits 1 and 2 (mask 3) mean the view model or the whole binding needs a rebind.
         long viewModelDirty = dirtyFlags & 3;
@@ -43,67 +48,67 @@ public final class SearchHeaderBinding extends HomeSearchHeaderBindingBase {
         if (viewModelDirty == 0 || homeSearchViewModel == null) {
             string = null;
         } else {
-            Context context = this.d_3.getContext();
+            Context context = this.textView.getContext();
             context.getClass();
             // Wording depends on whether a saved query exists: a new-search prompt when none, a
             // continue prompt otherwise.
-            if (SharedPreferencesHelper.getQuery() == null) {
-                String newSearchText = context.getString(StringIds2.start_a_new_search);
+            if (SharedPreferencesHelper.INSTANCE.getQuery() == null) {
+                String newSearchText = context.getString(R.string.start_a_new_search);
                 newSearchText.getClass();
                 string = newSearchText;
             } else {
-                string = context.getString(StringIds2.continue_your_search);
+                string = context.getString(R.string.continue_your_search);
                 string.getClass();
             }
         }
         if (viewModelDirty != 0) {
             // The content description is set only at binding level 4 or higher.
-            if (ViewDataBinding.m >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.textView.setContentDescription(string);
             }
-            TextViewBindingAdapter.c(this.textView, string);
+            TextViewBindingAdapter.setText(this.textView, string);
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks everything dirty so the next pass rebinds all expressions.
             this.mDirtyFlags = 2;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object obj, int fieldId, int i2) {
+    protected final boolean onFieldChange(int fieldId, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean t(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Only variable id 120, the view model, is accepted; other ids return false so the caller
         // can try elsewhere.
         if (120 != variableId) {
             return false;
         }
-        bindViewModel((HomeSearchViewModel) obj);
+        bindViewModel((HomepageViewModel) obj);
         return true;
     }
 
     @Override
-    public final void bindViewModel(HomeSearchViewModel homeSearchViewModel) {
+    public final void bindViewModel(HomepageViewModel homeSearchViewModel) {
         this.viewModel = homeSearchViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(120);
-        n();
+        requestRebind();
     }
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.textview.MaterialTextView;
 
 public abstract class SearchHeaderBindingBase extends ViewDataBinding {
-    public ClassifiedDetailViewModel viewModel;
+    public HomepageViewModel viewModel;
     public final View rootView;
     public final MaterialTextView textView;
 
@@ -19,5 +22,5 @@ public abstract class SearchHeaderBindingBase extends ViewDataBinding {
     /**
      * Subclasses store the model, mark it dirty and schedule a rebind.
      */
-    public abstract void bindViewModel(ClassifiedDetailViewModel classifiedDetailViewModel);
+    public abstract void bindViewModel(HomepageViewModel classifiedDetailViewModel);
 }

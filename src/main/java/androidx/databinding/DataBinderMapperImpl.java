@@ -35,6 +35,11 @@ import unnamed.NameAndVatBinding;
 import unnamed.PhoneBinding;
 import unnamed.SpinnerBinding;
 import unnamed.LoaderErrorBinding;
+import unnamed.HomeCollapsingBinding;
+import unnamed.SearchHeaderBinding;
+import unnamed.SearchHeaderBindingBase;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.appbar.AppBarLayout;
 import unnamed.NotificationsOptionsDialogBinding;
 import unnamed.ResultTextBinding;
 import unnamed.PriceCriteriaBinding;
@@ -90,6 +95,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.layout_loaderanderror && "layout/layout_loaderanderror_0".equals(view.getTag())) {
             return new LoaderErrorBinding(component, view);
+        }
+        // The home page, as the first commit's module mapper makes it: its search header and loader-and-error includes.
+        if (layoutId == R.layout.fragment_home && "layout/fragment_home_0".equals(view.getTag())) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, HomeCollapsingBinding.INCLUDES, null);
+            HomeCollapsingBinding binding = new HomeCollapsingBinding(component, view, (AppBarLayout) bindings[1], (CoordinatorLayout) bindings[0],
+                (LoaderErrorBinding) bindings[6], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[2], (SearchHeaderBindingBase) bindings[5]);
+            binding.mDirtyFlags = -1L;
+            binding.appBarLayout.setTag(null);
+            binding.coordinatorLayout.setTag(null);
+            binding.setContainedBinding(binding.loaderError);
+            ((View) bindings[3]).setTag(null);
+            binding.homeRecyclerView.setTag(null);
+            binding.swipeRefreshLayout.setTag(null);
+            binding.setContainedBinding(binding.sceneExpanded);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.layout_home_scene_expanded && "layout/layout_home_scene_expanded_0".equals(view.getTag())) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SearchHeaderBinding.sViewsWithIds);
+            SearchHeaderBinding binding = new SearchHeaderBinding(component, view, (View) bindings[3], (MaterialTextView) bindings[1]);
+            binding.mDirtyFlags = -1L;
+            ((View) bindings[0]).setTag(null);
+            binding.textView.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
         }
         if (layoutId == R.layout.layout_seemore && "layout/layout_seemore_0".equals(view.getTag())) {
             return new ReadMoreBinding(component, view);

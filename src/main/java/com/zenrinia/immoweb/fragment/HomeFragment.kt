@@ -35,7 +35,7 @@ import unnamed.AppComponentHolder
 import unnamed.HomePropertyTypes as ClassifiedCards
 import unnamed.ConsentTracker
 import unnamed.HiltBaseFragment
-import unnamed.HomeBinding
+import unnamed.BaseCollapsingBinding as HomeBinding
 import unnamed.HomepageViewModel as HomeSearchViewModel
 import unnamed.HomeSectionAdapter
 import unnamed.HomepageApi
@@ -43,7 +43,7 @@ import unnamed.HostViewModel
 import unnamed.LocationPermissionRequester
 import unnamed.LocationReceiver
 import com.zenrinia.immoweb.fragment.ResultListFragment
-import unnamed.SearchBinding
+import unnamed.SearchHeaderBinding as SearchBinding
 import unnamed.SessionState
 import unnamed.debounce
 import unnamed.getColorOrDefault

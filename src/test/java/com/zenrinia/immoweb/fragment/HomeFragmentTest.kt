@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
@@ -25,6 +26,7 @@ import com.zenrinia.library.network.ApiSettings
 import network.NetworkUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.github.razir.progressbutton.isProgressActive
+import unnamed.HomeCollapsingBinding
 import unnamed.HomeSectionAdapter
 import unnamed.HomeSectionBinding2
 import unnamed.SectionHeaderBinding
@@ -274,6 +277,36 @@ class HomeFragmentTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("/owner/estimate", opened.data!!.path)
+    }
+
+    @Test
+    fun theHomeHeaderOffersANewSearchOrToContinueTheStoredOne() {
+        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        // fragment_home is bound by the first commit's HomeCollapsingBinding; its header by SearchHeaderBinding.
+        val binding = DataBindingUtil.getBinding<HomeCollapsingBinding>(home.requireView())!!
+        binding.executePendingBindings()
+        assertEquals("Start a new search", binding.sceneExpanded.textView.text.toString())
+        SharedPreferencesHelper.saveQuery(Query())
+        binding.setViewModel(binding.viewModel)
+        binding.executePendingBindings()
+        assertEquals("Continue your search", binding.sceneExpanded.textView.text.toString())
+    }
+
+    @Test
+    fun aFailedFirstLoadShowsTheErrorBlockInPlaceOfTheList() {
+        backend.setUnavailable("/homepage", true)
+        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val binding = DataBindingUtil.getBinding<HomeCollapsingBinding>(home.requireView())!!
+        idleUntil { binding.loaderError.errorContainer.visibility == View.VISIBLE }
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE),
+            listOf(binding.loaderError.root.visibility, binding.loaderError.progressBar.visibility, binding.homeRecyclerView.visibility))
+        assertFalse(binding.swipeRefreshLayout.isRefreshing)
     }
 
     @Test
