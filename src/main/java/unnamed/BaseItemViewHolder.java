@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -12,7 +13,7 @@ import com.zenrinia.library.widget.TrackingView;
  * View holder that the binding layer creates. Subclasses store the bound item and the bound view
  * state.
  */
-public abstract class BaseItemViewHolder extends BindingBase {
+public abstract class BaseItemViewHolder extends ClassifiedsSectionBinding {
 
 	public final MaterialButton button;
 	public final TrackingView trackingView;
@@ -21,10 +22,9 @@ public abstract class BaseItemViewHolder extends BindingBase {
 	public ClassifiedListHolder boundItem;
 	public ClassifiedSaveController viewState;
 
-	public BaseItemViewHolder(BindingComponent component, View root, MaterialButton button,
+	public BaseItemViewHolder(DataBindingComponent component, View root, MaterialButton button,
 									 TrackingView trackingView, RecyclerView recyclerView, MaterialTextView titleView) {
-		// The final argument sets no local variable bindings.
-		super(component, root, 0);
+		super(component, root);
 		this.button = button;
 		this.trackingView = trackingView;
 		this.recyclerView = recyclerView;

@@ -425,6 +425,9 @@ object ClassifiedCards {
     // Labels
     // =========================================================================
 
+    /** The small card's title: the property's own title. */
+    fun getTitleText(classified: Classified?): String? = classified?.property?.title
+
     fun getTypeLabel(context: Context, classified: Classified?): String {
         // A non-empty project name takes precedence over the property type. The subtype label is
         // preferred over the type label, and an empty string is returned when neither is present.

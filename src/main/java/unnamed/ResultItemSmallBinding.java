@@ -6,9 +6,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.data.model.Item;
 import com.zenrinia.feature.classified.data.model.Location;
@@ -18,8 +22,8 @@ import com.zenrinia.feature.classified.data.model.Property;
 
 import java.util.List;
 
-public final class ResultItemSmallBinding extends ResultItemSmallBindingBase implements OnClickCallback.Listener {
-  public static final h8h.f BINDING_INCLUDES = new h8h.f(9);
+public final class ResultItemSmallBinding extends ClassifiedResultItemBindingBase implements ClickListener.Listener {
+  public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES = new ViewDataBinding.IncludedLayouts(9);
 
   public static final SparseIntArray VIEW_ID_MAP;
 
@@ -29,10 +33,10 @@ public final class ResultItemSmallBinding extends ResultItemSmallBindingBase imp
 
   public final MaterialTextView titleView;
 
-  public final OnClickCallback mCallback;
+  public final ClickListener mCallback;
 
   static {
-    BINDING_INCLUDES.a(1,
+    BINDING_INCLUDES.setIncludes(1,
         new String[] {"layout_result_flags", "layout_saveicon", "layout_resultitemsmall_maininfosection"},
         new int[] {5, 6, 7},
         new int[] {R.layout.layout_result_flags, R.layout.layout_saveicon,
@@ -41,22 +45,22 @@ public final class ResultItemSmallBinding extends ResultItemSmallBindingBase imp
     VIEW_ID_MAP.put(R.id.imageview_item_bg, 8);
   }
 
-  public ResultItemSmallBinding(x94 bindingComponent, View root) {
-    this(bindingComponent, root, h8h.k(bindingComponent, root, 9, BINDING_INCLUDES, VIEW_ID_MAP));
+  public ResultItemSmallBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, BINDING_INCLUDES, VIEW_ID_MAP));
   }
 
-  private ResultItemSmallBinding(x94 bindingComponent, View root, Object[] bindings) {
+  private ResultItemSmallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[4],
         (AppCompatImageView) bindings[2], (MainInfoSectionBinding) bindings[7], (SaveIconBinding) bindings[6],
         (ResultFlagsBinding) bindings[5]);
     this.mDirtyFlags = -1L;
-    this.iconImage.setTag( null);
-    this.pictureImage.setTag( null);
-    if (this.mainInfoSection != null) {
-      this.mainInfoSection.i = this;
+    this.pictureFrame.setTag( null);
+    this.picture.setTag( null);
+    if (this.mainInfoLayout != null) {
+      setContainedBinding(this.mainInfoLayout);
     }
-    if (this.saveIcon != null) {
-      this.saveIcon.i = this;
+    if (this.saveIconLayout != null) {
+      setContainedBinding(this.saveIconLayout);
     }
     this.cardView = (MaterialCardView) bindings[0];
     this.cardView.setTag( null);
@@ -65,30 +69,30 @@ public final class ResultItemSmallBinding extends ResultItemSmallBindingBase imp
     MaterialTextView textViewLabelValue = (MaterialTextView) bindings[3];
     this.titleView = textViewLabelValue;
     this.titleView.setTag( null);
-    if (this.resultFlags != null) {
-      this.resultFlags.i = this;
+    if (this.flagsLayout != null) {
+      setContainedBinding(this.flagsLayout);
     }
-    s(root);
-    this.mCallback = new OnClickCallback(this, 1);
-    i();
+    setRootTag(root);
+    this.mCallback = new ClickListener(this, 1);
+    invalidateAll();
   }
 
   @Override
-  public final void onCallbackClick(View sourceView, int callbackArg) {
-    ClassifiedNavigator.openClassified(sourceView, mClassified, mHandler);
+  public final void onClick(View sourceView, int callbackArg) {
+    ClassifiedNavigator.INSTANCE.openClassifiedFromCard(sourceView, classified, null, handler, CardSize.FIXED_CARD, false);
   }
 
   // Dirty bits: 8 classified, 16 handler, 32 save controller, 64 initial bind.
   @Override
-  public final void c() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Classified classified = this.mClassified;
-    ClassifiedCards.Handler handler = this.mHandler;
-    ClassifiedSaveController saveController = this.mSaveController;
+    Classified classified = this.classified;
+    ClassifiedCards.Handler handler = this.handler;
+    ClassifiedSaveController saveController = this.saveController;
     boolean iconVisible = false;
     PageTrackingType pageTrackingType = null;
     String titleText;
@@ -105,8 +109,8 @@ public final class ResultItemSmallBinding extends ResultItemSmallBindingBase imp
         property = classified.getProperty();
         media = classified.getMedia();
       }
-      titleText = ClassifiedCards.getTitleText(classified);
-      iconUrl = ClassifiedCards.getIconUrl(classified);
+      titleText = ClassifiedCards.INSTANCE.getTitleText(classified);
+      iconUrl = ClassifiedCards.INSTANCE.getEpcValue(classified);
       Location location = null;
       if (property != null) {
         location = property.getLocation();
@@ -117,7 +121,7 @@ public final class ResultItemSmallBinding extends ResultItemSmallBindingBase imp
       }
       iconVisible = !TextUtils.isEmpty(iconUrl);
       // Title visibility depends on the postal code being present, not on the title text itself.
-      Integer postalCode = location != null ? location.getPostalCode() : null;
+      String postalCode = location != null && location.getAddress() != null ? location.getAddress().getPostalCode() : null;
       List<Item> items = null;
       String baseUrl = null;
       if (pictures != null) {
@@ -133,7 +137,7 @@ public final class ResultItemSmallBinding extends ResultItemSmallBindingBase imp
       }
       orientation = mainImage != null ? mainImage.getOrientation() : null;
       // With no pictures, baseUrl and mainImage are null but the builder is still called.
-      imageUrl = ImageUrls.build(baseUrl, ClassifiedCards.getImagePath(mainImage, false));
+      imageUrl = baseUrl + ClassifiedCards.INSTANCE.getItemUrl(mainImage, false);
     } else {
       // Unused when bit 72 is clear, since the matching setters below are skipped.
       titleVisible = false;
@@ -145,40 +149,40 @@ public final class ResultItemSmallBinding extends ResultItemSmallBindingBase imp
     // 80 is 16 | 64: handler changes or the first bind; a null handler passes a null tracking
     // type.
     if ((dirtyFlags & 80) != 0 && handler != null) {
-      pageTrackingType = handler.pageTrackingType;
+      pageTrackingType = handler.getScreens();
     }
     if ((dirtyFlags & 72) != 0) {
-      ClassifiedBindings.loadIcon(iconImage, iconUrl);
-      ClassifiedBindings.setVisible(iconImage, iconVisible);
-      ClassifiedBindings.loadImage(pictureImage, imageUrl, backgroundImage, orientation);
+      ClassifiedBindings.loadImage(pictureFrame, iconUrl);
+      ClassifiedBindings.setVisibleOrGone(pictureFrame, iconVisible);
+      ClassifiedBindings.loadPictureWithOrientation(picture, imageUrl, pictureOverlay, orientation);
       // Included bindings are set without a null check, although the constructor guards them.
-      this.mainInfoSection.setClassified(classified);
-      this.saveIcon.setClassified(classified);
-      szf.c(titleView, titleText);
-      ClassifiedBindings.setVisible(titleView, titleVisible);
-      this.resultFlags.setClassified(classified);
+      this.mainInfoLayout.setClassified(classified);
+      this.saveIconLayout.setClassified(classified);
+      TextViewBindingAdapter.setText(titleView, titleText);
+      ClassifiedBindings.setVisibleOrGone(titleView, titleVisible);
+      this.flagsLayout.setClassified(classified);
     }
     if ((dirtyFlags & 80) != 0) {
-      this.mainInfoSection.setHandler(handler);
-      this.saveIcon.setPageTrackingType(pageTrackingType);
+      this.mainInfoLayout.setHandler(handler);
+      this.saveIconLayout.setPageTrackingType(pageTrackingType);
     }
     // 96 is 32 | 64: save controller change or first bind.
     if ((dirtyFlags & 96) != 0) {
-      this.saveIcon.setSaveController(saveController);
+      this.saveIconLayout.setSaveController(saveController);
     }
     if ((dirtyFlags & 64) != 0) {
-      // The click listener is attached only on the first bind; it reads mClassified and mHandler
+      // The click listener is attached only on the first bind; it reads classified and handler
       // at click time.
       this.cardView.setOnClickListener(this.mCallback);
     }
     // Included bindings run their pending work after this binding has pushed new values into them.
-    this.resultFlags.d();
-    this.saveIcon.d();
-    this.mainInfoSection.d();
+    executeBindingsOn(this.flagsLayout);
+    executeBindingsOn(this.saveIconLayout);
+    executeBindingsOn(this.mainInfoLayout);
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Read under the lock because setters and change callbacks write the flags from other
         // threads.
@@ -186,32 +190,32 @@ public final class ResultItemSmallBinding extends ResultItemSmallBindingBase imp
             return true;
         }
     }
-    if (this.resultFlags.g()) {
+    if (this.flagsLayout.hasPendingBindings()) {
       return true;
     }
-    if (this.saveIcon.g()) {
+    if (this.saveIconLayout.hasPendingBindings()) {
       return true;
     }
-    if (this.mainInfoSection.g()) {
+    if (this.mainInfoLayout.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Replaces every pending bit with 64 so the next c() rebinds everything.
       this.mDirtyFlags = 64;
     }
-    this.resultFlags.i();
-    this.saveIcon.i();
-    this.mainInfoSection.i();
-    n();
+    this.flagsLayout.invalidateAll();
+    this.saveIconLayout.invalidateAll();
+    this.mainInfoLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean l(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
     // Local ids 0, 1 and 2 map to dirty bits 1, 2 and 4 for the three included layouts.
     switch (localFieldId) {
       case 0:
@@ -256,33 +260,33 @@ public final class ResultItemSmallBinding extends ResultItemSmallBindingBase imp
   }
 
   @Override
-  public final boolean t(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
       // Variable ids 37, 30 and 120 set dirty bits 8, 16 and 32; unknown ids return false.
       case 37:
-        this.mClassified = (Classified) variable;
+        this.classified = (Classified) variable;
         synchronized(this) {
           this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(37);
         // Requests a rebind after the flag is set, so the next c() picks up the new value.
-        n();
+        requestRebind();
         return true;
       case 30:
-        this.mHandler = (ClassifiedCards.Handler) variable;
+        this.handler = (ClassifiedCards.Handler) variable;
         synchronized(this) {
           this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(30);
-        n();
+        requestRebind();
         return true;
       case 120:
-        this.mSaveController = (ClassifiedSaveController) variable;
+        this.saveController = (ClassifiedSaveController) variable;
         synchronized(this) {
           this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(120);
-        n();
+        requestRebind();
         return true;
     }
     return false;

@@ -24,18 +24,19 @@ class SecondTopBarBinding(component: DataBindingComponent?, root: View) : DataBi
     override fun invalidateAll() {}
 }
 
-/** The related-classifieds section under a search's status (layout_classifieds_section); its rows' binding is out, so it holds the section. */
-class ClassifiedsSectionBinding(component: DataBindingComponent?, root: View) : DataBindingBase(component, root, 0) {
+/**
+ * The related-classifieds section (layout_classifieds_section): the generated base under the first commit's
+ * BaseItemViewHolder, whose binding SimilarClassifiedsBinding shows the rows; section and view state are its variables.
+ */
+abstract class ClassifiedsSectionBinding(component: DataBindingComponent?, root: View) : DataBindingBase(component, root, 0) {
     var section: RelatedClassifiedsSection? = null
+        set(value) {
+            field = value
+            setVariable(37, value)
+        }
     var sectionViewState: ClassifiedSaveController? = null
-
-    override fun executeBindings() {}
-
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int) = false
-
-    override fun setVariable(variableId: Int, value: Any?) = false
-
-    override fun hasPendingBindings() = false
-
-    override fun invalidateAll() {}
+        set(value) {
+            field = value
+            setVariable(120, value)
+        }
 }

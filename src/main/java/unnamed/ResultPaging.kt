@@ -148,15 +148,30 @@ class LoadAfterCallback(
 }
 
 /**
- * The related section of the first page. The related-classifieds call exists nowhere in the tree:
- * the section stays unset.
+ * The related section of the first page: up to ten classifieds of the same transaction in the first
+ * result's postal code, through the search's own call, less those on the page; none leaves it unset.
  */
 class LoadRelatedCoroutine(
     private val postalCode: String?,
     private val source: ClassifiedsPositionalDataSource,
     private val items: kotlin.jvm.internal.Ref.ObjectRef<List<Classified>?>,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) {
+        source.resultState.relatedSection = null
+        postalCode ?: return
+        val query = Query()
+        query.transactionTypes = source.queryParam.transactionTypes
+        query.postalCodes = hashSetOf(postalCode)
+        query.minRange = 0
+        query.maxRange = 9
+        val shown = items.element.orEmpty().map { it.id }.toSet()
+        val related = source.repository.search(query.toSortedParamMap()).execute().body()
+            ?.filter { it.id !in shown }
+        if (!related.isNullOrEmpty()) {
+            related.forEach { it.internalStatus = Classified.InternalStatus.SUMMARY }
+            source.resultState.relatedSection = RelatedClassifiedsSection(ArrayList(related), PageTrackingType.SEARCH_RESULT_LIST)
+        }
+    }
 }
 
 /**

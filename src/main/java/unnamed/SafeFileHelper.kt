@@ -25,23 +25,6 @@ object SafeFileHelper : InstanceSupplier {
     @JvmField
     var keyset: zzjy? = null
     /**
-     * Null inputs count as empty, and an empty suffix returns the primary text unstyled. Otherwise
-     * the two are joined by a space and the color covers only the primary part: "Plan" and
-     * "monthly" give "Plan monthly" with color on indices 0 to 4.
-     */
-    fun buildSpannedText(context: Context, primary: String?, suffix: String?): SpannableStringBuilder {
-        val primaryText = primary ?: ""
-        val suffixText = suffix ?: ""
-        if (suffixText.isEmpty()) return SpannableStringBuilder(primaryText)
-        val combined = "$primaryText $suffixText"
-        val spanString: SpannableStringBuilder = SpannableStringBuilder(combined)
-        val suffixColor = BooleanFormatter.getColorOrDefault(context, R.attr.secondaryGrey)
-        val spanColor = ForegroundColorSpan(suffixColor)
-        spanString.setSpan(spanColor, 0, primaryText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        return spanString
-    }
-
-    /**
      * A CorruptionException is rethrown unchanged. Any other IOException is replaced by the
      * wrapped exception, and every file-state branch wraps it the same way.
      */

@@ -4,10 +4,14 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.data.model.Customer;
 import com.zenrinia.feature.classified.data.model.PublicInfo;
@@ -25,12 +29,12 @@ import java.util.List;
  * bit 2 a new view state and bit 4 a full rebind.
  */
 public final class SimilarClassifiedsBinding extends BaseItemViewHolder
-        implements OnClickListenerImpl.Listener {
+        implements ClickListener.Listener {
     /**
      * Starts with every bit set, so the first executeBindings pass refreshes everything.
      */
     public long dirtyFlags = -1L;
-    public final OnClickListenerImpl callback;
+    public final ClickListener callback;
 
     public SimilarClassifiedsBinding(DataBindingComponent component, View view) {
         // Each call to mapBindings maps the same four views; the indexes pick the button, tracking
@@ -51,8 +55,8 @@ public final class SimilarClassifiedsBinding extends BaseItemViewHolder
         this.setRootTag(view);
 
         // Click id 1 routes the button's clicks back to onClick below.
-        this.callback = new OnClickListenerImpl(this, 1);
-        this.requestRebind();
+        this.callback = new ClickListener(this, 1);
+        this.invalidateAll();
     }
 
 
@@ -64,17 +68,17 @@ public final class SimilarClassifiedsBinding extends BaseItemViewHolder
     public final void onClick(View view, int position) {
         final ClassifiedListHolder holder = this.boundItem;
         if (view == null) throw null;
-        final boolean isFlags = holder instanceof ClassifiedFlags;
-        final boolean isBadge = holder instanceof ClassifiedBadge;
+        final boolean isFlags = holder instanceof OtherClassifiedsSection;
+        final boolean isBadge = holder instanceof SimilarClassifiedsSection;
         if (!isFlags && !isBadge) return;
         final Context context = view.getContext();
         if (context == null) return;
 
         Customer customer = null;
         if (isFlags) {
-            customer = ((ClassifiedFlags) holder).customer;
+            customer = ((OtherClassifiedsSection) holder).customer;
         } else if (isBadge) {
-            customer = ((ClassifiedBadge) holder).customer;
+            customer = ((SimilarClassifiedsSection) holder).getCustomer();
         }
         if (customer == null) return;
 
@@ -84,7 +88,7 @@ public final class SimilarClassifiedsBinding extends BaseItemViewHolder
         } else {
             List<Classified> classifieds = holder.getClassifieds();
             final Classified classified = classifieds != null
-                    ? CollectionUtils.first(classifieds)
+                    ? kotlin.collections.CollectionsKt.firstOrNull(classifieds)
                     : null;
             Transaction transaction = classified != null ? classified.getTransaction() : null;
             type = transaction != null ? transaction.getType() : null;
@@ -93,7 +97,7 @@ public final class SimilarClassifiedsBinding extends BaseItemViewHolder
             if (null == type) throw null;
         }
 
-        ClassifiedNavigator.openCustomerTransactions(context, customer, type);
+        ClassifiedNavigator.INSTANCE.openCustomerTransactions(context, customer, type);
     }
 
     /**
@@ -123,10 +127,10 @@ public final class SimilarClassifiedsBinding extends BaseItemViewHolder
         // rebind, but not on a view-state change alone.
         if ((dirty & 7L) != 0L && (dirty & 5L) != 0L) {
             hasItem = holder != null;
-            final boolean isFlags = holder instanceof ClassifiedFlags;
-            final boolean isBadge = holder instanceof ClassifiedBadge;
+            final boolean isFlags = holder instanceof OtherClassifiedsSection;
+            final boolean isBadge = holder instanceof SimilarClassifiedsSection;
             holderCheck = isFlags || isBadge;
-            context = this.rootView.getContext();
+            context = this.getRoot().getContext();
             if (context == null) throw null;
             // A RelatedClassifiedsSection gets the fixed title. Any other holder type leaves the
             // title null, which clears the text view.
@@ -134,21 +138,21 @@ public final class SimilarClassifiedsBinding extends BaseItemViewHolder
                 if (holder instanceof RelatedClassifiedsSection) {
                     String loc = context.getString(R.string.similar_properties_title);
                     if (loc == null) throw null;
-                    title = SafeFileHelper.buildSpannedText(context, loc, null);
+                    title = SpannedTextBuilder.INSTANCE.buildSpannedText(context, loc, null);
                 }
             } else {
                 if (isFlags) {
-                    customer = ((ClassifiedFlags) holder).customer;
+                    customer = ((OtherClassifiedsSection) holder).customer;
                 } else if (isBadge) {
-                    customer = ((ClassifiedBadge) holder).customer;
+                    customer = ((SimilarClassifiedsSection) holder).getCustomer();
                 }
                 String templateTitle = context.getString(R.string.x_has_similar_properties_for_you);
                 if (templateTitle == null) throw null;
                 // Drops the "%s " placeholder from the template, and the customer name is passed
                 // in separately to build the spanned text.
-                locTitle = StringExtensions.replace(templateTitle, "%s ", "");
+                locTitle = templateTitle.replace("%s ", "");
                 publicInfo = customer != null ? customer.getPublicInfo() : null;
-                title = SafeFileHelper.buildSpannedText(
+                title = SpannedTextBuilder.INSTANCE.buildSpannedText(
                         context,
                         publicInfo != null ? publicInfo.getName() : null,
                         locTitle
@@ -216,9 +220,9 @@ public final class SimilarClassifiedsBinding extends BaseItemViewHolder
      * Overwrites any pending bits with 4 only, which forces a full pass.
      */
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) { this.dirtyFlags = 4L; }
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -241,7 +245,7 @@ public final class SimilarClassifiedsBinding extends BaseItemViewHolder
         this.boundItem = holder;
         synchronized (this) { this.dirtyFlags |= 0x1L; }
         notifyPropertyChanged(37);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
@@ -249,7 +253,7 @@ public final class SimilarClassifiedsBinding extends BaseItemViewHolder
         this.viewState = state;
         synchronized (this) { this.dirtyFlags |= 0x2L; }
         notifyPropertyChanged(120);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override

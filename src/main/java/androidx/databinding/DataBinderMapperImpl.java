@@ -81,7 +81,8 @@ import unnamed.MainInfoSectionBinding;
 import unnamed.ResultFlagsBinding;
 import unnamed.ResultListFragmentBinding;
 import unnamed.SecondTopBarBinding;
-import unnamed.ClassifiedsSectionBinding;
+import unnamed.SimilarClassifiedsBinding;
+import unnamed.ResultItemSmallBinding;
 import com.zenrinia.library.customviews.CheckableImageView;
 import unnamed.SavedSearchNotificationsBinding;
 
@@ -314,7 +315,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SecondTopBarBinding(component, view);
         }
         if (layoutId == R.layout.layout_classifieds_section && "layout/layout_classifieds_section_0".equals(view.getTag())) {
-            return new ClassifiedsSectionBinding(component, view);
+            return new SimilarClassifiedsBinding(component, view);
+        }
+        // The related section's small cards and their main information.
+        if (layoutId == R.layout.item_classifiedsection_classified && "layout/item_classifiedsection_classified_0".equals(view.getTag())) {
+            return new ResultItemSmallBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_resultitemsmall_maininfosection && "layout/layout_resultitemsmall_maininfosection_0".equals(view.getTag())) {
+            return new MainInfoSectionBinding(component, view);
         }
         if (layoutId == R.layout.item_resultlist_pagination) {
             return new ItemResultlistPaginationBinding(component, view);

@@ -48,6 +48,8 @@ import unnamed.FragmentTagHelper
 import unnamed.PageTrackingType
 import unnamed.ResultListAdapter
 import unnamed.ResultListFragmentBinding
+import unnamed.ResultItemSmallBinding
+import unnamed.SimilarClassifiedsBinding
 import unnamed.LoadStatus as LoadState
 import unnamed.PropertyType2
 import unnamed.SearchState
@@ -302,6 +304,32 @@ class ResultListFragmentTest {
         assertEquals(View.VISIBLE, binding.sponsoredInfo.root.visibility)
 
         binding.cardView.performClick()
+        val opened = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(1002, (opened.getParcelableExtra<Classified>("EXTRA_CLASSIFIED"))!!.id)
+    }
+
+    @Test
+    fun theRelatedSectionShowsTheFirstResultsNeighboursAsSmallCardsThatOpenTheirClassified() {
+        // Only 1001 (245.000 €, in 1000) is an apartment for sale under 250.000 €.
+        SharedPreferencesHelper.saveQuery(apartmentsForSale().apply { maxPrice = 250_000; postalCodes = hashSetOf("1000") })
+        val fragment = openSearchTab()
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        // The data source's related search (the first result's postal code, same transaction) adds 1002 in a section after it.
+        waitFor { list.adapter!!.itemCount > 1 && list.adapter!!.getItemViewType(1) == R.layout.layout_classifieds_section }
+
+        // The section is the first commit's SimilarClassifiedsBinding, its row a ResultItemSmallBinding.
+        val section = (list.laidOut().findViewHolderForAdapterPosition(1) as ResultListAdapter.ClassifiedsSectionViewHolder).binding as SimilarClassifiedsBinding
+        section.executePendingBindings()
+        assertEquals("Similar properties", section.titleView.text.toString())
+        assertEquals(View.VISIBLE, section.trackingView.visibility)
+        val rows = section.recyclerView.laidOut()
+        assertEquals(1, rows.adapter!!.itemCount)
+        val card = DataBindingUtil.getBinding<ResultItemSmallBinding>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("Penthouse with terrace", card.titleView.text.toString())
+        assertEquals("315.000 €", card.root.requireViewById<TextView>(R.id.result_price).text.toString())
+
+        card.cardView.performClick()
         val opened = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(1002, (opened.getParcelableExtra<Classified>("EXTRA_CLASSIFIED"))!!.id)
