@@ -24,7 +24,7 @@ import java.util.List;
  * and main info. Bits 1, 2 and 4 mark included layouts, bits 8 to 64 the variables, and bit 128 a
  * full rebind.
  */
-public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindingBase implements ClickListener.Listener {
+public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindingBase<MainInfoSectionBinding> implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
     public final ClickListener clickListener;

@@ -1,21 +1,23 @@
 package unnamed;
 
-// Written from ClassifiedResultItemBinding's calls: the generated base of item_result_medium's binding.
+// Written from ClassifiedResultItemBinding's calls: the generated base of item_result_medium's binding (and of
+// ResultItemSmallBinding's, whose main information is another binding M).
 
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenrinia.feature.classified.data.model.Classified;
 
-public abstract class ClassifiedResultItemBindingBase extends DataBindingBase {
+public abstract class ClassifiedResultItemBindingBase<M extends ViewDataBinding> extends DataBindingBase {
     /** The picture's blurred backdrop (imageview_item_bg). */
     public final AppCompatImageView pictureOverlay;
     /** The EPC label. */
     public final AppCompatImageView pictureFrame;
     public final AppCompatImageView picture;
-    public final MainInfoSectionBinding mainInfoLayout;
+    public final M mainInfoLayout;
     public final SaveIconBinding saveIconLayout;
     public final ResultFlagsBinding flagsLayout;
     public Classified classified;
@@ -24,7 +26,7 @@ public abstract class ClassifiedResultItemBindingBase extends DataBindingBase {
     public ClassifiedSaveController saveController;
 
     protected ClassifiedResultItemBindingBase(DataBindingComponent component, View root, AppCompatImageView pictureOverlay,
-            AppCompatImageView pictureFrame, AppCompatImageView picture, MainInfoSectionBinding mainInfoLayout,
+            AppCompatImageView pictureFrame, AppCompatImageView picture, M mainInfoLayout,
             SaveIconBinding saveIconLayout, ResultFlagsBinding flagsLayout) {
         super(component, root, 3);
         this.pictureOverlay = pictureOverlay;

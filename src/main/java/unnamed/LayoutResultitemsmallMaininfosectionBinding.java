@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.feature.classified.data.model.Classified;
@@ -24,13 +28,13 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 4 rather than OR-ing because every section's mask includes bit 4, so it
             // alone redraws everything.
             this.dirtyFlags = 4;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -48,19 +52,19 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
         } else if (30 != i) {
             return false;
         } else {
-            setPriceData((ClassifiedCards.Handler2) obj);
+            setPriceData((ClassifiedCards.Handler) obj);
             return true;
         }
     }
 
     @Override
-    public final void setPriceData(ClassifiedCards.Handler2 handler2) {
+    public final void setPriceData(ClassifiedCards.Handler handler2) {
         this.priceData = handler2;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(30);
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -70,11 +74,11 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(37);
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and cleared together, so a setter that runs during binding marks a
@@ -83,7 +87,7 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
             this.dirtyFlags = 0;
         }
         Classified classified = this.classified;
-        ClassifiedCards.Handler2 handler2 = this.priceData;
+        ClassifiedCards.Handler handler2 = this.priceData;
         long j2 = j & 7;
         String title;
         String priceText;
@@ -100,42 +104,42 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
         if (j2 != 0) {
             // Title, type label and address depend only on classified (bits 1 or 4).
             if ((j & 5) != 0) {
-                title = ListingTextFormatter.buildTitle(this.rootView.getContext(), classified);
-                typeLabel = ClassifiedCards.getTypeLabel(this.rootView.getContext(), classified);
+                title = ClassifiedCards.INSTANCE.buildTitle(getRoot().getContext(), classified);
+                typeLabel = ClassifiedCards.INSTANCE.getTypeLabel(getRoot().getContext(), classified);
                 // Any null link in classified, property or location yields a null address.
                 Property property = classified != null ? classified.getProperty() : null;
                 Location location = property != null ? property.getLocation() : null;
-                addressLine = ClassifiedCards.formatAddressLine(location != null ? location.getAddress() : null);
+                addressLine = ClassifiedCards.INSTANCE.formatAddressLine(location != null ? location.getAddress() : null);
             } else {
                 typeLabel = null;
                 addressLine = null;
                 title = null;
             }
-            PriceOptions options;
+            PriceType options;
             PriceInfo priceInfo;
             if (handler2 != null) {
-                options = handler2.options;
-                priceInfo = handler2.priceInfo;
+                options = handler2.getPriceType();
+                priceInfo = handler2.getPriceInfo();
             } else {
                 priceInfo = null;
                 options = null;
             }
             // Price text and its description use both classified and price data, so they are
             // recomputed whenever any bit is set.
-            priceText = ClassifiedCards.getPriceText(this.rootView.getContext(), classified, options, priceInfo);
-            priceDescription = ListingTextFormatter.buildSubtitle(this.rootView.getContext(), classified, options, priceInfo);
+            priceText = ClassifiedCards.INSTANCE.getPriceText(getRoot().getContext(), classified, options, priceInfo);
+            priceDescription = ClassifiedCards.INSTANCE.buildSubtitle(getRoot().getContext(), classified, options, priceInfo);
             // The price view is hidden when the price text is null or empty.
             hasPriceText = !TextUtils.isEmpty(priceText);
             // Old price, detail and VAT depend only on price data (bits 2 or 4).
             if ((j & 6) != 0) {
-                Context context = this.rootView.getContext();
-                String oldPriceValue = priceInfo != null ? priceInfo.oldPrice : null;
+                Context context = getRoot().getContext();
+                String oldPriceValue = priceInfo != null ? priceInfo.getOldPrice() : null;
                 // No old price means no description.
                 oldPriceDescription = oldPriceValue != null ? context.getString(StringResources.old_price_x, oldPriceValue) : null;
                 if (priceInfo != null) {
-                    vat = priceInfo.vat;
-                    oldPrice = priceInfo.oldPrice;
-                    priceDetail = PriceInfo.getPriceText(priceInfo, this.rootView.getContext(), options, 4);
+                    vat = priceInfo.getVat();
+                    oldPrice = priceInfo.getOldPrice();
+                    priceDetail = priceInfo.getPriceText(getRoot().getContext(), options);
                 } else {
                     priceDetail = null;
                     vat = null;
@@ -166,38 +170,38 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
             title = null;
         }
         if (j2 != 0) {
-            if (BindingSupport.SDK_INT >= 4) {
+            if (Build.VERSION.SDK_INT >= 4) {
                 this.priceView.setContentDescription(priceDescription);
             }
-            TextBindingAdapter.setText(this.priceView, priceText);
-            ClassifiedBindings.setVisible(this.priceView, hasPriceText);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
+            ClassifiedBindings.setVisibleOrGone(this.priceView, hasPriceText);
         }
         if ((j & 5) != 0) {
-            TextBindingAdapter.setText(this.addressView, addressLine);
-            TextBindingAdapter.setText(this.typeView, typeLabel);
-            if (BindingSupport.SDK_INT >= 4) {
+            TextViewBindingAdapter.setText(this.addressView, addressLine);
+            TextViewBindingAdapter.setText(this.typeView, typeLabel);
+            if (Build.VERSION.SDK_INT >= 4) {
                 // The type view is described with the full title, not its own label.
                 this.typeView.setContentDescription(title);
             }
         }
         if ((j & 6) != 0) {
-            if (BindingSupport.SDK_INT >= 4) {
+            if (Build.VERSION.SDK_INT >= 4) {
                 this.oldPriceView.setContentDescription(oldPriceDescription);
             }
-            TextBindingAdapter.setText(this.oldPriceView, oldPrice);
-            ClassifiedBindings.setVisible(this.oldPriceView, hasOldPrice);
-            TextBindingAdapter.setText(this.priceDetailView, priceDetail);
-            TextBindingAdapter.setText(this.vatView, vat);
-            ClassifiedBindings.setVisible(this.vatView, hasVat);
+            TextViewBindingAdapter.setText(this.oldPriceView, oldPrice);
+            ClassifiedBindings.setVisibleOrGone(this.oldPriceView, hasOldPrice);
+            TextViewBindingAdapter.setText(this.priceDetailView, priceDetail);
+            TextViewBindingAdapter.setText(this.vatView, vat);
+            ClassifiedBindings.setVisibleOrGone(this.vatView, hasVat);
         }
         // Only a full rebind restyles the old price, so the style is applied once rather than on
         // each data change.
         if ((j & 4) != 0) {
-            ClassifiedBindings.styleOldPrice(this.oldPriceView);
+            ClassifiedBindings.strikeThrough(this.oldPriceView);
         }
     }
 
-    public LayoutResultitemsmallMaininfosectionBinding(BindingComponent bindingComponent, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialTextView materialTextView6) {
+    public LayoutResultitemsmallMaininfosectionBinding(DataBindingComponent bindingComponent, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialTextView materialTextView6) {
         super(bindingComponent, view, materialTextView, materialTextView2, materialTextView3, materialTextView4, materialTextView5, materialTextView6);
     }
 }

@@ -43,9 +43,6 @@ class MainInfoSectionBinding(component: DataBindingComponent?, root: View) : Dat
         requestRebind()
     }
 
-    /** The small card's handler (ResultItemSmallBinding): the price is built from the classified. */
-    fun setHandler(handler: ClassifiedCards.Handler?) {}
-
     override fun executeBindings() {
         dirty = false
         val context = root.context

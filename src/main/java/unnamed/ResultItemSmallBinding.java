@@ -22,7 +22,7 @@ import com.zenrinia.feature.classified.data.model.Property;
 
 import java.util.List;
 
-public final class ResultItemSmallBinding extends ClassifiedResultItemBindingBase implements ClickListener.Listener {
+public final class ResultItemSmallBinding extends ClassifiedResultItemBindingBase<ViewDataBinding6> implements ClickListener.Listener {
   public static final ViewDataBinding.IncludedLayouts BINDING_INCLUDES = new ViewDataBinding.IncludedLayouts(9);
 
   public static final SparseIntArray VIEW_ID_MAP;
@@ -51,7 +51,7 @@ public final class ResultItemSmallBinding extends ClassifiedResultItemBindingBas
 
   private ResultItemSmallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[4],
-        (AppCompatImageView) bindings[2], (MainInfoSectionBinding) bindings[7], (SaveIconBinding) bindings[6],
+        (AppCompatImageView) bindings[2], (ViewDataBinding6) bindings[7], (SaveIconBinding) bindings[6],
         (ResultFlagsBinding) bindings[5]);
     this.mDirtyFlags = -1L;
     this.pictureFrame.setTag( null);
@@ -163,7 +163,7 @@ public final class ResultItemSmallBinding extends ClassifiedResultItemBindingBas
       this.flagsLayout.setClassified(classified);
     }
     if ((dirtyFlags & 80) != 0) {
-      this.mainInfoLayout.setHandler(handler);
+      this.mainInfoLayout.setPriceData(handler);
       this.saveIconLayout.setPageTrackingType(pageTrackingType);
     }
     // 96 is 32 | 64: save controller change or first bind.
@@ -219,7 +219,7 @@ public final class ResultItemSmallBinding extends ClassifiedResultItemBindingBas
     // Local ids 0, 1 and 2 map to dirty bits 1, 2 and 4 for the three included layouts.
     switch (localFieldId) {
       case 0:
-        return onChangeMainInfoSection((MainInfoSectionBinding) object, fieldId);
+        return onChangeMainInfoSection((ViewDataBinding6) object, fieldId);
       case 1:
         return onChangeResultFlags((ResultFlagsBinding) object, fieldId);
       case 2:
@@ -228,7 +228,7 @@ public final class ResultItemSmallBinding extends ClassifiedResultItemBindingBas
     return false;
   }
 
-  private boolean onChangeMainInfoSection(MainInfoSectionBinding MainInfoSection, int fieldId) {
+  private boolean onChangeMainInfoSection(ViewDataBinding6 MainInfoSection, int fieldId) {
     // Only field 0 marks the binding dirty; other field ids return false.
     if (fieldId == 0) {
       synchronized(this) {

@@ -36,8 +36,10 @@ class SimilarClassifiedsAdapter(context: Context, private val saveController: Cl
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val binding = viewHolder.binding
-        binding.setVariable(37, items[position])
-        binding.setVariable(30, ClassifiedCards.Handler(screens = holder?.getDataSource()))
+        val classified = items[position]
+        binding.setVariable(37, classified)
+        // The price of a card, as the other card lists build it.
+        binding.setVariable(30, ClassifiedCards.Handler(priceInfo = ClassifiedSections.buildPriceInfo(inflater.context, classified), screens = holder?.getDataSource()))
         binding.setVariable(120, saveController)
         binding.executePendingBindings()
     }

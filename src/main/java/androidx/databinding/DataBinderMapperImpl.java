@@ -83,6 +83,7 @@ import unnamed.ResultListFragmentBinding;
 import unnamed.SecondTopBarBinding;
 import unnamed.SimilarClassifiedsBinding;
 import unnamed.ResultItemSmallBinding;
+import unnamed.LayoutResultitemsmallMaininfosectionBinding;
 import com.zenrinia.library.customviews.CheckableImageView;
 import unnamed.SavedSearchNotificationsBinding;
 
@@ -322,7 +323,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ResultItemSmallBinding(component, view);
         }
         if (layoutId == R.layout.layout_resultitemsmall_maininfosection && "layout/layout_resultitemsmall_maininfosection_0".equals(view.getTag())) {
-            return new MainInfoSectionBinding(component, view);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, null);
+            LayoutResultitemsmallMaininfosectionBinding binding = new LayoutResultitemsmallMaininfosectionBinding(component, view,
+                    (MaterialTextView) bindings[5], (MaterialTextView) bindings[6], (MaterialTextView) bindings[4],
+                    (MaterialTextView) bindings[2], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3]);
+            binding.dirtyFlags = -1L;
+            for (Object bound : bindings) {
+                ((View) bound).setTag(null);
+            }
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
         }
         if (layoutId == R.layout.item_resultlist_pagination) {
             return new ItemResultlistPaginationBinding(component, view);

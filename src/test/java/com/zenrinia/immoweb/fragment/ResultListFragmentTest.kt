@@ -327,7 +327,8 @@ class ResultListFragmentTest {
         assertEquals(1, rows.adapter!!.itemCount)
         val card = DataBindingUtil.getBinding<ResultItemSmallBinding>(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!
         assertEquals("Penthouse with terrace", card.titleView.text.toString())
-        assertEquals("315.000 €", card.root.requireViewById<TextView>(R.id.result_price).text.toString())
+        // Its main information is the first commit's LayoutResultitemsmallMaininfosectionBinding: the sale price in its detail line.
+        assertEquals("315.000 €", card.mainInfoLayout.priceDetailView.text.toString())
 
         card.cardView.performClick()
         val opened = shadowOf(fragment.requireActivity()).nextStartedActivity
