@@ -89,7 +89,9 @@ import unnamed.MainInfoSectionBinding;
 import unnamed.ResultFlagsBinding;
 import unnamed.ResultListFragmentBinding;
 import unnamed.SecondTopBarBinding;
-import unnamed.ClassifiedsSectionBinding;
+import unnamed.SimilarClassifiedsBinding;
+import unnamed.ResultItemSmallBinding;
+import unnamed.LayoutResultitemsmallMaininfosectionBinding;
 import com.zenrinia.library.customviews.CheckableImageView;
 import unnamed.SavedSearchNotificationsBinding;
 import unnamed.AdAgencyItemBinding;
@@ -368,7 +370,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SecondTopBarBinding(component, view);
         }
         if (layoutId == R.layout.layout_classifieds_section && "layout/layout_classifieds_section_0".equals(view.getTag())) {
-            return new ClassifiedsSectionBinding(component, view);
+            return new SimilarClassifiedsBinding(component, view);
+        }
+        // The related section's small cards and their main information.
+        if (layoutId == R.layout.item_classifiedsection_classified && "layout/item_classifiedsection_classified_0".equals(view.getTag())) {
+            return new ResultItemSmallBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_resultitemsmall_maininfosection && "layout/layout_resultitemsmall_maininfosection_0".equals(view.getTag())) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, null);
+            LayoutResultitemsmallMaininfosectionBinding binding = new LayoutResultitemsmallMaininfosectionBinding(component, view,
+                    (MaterialTextView) bindings[5], (MaterialTextView) bindings[6], (MaterialTextView) bindings[4],
+                    (MaterialTextView) bindings[2], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3]);
+            binding.dirtyFlags = -1L;
+            for (Object bound : bindings) {
+                ((View) bound).setTag(null);
+            }
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
         }
         if (layoutId == R.layout.item_resultlist_pagination) {
             return new ItemResultlistPaginationBinding(component, view);
