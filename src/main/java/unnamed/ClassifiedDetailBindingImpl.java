@@ -10,6 +10,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -20,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.feature.classified.data.model.AlternativeLanguages;
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.data.model.Customer;
@@ -45,17 +54,17 @@ import java.util.Objects;
  * the save controller, 0x4000000 the view model, and 0x8000000 the first full bind. Bits from
  * 0x100000000 upward exist only inside c() to carry derived conditions.
  */
-public final class ClassifiedDetailBindingImpl extends ViewDataBindingBase implements ClickCallback.ClickListener {
+public final class ClassifiedDetailBindingImpl extends ClassifiedDetailFragmentBinding implements IndexedClickListener.IndexedClickCallback {
 
 public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 public static final SparseIntArray sViewsWithIds;
 public long mDirtyFlags;
 public final ClassifiedsSectionBinding classifiedsSectionBinding;
-public final ClickCallback mCallback2;
-public final ClickCallback mCallback1;
-public final ClickCallback mCallback4;
-public final ClickCallback mCallback3;
+public final IndexedClickListener mCallback2;
+public final IndexedClickListener mCallback1;
+public final IndexedClickListener mCallback4;
+public final IndexedClickListener mCallback3;
 
 static {
     // The layout has 36 binding slots. Slot 0 is the root and slot 3 the content layout. Slots 16
@@ -68,7 +77,7 @@ static {
     // content.
     includedLayouts
             .setIncludes(0, new String[]{"layout_property_stickybuttons"}, new int[]{26},
-                    new int[]{ResourceIds4.layout_property_stickybuttons});
+                    new int[]{R.layout.layout_property_stickybuttons});
     // These ten includes all sit inside slot 3. The name, slot and layout arrays are matched by
     // position, so they must keep the same order and length.
     sIncludes
@@ -79,16 +88,16 @@ static {
                             "layout_mortgagesimulator", "layout_project_info",
                             "layout_requestinfo"},
                     new int[]{16, 17, 18, 19, 20, 21, 22, 23, 24, 25},
-                    new int[]{ResourceIds4.layout_brandbooster_classified,
-                            ResourceIds4.layout_maininfo_classified,
-                            LayoutResourceIds.layout_loaderanderror,
-                            LayoutResourceIds.layout_classifieds_section,
-                            LayoutResourceIds.layout_seemore,
-                            ResourceIds4.layout_agent_signature,
-                            ResourceIds4.layout_insurancequote,
-                            ResourceIds4.layout_mortgagesimulator,
-                            ResourceIds4.layout_project_info,
-                            LayoutResourceIds.layout_requestinfo});
+                    new int[]{R.layout.layout_brandbooster_classified,
+                            R.layout.layout_maininfo_classified,
+                            R.layout.layout_loaderanderror,
+                            R.layout.layout_classifieds_section,
+                            R.layout.layout_seemore,
+                            R.layout.layout_agent_signature,
+                            R.layout.layout_insurancequote,
+                            R.layout.layout_mortgagesimulator,
+                            R.layout.layout_project_info,
+                            R.layout.layout_requestinfo});
     // Views that are only looked up by id and carry no binding expression, mapped to their slots.
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
@@ -157,7 +166,7 @@ private ClassifiedDetailBindingImpl(DataBindingComponent bindingComponent, View 
     // includes absent from a layout variant.
     BrandBoosterBinding brandBoosterBinding = this.brandBoosterLayout;
     if (brandBoosterBinding != null) {
-        brandBoosterBinding.mContainingBinding = this;
+        setContainedBinding(brandBoosterBinding);
     }
     this.leafletButton.setTag(null);
     this.requestInfoButton.setTag(null);
@@ -166,47 +175,47 @@ private ClassifiedDetailBindingImpl(DataBindingComponent bindingComponent, View 
     this.fullClassifiedGroup.setTag(null);
     ViewDataBinding viewDataBinding = this.loaderAndErrorLayout;
     if (viewDataBinding != null) {
-        viewDataBinding.mContainingBinding = this;
+        setContainedBinding(viewDataBinding);
     }
     ViewDataBinding viewDataBinding2 = this.mainInfoLayout;
     if (viewDataBinding2 != null) {
-        viewDataBinding2.mContainingBinding = this;
+        setContainedBinding(viewDataBinding2);
     }
     ViewDataBinding viewDataBinding3 = this.agentSignatureLayout;
     if (viewDataBinding3 != null) {
-        viewDataBinding3.mContainingBinding = this;
+        setContainedBinding(viewDataBinding3);
     }
     ViewDataBinding viewDataBinding4 = this.insuranceQuoteLayout;
     if (viewDataBinding4 != null) {
-        viewDataBinding4.mContainingBinding = this;
+        setContainedBinding(viewDataBinding4);
     }
     ViewDataBinding viewDataBinding5 = this.mortgageSimulatorLayout;
     if (viewDataBinding5 != null) {
-        viewDataBinding5.mContainingBinding = this;
+        setContainedBinding(viewDataBinding5);
     }
     ViewDataBinding viewDataBinding6 = this.projectInfoLayout;
     if (viewDataBinding6 != null) {
-        viewDataBinding6.mContainingBinding = this;
+        setContainedBinding(viewDataBinding6);
     }
     this.adContainer.setTag(null);
     this.brandBoosterImage.setTag(null);
     ViewDataBinding viewDataBinding7 = this.requestInfoLayout;
     if (viewDataBinding7 != null) {
-        viewDataBinding7.mContainingBinding = this;
+        setContainedBinding(viewDataBinding7);
     }
     ViewDataBinding viewDataBinding8 = this.seeMoreLayout;
     if (viewDataBinding8 != null) {
-        viewDataBinding8.mContainingBinding = this;
+        setContainedBinding(viewDataBinding8);
     }
     ViewDataBinding viewDataBinding9 = this.stickyButtonsLayout;
     if (viewDataBinding9 != null) {
-        viewDataBinding9.mContainingBinding = this;
+        setContainedBinding(viewDataBinding9);
     }
     // The classifieds section is kept in its own field rather than passed to the base constructor,
     // but it is linked the same way.
     this.classifiedsSectionBinding = (ClassifiedsSectionBinding) bindings[19];
     if (this.classifiedsSectionBinding != null) {
-        this.classifiedsSectionBinding.mContainingBinding = this;
+        setContainedBinding(this.classifiedsSectionBinding);
     }
     this.contentLayout.setTag(null);
     this.picturesRecyclerView.setTag(null);
@@ -220,42 +229,42 @@ private ClassifiedDetailBindingImpl(DataBindingComponent bindingComponent, View 
     // The ids below give onClick its action number: 1 is the brand booster block, 2 the login
     // text, 3 the leaflet button and 4 the brand booster image. They are attached in c() on the
     // first bind.
-    s(root);
-    this.mCallback2 = new ClickCallback(this, 2);
-    this.mCallback1 = new ClickCallback(this, 1);
-    this.mCallback4 = new ClickCallback(this, 4);
-    this.mCallback3 = new ClickCallback(this, 3);
+    setRootTag(root);
+    this.mCallback2 = new IndexedClickListener(this, 2);
+    this.mCallback1 = new IndexedClickListener(this, 1);
+    this.mCallback4 = new IndexedClickListener(this, 4);
+    this.mCallback3 = new IndexedClickListener(this, 3);
     // Schedules the first full bind of this binding and of every include.
-    i();
+    invalidateAll();
 }
 
 @Override
-public final void setViewModel(ClassifiedDetailViewModel viewModel) {
+public final void setViewModel(ClassifiedDetailViewModel.Detail viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
         this.mDirtyFlags |= 0x4000000L;
     }
     notifyPropertyChanged(120);
-    n();
+    requestRebind();
 }
 
 @Override
-public final void onClick(View v, int action) {
-    ClassifiedDetailViewModel viewModel;
+public final void onIndexedClick(View v, int action) {
+    ClassifiedDetailViewModel.Detail viewModel;
     switch (action) {
         case 1:{
             viewModel = this.mViewModel;
             if (v != null) {
                 Context context = v.getContext();
                 if (viewModel != null) {
-                    LiveData<Classified> data = viewModel.classified;
+                    LiveData<Classified> data = viewModel.getSelectedClassified();
                     if (data != null) {
-                        Classified classified = data.d();
+                        Classified classified = data.getValue();
                         if (classified != null) {
                             // Opens the first customer of the classified (index 0 of the list).
                             ArrayList<Customer> customerWrapper = classified.getCustomers();
                             if (customerWrapper != null) {
-                                ClassifiedNavigation.openCustomer(context, (Customer) ViewDataBinding.f(0, customerWrapper));
+                                ClassifiedNavigator.INSTANCE.openCustomer(context, (Customer) ViewDataBinding.getFromList(customerWrapper, 0));
                             }
                         }
                     }
@@ -264,12 +273,11 @@ public final void onClick(View v, int action) {
             return;
         }
         case 2:{
-            Context context2 = this.mRoot.getContext();
-            AuthSettings authSettings = ClassifiedNavigation.navigator;
+            Context context2 = getRoot().getContext();
             // getClass() throws NullPointerException when the context is null, before the
             // navigator is used.
             context2.getClass();
-            ClassifiedNavigation.navigator.openAuthSettings(context2, false);
+            ClassifiedNavigator.INSTANCE.getNavigatorDelegate().showLogin(context2, false);
             return;
         }
         case 3:{
@@ -280,8 +288,8 @@ public final void onClick(View v, int action) {
                 v.getClass();
                 Context context3 = v.getContext();
                 context3.getClass();
-                LiveData<Classified> data2 = viewModel.classified;
-                Classified classifiedWrapper2 = data2.d();
+                LiveData<Classified> data2 = viewModel.getSelectedClassified();
+                Classified classifiedWrapper2 = data2.getValue();
                 // Creates the analytics holder on first use and keeps it in a static field. It
                 // uses the application context, so the activity is not held after the click.
                 AnalyticsHolder ah = AnalyticsHolder.instance;
@@ -289,14 +297,14 @@ public final void onClick(View v, int action) {
                     ah = new AnalyticsHolder(new AnalyticsSender(Objects.requireNonNull(context3.getApplicationContext())));
                     AnalyticsHolder.instance = ah;
                 }
-                ah.analyticsSender.send(AnalyticsHolder.buildStat(
+                ah.sender.send(AnalyticsHolder.buildStat(
                         Stat.Characteristics.ObjectType.CLASSIFIED,
                         String.valueOf(classifiedWrapper2 != null ? classifiedWrapper2.getId() : null),
                         Stat.EventType.CLICK,
                         Stat.Characteristics.EventSubtype.LEAFLET_CTA,
                         Stat.Characteristics.PageType.CLASSIFIED.getParam()));
                 int cta = ViewIdConstants.action_classifiedDetailFragment_to_classifiedRequestInfoFragment;
-                NavController classifiedNav = NavHelper.findNavController(FragmentManager.findFragment(v));
+                NavController classifiedNav = NavHostFragment.findNavController(FragmentManager.findFragment(v));
                 classifiedNav.getClass();
                 // Opens the request-info screen asking for the leaflet only, not the project
                 // brochure.
@@ -312,19 +320,19 @@ public final void onClick(View v, int action) {
             if (v != null) {
                 Context context = v.getContext();
                 if (viewModel != null) {
-                    LiveData<Classified> data = viewModel.classified;
+                    LiveData<Classified> data = viewModel.getSelectedClassified();
                     if (data != null) {
-                        Classified classified = data.d();
+                        Classified classified = data.getValue();
                         if (classified != null) {
                             ArrayList<Customer> customerWrapper = classified.getCustomers();
                             if (customerWrapper != null) {
                                 // Brand booster image click. It needs both a customer list and a
                                 // transaction, and passes the transaction type along with the
                                 // first customer.
-                                Customer customer = (Customer) ViewDataBinding.f(0, customerWrapper);
+                                Customer customer = (Customer) ViewDataBinding.getFromList(customerWrapper, 0);
                                 Transaction transactionWrapper = classified.getTransaction();
                                 if (transactionWrapper != null) {
-                                    ClassifiedNavigation.openCustomerForTransaction(context, customer, transactionWrapper.getType());
+                                    ClassifiedNavigator.INSTANCE.openCustomerTransactions(context, customer, transactionWrapper.getType());
                                 }
                             }
                         }
@@ -339,16 +347,16 @@ public final void onClick(View v, int action) {
 }
 
 @Override
-public final void c() {
+protected final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
         dirtyFlags = this.mDirtyFlags;
         this.mDirtyFlags = 0L;
     }
-    ClassifiedActions actions = this.mActions;
+    ClassifiedDetailViewModel actions = this.mActions;
     LeadSender leadSender = this.mLeadSender;
     ClassifiedSaveController saveController = this.mSaveController;
-    ClassifiedDetailViewModel viewModel = this.mViewModel;
+    ClassifiedDetailViewModel.Detail viewModel = this.mViewModel;
     RequestCustomerInfo requestCustomerInfo;
     boolean leadButtonEnabled;
     // 0x9108002 covers lead result bit 1, customer info bits 15 and 20, the lead sender and the
@@ -357,19 +365,19 @@ public final void c() {
         if ((dirtyFlags & 0x9000002L) != 0L) {
             LiveData<Resource<LeadResponse>> leadResult;
             if (leadSender != null) {
-                leadResult = leadSender.getLeadResult();
+                leadResult = leadSender.getLeadResponses();
             } else {
                 leadResult = null;
             }
-            u(1, leadResult);
+            updateLiveDataRegistration(1, leadResult);
             Resource<LeadResponse> leadResource;
             if (leadResult != null) {
-                leadResource = leadResult.d();
+                leadResource = leadResult.getValue();
             } else {
                 leadResource = null;
             }
             // The request button stays enabled unless a lead is being sent
-            if ((leadResource != null ? leadResource.status : null) != LoadState.LOADING) {
+            if ((leadResource != null ? leadResource.getStatus() : null) != LoadStatus.LOADING) {
                 leadButtonEnabled = true;
             } else {
                 leadButtonEnabled = false;
@@ -378,21 +386,20 @@ public final void c() {
             leadButtonEnabled = false;
         }
         if ((dirtyFlags & 0x9108000L) != 0L) {
-            ObservableValue customerInfo;
+            ObservableValue2<RequestCustomerInfo> customerInfo;
             if (leadSender != null) {
-                customerInfo = leadSender.customerInfo;
+                customerInfo = leadSender.getCustomerInfoLiveData();
             } else {
                 customerInfo = null;
             }
             // The observed customer-info holder and its current value are both registered, so
             // replacing either one triggers a rebind.
-            v(15, customerInfo);
+            updateRegistration(15, customerInfo);
             if (customerInfo != null) {
-                requestCustomerInfo = (RequestCustomerInfo) customerInfo.value;
+                requestCustomerInfo = customerInfo.value;
             } else {
                 requestCustomerInfo = null;
             }
-            v(20, requestCustomerInfo);
         } else {
             requestCustomerInfo = null;
         }
@@ -418,7 +425,7 @@ public final void c() {
     boolean hasPublicationSummary;
     BrandBooster.Data brandBoosterData;
     boolean isFullClassified;
-    ClassifiedsSectionData classifiedsSectionData;
+    RelatedListingsState classifiedsSectionData;
     boolean hasLeaflet;
     BrandBooster brandBooster;
     boolean adVisible;
@@ -434,28 +441,28 @@ public final void c() {
         // Summary is read when the summary (bit 0), classified (5), hide-summary (7) or login (10)
         // sources change, because the publication summary depends on all of them.
         if ((dirtyFlags & 0xc0004a1L) != 0L) {
-            LiveData summaryData = viewModel != null ? viewModel.summary : null;
-            u(0, summaryData);
-            summary = summaryData != null ? (ClassifiedSummary) summaryData.d() : null;
+            LiveData summaryData = viewModel != null ? viewModel.getSummary() : null;
+            updateLiveDataRegistration(0, summaryData);
+            summary = summaryData != null ? (ClassifiedSummary) summaryData.getValue() : null;
         } else {
             summary = null;
         }
         long brandBoosterResourceFlags = dirtyFlags & 0xc000004L;
         if (brandBoosterResourceFlags != 0L) {
-            LiveData brandBoosterResourceData = viewModel != null ? viewModel.brandBoosterResource : null;
-            u(2, brandBoosterResourceData);
+            LiveData brandBoosterResourceData = viewModel != null ? viewModel.getBrandBoosterResource() : null;
+            updateLiveDataRegistration(2, brandBoosterResourceData);
             Resource brandBoosterResource = brandBoosterResourceData != null
-                    ? (Resource) brandBoosterResourceData.d() : null;
-            LoadState brandBoosterStatus;
+                    ? (Resource) brandBoosterResourceData.getValue() : null;
+            LoadStatus brandBoosterStatus;
             BrandBoosterHolder holder;
             if (brandBoosterResource != null) {
-                brandBoosterStatus = brandBoosterResource.status;
-                holder = (BrandBoosterHolder) brandBoosterResource.data;
+                brandBoosterStatus = brandBoosterResource.getStatus();
+                holder = (BrandBoosterHolder) brandBoosterResource.getData();
             } else {
                 holder = null;
                 brandBoosterStatus = null;
             }
-            brandBoosterLoaded = brandBoosterStatus == LoadState.SUCCESS;
+            brandBoosterLoaded = brandBoosterStatus == LoadStatus.SUCCESS;
             if (brandBoosterResourceFlags != 0L) {
                 // Records the load outcome as a derived bit for this pass. 0x2000000000 means
                 // loaded and 0x1000000000 means not loaded. These bits are never stored back into
@@ -477,9 +484,9 @@ public final void c() {
         }
         int displayedPosition;
         if ((dirtyFlags & 0xc000028L) != 0L) {
-            LiveData positionData = viewModel != null ? viewModel.picturePosition : null;
-            u(3, positionData);
-            Integer position = positionData != null ? (Integer) positionData.d() : null;
+            LiveData positionData = viewModel != null ? viewModel.getScrollPositionEvent() : null;
+            updateLiveDataRegistration(3, positionData);
+            Integer position = positionData != null ? (Integer) positionData.getValue() : null;
             // Scrolling only follows a position change (bit 3) or a full rebind. A classified
             // change alone leaves the scroll position alone and only refreshes the counter.
             if ((dirtyFlags & 0xc000008L) != 0L) {
@@ -496,19 +503,19 @@ public final void c() {
         }
         long classifiedResourceFlags = dirtyFlags & 0xc000010L;
         if (classifiedResourceFlags != 0L) {
-            LiveData classifiedResourceData = viewModel != null ? viewModel.classifiedResource : null;
-            u(4, classifiedResourceData);
-            classifiedResource = classifiedResourceData != null ? (Resource) classifiedResourceData.d() : null;
-            LoadState classifiedStatus;
+            LiveData classifiedResourceData = viewModel != null ? viewModel.getClassifiedIdChanges() : null;
+            updateLiveDataRegistration(4, classifiedResourceData);
+            classifiedResource = classifiedResourceData != null ? (Resource) classifiedResourceData.getValue() : null;
+            LoadStatus classifiedStatus;
             Classified loadedClassified;
             if (classifiedResource != null) {
-                classifiedStatus = classifiedResource.status;
-                loadedClassified = (Classified) classifiedResource.data;
+                classifiedStatus = classifiedResource.getStatus();
+                loadedClassified = (Classified) classifiedResource.getData();
             } else {
                 loadedClassified = null;
                 classifiedStatus = null;
             }
-            boolean classifiedLoaded = classifiedStatus == LoadState.SUCCESS;
+            boolean classifiedLoaded = classifiedStatus == LoadStatus.SUCCESS;
             if (classifiedResourceFlags != 0L) {
                 // 0x20000000 means the classified loaded and 0x10000000 that it did not. Only
                 // stickyButtonsVisibility depends on this outcome.
@@ -526,9 +533,9 @@ public final void c() {
             classifiedResource = null;
         }
         if ((dirtyFlags & 0xe000ca9L) != 0L) {
-            LiveData classifiedData = viewModel != null ? viewModel.classified : null;
-            u(5, classifiedData);
-            classified = classifiedData != null ? (Classified) classifiedData.d() : null;
+            LiveData classifiedData = viewModel != null ? viewModel.getSelectedClassified() : null;
+            updateLiveDataRegistration(5, classifiedData);
+            classified = classifiedData != null ? (Classified) classifiedData.getValue() : null;
             // The classified is also read for photo, badge and summary changes, but only a
             // classified change (bit 5) or a full rebind recomputes title, description and the
             // flags derived from them.
@@ -540,7 +547,7 @@ public final void c() {
                 Classified.InternalStatus internalStatus;
                 if (classified != null) {
                     property = classified.getProperty();
-                    internalStatus = classified.internalStatus;
+                    internalStatus = classified.getInternalStatus();
                 } else {
                     internalStatus = null;
                     property = null;
@@ -564,21 +571,21 @@ public final void c() {
                 // is built.
                 boolean titleEmpty = TextUtils.isEmpty(title);
                 if (viewModel != null) {
-                    Context context = this.mRoot.getContext();
+                    Context context = getRoot().getContext();
                     // Fall back to the alternative languages when the property has no own text
                     if (propertyDescription != null && propertyDescription.length() != 0) {
                         description = HtmlUtils.fromHtml(propertyDescription);
                     } else if (alternativeDescriptions != null) {
                         description = HtmlUtils.fromHtml(
-                                DescriptionEncoder.buildDescription(context, alternativeDescriptions, true));
+                                LanguageFormatter.INSTANCE.format(context, alternativeDescriptions, true));
                     } else {
                         description = new SpannableString(context.getString(StringResourceIds.missing_description_error));
                     }
-                    Context titleContext = this.mRoot.getContext();
+                    Context titleContext = getRoot().getContext();
                     // An empty own title is replaced by text built from the alternative titles. It
                     // stays null or empty when there are none.
                     if ((title == null || title.length() == 0) && alternativeTitles != null) {
-                        title = DescriptionEncoder.buildDescription(titleContext, alternativeTitles, false);
+                        title = LanguageFormatter.INSTANCE.format(titleContext, alternativeTitles, false);
                     }
                 } else {
                     description = null;
@@ -607,7 +614,7 @@ public final void c() {
             if (summaryTextFlags != 0L) {
                 // The summary text is built from both the classified and the summary object, and
                 // either may be null. Its result is used with isEmpty() with no null check.
-                publicationSummary = ClassifiedTexts.getPublicationSummary(this.mRoot.getContext(), classified, summary);
+                publicationSummary = ClassifiedTexts.getPublicationSummary(getRoot().getContext(), classified, summary);
                 boolean summaryEmpty = publicationSummary.isEmpty();
                 hasPublicationSummary = !summaryEmpty;
                 if (summaryTextFlags != 0L) {
@@ -632,10 +639,10 @@ public final void c() {
                 // picture. A position-only change leaves its visibility as it was.
                 hasPictures = (dirtyFlags & 0xc000020L) != 0L && size != 0;
                 this.photoCountView.getResources()
-                        .getQuantityString(PluralsResourceIds.x_of_x_photos, size, Integer.valueOf(displayedPosition),
+                        .getQuantityString(R.plurals.x_of_x_photos, size, Integer.valueOf(displayedPosition),
                                 Integer.valueOf(size));
                 photoCountText = this.photoCountView.getResources()
-                        .getQuantityString(PluralsResourceIds.x_of_x_photos, size, Integer.valueOf(displayedPosition),
+                        .getQuantityString(R.plurals.x_of_x_photos, size, Integer.valueOf(displayedPosition),
                                 Integer.valueOf(size));
             } else {
                 photoCountText = null;
@@ -656,18 +663,18 @@ public final void c() {
             hasTitle = false;
         }
         if ((dirtyFlags & 0xc000100L) != 0L) {
-            LiveData adVisibleData = viewModel != null ? viewModel.adVisible : null;
-            u(8, adVisibleData);
+            LiveData adVisibleData = viewModel != null ? viewModel.getAdVisible() : null;
+            updateLiveDataRegistration(8, adVisibleData);
             // A null value unboxes to false, so the ad container is gone until the view model says
             // otherwise.
-            adVisible = ViewDataBinding.safeUnbox(adVisibleData != null ? (Boolean) adVisibleData.d() : null);
+            adVisible = ViewDataBinding.safeUnbox(adVisibleData != null ? (Boolean) adVisibleData.getValue() : null);
         } else {
             adVisible = false;
         }
         if ((dirtyFlags & 0xc000400L) != 0L) {
-            loginRequiredData = viewModel != null ? viewModel.loginRequired : null;
-            u(10, loginRequiredData);
-            loginRequiredValue = loginRequiredData != null ? (Boolean) loginRequiredData.d() : null;
+            loginRequiredData = viewModel != null ? viewModel.getLoginRequired() : null;
+            updateLiveDataRegistration(10, loginRequiredData);
+            loginRequiredValue = loginRequiredData != null ? (Boolean) loginRequiredData.getValue() : null;
             // loginRequiredValue is kept as a fallback for the re-read of the same source further
             // down.
             loginRequired = ViewDataBinding.safeUnbox(loginRequiredValue);
@@ -677,17 +684,17 @@ public final void c() {
             loginRequired = false;
         }
         if ((dirtyFlags & 0xe000820L) != 0L) {
-            LiveData badgeData = viewModel != null ? viewModel.badge : null;
-            u(11, badgeData);
-            badge = badgeData != null ? (ClassifiedBadge) badgeData.d() : null;
+            LiveData badgeData = viewModel != null ? viewModel.getBadge() : null;
+            updateLiveDataRegistration(11, badgeData);
+            badge = badgeData != null ? (ClassifiedBadge) badgeData.getValue() : null;
         } else {
             badge = null;
         }
         if ((dirtyFlags & 0xc020000L) != 0L) {
-            LiveData sectionData = viewModel != null ? viewModel.classifiedsSectionData : null;
-            u(17, sectionData);
+            LiveData sectionData = viewModel != null ? viewModel.getRelatedListings() : null;
+            updateLiveDataRegistration(17, sectionData);
             // The section is shown exactly when data is present. Null hides it.
-            classifiedsSectionData = sectionData != null ? (ClassifiedsSectionData) sectionData.d() : null;
+            classifiedsSectionData = sectionData != null ? (RelatedListingsState) sectionData.getValue() : null;
             hasClassifiedsSection = classifiedsSectionData != null;
         } else {
             hasClassifiedsSection = false;
@@ -729,11 +736,11 @@ public final void c() {
     // required.
     if ((dirtyFlags & 0x8000000000L) != 0L) {
         if (viewModel != null) {
-            loginRequiredData = viewModel.loginRequired;
+            loginRequiredData = viewModel.getLoginRequired();
         }
-        u(10, loginRequiredData);
+        updateLiveDataRegistration(10, loginRequiredData);
         loginRequired = ViewDataBinding.safeUnbox(
-                loginRequiredData != null ? (Boolean) loginRequiredData.d() : loginRequiredValue);
+                loginRequiredData != null ? (Boolean) loginRequiredData.getValue() : loginRequiredValue);
         showSummary = !loginRequired;
     } else {
         showSummary = false;
@@ -794,10 +801,10 @@ public final void c() {
     // The hide-summary source is observed only while the summary could be shown, so its changes
     // cause no rebind otherwise.
     if ((dirtyFlags & 0x200000000L) != 0L) {
-        LiveData hideSummaryData = viewModel != null ? viewModel.hideSummary : null;
-        u(7, hideSummaryData);
+        LiveData hideSummaryData = viewModel != null ? viewModel.getHideSummary() : null;
+        updateLiveDataRegistration(7, hideSummaryData);
         summaryNotHidden = !ViewDataBinding.safeUnbox(
-                hideSummaryData != null ? (Boolean) hideSummaryData.d() : null);
+                hideSummaryData != null ? (Boolean) hideSummaryData.getValue() : null);
     } else {
         summaryNotHidden = false;
     }
@@ -826,7 +833,7 @@ public final void c() {
     // One-time setup on the first bind: click listeners, the active request form, the terms link
     // and static texts. Later passes never run this block again.
     if ((dirtyFlags & 0x8000000L) != 0L) {
-        this.brandBoosterLayout.mRoot.setOnClickListener(this.mCallback1);
+        this.brandBoosterLayout.getRoot().setOnClickListener(this.mCallback1);
         this.leafletButton.setOnClickListener(this.mCallback3);
         this.brandBoosterImage.setOnClickListener(this.mCallback4);
         this.requestInfoLayout.setActive(Boolean.TRUE);
@@ -837,10 +844,10 @@ public final void c() {
                 this.termsOfUseText.getResources().getString(StringResourceIds.terms_of_use_url));
         this.loginText.setOnClickListener(this.mCallback2);
         MaterialTextView reportView = this.reportText;
-        TextBindings.setText(reportView, reportView.getResources().getString(StringResourceIds.report_it_to_us));
+        TextViewBindingAdapter.setText(reportView, reportView.getResources().getString(StringResourceIds.report_it_to_us));
         // SDK_INT is always at least 4 on any supported device, so the content description is
         // always cleared.
-        if (ViewDataBinding.SDK_INT >= 4) {
+        if (android.os.Build.VERSION.SDK_INT >= 4) {
             this.brandBoosterImage.setContentDescription(null);
         }
     }
@@ -849,13 +856,13 @@ public final void c() {
     if ((dirtyFlags & 0xc000010L) != 0L) {
         this.brandBoosterLayout.setCustomer(customer);
         this.loaderAndErrorLayout.setResource(classifiedResource);
-        this.stickyButtonsLayout.mRoot.setVisibility(stickyButtonsVisibility);
+        this.stickyButtonsLayout.getRoot().setVisibility(stickyButtonsVisibility);
     }
     // The banner layout and the image share one visibility condition, so they appear and hide
     // together.
     if (brandBoosterVisibilityFlags != 0L) {
         this.brandBoosterLayout.setData(brandBoosterData);
-        ClassifiedBindings.setVisibleOrGone(this.brandBoosterLayout.mRoot, brandBoosterVisible);
+        ClassifiedBindings.setVisibleOrGone(this.brandBoosterLayout.getRoot(), brandBoosterVisible);
         ClassifiedBindings.loadImage(this.brandBoosterImage, brandBoosterMediaUrl);
         ClassifiedBindings.setVisibleOrGone(this.brandBoosterImage, brandBoosterVisible);
     }
@@ -864,7 +871,7 @@ public final void c() {
     if (classifiedChanged) {
         ClassifiedBindings.setVisibleOrGone(this.leafletButton, hasLeaflet);
         ClassifiedBindings.setVisibleOrGone(this.fullClassifiedGroup, isFullClassified);
-        ClassifiedBindings.setVisibleOrGone(this.mainInfoLayout.mRoot, hasClassified);
+        ClassifiedBindings.setVisibleOrGone(this.mainInfoLayout.getRoot(), hasClassified);
         this.agentSignatureLayout.setClassified(classified);
         this.requestInfoLayout.setClassified(classified);
         this.seeMoreLayout.setDescription(description);
@@ -880,7 +887,7 @@ public final void c() {
     if ((dirtyFlags & 0xe000820L) != 0L) {
         // Rebuilt on classified, badge or save-controller changes. The save controller is used
         // from the field even when only the others changed.
-        ClassifiedDetailsBinder.populateClassifiedDetails(this.detailsRecyclerView, classified, badge, saveController);
+        ClassifiedDetailsBinder.INSTANCE.populateClassifiedDetails(this.detailsRecyclerView, classified, badge, saveController);
     }
     if ((dirtyFlags & 0xc000000L) != 0L) {
         // Included layouts that read the view model directly get it on every view model change or
@@ -901,10 +908,10 @@ public final void c() {
     }
     if ((dirtyFlags & 0xc020000L) != 0L) {
         this.classifiedsSectionBinding.setSectionData(classifiedsSectionData);
-        ClassifiedBindings.setVisibleOrGone(this.classifiedsSectionBinding.mRoot, hasClassifiedsSection);
+        ClassifiedBindings.setVisibleOrGone(this.classifiedsSectionBinding.getRoot(), hasClassifiedsSection);
     }
     if ((dirtyFlags & 0xa000000L) != 0L) {
-        this.classifiedsSectionBinding.setSaveController(saveController);
+        this.classifiedsSectionBinding.setSectionViewState(saveController);
     }
     // Scrolls only when a layout manager is attached. Before that, the requested position is
     // dropped rather than kept.
@@ -912,7 +919,7 @@ public final void c() {
         RecyclerView picturesView = this.picturesRecyclerView;
         RecyclerView.LayoutManager manager = picturesView.getLayoutManager();
         if (manager != null) {
-            manager.C0(scrollPosition);
+            manager.scrollToPosition(scrollPosition);
         }
     }
     if ((dirtyFlags & 0xc000028L) != 0L) {
@@ -931,83 +938,83 @@ public final void c() {
     }
     // Every include is asked to run its own pending bindings after this layout has set its
     // variables on it.
-    this.brandBoosterLayout.d();
-    this.mainInfoLayout.d();
-    this.loaderAndErrorLayout.d();
-    this.classifiedsSectionBinding.d();
-    this.seeMoreLayout.d();
-    this.agentSignatureLayout.d();
-    this.insuranceQuoteLayout.d();
-    this.mortgageSimulatorLayout.d();
-    this.projectInfoLayout.d();
-    this.requestInfoLayout.d();
-    this.stickyButtonsLayout.d();
+    executeBindingsOn(this.brandBoosterLayout);
+    executeBindingsOn(this.mainInfoLayout);
+    executeBindingsOn(this.loaderAndErrorLayout);
+    executeBindingsOn(this.classifiedsSectionBinding);
+    executeBindingsOn(this.seeMoreLayout);
+    executeBindingsOn(this.agentSignatureLayout);
+    executeBindingsOn(this.insuranceQuoteLayout);
+    executeBindingsOn(this.mortgageSimulatorLayout);
+    executeBindingsOn(this.projectInfoLayout);
+    executeBindingsOn(this.requestInfoLayout);
+    executeBindingsOn(this.stickyButtonsLayout);
 }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.brandBoosterLayout.g()) {
+        if (this.brandBoosterLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.mainInfoLayout.g()) {
+        if (this.mainInfoLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.loaderAndErrorLayout.g()) {
+        if (this.loaderAndErrorLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.classifiedsSectionBinding.g()) {
+        if (this.classifiedsSectionBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.seeMoreLayout.g()) {
+        if (this.seeMoreLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.agentSignatureLayout.g()) {
+        if (this.agentSignatureLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.insuranceQuoteLayout.g()) {
+        if (this.insuranceQuoteLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.mortgageSimulatorLayout.g()) {
+        if (this.mortgageSimulatorLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.projectInfoLayout.g()) {
+        if (this.projectInfoLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.requestInfoLayout.g()) {
+        if (this.requestInfoLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.stickyButtonsLayout.g()) {
+        if (this.stickyButtonsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x8000000L;
         }
-        this.brandBoosterLayout.i();
-        this.mainInfoLayout.i();
-        this.loaderAndErrorLayout.i();
-        this.classifiedsSectionBinding.i();
-        this.seeMoreLayout.i();
-        this.agentSignatureLayout.i();
-        this.insuranceQuoteLayout.i();
-        this.mortgageSimulatorLayout.i();
-        this.projectInfoLayout.i();
-        this.requestInfoLayout.i();
-        this.stickyButtonsLayout.i();
-        n();
+        this.brandBoosterLayout.invalidateAll();
+        this.mainInfoLayout.invalidateAll();
+        this.loaderAndErrorLayout.invalidateAll();
+        this.classifiedsSectionBinding.invalidateAll();
+        this.seeMoreLayout.invalidateAll();
+        this.agentSignatureLayout.invalidateAll();
+        this.insuranceQuoteLayout.invalidateAll();
+        this.mortgageSimulatorLayout.invalidateAll();
+        this.projectInfoLayout.invalidateAll();
+        this.requestInfoLayout.invalidateAll();
+        this.stickyButtonsLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 1:
                 if (fieldId != 0) {
@@ -1200,25 +1207,25 @@ public final void c() {
     }
 
     @Override
-    public final void r(LifecycleOwner lifecycleOwner) {
-        super.r(lifecycleOwner);
-        this.brandBoosterLayout.r(lifecycleOwner);
-        this.mainInfoLayout.r(lifecycleOwner);
-        this.loaderAndErrorLayout.r(lifecycleOwner);
-        this.classifiedsSectionBinding.r(lifecycleOwner);
-        this.seeMoreLayout.r(lifecycleOwner);
-        this.agentSignatureLayout.r(lifecycleOwner);
-        this.insuranceQuoteLayout.r(lifecycleOwner);
-        this.mortgageSimulatorLayout.r(lifecycleOwner);
-        this.projectInfoLayout.r(lifecycleOwner);
-        this.requestInfoLayout.r(lifecycleOwner);
-        this.stickyButtonsLayout.r(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.brandBoosterLayout.setLifecycleOwner(lifecycleOwner);
+        this.mainInfoLayout.setLifecycleOwner(lifecycleOwner);
+        this.loaderAndErrorLayout.setLifecycleOwner(lifecycleOwner);
+        this.classifiedsSectionBinding.setLifecycleOwner(lifecycleOwner);
+        this.seeMoreLayout.setLifecycleOwner(lifecycleOwner);
+        this.agentSignatureLayout.setLifecycleOwner(lifecycleOwner);
+        this.insuranceQuoteLayout.setLifecycleOwner(lifecycleOwner);
+        this.mortgageSimulatorLayout.setLifecycleOwner(lifecycleOwner);
+        this.projectInfoLayout.setLifecycleOwner(lifecycleOwner);
+        this.requestInfoLayout.setLifecycleOwner(lifecycleOwner);
+        this.stickyButtonsLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean t(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         if (101 == variableId) {
-            setActions((ClassifiedActions)object);
+            setActions((ClassifiedDetailViewModel)object);
             return true;
         }
         if (93 == variableId) {
@@ -1230,7 +1237,7 @@ public final void c() {
             return true;
         }
         if (120 == variableId) {
-            setViewModel((ClassifiedDetailViewModel)object);
+            setViewModel((ClassifiedDetailViewModel.Detail)object);
             return true;
         }
         return false;
@@ -1243,7 +1250,7 @@ public final void c() {
             this.mDirtyFlags |= 0x2000000L;
         }
         notifyPropertyChanged(22);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -1253,16 +1260,16 @@ public final void c() {
             this.mDirtyFlags |= 0x1000000L;
         }
         notifyPropertyChanged(93);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void setActions(ClassifiedActions actions) {
+    public final void setActions(ClassifiedDetailViewModel actions) {
         this.mActions = actions;
         synchronized (this) {
             this.mDirtyFlags |= 0x800000L;
         }
         notifyPropertyChanged(101);
-        n();
+        requestRebind();
     }
 }

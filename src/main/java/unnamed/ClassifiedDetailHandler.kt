@@ -98,7 +98,7 @@ class ClassifiedDetailHandler(
             viewModel = this@ClassifiedDetailHandler.viewModel
             leadSender = this@ClassifiedDetailHandler.leadSender
             saveController = this@ClassifiedDetailHandler.saveController
-            detailViewModel = this@ClassifiedDetailHandler.detailViewModel
+            actions = this@ClassifiedDetailHandler.detailViewModel
             // The view lifecycle owner keeps bound LiveData from updating a binding after
             // onDestroyView.
             lifecycleOwner = fragment.viewLifecycleOwner
@@ -141,17 +141,17 @@ class ClassifiedDetailHandler(
 
         // The list sits inside a scrolling parent, so nested scrolling is off to let the parent
         // handle all scrolling.
-        binding!!.listSection.recyclerView.isNestedScrollingEnabled = false
+        binding!!.projectInfoLayout.recyclerView.isNestedScrollingEnabled = false
 
         // Setup image carousel with snap helper
-        binding!!.pictureList.apply {
+        binding!!.picturesRecyclerView.apply {
             // Must match the name on the source screen's shared element for the enter transition
             // to find this view.
             transitionName = "TRANSITION_NAME_IMAGE"
             // The snap helper makes the carousel settle on one picture; the same instance goes to
             // the scroll listener.
             val snapHelper = PagerSnapHelper()
-            snapHelper.attachToRecyclerView(binding!!.pictureList)
+            snapHelper.attachToRecyclerView(binding!!.picturesRecyclerView)
 
             adapter = PictureAdapter(
                 this@ClassifiedDetailHandler,
@@ -168,14 +168,14 @@ class ClassifiedDetailHandler(
                 GestureDetector.SimpleOnGestureListener())
         gestureHelper.detector.setOnDoubleTapListener(gestureCallback)
 
-        binding!!.contentLayout.galleryView.setOnTouchListener(GestureTouchListener(gestureHelper))
-        binding!!.favoriteButton.setOnClickListener(FavoriteButtonListener(this@ClassifiedDetailHandler))
+        binding!!.contentLayout.setOnTouchListener(GestureTouchListener(gestureHelper))
+        binding!!.stickyButtonsLayout.favoriteButton.setOnClickListener(FavoriteButtonListener(this@ClassifiedDetailHandler))
 
         // Setup share button
-        ViewSupport.listenerRegistry.register(binding!!.shareButton, ShareButtonListener(this@ClassifiedDetailHandler))
+        ViewSupport.listenerRegistry.register(binding!!.stickyButtonsLayout.shareButton, ShareButtonListener(this@ClassifiedDetailHandler))
 
         // Setup cluster tracking view
-        (binding!!.mapContainer.root as? TrackingView)?.apply {
+        (binding!!.projectInfoLayout.trackingView as? TrackingView)?.apply {
             this.setListener(ClusterSelectListener(this@ClassifiedDetailHandler, this))
         }
 
@@ -188,10 +188,10 @@ class ClassifiedDetailHandler(
         // Insurance is bound on a fresh start, or after recreation when no lead state has been
         // kept.
         if (savedInstanceState == null || actionHandler.customerInfoLiveData.value == null) {
-            actionHandler.loadCustomerInfo(binding!!.insuranceSection.insuranceView.context)
+            actionHandler.loadCustomerInfo(binding!!.insuranceQuoteLayout.insuranceView.context)
         }
 
-        binding!!.contentLayout.contactButton.setOnClickListener(FavoriteClickListener(this@ClassifiedDetailHandler))
+        binding!!.stickyButtonsLayout.contactButton.setOnClickListener(FavoriteClickListener(this@ClassifiedDetailHandler))
 
         // Setup transition listener
         if (!transitionPlayed) {

@@ -148,7 +148,7 @@ class ViewPostAction(private val type: Int, private val handler: ClassifiedDetai
     override fun run() {
         val fragment = handler.fragment
         val classified = handler.viewModel.selectedClassified.value ?: return
-        val container = handler.binding?.bannerContainer ?: return
+        val container = handler.binding?.adContainer ?: return
         AdvertisementHelper.initAdManager(ApplicationContextHolder.getAppContext() as Application)
         AdvertisementHelper.fetchAdvertisements(AdvertisementHelper.getBannerSlots(), AdSlotType.DETAIL, classified.housing())
             .observe(fragment.viewLifecycleOwner) { resource ->
@@ -172,8 +172,8 @@ class ClassifiedObserver(private val type: Int, private val handler: ClassifiedD
         handler.viewModel.classifiedLive.value = classified
         // The lead sender's classified, as the premium page's ClassifiedConsumer sets it: the similar search is built from it.
         handler.leadSender.setClassified(classified)
-        (handler.binding?.pictureList?.adapter as? PictureAdapter)?.submit(classified)
-        handler.binding?.favoriteButton?.isChecked = classified.userInfo?.isBookmarked == true
+        (handler.binding?.picturesRecyclerView?.adapter as? PictureAdapter)?.submit(classified)
+        handler.binding?.stickyButtonsLayout?.favoriteButton?.isChecked = classified.userInfo?.isBookmarked == true
         val customerIds = classified.customers?.mapNotNull { it.getCustomerId() }.orEmpty()
         if (ClassifiedDetailViewModel.Detail.hasFeaturedCustomer(classified) && handler.viewModel.relatedClassifieds.value == null) {
             handler.viewModel.loadRelatedClassifieds(ArrayList(customerIds), classified.transaction?.type)
@@ -196,7 +196,7 @@ class AddressMapObserver(private val handler: ClassifiedDetailHandler) : (Resour
 /** The carousel follows the view model's picture position. */
 class PositionObserver(private val handler: ClassifiedDetailHandler) : (Int) -> kotlin.Unit {
     override fun invoke(position: Int) {
-        handler.binding?.pictureList?.scrollToPosition(position)
+        handler.binding?.picturesRecyclerView?.scrollToPosition(position)
     }
 }
 
@@ -208,14 +208,14 @@ class AddressObserver(private val handler: ClassifiedDetailHandler) : (Boolean?)
     override fun invoke(shareable: Boolean?) {
         val visible = shareable != false
         handler.menu?.findItem(ViewIdConstants.action_share)?.isVisible = visible
-        handler.binding?.shareButton?.visibility = if (visible) View.VISIBLE else View.GONE
+        handler.binding?.stickyButtonsLayout?.shareButton?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }
 
 /** The pictures fade in again when scrolled back into view ... */
 class ImageVisibleObserver(private val handler: ClassifiedDetailHandler) : (Boolean) -> kotlin.Unit {
     override fun invoke(visible: Boolean) {
-        val pictures = handler.binding?.pictureList ?: return
+        val pictures = handler.binding?.picturesRecyclerView ?: return
         pictures.startAnimation(handler.viewModel.fadeOutAnimation)
         pictures.visibility = View.VISIBLE
     }
@@ -224,7 +224,7 @@ class ImageVisibleObserver(private val handler: ClassifiedDetailHandler) : (Bool
 /** ... and fade out once scrolled past (type 1). */
 class ScrollEndObserver(private val handler: ClassifiedDetailHandler, private val type: Int) : (Boolean) -> kotlin.Unit {
     override fun invoke(ended: Boolean) {
-        val pictures = handler.binding?.pictureList ?: return
+        val pictures = handler.binding?.picturesRecyclerView ?: return
         pictures.startAnimation(handler.viewModel.fadeInAnimation)
         pictures.visibility = View.INVISIBLE
     }
@@ -233,7 +233,7 @@ class ScrollEndObserver(private val handler: ClassifiedDetailHandler, private va
 /** A contact request: the request-info form, asking for the leaflet as the page's contact button does. */
 class ContactObserver(private val handler: ClassifiedDetailHandler, private val type: Int) : (Boolean) -> kotlin.Unit {
     override fun invoke(contact: Boolean) {
-        if (contact) handler.binding?.requestInfo(handler.fragment)
+        if (contact) handler.binding?.leafletButton?.performClick()
     }
 }
 
@@ -252,7 +252,7 @@ class ClusterSelectObserver(handler: ClassifiedDetailHandler) : (Boolean) -> kot
 /** The project's cluster: its units list section is shown when it has units. */
 class ClusterStateObserver(private val handler: ClassifiedDetailHandler, private val type: Int) : (Cluster?) -> kotlin.Unit {
     override fun invoke(cluster: Cluster?) {
-        handler.binding?.listSection?.root?.visibility = if (cluster?.units.isNullOrEmpty()) View.GONE else View.VISIBLE
+        handler.binding?.projectInfoLayout?.recyclerView?.visibility = if (cluster?.units.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 }
 
@@ -266,7 +266,7 @@ class QuoteUrlObserver(private val handler: ClassifiedDetailHandler, private val
 /** No quote could be made: the fallback text in the insurance section. */
 class QuoteErrorObserver(private val handler: ClassifiedDetailHandler, private val type: Int) : (SpannableStringBuilder) -> kotlin.Unit {
     override fun invoke(text: SpannableStringBuilder) {
-        handler.binding?.insuranceSection?.insuranceView?.text = text
+        handler.binding?.insuranceQuoteLayout?.insuranceView?.text = text
     }
 }
 

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.lifecycle.MediatorLiveData as MergingLiveData
+import com.zenrinia.library.model.ClassifiedSummary
 import androidx.lifecycle.MutableLiveData as MutableStateLiveData
 import androidx.lifecycle.ViewModel as ViewModelBase
 import androidx.recyclerview.widget.RecyclerView
@@ -115,6 +116,13 @@ class ClassifiedDetailViewModel : ViewModelBase() {
         val quoteUrlEvent = MutableStateLiveData<String>()
         val quoteErrorEvent = MutableStateLiveData<SpannableStringBuilder>()
         val loadingState = BehaviorSubjectList(false)
+        // Read by the standard page's binding (ClassifiedDetailBindingImpl); nothing in the code sets them, so what they show stays hidden.
+        val summary = MutableStateLiveData<ClassifiedSummary>()
+        val brandBoosterResource = MutableStateLiveData<Resource<BrandBoosterHolder>>()
+        val adVisible = MutableStateLiveData<Boolean>()
+        val loginRequired = MutableStateLiveData<Boolean>()
+        val badge = MutableStateLiveData<ClassifiedBadge>()
+        val hideSummary = MutableStateLiveData<Boolean>()
         val badgeVisibleState = BehaviorSubjectList(
             SharedPreferencesHelper.sharedPref.getBoolean("belfius_mortgage_simulation_banner_badge", true)
         )

@@ -23,7 +23,7 @@ public final class ClassifiedUnitListBinder implements Function1<Object, Unit> {
       ClassifiedDetailHandler owner = this.owner;
       ClassifiedDetailFragmentBinding binding = owner.getBinding();
       binding.getClass();
-      RecyclerView recyclerView = binding.getListSection().getRecyclerView();
+      RecyclerView recyclerView = binding.projectInfoLayout.getRecyclerView();
       int rowLayout = R.layout.item_classifiedunit_row;
       // Replaces any earlier adapter, so each call rebinds the list from scratch.
       recyclerView.setAdapter(new ClassifiedUnitsAdapter(owner, rowLayout));

@@ -28,6 +28,8 @@ class SecondTopBarBinding(component: DataBindingComponent?, root: View) : DataBi
 class ClassifiedsSectionBinding(component: DataBindingComponent?, root: View) : DataBindingBase(component, root, 0) {
     var section: RelatedClassifiedsSection? = null
     var sectionViewState: ClassifiedSaveController? = null
+    /** The detail page's related listings (ClassifiedDetailBindingImpl's section data). */
+    var sectionData: RelatedListingsState? = null
 
     override fun executeBindings() {}
 

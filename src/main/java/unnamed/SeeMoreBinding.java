@@ -20,6 +20,7 @@ public abstract class SeeMoreBinding extends ViewDataBinding {
     public final MaterialTextView descriptionView;
     protected CustomerDescriptionViewModel viewModel;
     protected Spanned description;
+    protected ClassifiedDetailViewModel actions;
 
     protected SeeMoreBinding(DataBindingComponent component, View root, MaterialButton readMoreButton,
             MaterialTextView descriptionView) {
@@ -31,4 +32,9 @@ public abstract class SeeMoreBinding extends ViewDataBinding {
     public abstract void setViewModel(CustomerDescriptionViewModel viewModel);
 
     public abstract void setDescription(Spanned description);
+
+    /** The standard detail page's actions, which its binding hands on. */
+    public void setActions(ClassifiedDetailViewModel actions) {
+        this.actions = actions;
+    }
 }

@@ -74,6 +74,14 @@ import unnamed.ResultFlagsBinding;
 import unnamed.ResultListFragmentBinding;
 import unnamed.SecondTopBarBinding;
 import unnamed.ClassifiedsSectionBinding;
+import unnamed.ClassifiedDetailBindingImpl;
+import unnamed.BrandBoosterBinding;
+import unnamed.AgentSignatureBinding;
+import unnamed.InsuranceQuoteBinding;
+import unnamed.MortgageSimulatorBinding;
+import unnamed.ProjectInfoBinding;
+import unnamed.RequestInfoBinding;
+import unnamed.StickyButtonsBinding;
 import com.zenrinia.library.customviews.CheckableImageView;
 import unnamed.SavedSearchNotificationsBinding;
 
@@ -279,6 +287,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_classifieds_section && "layout/layout_classifieds_section_0".equals(view.getTag())) {
             return new ClassifiedsSectionBinding(component, view);
         }
+        // The standard detail page (ClassifiedDetailBindingImpl) and its includes.
+        if (layoutId == R.layout.fragment_classified_detail && "layout/fragment_classified_detail_0".equals(view.getTag())) {
+            return new ClassifiedDetailBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_brandbooster_classified && "layout/layout_brandbooster_classified_0".equals(view.getTag())) {
+            return new BrandBoosterBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_agent_signature && "layout/layout_agent_signature_0".equals(view.getTag())) {
+            return new AgentSignatureBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_insurancequote && "layout/layout_insurancequote_0".equals(view.getTag())) {
+            return new InsuranceQuoteBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_mortgagesimulator && "layout/layout_mortgagesimulator_0".equals(view.getTag())) {
+            return new MortgageSimulatorBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_project_info && "layout/layout_project_info_0".equals(view.getTag())) {
+            return new ProjectInfoBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_requestinfo && "layout/layout_requestinfo_0".equals(view.getTag())) {
+            return new RequestInfoBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_property_stickybuttons && "layout/layout_property_stickybuttons_0".equals(view.getTag())) {
+            return new StickyButtonsBinding(component, view);
+        }
         if (layoutId == R.layout.item_resultlist_pagination) {
             return new ItemResultlistPaginationBinding(component, view);
         }
@@ -333,6 +366,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/layout_seemore_0".equals(tag)) {
             return R.layout.layout_seemore;
+        }
+        if ("layout/fragment_classified_detail_0".equals(tag)) {
+            return R.layout.fragment_classified_detail;
+        }
+        if ("layout/layout_brandbooster_classified_0".equals(tag)) {
+            return R.layout.layout_brandbooster_classified;
+        }
+        if ("layout/layout_agent_signature_0".equals(tag)) {
+            return R.layout.layout_agent_signature;
+        }
+        if ("layout/layout_insurancequote_0".equals(tag)) {
+            return R.layout.layout_insurancequote;
+        }
+        if ("layout/layout_mortgagesimulator_0".equals(tag)) {
+            return R.layout.layout_mortgagesimulator;
+        }
+        if ("layout/layout_project_info_0".equals(tag)) {
+            return R.layout.layout_project_info;
+        }
+        if ("layout/layout_requestinfo_0".equals(tag)) {
+            return R.layout.layout_requestinfo;
+        }
+        if ("layout/layout_property_stickybuttons_0".equals(tag)) {
+            return R.layout.layout_property_stickybuttons;
         }
         if ("layout/fragment_subscriptions_0".equals(tag)) {
             return R.layout.fragment_subscriptions;

@@ -95,7 +95,7 @@ class ClassifiedDetailActivityTest {
         val page = page(detail)
         assertEquals("Bright flat near the Grand-Place", text(page, R.id.detail_title))
         assertEquals(listedPrice, text(page, R.id.detail_price))
-        assertEquals("Two bedrooms and a bright living room.", text(page, R.id.detail_description).trim())
+        assertEquals("Two bedrooms and a bright living room.", text(page, R.id.textview_seemore_text).trim())
     }
 
     @Test
@@ -144,15 +144,21 @@ class ClassifiedDetailActivityTest {
 
     @Test
     fun theAgencyButtonOpensTheAgencysPage() {
-        val (_, detail) = openFirstSearchCard()
+        TestBackend.start()
+        // Loaded by id: the page's binding takes the agency from the loaded classified (a result card's is loaded once its transition ends, which Robolectric never plays).
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+            .setAction("com.zenrinia.classifieddetail.view_classified")
+            .putExtra("classified_id", "1001")
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        TestBackend.await { page(detail).view?.findViewById<TextView>(R.id.detail_agency)?.text?.isNotEmpty() == true }
         val agency = page(detail).requireView().requireViewById<TextView>(R.id.detail_agency)
         assertEquals("Grand-Place Immo", agency.text.toString())
 
         agency.performClick()
 
-        val intent = shadowOf(detail).nextStartedActivity
-        assertEquals(CustomerDetailActivity::class.java.name, detail.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
-        val customerPage = Robolectric.buildActivity(CustomerDetailActivity::class.java, intent).setup().get()
+        val started = shadowOf(detail).nextStartedActivity
+        assertEquals(CustomerDetailActivity::class.java.name, detail.packageManager.resolveActivity(started, 0)!!.activityInfo.name)
+        val customerPage = Robolectric.buildActivity(CustomerDetailActivity::class.java, started).setup().get()
         val name = customerPage.requireViewById<TextView>(R.id.textview_customerdetail_statisticlisting_name)
         TestBackend.await { name.text.toString() == "Grand-Place Immo" }
     }
@@ -169,7 +175,24 @@ class ClassifiedDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Penthouse with terrace", text(page(detail), R.id.detail_title))
-        assertEquals("No description was given for this listing.", text(page(detail), R.id.detail_description))
+        assertEquals("No description was given for this listing.", text(page(detail), R.id.textview_seemore_text))
+    }
+
+    @Test
+    fun thePhotoCounterShowsTheFirstOfTheClassifiedsPictures() {
+        TestBackend.start()
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+            .setAction("com.zenrinia.classifieddetail.view_classified")
+            .putExtra("classified_id", "1002")
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+
+        TestBackend.await { page(detail).classifiedViewModel.selectedClassified.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // ClassifiedDetailBindingImpl's counter: the picture position (0 at first) plus one, of listing 1002's three pictures.
+        val counter = page(detail).requireView().requireViewById<TextView>(R.id.detail_photo_count)
+        assertEquals("1 of 3 photos", counter.text.toString())
+        assertEquals(View.VISIBLE, counter.visibility)
     }
 
     @Test

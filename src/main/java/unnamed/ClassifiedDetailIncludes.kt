@@ -1,0 +1,176 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.text.Html
+import android.text.Spanned
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.feature.classified.data.model.Customer
+import com.zenrinia.immoweb.R
+import com.zenrinia.library.customviews.CheckableImageView
+import com.zenrinia.library.model.ClassifiedSummary
+import com.zenrinia.library.model.RequestCustomerInfo
+import com.zenrinia.library.model.advertising.BrandBooster
+import com.zenrinia.library.widget.TrackingView
+
+// Written: the bindings of the standard detail page's includes that exist nowhere, and the helpers ClassifiedDetailBindingImpl calls, from its calls.
+
+/** What the page's brand-booster resource holds. */
+class BrandBoosterHolder(@JvmField val brandBooster: BrandBooster?)
+
+/** The page's HTML texts (descriptions). */
+object HtmlUtils {
+    @JvmStatic
+    fun fromHtml(html: String?): Spanned = Html.fromHtml(html.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
+}
+
+object ClassifiedUtils {
+    /** The leaflet call-to-action: offered when the classified's first customer has it on. */
+    @JvmStatic
+    fun hasLeaflet(classified: Classified?): Boolean = classified?.customers?.firstOrNull()?.features?.leafletsCTA == true
+}
+
+object ClassifiedTexts {
+    /** The classified's views and saves, from its summary; empty without one. */
+    @JvmStatic
+    fun getPublicationSummary(context: Context, classified: Classified?, summary: ClassifiedSummary?): String =
+        if (classified == null || summary == null) "" else context.getString(R.string.detail_publication_summary, summary.views, summary.bookmarks)
+}
+
+/** A written include binding that keeps its variables and rebinds on a change. */
+abstract class IncludeBinding(component: DataBindingComponent?, root: View, fields: Int) : DataBindingBase(component, root, fields) {
+    @JvmField
+    var dirty = true
+
+    fun changed() {
+        synchronized(this) { dirty = true }
+        requestRebind()
+    }
+
+    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+        synchronized(this) { dirty = true }
+        return true
+    }
+
+    override fun setVariable(variableId: Int, value: Any?) = false
+
+    override fun hasPendingBindings() = synchronized(this) { dirty }
+
+    override fun invalidateAll() = changed()
+
+    override fun executeBindings() {
+        synchronized(this) { dirty = false }
+        bind()
+    }
+
+    open fun bind() {}
+}
+
+/** layout_brandbooster_classified: the classified's agency, whose page it opens. */
+class BrandBoosterBinding(component: DataBindingComponent?, root: View) : IncludeBinding(component, root, 0) {
+    val agencyName: TextView = root.requireViewById<TextView>(R.id.detail_agency)
+    private var customer: Customer? = null
+    private var data: BrandBooster.Data? = null
+
+    init { setRootTag(root) }
+
+    fun setCustomer(customer: Customer?) { this.customer = customer; changed() }
+
+    fun setData(data: BrandBooster.Data?) { this.data = data; changed() }
+
+    override fun bind() {
+        val customer = customer ?: return
+        agencyName.text = customer.publicInfo?.name ?: customer.getCustomerId()?.toString()
+    }
+}
+
+/** layout_agent_signature: holds the classified; none of its views is in the code. */
+class AgentSignatureBinding(component: DataBindingComponent?, root: View) : IncludeBinding(component, root, 0) {
+    private var classified: Classified? = null
+
+    init { setRootTag(root) }
+
+    fun setClassified(classified: Classified?) { this.classified = classified; changed() }
+}
+
+/** layout_insurancequote: the insurance text (the quote's fallback, ClassifiedDetailHandler's QuoteErrorObserver). */
+class InsuranceQuoteBinding(component: DataBindingComponent?, root: View) : IncludeBinding(component, root, 0) {
+    val insuranceView: TextView = root.requireViewById<TextView>(R.id.insurance_view)
+    private var viewModel: ClassifiedDetailViewModel.Detail? = null
+
+    init { setRootTag(root) }
+
+    fun setViewModel(viewModel: ClassifiedDetailViewModel.Detail?) { this.viewModel = viewModel; changed() }
+}
+
+/** layout_mortgagesimulator: the mortgage simulation, offered when Remote Config gives its URL, with its badge. */
+class MortgageSimulatorBinding(component: DataBindingComponent?, root: View) : IncludeBinding(component, root, 1) {
+    val mortgageButton: View = root.requireViewById<View>(R.id.detail_mortgage)
+    val mortgageBadge: View = root.requireViewById<View>(R.id.detail_mortgage_badge)
+    private var viewModel: ClassifiedDetailViewModel.Detail? = null
+
+    init { setRootTag(root) }
+
+    fun setViewModel(viewModel: ClassifiedDetailViewModel.Detail?) { this.viewModel = viewModel; changed() }
+
+    override fun bind() {
+        val viewModel = viewModel
+        updateLiveDataRegistration(0, viewModel?.badgeVisibleState)
+        val url = viewModel?.mortgageSimulationUrl.orEmpty()
+        mortgageButton.visibility = if (url.isEmpty()) View.GONE else View.VISIBLE
+        mortgageButton.setOnClickListener { it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+        mortgageBadge.visibility = if (viewModel?.badgeVisibleState?.value == true) View.VISIBLE else View.GONE
+    }
+}
+
+/** layout_project_info: a project's units list (shown when its cluster has units) and the tracked map preview, which opens the map. */
+class ProjectInfoBinding(component: DataBindingComponent?, root: View) : IncludeBinding(component, root, 0) {
+    val recyclerView: RecyclerView = root.requireViewById<RecyclerView>(R.id.recycler_view)
+    val trackingView: TrackingView = root.requireViewById<TrackingView>(R.id.detail_map)
+    private var viewModel: ClassifiedDetailViewModel.Detail? = null
+
+    init {
+        setRootTag(root)
+        // The map preview opens the classified's map.
+        trackingView.setOnClickListener {
+            FragmentManager.findFragment<Fragment>(it).findNavController().navigate(R.id.action_classifiedDetailFragment_to_classifiedMapFragment)
+        }
+    }
+
+    fun setViewModel(viewModel: ClassifiedDetailViewModel.Detail?) { this.viewModel = viewModel; changed() }
+}
+
+/** layout_requestinfo: the embedded request form's variables (its generated RequestInfoBindingImpl is out). */
+class RequestInfoBinding(component: DataBindingComponent?, root: View) : IncludeBinding(component, root, 0) {
+    private var active: Boolean? = null
+    private var classified: Classified? = null
+    private var requestCustomerInfo: RequestCustomerInfo? = null
+
+    init { setRootTag(root) }
+
+    fun setActive(active: Boolean?) { this.active = active; changed() }
+
+    fun setClassified(classified: Classified?) { this.classified = classified; changed() }
+
+    fun setRequestCustomerInfo(info: RequestCustomerInfo?) { this.requestCustomerInfo = info; changed() }
+}
+
+/** layout_property_stickybuttons: save, share and the map-location button. */
+class StickyButtonsBinding(component: DataBindingComponent?, root: View) : IncludeBinding(component, root, 0) {
+    val favoriteButton: CheckableImageView = root.requireViewById<CheckableImageView>(R.id.detail_save)
+    val shareButton: View = root.requireViewById<View>(R.id.detail_share)
+    val contactButton: View = root.requireViewById<View>(R.id.contact_button)
+    private var classified: Classified? = null
+
+    init { setRootTag(root) }
+
+    fun setClassified(classified: Classified?) { this.classified = classified; changed() }
+}
