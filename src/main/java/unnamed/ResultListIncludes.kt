@@ -39,4 +39,6 @@ abstract class ClassifiedsSectionBinding(component: DataBindingComponent?, root:
             field = value
             setVariable(120, value)
         }
+    /** The detail page's related listings (ClassifiedDetailBindingImpl's section data). */
+    var sectionData: RelatedListingsState? = null
 }
