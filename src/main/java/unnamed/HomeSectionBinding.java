@@ -3,9 +3,12 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrinia.feature.classified.data.model.Classified;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.HomeClassifiedsRow;
 import com.zenrinia.library.model.HomeSection;
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight;
@@ -17,7 +20,7 @@ import java.util.List;
  * Data binding for a home section: a header include, a result include and a recycler view.
  */
 public final class HomeSectionBinding extends GeneratedDataBinding {
-    public static final h8h.f INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**
      * Dirty bits: 1 header, 2 result, 4 section, 8 title, 16 visible, 32 subtitle, 64 rebind all;
@@ -26,13 +29,13 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
     public long mDirtyFlags;
 
     static {
-        h8h.f includedLayouts = new h8h.f(5);
+        IncludedLayouts includedLayouts = new IncludedLayouts(5);
         INCLUDES = includedLayouts;
         // Index 1 holds the two included layouts, bound to view slots 2 and 3.
-        includedLayouts.a(1, new String[]{"layout_sponsored_info", "layout_section_header"}, new int[]{2, 3}, new int[]{LayoutResourceIds.layout_sponsored_info, LayoutIds2.layout_section_header});
+        includedLayouts.setIncludes(1, new String[]{"layout_sponsored_info", "layout_section_header"}, new int[]{2, 3}, new int[]{R.layout.layout_sponsored_info, R.layout.layout_section_header});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(ViewIds3.recyclerview_section_content, 4);
+        sparseIntArray.put(R.id.recyclerview_section_content, 4);
     }
 
     @Override
@@ -42,11 +45,11 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(100);
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and cleared under the lock, so setters that run during binding mark a
@@ -64,7 +67,7 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
         ArrayList<Classified> agencyClassifieds = null;
         int hasClassifieds;
         if (sectionDirty != 0L) {
-            HomeClassifiedsRow classifiedsRow = homeSection != null ? homeSection.homeClassifiedsRow : null;
+            HomeClassifiedsRow classifiedsRow = homeSection != null ? homeSection.getHomeClassifiedsRow() : null;
             List<Classified> classifieds = classifiedsRow != null ? classifiedsRow.getClassifieds() : null;
             if ((classifieds != null ? classifieds.size() : 0) > 0) {
                 hasClassifieds = 1;
@@ -83,13 +86,13 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
         }
         long titleDirty = j & 0x48L;
         long visibleDirty = j & 0x50L;
-        boolean headerVisible = visibleDirty != 0L ? h8h.p(bool) : false;
+        boolean headerVisible = visibleDirty != 0L ? safeUnbox(bool) : false;
         long subtitleDirty = j & 0x60L;
         boolean hasAgencyClassifieds;
         // The agency list is checked only when the section has no classifieds, as bit 128 is set
         // only then.
         if ((128 & j) != 0) {
-            AgencyInTheSpotlight agencyInTheSpotlight = homeSection != null ? homeSection.agencyInTheSpotlight : null;
+            AgencyInTheSpotlight agencyInTheSpotlight = homeSection != null ? homeSection.getAgencyInTheSpotlight() : null;
             if (agencyInTheSpotlight != null) {
                 agencyClassifieds = agencyInTheSpotlight.getClassifieds();
             }
@@ -108,50 +111,50 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
             resultVisible = false;
         }
         if (resultDirty != 0L) {
-            this.resultSection.setSection(homeSection);
-            ClassifiedBindings.setVisible(this.resultSection.d_3, resultVisible);
+            this.sectionHeader.bind(homeSection);
+            ClassifiedBindings.setVisibleOrGone(this.sectionHeader.getRoot(), resultVisible);
         }
         if (subtitleDirty != 0L) {
-            this.sectionHeader.setSubtitle(str2);
+            this.resultSection.setUrl(str2);
         }
         if (titleDirty != 0L) {
-            this.sectionHeader.setTitle(str);
+            this.resultSection.setText(str);
         }
         if (visibleDirty != 0L) {
-            ClassifiedBindings.setVisible(this.sectionHeader.d_3, headerVisible);
+            ClassifiedBindings.setVisibleOrGone(this.resultSection.getRoot(), headerVisible);
         }
         // Included bindings run their own pending work every pass, even when no bit of this
         // binding is set.
-        this.sectionHeader.d();
-        this.resultSection.d();
+        executeBindingsOn(this.sectionHeader);
+        executeBindingsOn(this.resultSection);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.sectionHeader.g()) {
+        if (this.sectionHeader.hasPendingBindings()) {
             return true;
         }
-        return this.resultSection.g();
+        return this.resultSection.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 64 alone forces every masked branch in the next binding pass to run.
             this.mDirtyFlags = 64L;
         }
-        this.sectionHeader.i();
-        this.resultSection.i();
-        n();
+        this.sectionHeader.invalidateAll();
+        this.resultSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             SectionHeaderBinding2 sectionHeaderBinding2 = (SectionHeaderBinding2) obj;
             if (i2 == 0) {
@@ -173,7 +176,7 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
     }
 
     @Override
-    public final boolean t(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (100 == i) {
             setSection((HomeSection) obj);
             return true;
@@ -200,7 +203,7 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(1);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -210,7 +213,7 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(2);
-        n();
+        requestRebind();
     }
 
     @Override
@@ -220,10 +223,10 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(35);
-        n();
+        requestRebind();
     }
 
-    public HomeSectionBinding(x94 dataBindingComponent, View root, SectionHeaderBinding2 sectionHeader, IncludedResultItemSectionBinding resultSection, RecyclerView recyclerView) {
+    public HomeSectionBinding(DataBindingComponent dataBindingComponent, View root, SectionHeaderBinding2 sectionHeader, IncludedResultItemSectionBinding resultSection, RecyclerView recyclerView) {
         super(dataBindingComponent, root, sectionHeader, resultSection, recyclerView);
     }
 }

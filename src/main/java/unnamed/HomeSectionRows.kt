@@ -24,7 +24,7 @@ import com.zenrinia.library.widget.TrackingView
 
 // The rows of the home screen (HomeSectionAdapter): their bindings, holders and the helpers they
 // call. The classifieds rows, the header and the pagination row are laid out from res/layout (the
-// ad-focus row is the first commit's HomeSectionBindingImpl, the around-me row its HomeSectionBinding2,
+// classifieds and agency rows are the first commit's HomeSectionBinding, the ad-focus row its HomeSectionBindingImpl, the around-me row its HomeSectionBinding2,
 // the mandate-funnel card its SectionHeaderBinding);
 // the other ad, agency, explore and promotion rows are built in code with only the views their holders use.
 
@@ -141,42 +141,6 @@ class PaginationClickListener(private val action: () -> Unit) : View.OnClickList
 
     override fun onClick(v: View?) {
         action()
-    }
-}
-
-/**
- * A classifieds row (or the agency row): its header, bound by the first commit's HomeSectionBinding3
- * (title and subtitle, and for the rows that lead on the action that opens the row's search or its
- * list), and its horizontal list.
- */
-class RowHomeSectionBinding private constructor(val root: View) {
-    val sectionHeader = HomeSectionBinding3(null, root.findViewById(R.id.sectionHeader))
-    val recycler = root.findViewById<RecyclerView>(R.id.recycler)!!
-    var isSpotlight = false
-    /** The agency of the agency row, for its contact button. */
-    var agency: Pair<String?, String?> = null to null
-        private set
-
-    fun setSection(section: HomeSection?) {
-        sectionHeader.bind(section)
-        sectionHeader.executePendingBindings()
-    }
-
-    fun setIsSpotlight(spotlight: Boolean) {
-        isSpotlight = spotlight
-    }
-
-    fun setAgencyId(id: String?) {
-        agency = id to agency.second
-    }
-
-    fun setAgencyEmail(email: String?) {
-        agency = agency.first to email
-    }
-
-    companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
-            RowHomeSectionBinding(inflater.inflate(R.layout.row_home_section, parent, attach))
     }
 }
 

@@ -58,6 +58,7 @@ import unnamed.SearchRadioButtonsOnlyBinding;
 import unnamed.SearchRadioGroupBinding;
 import unnamed.SubscriptionsBinding;
 import unnamed.TransactionTypeBinding;
+import unnamed.HomeSectionBinding;
 import unnamed.HomeSectionBinding2;
 import unnamed.HomeSectionBinding3;
 import unnamed.HomeSectionBindingImpl;
@@ -214,6 +215,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.pagerIndicator.setTag(null);
             ((View) bindings[0]).setTag(null);
             binding.recyclerView.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        // The home's classifieds rows (row_home_section) as the first commit's app mapper makes them, and their includes.
+        if (layoutId == R.layout.row_home_section && "layout/row_home_section_0".equals(view.getTag())) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, HomeSectionBinding.INCLUDES, HomeSectionBinding.VIEW_IDS);
+            HomeSectionBinding binding = new HomeSectionBinding(component, view, (SectionHeaderBinding2) bindings[3],
+                    (IncludedResultItemSectionBinding) bindings[2], (RecyclerView) bindings[4]);
+            binding.mDirtyFlags = -1L;
+            binding.setContainedBinding(binding.sectionHeader);
+            binding.setContainedBinding(binding.resultSection);
+            ((View) bindings[0]).setTag(null);
+            ((View) bindings[1]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -411,6 +426,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/row_home_adfocus_0".equals(tag)) {
             return R.layout.row_home_adfocus;
+        }
+        if ("layout/row_home_section_0".equals(tag)) {
+            return R.layout.row_home_section;
         }
         if ("layout/layout_section_header_0".equals(tag)) {
             return R.layout.layout_section_header;

@@ -155,6 +155,7 @@ class HomeFragmentTest {
         assertEquals(setOf(TransactionTypes.FOR_RENT), lastSearch.homeClassifiedsRow!!.classifieds!!.map { it.transaction?.type }.toSet())
         val last = adapter.createViewHolder(recycler, 0) as HomeSectionAdapter.SectionListViewHolder
         adapter.bindViewHolder(last, sections.indexOf(lastSearch))
+        last.binding.executePendingBindings()
         last.binding.sectionHeader.actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.navigation_search_screen, host.navController.currentDestination?.id)
@@ -174,6 +175,7 @@ class HomeFragmentTest {
         host.navController.navigate(R.id.navigation_home_screen)
         val row = adapter.createViewHolder(recycler, 0) as HomeSectionAdapter.SectionListViewHolder
         adapter.bindViewHolder(row, sections.indexOfFirst { it.sectionType == SectionType.NEWEST_CLASSIFIEDS_FOR_SALE })
+        row.binding.executePendingBindings()
         assertEquals(View.VISIBLE, row.binding.sectionHeader.actionButton.visibility)
         assertEquals("Newest properties for sale", row.binding.sectionHeader.titleView.text.toString())
         row.binding.sectionHeader.actionButton.performClick()
