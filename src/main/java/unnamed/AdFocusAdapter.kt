@@ -7,6 +7,8 @@ import com.zenrinia.library.model.internal.PriceInfo
 import com.zenrinia.library.widget.TrackingView
 
 import java.util.ArrayList
+import unnamed.BaseBindingAdapter.BindingHolder as ViewHolderBase
+import unnamed.HomepageViewModel as HomeSearchViewModel
 
 class AdFocusAdapter(
     private val context: Context,
@@ -29,9 +31,9 @@ class AdFocusAdapter(
         return R.layout.item_home_adfocus
     }
 
-    override fun getItem(position: Int): Any {
+    override fun getHandlerForPosition(position: Int): Any {
         // getModel throws when items is null. A null classified gives a null priceInfo.
-        val classified = (getModel(position) as AdFocus).classified
+        val classified = (getItemForPosition(position) as AdFocus).classified
 
         return ClassifiedCards.Handler2(
             priceInfo = classified?.let {
@@ -42,7 +44,7 @@ class AdFocusAdapter(
         )
     }
 
-    override fun getModel(position: Int): Any {
+    override fun getItemForPosition(position: Int): Any {
         return items?.get(position)!!
     }
 

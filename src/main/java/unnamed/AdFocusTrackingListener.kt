@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zenrinia.feature.classified.data.model.Stat
 import com.zenrinia.library.widget.TrackingView
+import unnamed.BaseBindingAdapter.BindingHolder as ViewHolderBase
 
 class AdFocusTrackingListener(
     private val holder: ViewHolderBase,
@@ -11,7 +12,7 @@ class AdFocusTrackingListener(
 ) : TrackingView.Listener {
     override fun onViewTracked() {
         val impressionTracker = adapter.impressionTracker
-        val position = holder.c()
+        val position = holder.bindingAdapterPosition
 
         // There is no valid adapter position, so there is no item to report.
         if (position == RecyclerView.NO_POSITION) {
@@ -25,10 +26,10 @@ class AdFocusTrackingListener(
         if (!impressionTracker.pendingIds.contains(ad?.id)) {
             AnalyticsTracker.track(
                 holder.itemView.context,
-                AnalyticsTracker.buildEvent(
-                    data = ad,
+                AnalyticsTracker.createAdEvent(
+                    ad = ad!!,
                     eventType = Stat.EventType.VIEW,
-                    pageUrl = Stat.Characteristics.PageType.HOME.param
+                    pageType = Stat.Characteristics.PageType.HOME.param
                 )
             )
 

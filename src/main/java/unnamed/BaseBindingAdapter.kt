@@ -3,24 +3,34 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrinia.immoweb.R
 
 /**
- * A list adapter whose rows all use the layout [layoutId], each bound with the item and the
+ * A list adapter whose rows use the layout [layoutId] (or the subclass's per position), each bound with the item and the
  * handler that the subclass gives for its position (the handler is kept as the row's tag).
  */
-abstract class BaseBindingAdapter(val layoutId: Int) : RecyclerView.Adapter<BaseBindingAdapter.BindingHolder>() {
+abstract class BaseBindingAdapter(val layoutId: Int = 0) : RecyclerView.Adapter<BaseBindingAdapter.BindingHolder>() {
     class BindingHolder(view: View, val binding: ViewDataBinding?) : RecyclerView.ViewHolder(view)
 
     abstract fun getHandlerForPosition(position: Int): Any
     abstract fun getItemForPosition(position: Int): Any
 
+    open fun getLayoutResource(position: Int): Int = layoutId
+
+    override fun getItemViewType(position: Int): Int = getLayoutResource(position)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
-        val view = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
-        // The rows the built screens use: the units of a new-build project, by their generated binding.
-        val binding = if (layoutId == R.layout.item_classifiedbglilist_row) ClassifiedDetailBinding2(null, view) else null
+        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+        // The rows the built screens use: the units of a new-build project, by their generated binding;
+        // the home's ad-focus ads, by the app's mapper.
+        val binding = when (viewType) {
+            R.layout.item_classifiedbglilist_row -> ClassifiedDetailBinding2(null, view)
+            R.layout.item_home_adfocus -> DataBindingUtil.bind<ViewDataBinding>(view)
+            else -> null
+        }
         return BindingHolder(view, binding)
     }
 

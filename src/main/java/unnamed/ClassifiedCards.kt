@@ -628,4 +628,11 @@ object ClassifiedCards {
         val sectionType: SectionType? = null,
         val section: Section? = null,
     )
+
+    /** Written from AdFocusAdapter's call: what a home ad card's click hands on. */
+    data class Handler2(
+        val priceInfo: PriceInfo? = null,
+        val pageTrackingType: ScreenType? = null,
+        val sectionType: SectionType? = null,
+    )
 }

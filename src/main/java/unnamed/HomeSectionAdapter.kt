@@ -22,7 +22,6 @@ import java.util.Objects
 import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher as PagerIndicatorAttacher
 import unnamed.ExploreRowAdapter as ExploreAdapter
 import unnamed.GeneratedDataBinding as RowHomeSectionBinding
-import unnamed.HomeAdFocusAdapter as AdFocusAdapter
 import unnamed.HomeSectionViewHolder as ItemHomeAroundMeNoLocationBinding
 import unnamed.HomeSectionViewHolder2 as RowHomeAdFocusBinding
 import unnamed.SectionCardBinding as RowHomeMandateFunnelPromotionBinding
@@ -156,8 +155,7 @@ class HomeSectionAdapter(
                             subtitle.length
                         }
                     }
-                    itemsAdapter.adFocusList = adFocusList
-                    itemsAdapter.trackedItems.clear()
+                    itemsAdapter.items = adFocusList
                     itemsAdapter.notifyDataSetChanged()
                 }
             }

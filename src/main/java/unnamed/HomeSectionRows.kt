@@ -353,24 +353,6 @@ class RowHomeExploreBinding(context: Context) : CodeRowBinding(context) {
     }
 }
 
-/** The ads of the ad-focus carousel. */
-class HomeAdFocusAdapter(private val context: Context, private val trackingStore: HomepageViewModel) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var adFocusList: ArrayList<AdFocus>? = null
-    val trackedItems = HashSet<String?>()
-
-    override fun getItemCount(): Int = adFocusList?.size ?: 0
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(TextView(parent.context)) {}
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val ad = adFocusList?.get(position) ?: return
-        trackedItems.add(ad.id)
-        (holder.itemView as TextView).text = ad.classified?.property?.location?.address?.locality
-    }
-}
-
 /**
  * The around-me button's progress look, the first commit's lambda of kind 1 (its body is nowhere):
  * the progress-button library's default spinner, in the button's text colour.

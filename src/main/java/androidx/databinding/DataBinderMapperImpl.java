@@ -59,6 +59,7 @@ import unnamed.SearchRadioGroupBinding;
 import unnamed.SubscriptionsBinding;
 import unnamed.TransactionTypeBinding;
 import unnamed.HomeSectionBinding;
+import unnamed.ItemHomeAdFocusBindingImpl;
 import unnamed.HomeSectionBinding2;
 import unnamed.HomeSectionBinding3;
 import unnamed.HomeSectionBindingImpl;
@@ -218,6 +219,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
+        }
+        // The home's ad-focus ads (AdFocusAdapter's rows).
+        if (layoutId == R.layout.item_home_adfocus && "layout/item_home_adfocus_0".equals(view.getTag())) {
+            return new ItemHomeAdFocusBindingImpl(component, view);
         }
         // The home's classifieds rows (row_home_section) as the first commit's app mapper makes them, and their includes.
         if (layoutId == R.layout.row_home_section && "layout/row_home_section_0".equals(view.getTag())) {
@@ -426,6 +431,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/row_home_adfocus_0".equals(tag)) {
             return R.layout.row_home_adfocus;
+        }
+        if ("layout/item_home_adfocus_0".equals(tag)) {
+            return R.layout.item_home_adfocus;
         }
         if ("layout/row_home_section_0".equals(tag)) {
             return R.layout.row_home_section;

@@ -36,7 +36,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.github.razir.progressbutton.isProgressActive
+import com.zenrinia.library.widget.TrackingView
+import unnamed.BaseBindingAdapter
 import unnamed.HomeSectionAdapter
+import unnamed.ItemHomeAdFocusBindingImpl
 import unnamed.HomeSectionBinding2
 import unnamed.SectionHeaderBinding
 import unnamed.HomeSectionBindingImpl
@@ -222,6 +225,34 @@ class HomeFragmentTest {
         binding.setSection(HomeSection(SectionType.ADFOCUS_HOMEPAGE))
         binding.executePendingBindings()
         assertEquals(listOf(View.GONE, View.GONE), listOf(binding.recyclerView.visibility, binding.sectionAdapter.root.visibility))
+    }
+
+    @Test
+    fun anAdFocusAdShowsItsClassifiedAndOpensItThroughAdFocusAdapter() {
+        backend.home.adFocus.add(2)
+        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
+        val adapter = recycler.adapter as HomeSectionAdapter
+        loadAll(adapter)
+        val position = adapter.currentList!!.snapshot().indexOfFirst { it.sectionType == SectionType.ADFOCUS_HOMEPAGE }
+        recycler.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The row's ad (the first commit's AdFocusAdapter, its card item_home_adfocus through the app's mapper)
+        // shows its classified's type, city and price; a tap opens the classified, and its view is counted for the ad.
+        val row = recycler.findViewHolderForAdapterPosition(position) as HomeSectionAdapter.AdFocusViewHolder
+        val card = row.binding.recyclerView.findViewHolderForAdapterPosition(0)!!
+        val binding = (card as BaseBindingAdapter.BindingHolder).binding as ItemHomeAdFocusBindingImpl
+        assertEquals(listOf("House - Gent", "950 €"), listOf(binding.titleView.text.toString(), binding.priceView.text.toString()))
+        card.itemView.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(ClassifiedDetailActivity::class.java.name, activity.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
+        assertEquals(2, opened.getParcelableExtra<Classified>("EXTRA_CLASSIFIED")!!.id)
+        (card.itemView as TrackingView).listener!!.onViewTracked()
+        assertTrue(adapter.trackingStore.pendingIds.contains("adfocus-2"))
     }
 
     @Test
