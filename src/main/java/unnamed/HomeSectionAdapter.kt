@@ -21,7 +21,7 @@ import com.zenrinia.library.widget.TrackingView
 import java.util.Objects
 import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher as PagerIndicatorAttacher
 import unnamed.ExploreRowAdapter as ExploreAdapter
-import unnamed.HomeAdFocusAdapter as AdFocusAdapter
+import unnamed.GeneratedDataBinding as RowHomeSectionBinding
 import unnamed.HomeSectionViewHolder as ItemHomeAroundMeNoLocationBinding
 import unnamed.HomeSectionViewHolder2 as RowHomeAdFocusBinding
 import unnamed.SectionCardBinding as RowHomeMandateFunnelPromotionBinding
@@ -155,8 +155,7 @@ class HomeSectionAdapter(
                             subtitle.length
                         }
                     }
-                    itemsAdapter.adFocusList = adFocusList
-                    itemsAdapter.trackedItems.clear()
+                    itemsAdapter.items = adFocusList
                     itemsAdapter.notifyDataSetChanged()
                 }
             }
