@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The homepage service of the local backend: each row of the home screen is built from the
  * classifieds the backend holds (newest first, by id), as `{"classifieds": [...], "title": ...}`;
  * the around-me row is a plain list of classifieds, and the ad rows are empty (`null`) but for the
- * ad-focus ads booked in [adFocus].
+ * ad-focus ads booked in [adFocus] and the Adims ad booked in [adims].
  */
 class HomeRoutes {
     /** The classifieds published on this backend: the shipped listings to begin with. */
@@ -22,6 +22,9 @@ class HomeRoutes {
 
     /** The ad-focus ads booked on the homepage: ids of the classifieds they show. */
     val adFocus = CopyOnWriteArrayList<Int>()
+
+    /** The Adims ad booked on the homepage (`{"id", "title", "description"}`), none unless a test books one. */
+    @Volatile var adims: JsonObject? = null
 
     fun route(method: String, s: List<String>): JsonElement? {
         if (method != "GET" || s.size != 1) return null
@@ -36,8 +39,9 @@ class HomeRoutes {
                 adFocus.mapNotNull { id -> classifieds.firstOrNull { it.get("id")?.asInt == id } }
                     .forEach { add(JsonObject().apply { addProperty("id", "adfocus-${it.get("id")}"); add("classified", it) }) }
             }
+            "adims" -> adims ?: JsonNull.INSTANCE
             // No other ads are booked on this backend: each ad row answers with no content.
-            "admax", "adims", "classifieds-in-the-spotlight", "agency-in-the-spotlight" -> JsonNull.INSTANCE
+            "admax", "classifieds-in-the-spotlight", "agency-in-the-spotlight" -> JsonNull.INSTANCE
             else -> null
         }
     }

@@ -25,7 +25,7 @@ import com.zenrinia.library.widget.TrackingView
 // The rows of the home screen (HomeSectionAdapter): their bindings, holders and the helpers they
 // call. The classifieds rows, the header and the pagination row are laid out from res/layout (the
 // classifieds and agency rows are the first commit's HomeSectionBinding, the ad-focus row its HomeSectionBindingImpl, the around-me row its HomeSectionBinding2,
-// the mandate-funnel card its SectionHeaderBinding);
+// the mandate-funnel card its SectionHeaderBinding, the Adims row the written ItemHomeAdimBindingImpl with its ad in HomepageAdBinding);
 // the other ad, agency, explore and promotion rows are built in code with only the views their holders use.
 
 /** A binding whose root shows one item. */
@@ -329,12 +329,6 @@ open class CodeRowBinding(context: Context) : HomeRowBinding {
 class ItemHomeAdMaxBinding(context: Context) : CodeRowBinding(context) {
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) = ItemHomeAdMaxBinding(inflater.context)
-    }
-}
-
-class ItemHomeAdimBinding(context: Context) : CodeRowBinding(context) {
-    companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) = ItemHomeAdimBinding(inflater.context)
     }
 }
 

@@ -4,20 +4,22 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.library.model.advertising.AdimsHomepage;
 
-public abstract class HomepageAdBinding extends BaseDataBinding {
+public abstract class HomepageAdBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final AppCompatImageView imageView;
     public final MaterialTextView titleView;
     public final MaterialTextView subtitleView;
     public final MaterialTextView ctaView;
-    public HomepageAdHost.Handler state;
+    public SectionHandlers.Handler state;
     public AdimsHomepage homepageAd;
 
-    public HomepageAdBinding(BindingComponent component, View view,
+    public HomepageAdBinding(DataBindingComponent component, View view,
                              FrameLayout frameLayout, AppCompatImageView imageView,
                              MaterialTextView titleView, MaterialTextView subtitleView,
                              MaterialTextView ctaView) {
@@ -31,5 +33,5 @@ public abstract class HomepageAdBinding extends BaseDataBinding {
 
     public abstract void bindAd(AdimsHomepage ad);
 
-    public abstract void bindState(HomepageAdHost.Handler state);
+    public abstract void bindState(SectionHandlers.Handler state);
 }

@@ -75,6 +75,9 @@ import unnamed.ProductBinding;
 import unnamed.TransactionTypeBinding;
 import unnamed.HomeSectionBinding;
 import unnamed.ItemHomeAdFocusBindingImpl;
+import unnamed.ItemHomeAdimBindingImpl;
+import unnamed.HomepageAdBinding;
+import unnamed.LayoutAdimHomepageBindingImpl;
 import unnamed.HomeSectionBinding2;
 import unnamed.HomeSectionBinding3;
 import unnamed.HomeSectionBindingImpl;
@@ -315,6 +318,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
+        }
+        // The home's Adims ad row (item_home_adim) as the first commit's app mapper makes it, and its ad.
+        if (layoutId == R.layout.item_home_adim && "layout/item_home_adim_0".equals(view.getTag())) {
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ItemHomeAdimBindingImpl.sIncludes, null);
+            ItemHomeAdimBindingImpl binding = new ItemHomeAdimBindingImpl(component, view, (HomepageAdBinding) bindings[4],
+                    (SectionHeaderBinding2) bindings[2], (IncludedResultItemSectionBinding) bindings[3]);
+            binding.mDirtyFlags = -1L;
+            binding.setContainedBinding(binding.adimHomepage);
+            binding.setContainedBinding(binding.sectionHeader);
+            binding.setContainedBinding(binding.resultItemSection);
+            ((View) bindings[0]).setTag(null);
+            ((View) bindings[1]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+        if (layoutId == R.layout.layout_adimhomepage && "layout/layout_adimhomepage_0".equals(view.getTag())) {
+            return new LayoutAdimHomepageBindingImpl(component, view);
         }
         // The home's ad-focus ads (AdFocusAdapter's rows).
         if (layoutId == R.layout.item_home_adfocus && "layout/item_home_adfocus_0".equals(view.getTag())) {
@@ -623,6 +644,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/row_home_adfocus_0".equals(tag)) {
             return R.layout.row_home_adfocus;
+        }
+        if ("layout/item_home_adim_0".equals(tag)) {
+            return R.layout.item_home_adim;
+        }
+        if ("layout/layout_adimhomepage_0".equals(tag)) {
+            return R.layout.layout_adimhomepage;
         }
         if ("layout/item_home_adfocus_0".equals(tag)) {
             return R.layout.item_home_adfocus;

@@ -43,6 +43,7 @@ import com.zenrinia.library.widget.TrackingView
 import unnamed.BaseBindingAdapter
 import unnamed.HomeSectionAdapter
 import unnamed.ItemHomeAdFocusBindingImpl
+import unnamed.ItemHomeAdimBinding
 import unnamed.HomeSectionBinding2
 import unnamed.SectionHeaderBinding
 import unnamed.HomeSectionBindingImpl
@@ -256,6 +257,30 @@ class HomeFragmentTest {
         assertEquals(2, opened.getParcelableExtra<Classified>("EXTRA_CLASSIFIED")!!.id)
         (card.itemView as TrackingView).listener!!.onViewTracked()
         assertTrue(adapter.trackingStore.pendingIds.contains("adfocus-2"))
+    }
+
+    @Test
+    fun theAdimsAdShowsItsTextsThroughHomepageAdBinding() {
+        backend.home.adims = JsonParser.parseString("""{"id": "adims-7", "title": "New homes in Gent", "description": "From 250 000 €"}""").asJsonObject
+        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
+        val adapter = recycler.adapter as HomeSectionAdapter
+        loadAll(adapter)
+        val position = adapter.currentList!!.snapshot().indexOfFirst { it.sectionType == SectionType.ADIMS_HOMEPAGE }
+        recycler.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The row (item_home_adim through the app's mapper) shows its header and the ad's title and description
+        // in the first commit's HomepageAdBinding; its view is counted once for the ad.
+        val row = recycler.findViewHolderForAdapterPosition(position) as HomeSectionAdapter.AdimsViewHolder
+        val binding = row.binding as ItemHomeAdimBinding
+        assertEquals(listOf("Featured", "New homes in Gent", "From 250 000 €"), listOf(binding.sectionHeader.titleView.text.toString(),
+            binding.adimHomepage.titleView.text.toString(), binding.adimHomepage.subtitleView.text.toString()))
+        (row.itemView as TrackingView).listener!!.onViewTracked()
+        assertTrue(adapter.trackingStore.pendingIds.contains("adims-7"))
     }
 
     @Test
