@@ -5,10 +5,9 @@ import android.content.Context
 /**
  * Because T is declared in, an SDK for a broader HeaderBidding type also fits a Prebid slot.
  */
-internal interface HeaderBiddingSdk<in T : InitConfig.HeaderBidding> {
-    fun loadPrebid(
+interface HeaderBiddingSdk<in T : InitConfig.HeaderBidding> {
+    suspend fun execute(
         context: Context,
-        config: InitConfig.HeaderBidding.Prebid,
-        listener: InitConfigLoader.PrebidInitializer?
-    ): Any?
+        config: InitConfig.HeaderBidding.Prebid
+    )
 }

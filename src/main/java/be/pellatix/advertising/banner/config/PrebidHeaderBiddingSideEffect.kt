@@ -13,7 +13,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Sets the Prebid account and initializes the Prebid SDK when it is not initialized yet.
  */
-class PrebidHeaderBiddingSideEffect : HeaderBiddingSideEffect<InitConfig.HeaderBidding.Prebid> {
+class PrebidHeaderBiddingSideEffect : HeaderBiddingSdk<InitConfig.HeaderBidding.Prebid> {
     override suspend fun execute(context: Context, config: InitConfig.HeaderBidding.Prebid) {
         withContext(DispatcherProvider.io) {
             val application = context.applicationContext as Application
