@@ -1,5 +1,6 @@
-// Stand-in for the banner ad SDK's ad events and their subscribers: an ad service, not rebuilt (the
-// renderer is the app's SearchViewModelFactory, the slot's container the SDK's own unnamed.AdContainerView).
+// Stand-in for the banner ad SDK's ad events and their subscribers, as AdvertisementHelper calls them: an ad
+// service, not rebuilt (the tree's unnamed.Subscriber and NoOfferQueueSubscriber are RxJava's; the renderer is
+// the app's SearchViewModelFactory, the slot's container the SDK's own unnamed.AdContainerView).
 package be.pellatix.advertising.banner.manager
 
 import android.content.Context
