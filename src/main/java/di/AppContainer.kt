@@ -40,7 +40,7 @@ import unnamed.LeadsApi
 import unnamed.ListingRepository
 import unnamed.LoggerComponent
 import unnamed.MainComponent
-import unnamed.MessagingComponent
+import unnamed.MessagingInitializerCallback
 import unnamed.SearchComponent
 import unnamed.UserPropertiesComponent
 import unnamed.TrackingInitializerRegistrar
@@ -52,7 +52,7 @@ import unnamed.registerAirshipTokens
  * app's component (the application's `generatedComponent()`), which the start-up initializers
  * inject themselves through: [context] is the application, set before they run.
  */
-class AppContainer private constructor() : GeneratedComponent, FirebaseInitListener, MessagingComponent,
+class AppContainer private constructor() : GeneratedComponent, FirebaseInitListener, MessagingInitializerCallback,
     LoggerComponent, UserPropertiesComponent, TrackingInitializerRegistrar, AddSearchComponent,
     AuthenticationComponent, ClassifiedDetailCallback, MainComponent, SearchComponent {
 

@@ -1,11 +1,12 @@
 package unnamed
 
 import com.pelrorel.seeker.external.push.MessagingInitializer
+import dagger.hilt.EntryPoint as qd5
 
 @qd5
 interface MessagingInitializerCallback {
     /**
      * Called with the MessagingInitializer the implementer should use.
      */
-    fun initialize(initializer: MessagingInitializer)
+    fun inject(initializer: MessagingInitializer)
 }

@@ -4,16 +4,11 @@ import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pelrorel.seeker.external.ga.userproperties.GoogleUserPropertiesTrackingInitializer
-import com.pelrorel.seeker.external.push.MessagingInitializer
 import com.pelrorel.seeker.utils.logger.LoggerInitializer
 import java.util.Locale
 import kotlinx.coroutines.flow.filterNotNull
 
 /** The app component's entry points that the start-up initializers inject themselves through. */
-interface MessagingComponent {
-    fun inject(initializer: MessagingInitializer)
-}
-
 interface LoggerComponent {
     fun inject(initializer: LoggerInitializer)
 }

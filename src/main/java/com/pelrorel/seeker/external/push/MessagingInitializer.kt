@@ -3,7 +3,7 @@ package com.pelrorel.seeker.external.push
 import android.content.Context
 import androidx.startup.Initializer as ComponentInitializer
 import unnamed.EntryPoints
-import unnamed.MessagingComponent
+import unnamed.MessagingInitializerCallback as MessagingComponent
 
 class MessagingInitializer : ComponentInitializer<Unit> {
 
