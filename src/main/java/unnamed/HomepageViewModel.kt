@@ -175,6 +175,8 @@ class HomepageViewModel(val homepageApi: HomepageApi, val featureToggle: Int) : 
     @JvmField
     val searchFlow: LiveData<Resource<Unit>> = paginationState.map { Resource(it.status, null, null, null) }
 
+    private val followLoads = androidx.lifecycle.Observer<RetryableLoad?> { }
+
     init {
         // Follows the first-page state of each new source.
         loadMore.addSource(homepageRepository.source) { source ->
@@ -187,7 +189,12 @@ class HomepageViewModel(val homepageApi: HomepageApi, val featureToggle: Int) : 
             }
         }
         loadMore.addSource(homepageRequest) { if (it != null) homepageRepository.invalidate(true) }
+        // Nothing on the screen observes loadMore (HomeFragment.onResume only reads it): the view
+        // model keeps it following the loads itself.
+        loadMore.observeForever(followLoads)
     }
+
+    override fun onCleared() = loadMore.removeObserver(followLoads)
 
     /** Loads the sections anew, for the current session and location. */
     fun reload() {

@@ -329,10 +329,11 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun aFailedFirstLoadShowsTheErrorBlockInPlaceOfTheList() {
+    fun aFailedFirstLoadShowsTheErrorBlockInPlaceOfTheListAndIsRetriedOnResume() {
         backend.setUnavailable("/homepage", true)
         val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         val binding = DataBindingUtil.getBinding<HomeCollapsingBinding>(home.requireView())!!
@@ -340,6 +341,12 @@ class HomeFragmentTest {
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE),
             listOf(binding.loaderError.root.visibility, binding.loaderError.progressBar.visibility, binding.homeRecyclerView.visibility))
         assertFalse(binding.swipeRefreshLayout.isRefreshing)
+
+        // Back on the screen, HomeFragment.onResume retries the failed load: the list shows.
+        backend.setUnavailable("/homepage", false)
+        controller.pause().resume()
+        idleUntil { binding.homeRecyclerView.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, binding.homeRecyclerView.visibility)
     }
 
     @Test
@@ -348,7 +355,6 @@ class HomeFragmentTest {
         val api = HomepageApi(component.okHttpClient, ApiClients.gson(), HomepageApi.HOMEPAGE_URL)
         val viewModel = HomepageViewModel(api, 0)
         viewModel.fetchedMore.observeForever { }
-        viewModel.loadMore.observeForever { }
         backend.setUnavailable("/homepage", true)
 
         viewModel.reload()
