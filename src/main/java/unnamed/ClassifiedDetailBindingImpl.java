@@ -836,7 +836,7 @@ protected final void executeBindings() {
         this.brandBoosterLayout.getRoot().setOnClickListener(this.mCallback1);
         this.leafletButton.setOnClickListener(this.mCallback3);
         this.brandBoosterImage.setOnClickListener(this.mCallback4);
-        this.requestInfoLayout.setActive(Boolean.TRUE);
+        this.requestInfoLayout.setSaveSearchVisible(Boolean.TRUE);
         MaterialTextView termsView = this.termsOfUseText;
         // Makes the terms-of-use substring inside the text open the terms URL string.
         ClassifiedBindings.makeSubstringClickable(termsView,
@@ -901,7 +901,7 @@ protected final void executeBindings() {
         ClassifiedBindings.setVisibleOrGone(this.adContainer, adVisible);
     }
     if ((dirtyFlags & 0x9108000L) != 0L) {
-        this.requestInfoLayout.setRequestCustomerInfo(requestCustomerInfo);
+        this.requestInfoLayout.setCustomerInfo(requestCustomerInfo);
     }
     if ((dirtyFlags & 0x8800000L) != 0L) {
         this.seeMoreLayout.setActions(actions);

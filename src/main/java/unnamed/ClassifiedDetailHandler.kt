@@ -192,6 +192,8 @@ class ClassifiedDetailHandler(
         }
 
         binding!!.stickyButtonsLayout.contactButton.setOnClickListener(FavoriteClickListener(this@ClassifiedDetailHandler))
+        // The embedded form's send button (nothing else sets it): the lead goes through the lead sender.
+        binding!!.requestInfoButton.setOnClickListener { LeadRequestForms.submitIfValid(binding!!.requestInfoLayout, leadSender) }
 
         // Setup transition listener
         if (!transitionPlayed) {

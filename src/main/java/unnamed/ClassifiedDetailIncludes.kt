@@ -6,7 +6,21 @@ import android.net.Uri
 import android.text.Html
 import android.text.Spanned
 import android.view.View
+import android.text.SpannableString
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.google.android.material.checkbox.MaterialCheckBox
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.textview.MaterialTextView
+import com.skydoves.balloon.Balloon
+import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.RequestInfo
+import com.zenrinia.library.model.SenderDetails
+import java.util.Locale
 import androidx.databinding.DataBindingComponent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -148,19 +162,108 @@ class ProjectInfoBinding(component: DataBindingComponent?, root: View) : Include
     fun setViewModel(viewModel: ClassifiedDetailViewModel.Detail?) { this.viewModel = viewModel; changed() }
 }
 
-/** layout_requestinfo: the embedded request form's variables (its generated RequestInfoBindingImpl is out). */
-class RequestInfoBinding(component: DataBindingComponent?, root: View) : IncludeBinding(component, root, 0) {
-    private var active: Boolean? = null
+/**
+ * layout_requestinfo's generated base, written from the first commit's RequestInfoBindingImpl: the
+ * views it binds (in its constructor's order) and its variables.
+ */
+abstract class RequestInfoBinding(
+    component: DataBindingComponent?, root: View,
+    @JvmField val saveSearchCheckBox: MaterialCheckBox,
+    @JvmField val infoCheckBox: MaterialCheckBox,
+    @JvmField val tooltipIcon: ImageView,
+    @JvmField val messageType: MessageTypeBinding,
+    @JvmField val messageTypeContainer: LinearLayout,
+    @JvmField val customerRecyclerView: RecyclerView,
+    @JvmField val rootLayout: LinearLayout,
+    @JvmField val privacyText: MaterialTextView,
+    @JvmField val emailInput: TextInputEditText,
+    @JvmField val firstNameInput: TextInputEditText,
+    @JvmField val lastNameInput: TextInputEditText,
+    @JvmField val messageInput: TextInputEditText,
+    @JvmField val phoneInput: TextInputEditText,
+    @JvmField val emailLayout: TextInputLayout,
+    @JvmField val firstNameLayout: TextInputLayout,
+    @JvmField val lastNameLayout: TextInputLayout,
+    @JvmField val messageLayout: TextInputLayout,
+    @JvmField val modifyInfoText: MaterialTextView,
+    @JvmField val newInfoText: MaterialTextView
+) : ViewDataBinding(component, root, 2) {
+    @JvmField var customerInfo: RequestCustomerInfo? = null
+    @JvmField var cardColorAttr: Int? = null
+    @JvmField var saveSearchVisible: Boolean? = null
+    @JvmField var classified: Classified? = null
+
+    abstract fun setCustomerInfo(info: RequestCustomerInfo?)
+    abstract fun setCardColorAttr(colorAttr: Int?)
+    abstract fun setSaveSearchVisible(visible: Boolean?)
+    abstract fun setClassified(classified: Classified?)
+}
+
+/**
+ * layout_requestinfo_messagetype, included by the request form: it holds the sender's details and
+ * the classified that the form hands it; none of its views is named in the code.
+ */
+class MessageTypeBinding(component: DataBindingComponent?, root: View) : IncludeBinding(component, root, 0) {
+    private var customerInfo: RequestCustomerInfo? = null
     private var classified: Classified? = null
-    private var requestCustomerInfo: RequestCustomerInfo? = null
 
     init { setRootTag(root) }
 
-    fun setActive(active: Boolean?) { this.active = active; changed() }
+    fun setCustomerInfo(info: RequestCustomerInfo?) { customerInfo = info; changed() }
 
     fun setClassified(classified: Classified?) { this.classified = classified; changed() }
+}
 
-    fun setRequestCustomerInfo(info: RequestCustomerInfo?) { this.requestCustomerInfo = info; changed() }
+/** The request form's send (the page's request-info button), as the premium page's ClickActionListener calls it. */
+object LeadRequestForms {
+    /**
+     * Sends the form's details as a lead about the sender's classified, once an e-mail is given; the
+     * form's save-search box decides whether the similar search is saved at once or offered after it.
+     */
+    @JvmStatic
+    fun submitIfValid(form: RequestInfoBinding, leadSender: LeadSender) {
+        val info = form.customerInfo ?: return
+        if (info.from.isNullOrBlank()) {
+            form.emailLayout.error = form.root.context.getString(R.string.this_field_cannot_be_empty)
+            return
+        }
+        SharedPreferencesHelper.saveRequestInfo(info)
+        leadSender.pendingRetry = form.saveSearchCheckBox.isChecked
+        leadSender.requestInfoState.value = RequestInfo(
+            senderEmail = info.from,
+            senderDetails = SenderDetails(info.firstName, info.lastName, info.phone),
+            message = info.message,
+            language = Locale.getDefault().language,
+            classifiedId = leadSender.classifiedLiveData.value?.id?.toString(),
+            leadQualification = if (info.leadQualificationSelected == true) info.leadQualification else null
+        )
+    }
+}
+
+/** The form's info icon: its text in a balloon over the icon. */
+class TooltipClickListener(private val anchor: View, private val textRes: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        Balloon.Builder(anchor.context).setText(anchor.context.getString(textRes)).setDismissWhenClicked(true)
+            .setAutoDismissDuration(5000L).build().showAlignTop(anchor)
+    }
+}
+
+object SpanUtils {
+    /** [text] with [span] over the first occurrence of [part]. */
+    @JvmStatic
+    fun applySpan(text: String, part: String, span: Any): CharSequence = SpannableString(text).apply {
+        val start = text.indexOf(part)
+        if (start >= 0) setSpan(span, start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+}
+
+/**
+ * The message field's text-change callback: the generated one calls the form's handler variable,
+ * which RequestInfoBindingImpl accepts but keeps nowhere, so a change is only written back to the
+ * sender's details (the two-way listener).
+ */
+class TextChangeCallback(private val binding: ViewDataBinding) : TextViewBindingAdapter.OnTextChanged {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 }
 
 /** layout_property_stickybuttons: save, share and the map-location button. */

@@ -6,16 +6,24 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.data.model.Customer;
 import com.zenrinia.feature.classified.data.model.Features;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.common.SharedPreferencesHelper;
 import com.zenrinia.library.model.RequestCustomerInfo;
 
@@ -25,74 +33,74 @@ import java.util.ArrayList;
  * Data binding for the request-info form: it pushes customer info, card color, save-search
  * visibility and the classified into the views, and writes user edits back into the customer info.
  */
-public final class RequestInfoBindingImpl extends RequestInfoBinding implements ClickCallback.Listener {
+public final class RequestInfoBindingImpl extends RequestInfoBinding implements IndexedClickListener.IndexedClickCallback {
     /**
      * Twenty-one bound views; slot 16 holds the included message-type layout.
      */
-    public static final BindingBase.IncludedLayouts sIncludes = new BindingBase.IncludedLayouts(21);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray sViewsWithIds;
 
     // Two-way binding listeners that write the view state back into the customer info.
-    public final AttrChangeListener infoCheckBoxAttrChanged = new AttrChangeListener() {
+    public final InverseBindingListener infoCheckBoxAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
             RequestInfoBinding binding = RequestInfoBindingImpl.this;
             boolean checked = binding.infoCheckBox.isChecked();
             RequestCustomerInfo info = binding.customerInfo;
             if (info != null) {
-                info.setInfoChecked(checked);
+                info.setLeadQualificationSelected(checked);
             }
         }
     };
-    public final AttrChangeListener emailInputAttrChanged = new AttrChangeListener() {
+    public final InverseBindingListener emailInputAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
             RequestInfoBinding binding = RequestInfoBindingImpl.this;
-            String text = TextBindings.getTextString(binding.emailInput);
+            String text = TextViewBindingAdapter.getTextString(binding.emailInput);
             RequestCustomerInfo info = binding.customerInfo;
             if (info != null) {
-                info.setEmail(text);
+                info.setFrom(text);
             }
         }
     };
-    public final AttrChangeListener firstNameInputAttrChanged = new AttrChangeListener() {
+    public final InverseBindingListener firstNameInputAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
             RequestInfoBinding binding = RequestInfoBindingImpl.this;
-            String text = TextBindings.getTextString(binding.firstNameInput);
+            String text = TextViewBindingAdapter.getTextString(binding.firstNameInput);
             RequestCustomerInfo info = binding.customerInfo;
             if (info != null) {
                 info.setFirstName(text);
             }
         }
     };
-    public final AttrChangeListener lastNameInputAttrChanged = new AttrChangeListener() {
+    public final InverseBindingListener lastNameInputAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
             RequestInfoBinding binding = RequestInfoBindingImpl.this;
-            String text = TextBindings.getTextString(binding.lastNameInput);
+            String text = TextViewBindingAdapter.getTextString(binding.lastNameInput);
             RequestCustomerInfo info = binding.customerInfo;
             if (info != null) {
                 info.setLastName(text);
             }
         }
     };
-    public final AttrChangeListener messageInputAttrChanged = new AttrChangeListener() {
+    public final InverseBindingListener messageInputAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
             RequestInfoBinding binding = RequestInfoBindingImpl.this;
-            String text = TextBindings.getTextString(binding.messageInput);
+            String text = TextViewBindingAdapter.getTextString(binding.messageInput);
             RequestCustomerInfo info = binding.customerInfo;
             if (info != null) {
                 info.setMessage(text);
             }
         }
     };
-    public final AttrChangeListener phoneInputAttrChanged = new AttrChangeListener() {
+    public final InverseBindingListener phoneInputAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
             RequestInfoBinding binding = RequestInfoBindingImpl.this;
-            String text = TextBindings.getTextString(binding.phoneInput);
+            String text = TextViewBindingAdapter.getTextString(binding.phoneInput);
             RequestCustomerInfo info = binding.customerInfo;
             if (info != null) {
                 info.setPhone(text);
@@ -106,26 +114,26 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
      */
     public long dirtyFlags = -1L;
     public final MaterialCardView saveSearchCard;
-    public final ClickCallback modifyInfoCallback;
-    public final ClickCallback newInfoCallback;
-    public final TextChangeCallback messageTextCallback;
-    public final ClickCallback saveSearchCardCallback;
+    public final IndexedClickListener modifyInfoCallback;
+    public final IndexedClickListener newInfoCallback;
+    public final TextViewBindingAdapter.OnTextChanged messageTextCallback;
+    public final IndexedClickListener saveSearchCardCallback;
 
     static {
         sIncludes.setIncludes(0, new String[]{"layout_requestinfo_messagetype"}, new int[]{16},
-                new int[]{ModuleLayouts.layout_requestinfo_messagetype});
+                new int[]{R.layout.layout_requestinfo_messagetype});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ModuleIds.recyclerview_requestinfo_customer, 17);
-        sViewsWithIds.put(ModuleIds.textinputlayout_requestinfo_phone, 18);
-        sViewsWithIds.put(ModuleIds.textinputlayout_requestinfo_message, 19);
-        sViewsWithIds.put(ModuleIds.checkbox_requestinfo_savesearch, 20);
+        sViewsWithIds.put(ViewIdConstants.recyclerview_requestinfo_customer, 17);
+        sViewsWithIds.put(ViewIdConstants.textinputlayout_requestinfo_phone, 18);
+        sViewsWithIds.put(ViewIdConstants.textinputlayout_requestinfo_message, 19);
+        sViewsWithIds.put(ViewIdConstants.checkbox_requestinfo_savesearch, 20);
     }
 
-    public RequestInfoBindingImpl(BindingComponent component, View view) {
-        this(component, view, BindingBase.mapBindings(component, view, 21, sIncludes, sViewsWithIds));
+    public RequestInfoBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 21, sIncludes, sViewsWithIds));
     }
 
-    private RequestInfoBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private RequestInfoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (MaterialCheckBox) bindings[20], (MaterialCheckBox) bindings[12],
                 (ImageView) bindings[10], (MessageTypeBinding) bindings[16], (LinearLayout) bindings[11],
                 (RecyclerView) bindings[17], (LinearLayout) bindings[0], (MaterialTextView) bindings[15],
@@ -135,9 +143,9 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
                 (MaterialTextView) bindings[13], (MaterialTextView) bindings[14]);
         infoCheckBox.setTag(null);
         tooltipIcon.setTag(null);
-        BindingBase messageType = this.messageType;
+        ViewDataBinding messageType = this.messageType;
         if (messageType != null) {
-            messageType.containingBinding = this;
+            setContainedBinding(messageType);
         }
         this.messageTypeContainer.setTag(null);
         saveSearchCard = (MaterialCardView) bindings[9];
@@ -157,10 +165,10 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
         setRootTag(view);
         // The ids 2, 3 and 4 passed here are the ones onCallbackClick switches on, so they must
         // stay in step.
-        modifyInfoCallback = new ClickCallback(this, 3);
-        newInfoCallback = new ClickCallback(this, 4);
+        modifyInfoCallback = new IndexedClickListener(this, 3);
+        newInfoCallback = new IndexedClickListener(this, 4);
         messageTextCallback = new TextChangeCallback(this);
-        saveSearchCardCallback = new ClickCallback(this, 2);
+        saveSearchCardCallback = new IndexedClickListener(this, 2);
         // Starting fully dirty makes the first executeBindings run the one-time setup guarded by
         // 0x80.
         invalidateAll();
@@ -179,16 +187,16 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(View view, int id) {
+    public final void onIndexedClick(View view, int id) {
         // Id 2 toggles the save-search checkbox, so tapping anywhere on the card flips it; ids 3
         // and 4 share one handler.
         if (id != 2) {
             if (id == 3) {
-                ViewClickHandler.handleClick(view);
+                ClassifiedNavigator.INSTANCE.openLeadQualification(view);
                 return;
             }
             if (id == 4) {
-                ViewClickHandler.handleClick(view);
+                ClassifiedNavigator.INSTANCE.openLeadQualification(view);
                 return;
             }
         } else {
@@ -223,8 +231,8 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
         // inputs.
         if ((dirtyFlags & 0xc1L) != 0L) {
             if ((dirtyFlags & 0x81L) != 0L && info != null) {
-                infoChecked = info.getInfoChecked();
-                email = info.getEmail();
+                infoChecked = info.getLeadQualificationSelected();
+                email = info.getFrom();
                 firstName = info.getFirstName();
                 lastName = info.getLastName();
                 phone = info.getPhone();
@@ -270,7 +278,7 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
             colorAttrMissing = 0;
         }
         long visibilityDirty = dirtyFlags & 0x88L;
-        boolean showCard = visibilityDirty != 0L ? BindingBase.safeUnbox(saveSearchVisible) : false;
+        boolean showCard = visibilityDirty != 0L ? safeUnbox(saveSearchVisible) : false;
         long classifiedDirty = dirtyFlags & 0x90L;
         boolean showMessageType;
         if (classifiedDirty != 0L) {
@@ -284,7 +292,7 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
             if (customers != null) {
                 // Only the first customer of the classified decides whether the message-type
                 // section is shown; a missing list, customer or features hides it.
-                customer = (Customer) BindingBase.getFromList(0, customers);
+                customer = (Customer) getFromList(customers, 0);
             } else {
                 customer = null;
             }
@@ -294,7 +302,7 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
             } else {
                 features = null;
             }
-            if (BindingBase.safeUnbox(features != null ? features.getShowMessageType() : null)) {
+            if (safeUnbox(features != null ? features.getLeadQualification() : null)) {
                 showMessageType = true;
             } else {
                 showMessageType = false;
@@ -303,82 +311,82 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
             showMessageType = false;
         }
         long initialDirty = dirtyFlags & 0x80L;
-        int tooltipRes = initialDirty != 0L ? ModuleStrings.alert_me_similar_properties_tooltip : 0;
-        int surfaceAttr = (dirtyFlags & 0x200L) != 0L ? ModuleAttrs.colorSurface : 0;
+        int tooltipRes = initialDirty != 0L ? StringResourceIds.alert_me_similar_properties_tooltip : 0;
+        int surfaceAttr = (dirtyFlags & 0x200L) != 0L ? com.google.android.material.R.attr.colorSurface : 0;
         long cardColorDirty = dirtyFlags & 0x84L;
         int cardColor;
         if (cardColorDirty != 0L) {
             // colorAttr is unboxed only when it was non-null, so a null attr never throws here.
             int attr = colorAttrMissing == 0 ? colorAttr.intValue() : surfaceAttr;
-            cardColor = ThemeColors.resolve(root.getContext(), attr, 0);
+            cardColor = MaterialColors.getColor(getRoot().getContext(), attr, 0);
         } else {
             cardColor = 0;
         }
         if ((dirtyFlags & 0x81L) != 0L) {
-            BindingAdapters.setChecked(this.infoCheckBox, infoChecked);
+            ClassifiedBindings.bindChecked(this.infoCheckBox, infoChecked);
             messageType.setCustomerInfo(info);
-            TextBindings.setText(emailInput, email);
-            TextBindings.setText(firstNameInput, firstName);
-            TextBindings.setText(lastNameInput, lastName);
-            TextBindings.setText(phoneInput, phone);
+            TextViewBindingAdapter.setText(emailInput, email);
+            TextViewBindingAdapter.setText(firstNameInput, firstName);
+            TextViewBindingAdapter.setText(lastNameInput, lastName);
+            TextViewBindingAdapter.setText(phoneInput, phone);
         }
         // One-time setup, run only after invalidateAll: listeners, watchers, input types, static
         // texts and visibility that depend on the saved customer.
         if (initialDirty != 0L) {
             MaterialCheckBox infoCheckBox = this.infoCheckBox;
-            RequestCustomerInfo savedInfo = SharedPreferencesHelper.getCustomerInfo();
+            RequestCustomerInfo savedInfo = SharedPreferencesHelper.INSTANCE.getRequestCustomerInfo();
             // The checkbox and "modify info" link appear only when a saved customer id exists; the
             // "new info" link appears in exactly the opposite case.
-            BindingAdapters.setVisible(infoCheckBox, (savedInfo != null ? savedInfo.getCustomerId() : null) != null);
-            CompoundButtonBindings.setListeners(this.infoCheckBox, null, infoCheckBoxAttrChanged);
-            BindingAdapters.setTouchPadding(this.tooltipIcon, 12.0F);
+            ClassifiedBindings.setVisibleOrGone(infoCheckBox, (savedInfo != null ? savedInfo.getLeadQualification() : null) != null);
+            CompoundButtonBindingAdapter.setListeners(this.infoCheckBox, null, infoCheckBoxAttrChanged);
+            ClassifiedBindings.attachLayoutListener(this.tooltipIcon, 12.0F);
             View tooltipIcon = this.tooltipIcon;
             tooltipIcon.setOnClickListener(new TooltipClickListener(tooltipIcon, tooltipRes));
             saveSearchCard.setOnClickListener(saveSearchCardCallback);
             MaterialTextView privacy = privacyText;
-            BindingAdapters.setLinkText(privacy, privacy.getResources().getString(ModuleStrings.more_information),
-                    privacyText.getResources().getString(ModuleStrings.privacy_url));
-            TextBindings.setTextWatcher(emailInput, null, emailInputAttrChanged);
-            TextBindings.setTextWatcher(firstNameInput, null, firstNameInputAttrChanged);
-            TextBindings.setTextWatcher(lastNameInput, null, lastNameInputAttrChanged);
+            ClassifiedBindings.setLinkText(privacy, privacy.getResources().getString(StringResourceIds.more_information),
+                    privacyText.getResources().getString(StringResourceIds.privacy_url));
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, firstNameInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, lastNameInputAttrChanged);
             // Only the message input gets an extra text-change callback besides the two-way
             // write-back.
-            TextBindings.setTextWatcher(messageInput, messageTextCallback, messageInputAttrChanged);
-            TextBindings.setTextWatcher(phoneInput, null, phoneInputAttrChanged);
-            BindingAdapters.applyInputType(10, emailLayout);
-            BindingAdapters.applyInputType(11, firstNameLayout);
-            BindingAdapters.applyInputType(11, lastNameLayout);
+            TextViewBindingAdapter.setTextWatcher(messageInput, null, messageTextCallback, null, messageInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneInputAttrChanged);
+            ClassifiedBindings.bindValidation(10, emailLayout);
+            ClassifiedBindings.bindValidation(11, firstNameLayout);
+            ClassifiedBindings.bindValidation(11, lastNameLayout);
             modifyInfoText.setOnClickListener(modifyInfoCallback);
             MaterialTextView modifyInfo = modifyInfoText;
-            String string = modifyInfo.getResources().getString(ModuleStrings.modify_your_info);
-            String underlined = modifyInfoText.getResources().getString(ModuleStrings.modify_your_info);
-            TextBindings.setText(modifyInfo, string != null && underlined != null
+            String string = modifyInfo.getResources().getString(StringResourceIds.modify_your_info);
+            String underlined = modifyInfoText.getResources().getString(StringResourceIds.modify_your_info);
+            TextViewBindingAdapter.setText(modifyInfo, string != null && underlined != null
                     ? SpanUtils.applySpan(string, underlined, new UnderlineSpan()) : null);
             MaterialTextView modifyInfoView = modifyInfoText;
-            RequestCustomerInfo savedInfo2 = SharedPreferencesHelper.getCustomerInfo();
-            BindingAdapters.setVisible(modifyInfoView, (savedInfo2 != null ? savedInfo2.getCustomerId() : null) != null);
+            RequestCustomerInfo savedInfo2 = SharedPreferencesHelper.INSTANCE.getRequestCustomerInfo();
+            ClassifiedBindings.setVisibleOrGone(modifyInfoView, (savedInfo2 != null ? savedInfo2.getLeadQualification() : null) != null);
             newInfoText.setOnClickListener(newInfoCallback);
             MaterialTextView newInfo = newInfoText;
-            RequestCustomerInfo savedInfo3 = SharedPreferencesHelper.getCustomerInfo();
-            BindingAdapters.setVisible(newInfo,
-                    !((savedInfo3 != null ? savedInfo3.getCustomerId() : null) != null ? true : defaultValue));
+            RequestCustomerInfo savedInfo3 = SharedPreferencesHelper.INSTANCE.getRequestCustomerInfo();
+            ClassifiedBindings.setVisibleOrGone(newInfo,
+                    !((savedInfo3 != null ? savedInfo3.getLeadQualification() : null) != null ? true : defaultValue));
         }
         if (classifiedDirty != 0L) {
             messageType.setClassified(classified);
-            BindingAdapters.setVisible(messageTypeContainer, showMessageType);
+            ClassifiedBindings.setVisibleOrGone(messageTypeContainer, showMessageType);
         }
         if (cardColorDirty != 0L) {
             saveSearchCard.setCardBackgroundColor(cardColor);
         }
         if (visibilityDirty != 0L) {
-            BindingAdapters.setVisible(saveSearchCard, showCard);
+            ClassifiedBindings.setVisibleOrGone(saveSearchCard, showCard);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            TextBindings.setText(messageInput, message);
+            TextViewBindingAdapter.setText(messageInput, message);
         }
         // The included binding is run on every pass so its own pending changes are applied
         // together with this one.
-        messageType.executePendingBindings();
+        executeBindingsOn(messageType);
     }
 
     @Override
@@ -406,7 +414,7 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
     }
 
     @Override
-    public final boolean onFieldChange(Object o, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object o, int fieldId) {
         // Local field 0 is the customer info and 1 the message-type binding; field 0 means the
         // whole object changed, and 62 maps to the message flag.
         if (localFieldId != 0) {
@@ -438,7 +446,7 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleSource owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         messageType.setLifecycleOwner(owner);
     }
@@ -463,7 +471,7 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
         }
         if (25 == variableId) {
             // The handler variable is accepted but not stored.
-            RequestInfoHandler handler = (RequestInfoHandler) variable;
+            Object handler = variable;
             return true;
         }
         return false;

@@ -100,7 +100,8 @@ import unnamed.AgentSignatureBinding;
 import unnamed.InsuranceQuoteBinding;
 import unnamed.MortgageSimulatorBinding;
 import unnamed.ProjectInfoBinding;
-import unnamed.RequestInfoBinding;
+import unnamed.MessageTypeBinding;
+import unnamed.RequestInfoBindingImpl;
 import unnamed.StickyButtonsBinding;
 import com.zenrinia.library.customviews.CheckableImageView;
 import unnamed.SavedSearchNotificationsBinding;
@@ -437,7 +438,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProjectInfoBinding(component, view);
         }
         if (layoutId == R.layout.layout_requestinfo && "layout/layout_requestinfo_0".equals(view.getTag())) {
-            return new RequestInfoBinding(component, view);
+            return new RequestInfoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.layout_requestinfo_messagetype && "layout/layout_requestinfo_messagetype_0".equals(view.getTag())) {
+            return new MessageTypeBinding(component, view);
         }
         if (layoutId == R.layout.layout_property_stickybuttons && "layout/layout_property_stickybuttons_0".equals(view.getTag())) {
             return new StickyButtonsBinding(component, view);
@@ -521,6 +525,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/layout_requestinfo_0".equals(tag)) {
             return R.layout.layout_requestinfo;
+        }
+        if ("layout/layout_requestinfo_messagetype_0".equals(tag)) {
+            return R.layout.layout_requestinfo_messagetype;
         }
         if ("layout/layout_property_stickybuttons_0".equals(tag)) {
             return R.layout.layout_property_stickybuttons;

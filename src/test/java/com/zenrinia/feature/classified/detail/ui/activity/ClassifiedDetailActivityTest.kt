@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
@@ -28,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.AdContainerView
+import unnamed.RequestInfoBinding
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -140,6 +142,41 @@ class ClassifiedDetailActivityTest {
 
         val lead = TestBackend.backend.leads.leads.first { it.get("senderEmail").asString == email }
         assertEquals("1001", lead.get("classifiedId").asString)
+    }
+
+    @Test
+    fun thePagesEmbeddedFormSendsALeadThatIsFollowedByTheSimilarSearchOfferAndARefusedOneSaysSo() {
+        TestBackend.start()
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+            .setAction("com.zenrinia.classifieddetail.view_classified")
+            .putExtra("classified_id", "1001")
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        TestBackend.await { page(detail).classifiedViewModel.selectedClassified.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        // layout_requestinfo, bound by RequestInfoBindingImpl; its fields write back to the sender's details.
+        val form = DataBindingUtil.getBinding<RequestInfoBinding>(page(detail).requireView().requireViewById(R.id.detail_requestinfo))!!
+        val send = page(detail).requireView().requireViewById<View>(R.id.detail_request_info)
+        fun sendFrom(email: String) {
+            form.emailInput.setText(email)
+            form.messageInput.setText("Is it still free?")
+            send.performClick()
+        }
+
+        // The backend refuses a malformed address: the page says so.
+        sendFrom("not-an-address")
+        TestBackend.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val error = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(detail.getString(R.string.try_again), error.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        error.dismiss()
+
+        val email = TestBackend.newEmail("page-lead")
+        sendFrom(email)
+        TestBackend.await { TestBackend.backend.leads.leads.any { it.get("senderEmail").asString == email } && ShadowDialog.getLatestDialog() !== error }
+        val lead = TestBackend.backend.leads.leads.first { it.get("senderEmail").asString == email }
+        assertEquals("1001 Is it still free?", "${lead.get("classifiedId").asString} ${lead.get("message").asString}")
+        // After the lead: the similar-search offer.
+        val offer = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(detail.getString(R.string.detail_similar_search_offer), offer.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     @Test
