@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 public final class BucketCutoffDeleter implements Transformer2 {
 
     public final String bucket;
@@ -11,23 +14,23 @@ public final class BucketCutoffDeleter implements Transformer2 {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object transform(Object obj) {
         try {
             // Deletes bucket events at or before the cutoff; the cutoff itself is included.
             String bucket = this.bucket;
             long cutoffTime = this.cutoffTime;
-            SchemaDatabase db = (SchemaDatabase) obj;
+            SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
 
-            SqlCursor cursor = db.prepare("DELETE FROM nudge_events WHERE bucket = ? AND at <= ?");
+            SupportSQLiteStatement cursor = db.compileStatement("DELETE FROM nudge_events WHERE bucket = ? AND at <= ?");
             try {
                 cursor.bindString(1, bucket);
                 cursor.bindLong(2, cutoffTime);
-                cursor.step();
+                cursor.executeUpdateDelete();
             } finally {
                 // The statement is closed even when binding or step fails.
                 cursor.close();
             }
-            return Unit2.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the original throwable, checked ones too, so callers see it unwrapped.
             throw rethrowUnchecked(thrown);

@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement as SqlCursor
+
 /**
  * InsertionAdapter for [NudgeEventEntity]
  * */
-class NudgeEventInsertAdapter(i: Int) : InsertionAdapter(i) {
+class NudgeEventInsertAdapter(database: RoomDatabase) : EntityInsertionAdapter<NudgeEventEntity>(database) {
 
-    override fun bind(statement: SqlCursor, entity: Any) {
-        entity as NudgeEventEntity
+    override fun bind(statement: SqlCursor, entity: NudgeEventEntity) {
 
         // The id is bound as 0, and nullif(?, 0) turns it into NULL so the database assigns the
         // id.

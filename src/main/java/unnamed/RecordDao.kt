@@ -5,9 +5,9 @@ package unnamed
  * through the continuation.
  */
 interface RecordDao {
-    fun insertRecord(record: String, user: Long, continuation: RecordContinuation): Any?
+    suspend fun insertRecord(record: String, user: Long)
 
-    fun insertRecords(records: ArrayList<String?>, continuation: RecordContinuation): Any?
+    suspend fun insertRecords(records: ArrayList<NudgeEventEntity>)
 
-    fun updateRecords(key: String, records: ArrayList<String?>, continuation: RecordContinuation): Any?
+    suspend fun updateRecords(key: String, records: ArrayList<String>): Long?
 }

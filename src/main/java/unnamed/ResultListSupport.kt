@@ -15,6 +15,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zenrinia.library.MainApplication
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
@@ -121,9 +128,51 @@ fun interface PageTracker {
 
 class PageInfo(val tracker: PageTracker?)
 
-/** Search data shared by the screens of the activity: where the user is. */
+/**
+ * Search data shared by the screens of the activity: where the user is, and the save-search nudge that the activity
+ * shows (SsaNudgeHostCollector) when a search comes back (SearchNudgePolicy).
+ */
 class SearchActivityViewModel : ViewModel() {
     val userLocation = MutableLiveData<Location?>()
+
+    val nudgePolicy: SearchNudgePolicy by lazy { createNudgePolicy(MainApplication.appContext) }
+    private val nudgeState = MutableStateFlow<NudgeState>(NudgeState.Hidden)
+    val stateFlow: StateFlow<NudgeState> = nudgeState
+    private val actions = MutableSharedFlow<NudgeActionEvent>(extraBufferCapacity = 1)
+    val actionFlow: SharedFlow<NudgeActionEvent> = actions
+
+    fun onSearchRan(query: Query) {
+        viewModelScope.launch {
+            val nudge = handleSearchRan(query) ?: return@launch
+            nudgeState.value = NudgeState.Visible(nudge, NudgeState.NudgeAction.Accept(isLoggedIn()))
+        }
+    }
+
+    /** The nudge's primary button: signed out it opens log-in, signed in it saves the search. */
+    fun onAccepted() {
+        val visible = nudgeState.value as? NudgeState.Visible ?: return
+        if (!isLoggedIn()) {
+            actions.tryEmit(NudgeActionEvent.Open)
+            return
+        }
+        nudgeState.value = visible.copy(action = NudgeState.NudgeAction.Submitting)
+        viewModelScope.launch {
+            val saved = saveNudgeSearch(visible.nudge.query)
+            nudgeState.value = visible.copy(
+                action = if (saved) NudgeState.NudgeAction.Closed else NudgeState.NudgeAction.Failed
+            )
+        }
+    }
+
+    /** A declined nudge rests (the cool-down SearchNudgePolicy reads). */
+    fun onDismissed() {
+        nudgePolicy.declineNudgeScheduler.cooldownTracker.recordDecline("ssa_nudge")
+        nudgeState.value = NudgeState.Hidden
+    }
+
+    fun onClosed() {
+        nudgeState.value = NudgeState.Hidden
+    }
 }
 
 /** Search events shared by the screens of the activity (a query was saved, changed, ...). */

@@ -10,6 +10,7 @@ package unnamed
  * @property subtitle The subtitle.
  * @property primaryLabel The primary button label.
  * @property iconTint The icon tint color.
+ * @property primaryButtonColor The primary button's color.
  * @property onPrimaryClick The action to be executed when the primary button is clicked.
  * @property secondaryLabel The secondary button label.
  * @property onSecondaryClick The action to be executed when the secondary button is clicked.
@@ -24,9 +25,10 @@ data class SaveSearchContent(
     val subtitle: String,
     val primaryLabel: String,
     val iconTint: Int? = null,
-    val onPrimaryClick: Supplier2<Unit2> = AirshipInitializer(),
+    val primaryButtonColor: Int? = null,
+    val onPrimaryClick: () -> Unit = {},
     val secondaryLabel: CharSequence? = null,
-    val onSecondaryClick: Supplier2<Unit2> = DefaultSecondaryClick(),
-    val onCancel: Supplier2<Unit2> = IndexedCallback(1),
+    val onSecondaryClick: () -> Unit = {},
+    val onCancel: () -> Unit = {},
     val dismissOnPrimaryClick: Boolean = true
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigSource
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.SavedSearch
 import kotlinx.coroutines.launch
@@ -69,16 +70,16 @@ public class SearchNudgePolicy(
     val transactionTypes = (query.transactionTypes ?: emptyList()).map{ it.name }
         .distinct().sorted()
     val propertyTypes = (query.propertyTypes ?: emptyList()).flatMap {
-      when (it) {
+      when (it.name) {
         // The combined type expands to both parts, so it yields the same key as selecting house
         // and apartment separately.
-        PropertyType.HOUSE_AND_APARTMENT -> listOf("HOUSE", "APARTMENT")
+        "HOUSE_AND_APARTMENT" -> listOf("HOUSE", "APARTMENT")
         else -> listOf(it.name)
       }
     }.distinct().sorted()
     val locations = (query.searchLocations ?: emptyList()).map {
-      val type = (it.type2 ?: "").uppercase()
-      val id = locationCode(it.id2).uppercase()
+      val type = (it.type ?: "").uppercase()
+      val id = locationCode(it.id).uppercase()
       "$type:$id"
     }.toSet()
 

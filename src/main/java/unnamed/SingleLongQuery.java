@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -20,24 +24,26 @@ public final class SingleLongQuery implements Transformer2 {
         // have exactly that many.
         String str = this.firstArg;
         ArrayList arrayList = this.extraArgs;
-        SchemaDatabase schemaDatabase = (SchemaDatabase) obj;
-        SqlCursor cursor = schemaDatabase.prepare(this.sql);
+        SupportSQLiteDatabase schemaDatabase = (SupportSQLiteDatabase) obj;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(this.sql, arrayList.size() + 1);
+        query.bindString(1, str);
+        Iterator it = arrayList.iterator();
+        int i = 2;
+        while (it.hasNext()) {
+            query.bindString(i, (String) it.next());
+            i++;
+        }
+        Cursor cursor = schemaDatabase.query(query);
         try {
-            cursor.bindString(1, str);
-            Iterator it = arrayList.iterator();
-            int i = 2;
-            while (it.hasNext()) {
-                cursor.bindString(i, (String) it.next());
-                i++;
-            }
             // Returns null when there is no row or the first column is SQL NULL; only the first
             // row is read.
-            if (cursor.step() && !cursor.isNull(0)) {
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return Long.valueOf(cursor.getLong(0));
             }
             return null;
         } finally {
             cursor.close();
+            query.release();
         }
     }
 }

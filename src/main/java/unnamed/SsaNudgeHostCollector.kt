@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.zenrinia.immoweb.R
 import kotlinx.coroutines.launch
 import unnamed.NudgeState.NudgeAction
 
@@ -174,8 +175,8 @@ internal class SsaNudgeHostCollector(
                                 if (dialog != null) {
                                     val button = dialog.binding.primaryButton
                                     button.setEnabled(false)
-                                    ButtonStyler.style(owner, button)
-                                    ButtonProgress.show(button)
+                                    ButtonStyler.attach(owner, button)
+                                    ButtonProgress.showLoading(button, ProgressConfig(4))
                                 }
                             }
                         }

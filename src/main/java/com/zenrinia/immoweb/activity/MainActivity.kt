@@ -39,6 +39,9 @@ import unnamed.MainActivityHost
 import unnamed.NavKeySerializer
 import unnamed.OwnerHubNavigation
 import unnamed.SdkReadyGate
+import unnamed.SearchActivityViewModel
+import unnamed.SsaNudgeHostCollector
+import unnamed.ValueRef
 import unnamed.SortOption
 import unnamed.applySort
 
@@ -52,6 +55,7 @@ class MainActivity : MainActivityBase(), SearchCallbacks, NavigationCallbacks,
     private val mainViewModel by viewModels<DeepLinkViewModel>()
     private val searchViewModel by viewModels<SearchViewModel>()
     private val savedSearchViewModel by viewModels<SavedSearchViewModel>()
+    private val nudgeViewModel = viewModels<SearchActivityViewModel>()
     var navigationItemListener: (() -> Unit)? = null
     private var navController: NavController? = null
 
@@ -102,6 +106,11 @@ class MainActivity : MainActivityBase(), SearchCallbacks, NavigationCallbacks,
         }
 
         StartupTasks.start(this)
+
+        // The save-search nudge, shown while resumed.
+        this.lifecycleScope.launch {
+            SsaNudgeHostCollector(activityResultLauncher, this@MainActivity, ValueRef(null), ValueRef(null), nudgeViewModel)()
+        }
 
         // On recreation, navigation is wired in onRestoreInstanceState instead, after the fragment
         // manager has restored the NavHostFragment.
@@ -305,6 +314,7 @@ class MainActivity : MainActivityBase(), SearchCallbacks, NavigationCallbacks,
     override fun onQueryChanged(query: Query) {
         SharedPreferencesHelper.saveQuery(query)
         queryListeners.toList().forEach { it(query) }
+        nudgeViewModel.value.onSearchRan(query)
     }
 
     override fun onAfterQueryChanged() {
@@ -320,7 +330,7 @@ class MainActivity : MainActivityBase(), SearchCallbacks, NavigationCallbacks,
         onQueryChanged(query)
     }
 
-    private fun openSavedContainer(view: SavedContainerFragment.SavedView) {
+    fun openSavedContainer(view: SavedContainerFragment.SavedView) {
         navController?.let {
             // The destination receives the enum name in lower case, e.g. SEARCHES becomes
             // "searches".

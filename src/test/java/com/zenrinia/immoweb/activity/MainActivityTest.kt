@@ -24,6 +24,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.zenrinia.feature.classified.data.model.TransactionTypes
+import com.zenrinia.feature.search.criteria.data.model.SearchLocation
+import com.zenrinia.library.model.NewUser
+import unnamed.Token
+import com.zenrinia.library.network.ApiClients
+import com.zenrinia.library.repository.UserRepository
+import org.junit.Assert.assertFalse
+import service.WebService
+import unnamed.LoadStatus
+import unnamed.NudgeDatabase
+import unnamed.buildSearchTitle
+import unnamed.PropertyType2
 import unnamed.OwnerHubNavigation
 import unnamed.SortOption
 
@@ -165,5 +182,93 @@ class MainActivityTest {
         assertEquals(R.id.navigation_search_screen, activity.navController().currentDestination?.id)
         val viewModel = androidx.lifecycle.ViewModelProvider(activity)[SavedSearchViewModel::class.java]
         assertSame(savedSearch, viewModel.savedSearch.value!!.take())
+    }
+
+    // The save-search nudge (SsaNudgeHostCollector on SearchNudgePolicy): a search that comes back a day after its
+    // first run offers to save it; the remote flag ssa_nudge_enabled turns it on, as the remote config would.
+    private fun nudgeQuery(code: String) = Query().apply {
+        propertyTypes = listOf(PropertyType2.APARTMENT)
+        transactionTypes = listOf(TransactionTypes.FOR_SALE)
+        searchLocations = arrayListOf(SearchLocation("Gent", code, "city"))
+    }
+
+    private fun nudgeEvents(): Long =
+        NudgeDatabase.get(RuntimeEnvironment.getApplication()).openHelper.writableDatabase
+            .query("SELECT COUNT(*) FROM nudge_events").use { it.moveToFirst(); it.getLong(0) }
+
+    /** Runs [query] as the search screen applies it, once its run is stored. */
+    private fun MainActivity.runSearch(query: Query) {
+        val before = nudgeEvents()
+        onQueryChanged(query)
+        TestBackend.await { nudgeEvents() > before }
+        shadowOf(mainLooper).idle()
+    }
+
+    private fun MainActivity.runSearchADayLater(query: Query) {
+        runSearch(query)
+        NudgeDatabase.get(RuntimeEnvironment.getApplication()).openHelper.writableDatabase
+            .execSQL("UPDATE nudge_events SET at = at - ?", arrayOf<Any>(25 * 3_600_000L))
+        runSearch(query)
+    }
+
+    private fun shownNudge(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun Dialog.text(id: Int) = requireViewById<TextView>(id).text.toString()
+
+    private fun withNudgeEnabled(test: () -> Unit) {
+        FirebaseRemoteConfig.getInstance().setDefaults(mapOf("ssa_nudge_enabled" to true))
+        try {
+            test()
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaults(mapOf("ssa_nudge_enabled" to false))
+        }
+    }
+
+    @Test
+    fun aSearchRunAgainADayLaterOffersToSaveItAndSkippingSnoozesTheNudge() = withNudgeEnabled {
+        SharedPreferencesHelper.saveNewToken(null)
+        val activity = start()
+        val query = nudgeQuery("9000")
+
+        activity.runSearch(query)
+        assertNull(shownNudge())
+
+        activity.runSearchADayLater(query)
+        val nudge = shownNudge()!!
+        assertEquals(activity.getString(R.string.find_your_dream_property_faster), nudge.text(R.id.textview_save_search_title))
+        assertEquals(activity.getString(R.string.sign_in), nudge.text(R.id.button_save_search_primary))
+
+        nudge.requireViewById<View>(R.id.button_save_search_secondary).performClick()
+        shadowOf(activity.mainLooper).idle()
+        assertFalse(nudge.isShowing)
+
+        // The skip is stored: a new start, the search run again, and no nudge.
+        val again = start()
+        again.runSearch(query)
+        assertNull(shownNudge())
+    }
+
+    @Test
+    fun signedInSavingFromTheNudgeSavesTheSearch() = withNudgeEnabled {
+        val email = TestBackend.newEmail("nudge")
+        val token = UserRepository(object : WebService {}, ApiClients.userService())
+            .registerUser(NewUser(username = email, email = email, newPassword = "secret"))
+        token.observeForever { }
+        TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
+        SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
+        val activity = start()
+        val query = nudgeQuery("1000")
+
+        activity.runSearchADayLater(query)
+        // The first qualifying run loads the user's saved searches; the next one, with none matching, offers the save.
+        var tries = 0
+        while (shownNudge() == null && tries++ < 5) activity.runSearch(query)
+        val nudge = shownNudge()!!
+        assertEquals(activity.getString(R.string.save_search), nudge.text(R.id.button_save_search_primary))
+
+        nudge.requireViewById<View>(R.id.button_save_search_primary).performClick()
+        TestBackend.await { shownNudge()?.text(R.id.textview_save_search_title) == activity.getString(R.string.alerted_about_new_matching_properties) }
+        val saved = TestBackend.backend.users.values.first { it.data.get("username")?.asString == email }.savedSearches
+        assertEquals(listOf(buildSearchTitle(query, activity)), saved.map { it.get("title").asString })
     }
 }
