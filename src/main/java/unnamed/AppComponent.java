@@ -331,7 +331,7 @@ public final class AppComponent extends BaseDelegate
                     return (T) new UserFlows(holders);
                 }
                 case 7: {
-                    ListingTextFormatter listingTextFormatter = new ListingTextFormatter();
+                    MeasurementFlagsContinuation listingTextFormatter = new MeasurementFlagsContinuation();
                     return (T) new ListingRepository(
                         listingTextFormatter
                     );

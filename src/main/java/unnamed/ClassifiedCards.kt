@@ -428,15 +428,6 @@ object ClassifiedCards {
     /** The small card's title: the property's own title. */
     fun getTitleText(classified: Classified?): String? = classified?.property?.title
 
-    /** The small card's type described for accessibility: its type and address. */
-    fun buildTitle(context: Context, classified: Classified?): String =
-        listOf(getTypeLabel(context, classified), formatAddressLine(classified?.property?.location?.address))
-            .filter { it.isNotEmpty() }.joinToString(", ")
-
-    /** The small card's price described for accessibility: its price text. */
-    fun buildSubtitle(context: Context, classified: Classified?, priceType: PriceType?, priceInfo: PriceInfo?): String =
-        getPriceText(context, classified, priceType, priceInfo)
-
     fun getTypeLabel(context: Context, classified: Classified?): String {
         // A non-empty project name takes precedence over the property type. The subtype label is
         // preferred over the type label, and an empty string is returned when neither is present.

@@ -23,7 +23,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.feature.classified.data.model.Address;
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.data.model.Customer;
-import com.zenrinia.feature.classified.data.model.Epc;
 import com.zenrinia.feature.classified.data.model.Location;
 import com.zenrinia.feature.classified.data.model.Property;
 import com.zenrinia.feature.classified.data.model.PublicInfo;
@@ -201,10 +200,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
             long dirtyDetails = dirtyFlags & 98;
             if (dirtyDetails != 0) {
                 epcValue = ClassifiedCards.INSTANCE.getEpcValue(classified);
-                // The EPC score's description, as the standard page's main info builds it.
-                Epc epc = classified != null && classified.getTransaction() != null && classified.getTransaction().getCertificates() != null
-                        ? classified.getTransaction().getCertificates().getEpc() : null;
-                epcScoreText = epc != null && epc.getScore() != null ? getRoot().getContext().getString(R.string.epc_score) + " : " + epc.getScore() : null;
+                epcScoreText = ListingTextFormatter.buildEpcScoreText(getRoot().getContext(), classified);
                 Context context = getRoot().getContext();
                 // Tags show when there is any status flag or, failing that, a non-empty EPC value.
                 if (ClassifiedCards.INSTANCE.getStatusFlags(context, classified).isEmpty()) {

@@ -27,7 +27,6 @@ import com.zenrinia.feature.classified.data.model.BedroomCountRange;
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.data.model.Cluster;
 import com.zenrinia.feature.classified.data.model.Customer;
-import com.zenrinia.feature.classified.data.model.Epc;
 import com.zenrinia.library.model.Land;
 import com.zenrinia.immoweb.R;
 import com.zenrinia.feature.classified.data.model.LivingDescription;
@@ -470,9 +469,7 @@ public final class ClassifiedDetailsBindingImpl extends MainInfoBinding implemen
                         bathrooms = resources.getQuantityString(R.plurals.x_bathrooms, count, count);
                     }
 
-                    Epc epcCertificate = classified != null && classified.getTransaction() != null && classified.getTransaction().getCertificates() != null
-                            ? classified.getTransaction().getCertificates().getEpc() : null;
-                    epcDescription = epcCertificate != null && epcCertificate.getScore() != null ? context.getString(R.string.epc_score) + " : " + epcCertificate.getScore() : null;
+                    epcDescription = ListingTextFormatter.buildEpcScoreText(context, classified);
 
                     // Tags count as present when there is at least one status flag, or failing
                     // that, a non-empty EPC value.

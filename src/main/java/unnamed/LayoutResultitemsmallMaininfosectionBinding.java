@@ -104,7 +104,7 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
         if (j2 != 0) {
             // Title, type label and address depend only on classified (bits 1 or 4).
             if ((j & 5) != 0) {
-                title = ClassifiedCards.INSTANCE.buildTitle(getRoot().getContext(), classified);
+                title = ListingTextFormatter.buildTitle(getRoot().getContext(), classified);
                 typeLabel = ClassifiedCards.INSTANCE.getTypeLabel(getRoot().getContext(), classified);
                 // Any null link in classified, property or location yields a null address.
                 Property property = classified != null ? classified.getProperty() : null;
@@ -127,7 +127,7 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
             // Price text and its description use both classified and price data, so they are
             // recomputed whenever any bit is set.
             priceText = ClassifiedCards.INSTANCE.getPriceText(getRoot().getContext(), classified, options, priceInfo);
-            priceDescription = ClassifiedCards.INSTANCE.buildSubtitle(getRoot().getContext(), classified, options, priceInfo);
+            priceDescription = ListingTextFormatter.buildSubtitle(getRoot().getContext(), classified, options, priceInfo);
             // The price view is hidden when the price text is null or empty.
             hasPriceText = !TextUtils.isEmpty(priceText);
             // Old price, detail and VAT depend only on price data (bits 2 or 4).

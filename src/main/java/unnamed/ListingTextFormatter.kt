@@ -1,24 +1,18 @@
 package unnamed
 
 import android.content.Context
-import android.os.Bundle
-import com.google.android.gms.internal.measurement.zzacr
-import com.google.android.gms.internal.measurement.zzjh
-import com.google.android.gms.internal.measurement.zzmg
-import com.google.android.gms.internal.measurement.zzmi
-import com.google.android.gms.tasks.Continuation
-import com.google.android.gms.tasks.Task
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.zenrinia.feature.classified.data.model.Classified
+import com.zenrinia.immoweb.R.plurals as PluralRes
+import com.zenrinia.immoweb.R.string as StringIds2
 import com.zenrinia.library.model.advertising.Ad
 import com.zenrinia.library.model.internal.PriceInfo
 import java.util.regex.Pattern
 
 /**
- * Formats listing card text and also acts as a task continuation that converts a flag result into
- * a zzmg message.
+ * Formats listing card text. The shrinker had merged a task continuation into this class; it is
+ * MeasurementFlagsContinuation.
  */
-class ListingTextFormatter : Continuation<Any?, Any?> {
+class ListingTextFormatter {
     companion object {
         @JvmStatic
         fun buildSubtitle(context: Context, classified: Classified?, priceType: PriceType?, info: PriceInfo?): String {
@@ -36,7 +30,7 @@ class ListingTextFormatter : Continuation<Any?, Any?> {
                         val pattern: Pattern = PriceFormatter.fileNamePattern
                         val bedroomsMin = classified?.cluster?.bedroomCountRange?.min
                         val bedroomsMax = classified?.cluster?.bedroomCountRange?.max
-                        s = StringConcatenator.concatStrings(s, PriceFormatter.formatRangeWithUnit(bedroomsMin, bedroomsMax, context.getString(StringIds2.bedrooms)))
+                        s = StringConcatenator.concat(s, PriceFormatter.formatRangeWithUnit(bedroomsMin, bedroomsMax, context.getString(StringIds2.bedrooms)))
                     }
                 }
                 val minSurface = classified?.cluster?.surfaceRange?.min
@@ -56,7 +50,7 @@ class ListingTextFormatter : Continuation<Any?, Any?> {
                         }
                         // Returning here means a project subtitle never includes price or
                         // single-surface text.
-                        return StringConcatenator.concatStrings(s, surfaceText)
+                        return StringConcatenator.concat(s, surfaceText)
                     }
                 }
                 return s
@@ -92,12 +86,12 @@ class ListingTextFormatter : Continuation<Any?, Any?> {
         fun buildTitle(context: Context, classified: Classified?): String {
             val types = classified?.transaction?.type
             val transactionLabel = types?.let {
-                context.getString(TransactionTypeLabels.label(it))
+                context.getString(TransactionTypeLabels.getTypeLabelRes(it))
             }
             // When there is no transaction type, the title is only the type label, with no
             // trailing space.
             if (transactionLabel != null) {
-                return ThreeStringConcat.concat3(ClassifiedCards.getTypeLabel(context, classified), " ", transactionLabel)
+                return ThreeStringConcat.concat(ClassifiedCards.getTypeLabel(context, classified), " ", transactionLabel)
             }
             return ClassifiedCards.getTypeLabel(context, classified)
         }
@@ -107,8 +101,8 @@ class ListingTextFormatter : Continuation<Any?, Any?> {
             val s = context.getString(StringIds2.sponsored)
             // The alias is prefixed with a space so the label reads "sponsored name"; with no
             // alias, only the sponsored text is returned.
-            val s2 = ad?.customer?.nameAlias?.let { " " + it }
-            return TwoStringConcat.concat2(s, s2 ?: "")
+            val s2 = ad?.customer?.name?.let { " " + it }
+            return StringConcatenator.concat(s, s2 ?: "")
         }
 
         @JvmStatic
@@ -118,125 +112,9 @@ class ListingTextFormatter : Continuation<Any?, Any?> {
             // hide the field.
             if (score != null) {
                 val label = context.getString(StringIds2.epc_score)
-                return TripleConcat.join(label, " : ", classified?.transaction?.certificates?.epc?.score)
+                return ThreeStringConcat.concat(label, " : ", classified?.transaction?.certificates?.epc?.score)
             }
             return null
         }
-
-        @JvmStatic
-        fun toList(os: Array<Any?>): ObjectArrayList<Any?> {
-            return ObjectArrayList(os)
-        }
-
-        @JvmStatic
-        fun mapUsing(modifier: Modifier2, transformer: Transformer2): Modifier2 {
-            return modifier.then(FunctionMapper(transformer))
-        }
-    }
-
-    /**
-     * Lazily creates the shared analytics instance with double-checked locking, so concurrent
-     * first calls initialise it once.
-     */
-    fun logEvent(bundle: Bundle?, name: String) {
-        if (AnalyticsHolder.analytics == null) {
-            synchronized(AnalyticsHolder.lock) {
-                if (AnalyticsHolder.analytics == null) {
-                    val app = FirebaseAppHolder.getDefaultInstance()
-                    // The default app is initialised before the analytics instance is requested
-                    // from its context.
-                    app.ensureInitialized()
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context)
-                }
-            }
-        }
-        val analytics = AnalyticsHolder.analytics
-        analytics!!.logEvent(name, bundle)
-    }
-
-    /**
-     * Copies the result's scalar fields, optional bytes and every flag into a builder; any
-     * unrecognised flag type aborts the whole conversion with null.
-     */
-    override fun then(task: Task<Any?>): Any? {
-        val result = task.result as zzjh
-        val builder = zzmg.zzh()
-        builder.zza(result.zza)
-        builder.zzc(result.zzc)
-        builder.zzf(result.zzf)
-        builder.zzg(result.zzg)
-        val bytes = result.zzb
-        // The byte field is copied only when present, leaving the builder default otherwise.
-        if (bytes != null) {
-            builder.zzb(zzacr.zzj(bytes, 0, bytes.size))
-        }
-        for (flagGroup in result.zzd) {
-            for (flag in flagGroup.zzb) {
-                val flagType = flag.zzg
-                val value: zzmi
-                // The flag type selects which typed value setter gets the flag's value; the name
-                // is always set first.
-                when (flagType) {
-                    1 -> {
-                        val valueBuilder = zzmi.zzh()
-                        valueBuilder.zza(flag.zza)
-                        valueBuilder.zzb(flag.zza())
-                        value = valueBuilder.zzbd() as zzmi
-                    }
-
-                    2 -> {
-                        val valueBuilder = zzmi.zzh()
-                        valueBuilder.zza(flag.zza)
-                        valueBuilder.zzc(flag.zzb())
-                        value = valueBuilder.zzbd() as zzmi
-                    }
-
-                    3 -> {
-                        val valueBuilder = zzmi.zzh()
-                        valueBuilder.zza(flag.zza)
-                        valueBuilder.zzd(flag.zzc())
-                        value = valueBuilder.zzbd() as zzmi
-                    }
-
-                    4 -> {
-                        val valueBuilder = zzmi.zzh()
-                        valueBuilder.zza(flag.zza)
-                        valueBuilder.zze(flag.zzd())
-                        value = valueBuilder.zzbd() as zzmi
-                    }
-
-                    5 -> {
-                        val valueBuilder = zzmi.zzh()
-                        valueBuilder.zza(flag.zza)
-                        val flagBytes = flag.zze()
-                        val byteStringDefault = zzacr.zza
-                        valueBuilder.zzf(zzacr.zzj(flagBytes, 0, flagBytes.size))
-                        value = valueBuilder.zzbd() as zzmi
-                    }
-
-                    else -> {
-                        // Pre-sizes the builder for the message text plus the digits of the type.
-                        val length = flagType.toString().length
-                        Logger2.log(
-                            MessageFormatter.format(
-                                flagType,
-                                "Unrecognized flag type: ",
-                                StringBuilder(length + 24)
-                            )
-                        )
-                        return null
-                    }
-                }
-                builder.zzd(value)
-            }
-            // Names of each group are added after all of that group's flag values.
-            val names = flagGroup.zzc
-            if (names != null) {
-                for (i in names.indices) {
-                    builder.zze(names[i])
-                }
-            }
-        }
-        return builder.zzbd() as zzmg
     }
 }

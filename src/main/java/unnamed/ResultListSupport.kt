@@ -15,11 +15,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
-import java.util.Locale
 
 // The small pieces the search result list (ResultListFragment) calls, written from its calls.
 
@@ -129,35 +127,6 @@ class SearchActivityViewModel : ViewModel() {
 /** Search events shared by the screens of the activity (a query was saved, changed, ...). */
 class SearchResultViewModel : ViewModel() {
     val events = MutableLiveData<Any?>()
-}
-
-/**
- * The title of a search: property type, transaction, price range, then the bedroom range after a
- * bullet, e.g. "House for sale 200.000 - 400.000 € • 2 - 4 bd". Null when the query says none of
- * them.
- */
-fun buildSearchTitle(query: Query, context: Context): String? {
-    val parts = mutableListOf<String>()
-    query.propertyTypes?.firstOrNull()?.let { parts += it.name.lowercase(Locale.ROOT).replace('_', ' ') }
-    query.transactionTypes?.firstOrNull()?.let {
-        parts += context.getString(
-            if (it == TransactionTypes.FOR_RENT) R.string.results_for_rent else R.string.results_for_sale
-        )
-    }
-    range(query.minPrice, query.maxPrice)?.let { parts += "$it €" }
-    var title = parts.joinToString(" ")
-    range(query.minBedroomCount, query.maxBedroomCount)?.let {
-        title = "$title \u2022 $it ${context.getString(R.string.results_bedrooms_short)}".trim()
-    }
-    if (title.isEmpty()) return null
-    return title.substring(0, 1).uppercase(Locale.getDefault()) + title.substring(1)
-}
-
-private fun range(min: Int?, max: Int?): String? = when {
-    min != null && max != null -> "${min.formatToUserRead()} - ${max.formatToUserRead()}"
-    min != null -> "> ${min.formatToUserRead()}"
-    max != null -> "< ${max.formatToUserRead()}"
-    else -> null
 }
 
 /** The classified API client, built on this component's HTTP client (ApiClientProvider). */

@@ -23,7 +23,7 @@ public final class ScreenContentLambda4 implements Function22 {
                 composer1.r(rememberedValue);
             }
             Transformer2 transformer = (Transformer2) rememberedValue;
-            Modifier2 withTaps = ListingTextFormatter.mapUsing(modifier, transformer);
+            Modifier2 withTaps = MeasurementFlagsContinuation.mapUsing(modifier, transformer);
             LayoutPolicy pointer = BoxPolicies.create(Alignments.Presets.DEFAULT, true);
             int hash = Long.hashCode(composer1.l());
             LocalValues state = composer1.n();

@@ -10,7 +10,6 @@ import java.util.Locale
 import java.util.TreeMap
 import android.util.Log
 import com.zenrinia.library.model.enums.Orientations as GardenOrientation
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import unnamed.PropertyType2 as PropertyType
 
 /**
@@ -75,7 +74,7 @@ fun getPropertyTypeLabel(context: Context, it: Query): String? =
  * Pieces are added in a fixed order: property type, transaction type, price range, then bedroom
  * range after a bullet. A null property label is inserted into the text as "null".
  */
-fun buildSearchTitle(it: Query, context: FragmentContextWrapper): String? {
+fun buildSearchTitle(it: Query, context: Context): String? {
     var title = getPropertyTypeLabel(context, it)
     val transactionTypeLabel = getTransactionTypeLabel(context, it)
     val bedroom = context.getString(StringResources.bd)

@@ -114,6 +114,8 @@ class ResultListFragmentTest {
         assertEquals("245.000 €", first.itemView.requireViewById<TextView>(R.id.result_price).text.toString())
         assertEquals("1000 Bruxelles", first.itemView.requireViewById<TextView>(R.id.result_locality).text.toString())
         assertEquals("6 results", fragment.requireView().requireViewById<TextView>(R.id.count).text.toString())
+        // The toolbar sums the query up through the first commit's SearchQueryUtils.buildSearchTitle.
+        assertEquals("Apartment for sale", fragment.requireView().requireViewById<TextView>(R.id.textview_toolbar_search).text.toString())
     }
 
     /** The ad units of the banners in this view's tree. */
@@ -326,6 +328,9 @@ class ResultListFragmentTest {
         assertEquals("Penthouse with terrace", card.titleView.text.toString())
         // Its main information is the first commit's LayoutResultitemsmallMaininfosectionBinding: the sale price in its detail line.
         assertEquals("315.000 €", card.mainInfoLayout.priceDetailView.text.toString())
+        // Described for accessibility by the first commit's ListingTextFormatter: type and transaction; the bedrooms (no price without a price type).
+        assertEquals("Apartment for sale", card.mainInfoLayout.typeView.contentDescription.toString())
+        assertEquals("3 bedrooms", card.mainInfoLayout.priceView.contentDescription.toString())
 
         card.cardView.performClick()
         val opened = shadowOf(fragment.requireActivity()).nextStartedActivity
