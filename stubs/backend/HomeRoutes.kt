@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The homepage service of the local backend: each row of the home screen is built from the
  * classifieds the backend holds (newest first, by id), as `{"classifieds": [...], "title": ...}`;
  * the around-me row is a plain list of classifieds, and the ad rows are empty (`null`) but for the
- * ad-focus ads booked in [adFocus].
+ * ad-focus ads booked in [adFocus] and the agency booked in [agencyInTheSpotlight].
  */
 class HomeRoutes {
     /** The classifieds published on this backend: the shipped listings to begin with. */
@@ -22,6 +22,9 @@ class HomeRoutes {
 
     /** The ad-focus ads booked on the homepage: ids of the classifieds they show. */
     val adFocus = CopyOnWriteArrayList<Int>()
+
+    /** The agency booked in the spotlight (an ad with its `customer` and `classifieds`), if any. */
+    @Volatile var agencyInTheSpotlight: JsonObject? = null
 
     fun route(method: String, s: List<String>): JsonElement? {
         if (method != "GET" || s.size != 1) return null
@@ -37,7 +40,8 @@ class HomeRoutes {
                     .forEach { add(JsonObject().apply { addProperty("id", "adfocus-${it.get("id")}"); add("classified", it) }) }
             }
             // No other ads are booked on this backend: each ad row answers with no content.
-            "admax", "adims", "classifieds-in-the-spotlight", "agency-in-the-spotlight" -> JsonNull.INSTANCE
+            "agency-in-the-spotlight" -> agencyInTheSpotlight ?: JsonNull.INSTANCE
+            "admax", "adims", "classifieds-in-the-spotlight" -> JsonNull.INSTANCE
             else -> null
         }
     }

@@ -178,7 +178,7 @@ class HomeSectionAdapter(
                     AgencyViewTracking.trackedIds.clear()
                     itemsAdapter.notifyDataSetChanged()
                     itemView.run {
-                        if (this is TrackingView) setListener(AgencyTrackingListener(item, this@HomeSectionAdapter, this))
+                        if (this is TrackingView) setListener(HomeSectionTrackingListener(item, this@HomeSectionAdapter, this))
                     }
                 }
             }

@@ -272,22 +272,6 @@ class SectionTrackingListener(
     }
 }
 
-class AgencyTrackingListener(
-    private val item: HomeSection?,
-    private val adapter: HomeSectionAdapter,
-    private val view: View
-) : TrackingView.Listener {
-    override fun onViewTracked() {
-        val store = adapter.trackingStore
-        val id = item?.agencyInTheSpotlight?.id ?: return
-        if (!store.pendingIds.contains(id)) {
-            StatTracker.send(view.context, StatTracker.createStat(item.agencyInTheSpotlight, Stat.EventType.VIEW,
-                characteristic = Stat.Characteristics.PageType.HOME.param))
-            store.pendingIds.add(id)
-        }
-    }
-}
-
 /** What a row's click hands to the screen. */
 object SectionHandlers {
     class Handler(val pageTrackingType: PageTrackingType, val ad: Ad? = null, val sectionType: SectionType? = null)

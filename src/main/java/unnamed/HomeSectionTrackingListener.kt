@@ -15,26 +15,21 @@ class HomeSectionTrackingListener(
 ) : TrackingView.Listener {
     override fun onViewTracked() {
         val setting: AgencyInTheSpotlight? = section?.agencyInTheSpotlight
-        // Each trackingId is reported once per trackingStore; with no spotlight setting the key is
+        // Each agency id is reported once per trackingStore; with no spotlight setting the key is
         // null, so that case is also sent only once.
-        if (!owner.trackingStore.trackedIds.contains(setting?.trackingId())) {
+        if (!owner.trackingStore.pendingIds.contains(setting?.id)) {
             // trackedView must be a TrackingView, or this cast throws ClassCastException.
             val context: Context = (trackedView as TrackingView).run { context }
-            AnalyticsTracker.send(context, AnalyticsTracker.buildStat(setting, Stat.Type.VIEW, page = Stat.Characteristics.Page.HOME.param))
+            StatTracker.send(context, StatTracker.createStat(setting, Stat.EventType.VIEW, characteristic = Stat.Characteristics.PageType.HOME.param))
             if (setting != null) {
-                // Creation under the lock keeps concurrent callers from building two AppComponent
-                // instances.
-                val component = synchronized(ComponentHolder.lock) {
-                    ComponentHolder.instance ?: AppComponent().also { ComponentHolder.instance = it }
-                }
-                val logger = component.analyticsComponent().tracker.logger
+                val logger = CustomerComponent.instance.schedulerModule.statsTracker.analyticsLogger
                 val bundle = Bundle()
-                putAgencyParams(bundle, setting)
+                AgencyCardAnalytics.addAgencyCardParams(bundle, setting)
                 logger.logEvent(bundle, "view_item_list")
             }
             // The id is stored only after sending, so a send that throws leaves it unmarked for
             // the next call.
-            owner.trackingStore.trackedIds.add(setting?.trackingId())
+            owner.trackingStore.pendingIds.add(setting?.id)
         }
     }
 }

@@ -40,6 +40,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.github.razir.progressbutton.isProgressActive
 import unnamed.HomeCollapsingBinding
 import com.zenrinia.library.widget.TrackingView
+import com.zenrinia.feature.classified.data.model.Stat
+import unnamed.AnalyticsHolder
+import unnamed.AnalyticsSender
 import unnamed.BaseBindingAdapter
 import unnamed.HomeSectionAdapter
 import unnamed.ItemHomeAdFocusBindingImpl
@@ -256,6 +259,39 @@ class HomeFragmentTest {
         assertEquals(2, opened.getParcelableExtra<Classified>("EXTRA_CLASSIFIED")!!.id)
         (card.itemView as TrackingView).listener!!.onViewTracked()
         assertTrue(adapter.trackingStore.pendingIds.contains("adfocus-2"))
+    }
+
+    @Test
+    fun aBookedAgencyInTheSpotlightShowsItsListingsAndItsViewIsCountedOnceThroughHomeSectionTrackingListener() {
+        backend.home.agencyInTheSpotlight = JsonParser.parseString(
+            """{"id": "agency-7", "customer": {"id": 7, "name": "Agence du Sud"}, "classifieds": [${backend.home.classifieds[1]}]}""").asJsonObject
+        val sent = ArrayList<Stat>()
+        val app = RuntimeEnvironment.getApplication()
+        AnalyticsHolder.instance = AnalyticsHolder(object : AnalyticsSender(app) {
+            override fun send(stat: Stat) { sent.add(stat) }
+        })
+        val intent = Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
+        val adapter = recycler.adapter as HomeSectionAdapter
+        loadAll(adapter)
+        val position = adapter.currentList!!.snapshot().indexOfFirst { it.sectionType == SectionType.AGENCY_IN_THE_SPOTLIGHT }
+        recycler.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The agency row shows the agency's listing; its view (the row's TrackingView, its listener the
+        // first commit's HomeSectionTrackingListener) is sent to the stats collector once for the agency.
+        val row = recycler.findViewHolderForAdapterPosition(position) as HomeSectionAdapter.SectionViewHolder
+        assertEquals(1, row.itemsAdapter.itemCount)
+        val listener = (row.itemView as TrackingView).listener!!
+        listener.onViewTracked()
+        listener.onViewTracked()
+        val agencyViews = sent.filter { it.characteristics?.objectId == "agency-7" }
+        assertEquals(listOf(Stat.EventType.VIEW), agencyViews.map { it.eventType })
+        assertTrue(adapter.trackingStore.pendingIds.contains("agency-7"))
+        AnalyticsHolder.instance = null
     }
 
     @Test
