@@ -11,7 +11,7 @@ import unnamed.ClassifiedCards.isNewBuildProject
 import unnamed.PropertyType2 as PropertyType
 
 fun trackClassifiedView(tracker: AnalyticsTracker, eventName: String, classified: Classified) {
-    // Keys are filled in before restoreFromBundle is called, so the tracker receives the complete
+    // Keys are filled in before logEvent is called, so the tracker receives the complete
     // bundle.
     Bundle().run {
         putEstateType(classified)
