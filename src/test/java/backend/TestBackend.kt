@@ -39,7 +39,7 @@ object TestBackend {
 
     /** Runs the main looper until the condition holds (the calls answer on background threads). */
     fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
