@@ -201,6 +201,8 @@ class MainActivityTest {
         val before = nudgeEvents()
         onQueryChanged(query)
         TestBackend.await { nudgeEvents() > before }
+        // The policy goes on on the main thread once the run is stored.
+        Thread.sleep(200)
         shadowOf(mainLooper).idle()
     }
 
@@ -234,6 +236,7 @@ class MainActivityTest {
         assertNull(shownNudge())
 
         activity.runSearchADayLater(query)
+        TestBackend.await { shownNudge() != null }
         val nudge = shownNudge()!!
         assertEquals(activity.getString(R.string.find_your_dream_property_faster), nudge.text(R.id.textview_save_search_title))
         assertEquals(activity.getString(R.string.sign_in), nudge.text(R.id.button_save_search_primary))
