@@ -161,7 +161,7 @@ object ClassifiedNavigator {
         // Only these page types publish an item click; a homepage click with no section type
         // publishes nothing.
         val pageName = when (pageType) {
-            PageTrackingType.HOMEPAGE -> sectionType?.let { homepageSectionName(sectionType) }
+            PageTrackingType.HOMEPAGE -> sectionType?.sectionGTMName
             PageTrackingType.SAVED_PROPERTIES -> "account_favorites"
             PageTrackingType.SEARCH_RESULT_LIST -> "classified_search_results"
             PageTrackingType.SEARCH_RESULT_MAP -> "classified_search_results_map"

@@ -101,7 +101,7 @@ class HomeSectionAdapter(
                         val sectionType = item.sectionType
                         if (sectionType != null) {
                             // reports the displayed classifieds as an item list
-                            val listName = SectionTrackingNames.listNameOf(sectionType)
+                            val listName = sectionType.sectionGTMName
                             if (listName != null) {
                                 // The shared manager is created lazily under the holder's lock so
                                 // concurrent binds never create two instances.

@@ -211,20 +211,6 @@ object AgencyViewTracking {
     val trackedIds = HashSet<Int>()
 }
 
-/** The names under which a row's cards are reported as an item list. */
-object SectionTrackingNames {
-    fun listNameOf(sectionType: SectionType): String? = when (sectionType) {
-        SectionType.POPULAR_CLASSIFIEDS -> "homepage_popular"
-        SectionType.NEWEST_CLASSIFIEDS_FOR_SALE -> "homepage_newest_for_sale"
-        SectionType.NEWEST_CLASSIFIEDS_FOR_RENT -> "homepage_newest_for_rent"
-        SectionType.SAVED_SEARCH_1, SectionType.SAVED_SEARCH_2 -> "homepage_saved_search"
-        SectionType.CLASSIFIEDS_AROUND_ME -> "homepage_around_me"
-        SectionType.LAST_SEARCH -> "homepage_last_search"
-        SectionType.SIMILAR_CLASSIFIEDS -> "homepage_similar"
-        else -> null
-    }
-}
-
 enum class CardType { FIXED_CARD }
 
 /** The cards of a row as analytics items. */
