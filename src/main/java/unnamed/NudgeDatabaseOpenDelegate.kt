@@ -15,8 +15,8 @@ internal class NudgeDatabaseOpenDelegate constructor(
         db.execSQL("CREATE TABLE IF NOT EXISTS `nudge_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bucket` TEXT NOT NULL, `event_key` TEXT NOT NULL, `at` INTEGER NOT NULL)")
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_nudge_events_bucket_event_key_at` ON `nudge_events` (`bucket`, `event_key`, `at`)")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        // Row 42 stores the identity hash, which has to equal the first hash passed to the
-        // constructor.
+        // Row 42 stores the identity hash, which has to equal the first hash NudgeDatabase_Impl hands
+        // its RoomOpenHelper.
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fd682ff4dc593c755a00c9f59db60551')")
     }
 

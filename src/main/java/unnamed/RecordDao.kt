@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * Each method is a suspend function; a return of the suspended marker means the result arrives
- * through the continuation.
+ * The nudge events' DAO (NudgeEventDao); each method suspends.
  */
 interface RecordDao {
     suspend fun insertRecord(record: String, user: Long)
