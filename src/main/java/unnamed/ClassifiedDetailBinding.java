@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,6 +12,11 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +31,7 @@ import com.zenrinia.feature.classified.data.model.Item;
 import com.zenrinia.feature.classified.data.model.Media;
 import com.zenrinia.feature.classified.data.model.Pictures;
 import com.zenrinia.feature.classified.data.model.Transaction;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.LeadResponse;
 import com.zenrinia.library.model.RequestCustomerInfo;
 import com.zenrinia.library.model.advertising.BrandBooster;
@@ -37,17 +44,17 @@ import java.util.List;
  * bits 0 to 15 for the observables and included bindings, 17 to 19 for the variables and 20 for a
  * full rebind. Bits 21 to 26 are set only locally during executeBindings.
  */
-public final class ClassifiedDetailBinding extends ActivityBindingBase implements ClickCallback.ClickListener {
-    public static final LayoutIncludes sIncludes;
+public final class ClassifiedDetailBinding extends ActivityBindingBase implements IndexedClickListener.IndexedClickCallback {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 27 binding slots. Included layouts map to slots 12 to 18 and plain id-only views to
         // slots 19 to 26; these indices must match the casts in the constructor.
-        LayoutIncludes includedLayouts = new LayoutIncludes(27);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(27);
         sIncludes = includedLayouts;
-        includedLayouts.add(0, new String[]{"layout_property_stickybuttons"}, new int[]{18}, new int[]{ResourceIds4.layout_property_stickybuttons});
-        includedLayouts.add(3, new String[]{"layout_brandbooster_classified", "layout_maininfo_premium_project", "layout_project_info", "layout_requestinfo", "layout_loaderanderror", "layout_classifieds_section"}, new int[]{12, 13, 14, 15, 16, 17}, new int[]{ResourceIds4.layout_brandbooster_classified, ResourceIds4.layout_maininfo_premium_project, ResourceIds4.layout_project_info, LayoutResourceIds.layout_requestinfo, LayoutResourceIds.layout_loaderanderror, LayoutResourceIds.layout_classifieds_section});
+        includedLayouts.setIncludes(0, new String[]{"layout_property_stickybuttons"}, new int[]{18}, new int[]{R.layout.layout_property_stickybuttons});
+        includedLayouts.setIncludes(3, new String[]{"layout_brandbooster_classified", "layout_maininfo_premium_project", "layout_project_info", "layout_requestinfo", "layout_loaderanderror", "layout_classifieds_section"}, new int[]{12, 13, 14, 15, 16, 17}, new int[]{R.layout.layout_brandbooster_classified, R.layout.layout_maininfo_premium_project, R.layout.layout_project_info, R.layout.layout_requestinfo, R.layout.layout_loaderanderror, R.layout.layout_classifieds_section});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ViewIdConstants.appbar, 19);
@@ -60,28 +67,31 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         sparseIntArray.put(ViewIdConstants.bottomSheet_container, 26);
     }
 
-    public final BaseItemViewHolder mClassifiedsSectionBinding;
+    public final ClassifiedsSectionBinding mClassifiedsSectionBinding;
     public long mDirtyFlags = -1L;
-    public final ClickCallback mContactClickListener;
-    public final ClickCallback mShareClickListener;
+    public final IndexedClickListener mContactClickListener;
+    public final IndexedClickListener mShareClickListener;
 
-    public ClassifiedDetailBinding(BindingComponent bindingComponent, View v) {
+    public ClassifiedDetailBinding(DataBindingComponent bindingComponent, View v) {
         // The object array is indexed by the slot numbers declared in the static tables, so every
         // cast below depends on those tables staying in step.
-        Object[] objArr = mapBindings(bindingComponent, v, 27, sIncludes, sViewsWithIds);
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 27, sIncludes, sViewsWithIds));
+    }
+
+    private ClassifiedDetailBinding(DataBindingComponent bindingComponent, View v, Object[] objArr) {
+        // Slot order here must follow the superclass constructor parameters exactly; swapping two
+        // slots of the same type compiles but binds the wrong view.
+        super(bindingComponent, v, (FrameLayout) objArr[26], (BrandBoosterBinding) objArr[12], (MaterialButton) objArr[8], (ComposeView) objArr[24], (CoordinatorLayout) objArr[0], (RecyclerView) objArr[7], (Group) objArr[11], (LoaderErrorBinding) objArr[16], (ViewDataBinding3) objArr[13], (ProjectInfoBinding) objArr[14], (FrameLayout) objArr[4], (ImageView) objArr[5], (RequestInfoBinding) objArr[15], (StickyButtonsBinding) objArr[18], (NestedScrollView) objArr[22], (ConstraintLayout) objArr[3], (RecyclerView) objArr[1], (MaterialTextView) objArr[2], (MaterialTextView) objArr[9], (MaterialTextView) objArr[10], (MaterialToolbar) objArr[21], (View) objArr[6]);
         AppBarLayout appBarLayout = (AppBarLayout) objArr[19];
         Barrier barrier = (Barrier) objArr[23];
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) objArr[20];
         MaterialTextView requestInfoTitle = (MaterialTextView) objArr[25];
-        // Slot order here must follow the superclass constructor parameters exactly; swapping two
-        // slots of the same type compiles but binds the wrong view.
-        super(bindingComponent, v, (FrameLayout) objArr[26], (BrandBoosterBinding) objArr[12], (MaterialButton) objArr[8], (ComposeView) objArr[24], (CoordinatorLayout) objArr[0], (RecyclerView) objArr[7], (Group) objArr[11], (LoaderErrorBinding) objArr[16], (ViewDataBinding3) objArr[13], (ProjectInfoBinding) objArr[14], (FrameLayout) objArr[4], (ImageView) objArr[5], (RequestInfoBinding) objArr[15], (AgentSignatureBinding) objArr[18], (NestedScrollView) objArr[22], (ConstraintLayout) objArr[3], (RecyclerView) objArr[1], (MaterialTextView) objArr[2], (MaterialTextView) objArr[9], (MaterialTextView) objArr[10], (MaterialToolbar) objArr[21], (View) objArr[6]);
 
         BrandBoosterBinding brandBoosterBinding = this.mainInfoBinding;
         if (brandBoosterBinding != null) {
             // Each included binding is linked back to this one so that its changes reach this
             // binding through onFieldChange.
-            brandBoosterBinding.containingBinding = this;
+            setContainedBinding(brandBoosterBinding);
         }
         this.actionButton.setTag(null);
         this.propertyDetailContainer.setTag(null);
@@ -89,30 +99,30 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         this.sectionContainer.setTag(null);
         LoaderErrorBinding loaderErrorBinding = this.loaderBinding;
         if (loaderErrorBinding != null) {
-            loaderErrorBinding.containingBinding = this;
+            setContainedBinding(loaderErrorBinding);
         }
         ViewDataBinding3 viewDataBinding3 = this.photoBinding;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.containingBinding = this;
+            setContainedBinding(viewDataBinding3);
         }
         ProjectInfoBinding videoInfoBinding = this.videoBinding;
         if (videoInfoBinding != null) {
-            videoInfoBinding.containingBinding = this;
+            setContainedBinding(videoInfoBinding);
         }
         this.requestInfoText.setTag(null);
         this.shareImage.setTag(null);
         RequestInfoBinding requestInfoBinding = this.requestInfoBinding;
         if (requestInfoBinding != null) {
-            requestInfoBinding.containingBinding = this;
+            setContainedBinding(requestInfoBinding);
         }
-        AgentSignatureBinding agentSignatureBinding = this.projectInfoBinding;
+        StickyButtonsBinding agentSignatureBinding = this.projectInfoBinding;
         if (agentSignatureBinding != null) {
-            agentSignatureBinding.containingBinding = this;
+            setContainedBinding(agentSignatureBinding);
         }
-        BaseItemViewHolder baseItemViewHolder = (BaseItemViewHolder) objArr[17];
+        ClassifiedsSectionBinding baseItemViewHolder = (ClassifiedsSectionBinding) objArr[17];
         this.mClassifiedsSectionBinding = baseItemViewHolder;
         if (baseItemViewHolder != null) {
-            baseItemViewHolder.containingBinding = this;
+            setContainedBinding(baseItemViewHolder);
         }
         this.priceLabel.setTag(null);
         this.recyclerView.setTag(null);
@@ -121,23 +131,23 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         this.reportText.setTag(null);
         this.contactText.setTag(null);
         setRootTag(v);
-        this.mContactClickListener = new ClickCallback(this, 1);
-        this.mShareClickListener = new ClickCallback(this, 2);
+        this.mContactClickListener = new IndexedClickListener(this, 1);
+        this.mShareClickListener = new IndexedClickListener(this, 2);
         // Marks everything dirty so the first executeBindings performs a full bind.
         invalidateAll();
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onIndexedClick(View view, int i) {
         // Callback id 1 is the contact listener and id 2 the share listener, matching the ids
         // passed when they are created in the constructor.
         if (i != 1) {
             if (i == 2) {
-                ClassifiedDetailViewModel2 detailViewModel = this.viewModel;
+                ClassifiedDetailViewModel.Detail detailViewModel = this.viewModel;
                 if (view != null) {
                     Context context = view.getContext();
                     if (detailViewModel != null) {
-                        MutableStateLiveData selectedClassified = detailViewModel.selectedClassified;
+                        LiveData<Classified> selectedClassified = detailViewModel.getSelectedClassified();
                         if (selectedClassified != null) {
                             Classified classified = (Classified) selectedClassified.getValue();
                             if (classified != null) {
@@ -145,12 +155,12 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
                                 if (customers != null) {
                                     // Only the first customer is used; if the list is empty this
                                     // depends on how getFromList treats an out-of-range index.
-                                    Customer customer = (Customer) DataBindingBase.getFromList(0, customers);
+                                    Customer customer = (Customer) ViewDataBinding.getFromList(customers, 0);
                                     Transaction transaction = classified.getTransaction();
                                     if (transaction != null) {
                                         // Navigation happens only when a transaction exists, since
                                         // its type is required.
-                                        ClassifiedNavigator.openCustomerTransactions(context, customer, transaction.getType());
+                                        ClassifiedNavigator.INSTANCE.openCustomerTransactions(context, customer, transaction.getType());
                                     }
                                 }
                             }
@@ -159,17 +169,17 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
                 }
             }
         } else {
-            ClassifiedDetailViewModel2 detailViewModel2 = this.viewModel;
+            ClassifiedDetailViewModel.Detail detailViewModel2 = this.viewModel;
             if (view != null) {
                 Context context2 = view.getContext();
                 if (detailViewModel2 != null) {
-                    MutableStateLiveData selectedClassified2 = detailViewModel2.selectedClassified;
+                    LiveData<Classified> selectedClassified2 = detailViewModel2.getSelectedClassified();
                     if (selectedClassified2 != null) {
                         Classified classified2 = (Classified) selectedClassified2.getValue();
                         if (classified2 != null) {
                             ArrayList<Customer> customers2 = classified2.getCustomers();
                             if (customers2 != null) {
-                                ClassifiedNavigator.openCustomer(context2, (Customer) DataBindingBase.getFromList(0, customers2));
+                                ClassifiedNavigator.INSTANCE.openCustomer(context2, (Customer) ViewDataBinding.getFromList(customers2, 0));
                             }
                         }
                     }
@@ -182,7 +192,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
      * The lead response is observed under local id 0. Only field id 0, the whole-object change,
      * marks it dirty; any other id is ignored.
      */
-    private boolean onLeadStateChanged0(MutableStateLiveData liveData, int i) {
+    private boolean onLeadStateChanged0(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -193,7 +203,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long j;
         // The flags are snapshotted and cleared under the lock so that changes arriving during the
         // bind set new bits for the next pass instead of being lost.
@@ -203,28 +213,25 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         }
         LeadSender leadSender = this.leadSender;
         ClassifiedSaveController viewStateController = this.saveController;
-        ClassifiedDetailViewModel2 viewModel = this.viewModel;
+        ClassifiedDetailViewModel.Detail viewModel = this.viewModel;
         boolean leadIdle;
         RequestCustomerInfo customerInfo;
         // 0x124401 combines bits 0, 10, 14, 17 and 20, covering every lead-sender input.
         if ((0x124401L & j) != 0L) {
             if ((j & 0x120001L) != 0L) {
-                MutableStateLiveData<Resource<LeadResponse>> response = leadSender != null ? leadSender.getResponse() : null;
+                LiveData<Resource<LeadResponse>> response = leadSender != null ? leadSender.getLeadResponses() : null;
                 updateLiveDataRegistration(0, response);
                 Resource<LeadResponse> leadResource = response != null ? response.getValue() : null;
                 // The action button stays enabled unless a lead request is in flight; a null
                 // resource or status counts as idle.
-                leadIdle = (leadResource != null ? leadResource.status : null) != ResourceStatus.LOADING;
+                leadIdle = (leadResource != null ? leadResource.getStatus() : null) != LoadStatus.LOADING;
             } else {
                 leadIdle = false;
             }
             if ((j & 0x124400L) != 0L) {
-                ObservableValue2 lastValidRequestCustomerInfo = leadSender != null ? leadSender.customerInfoValue : null;
+                ObservableValue2<RequestCustomerInfo> lastValidRequestCustomerInfo = leadSender != null ? leadSender.getCustomerInfoLiveData() : null;
                 updateRegistration(10, lastValidRequestCustomerInfo);
-                customerInfo = lastValidRequestCustomerInfo != null ? (RequestCustomerInfo) lastValidRequestCustomerInfo.value : null;
-                // Registration is updated whenever the customer info value is read, so a replaced
-                // instance is observed and the previous one is dropped.
-                updateRegistration(14, customerInfo);
+                customerInfo = lastValidRequestCustomerInfo != null ? lastValidRequestCustomerInfo.value : null;
             } else {
                 customerInfo = null;
             }
@@ -239,11 +246,11 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         Classified classified;
         int scrollPosition;
         Customer customer;
-        SectionState sectionState;
+        RelatedListingsState sectionState;
         BrandBooster.Data bannerData;
         boolean hasSection;
         String mobileBannerMediaUrl;
-        RelatedListingsState relatedListings;
+        ClassifiedBadge relatedListings;
         Resource classifiedResource;
         int bannerLoaded;
         int stickyVisibility;
@@ -254,21 +261,21 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         if ((j & 0x1c08beL) != 0L) {
             long mapDirty = j & 0x180002L;
             if (mapDirty != 0L) {
-                MutableStateLiveData bannerResult = viewModel != null ? viewModel.mapState : null;
+                LiveData bannerResult = viewModel != null ? viewModel.getBrandBoosterResource() : null;
                 updateLiveDataRegistration(1, bannerResult);
                 Resource bannerResource = bannerResult != null ? (Resource) bannerResult.getValue() : null;
-                ResourceStatus bannerStatus;
+                LoadStatus bannerStatus;
                 BrandBoosterHolder holder;
                 if (bannerResource != null) {
-                    bannerStatus = bannerResource.status;
-                    holder = (BrandBoosterHolder) bannerResource.data;
+                    bannerStatus = bannerResource.getStatus();
+                    holder = (BrandBoosterHolder) bannerResource.getData();
                 } else {
                     holder = null;
                     bannerStatus = null;
                 }
                 // Bits 26 and 25 record locally whether the banner loaded, for use by the combined
                 // checks further down.
-                bannerLoaded = bannerStatus == ResourceStatus.SUCCESS ? 1 : 0;
+                bannerLoaded = bannerStatus == LoadStatus.SUCCESS ? 1 : 0;
                 if (mapDirty != 0L) {
                     if (bannerLoaded != 0) {
                         j |= 0x4000000L;
@@ -287,18 +294,18 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
             }
             int photoIndex;
             if ((j & 0x180014L) != 0L) {
-                MutableStateLiveData scrollPositionEvent = viewModel != null ? viewModel.scrollPositionEvent : null;
+                LiveData scrollPositionEvent = viewModel != null ? viewModel.getScrollPositionEvent() : null;
                 showBanner = 1;
                 updateLiveDataRegistration(2, scrollPositionEvent);
                 Integer position = scrollPositionEvent != null ? (Integer) scrollPositionEvent.getValue() : null;
                 if ((j & 0x180004L) != 0L) {
-                    scrollPosition = DataBindingBase.safeUnboxInt(position);
+                    scrollPosition = ViewDataBinding.safeUnbox(position);
                 } else {
                     scrollPosition = 0;
                 }
                 // The displayed photo index is one-based: scroll position 0 shows as photo 1, and
                 // a null position also counts as 0.
-                photoIndex = DataBindingBase.safeUnboxInt(position) + 1;
+                photoIndex = ViewDataBinding.safeUnbox(position) + 1;
             } else {
                 showBanner = 1;
                 photoIndex = 0;
@@ -306,19 +313,19 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
             }
             long classifiedDirty = j & 0x180008L;
             if (classifiedDirty != 0L) {
-                MutableStateLiveData classifiedIdChanges = viewModel != null ? viewModel.classifiedIdChanges : null;
+                LiveData classifiedIdChanges = viewModel != null ? viewModel.getClassifiedIdChanges() : null;
                 updateLiveDataRegistration(3, classifiedIdChanges);
                 classifiedResource = classifiedIdChanges != null ? (Resource) classifiedIdChanges.getValue() : null;
-                ResourceStatus classifiedStatus;
+                LoadStatus classifiedStatus;
                 Classified loadedClassified;
                 if (classifiedResource != null) {
-                    classifiedStatus = classifiedResource.status;
-                    loadedClassified = (Classified) classifiedResource.data;
+                    classifiedStatus = classifiedResource.getStatus();
+                    loadedClassified = (Classified) classifiedResource.getData();
                 } else {
                     loadedClassified = null;
                     classifiedStatus = null;
                 }
-                int loaded = classifiedStatus == ResourceStatus.SUCCESS ? 1 : 0;
+                int loaded = classifiedStatus == LoadStatus.SUCCESS ? 1 : 0;
                 if (classifiedDirty != 0L) {
                     // 4194304 is bit 22 and 2097152 is bit 21, marking loaded and not loaded in
                     // the same way as for the banner.
@@ -337,12 +344,12 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
                 classifiedResource = null;
             }
             if ((j & 0x1c0094L) != 0L) {
-                MutableStateLiveData selectedClassified = viewModel != null ? viewModel.selectedClassified : null;
+                LiveData selectedClassified = viewModel != null ? viewModel.getSelectedClassified() : null;
                 updateLiveDataRegistration(4, selectedClassified);
                 classified = selectedClassified != null ? (Classified) selectedClassified.getValue() : null;
                 long statusDirty = j & 0x180010L;
                 if (statusDirty != 0L) {
-                    Classified.InternalStatus internalStatus = classified != null ? classified.internalStatus : null;
+                    Classified.InternalStatus internalStatus = classified != null ? classified.getInternalStatus() : null;
                     hasClassified = classified != null;
                     isFull = internalStatus == Classified.InternalStatus.FULL;
                 } else {
@@ -358,8 +365,8 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
                     // there is at least one picture.
                     showPhotoCount = statusDirty != 0L && size != 0;
                     // This result is discarded; the next line computes the same string again.
-                    this.photoCountText.getResources().getQuantityString(PluralResourceIds.x_of_x_photos, size, Integer.valueOf(photoIndex), Integer.valueOf(size));
-                    photoCount = this.photoCountText.getResources().getQuantityString(PluralResourceIds.x_of_x_photos, size, Integer.valueOf(photoIndex), Integer.valueOf(size));
+                    this.photoCountText.getResources().getQuantityString(R.plurals.x_of_x_photos, size, Integer.valueOf(photoIndex), Integer.valueOf(size));
+                    photoCount = this.photoCountText.getResources().getQuantityString(R.plurals.x_of_x_photos, size, Integer.valueOf(photoIndex), Integer.valueOf(size));
                 } else {
                     photoCount = null;
                     showPhotoCount = false;
@@ -372,23 +379,23 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
                 showPhotoCount = false;
             }
             if ((j & 0x180020L) != 0L) {
-                MutableStateLiveData sharedState = viewModel != null ? viewModel.sharedState : null;
+                LiveData sharedState = viewModel != null ? viewModel.getSharedState() : null;
                 updateLiveDataRegistration(5, sharedState);
-                shared = DataBindingBase.safeUnboxBoolean(sharedState != null ? (Boolean) sharedState.getValue() : null);
+                shared = ViewDataBinding.safeUnbox(sharedState != null ? (Boolean) sharedState.getValue() : null);
             } else {
                 shared = false;
             }
             if ((j & 0x1c0090L) != 0L) {
-                MutableStateLiveData relatedListingsData = viewModel != null ? viewModel.relatedListings : null;
+                LiveData relatedListingsData = viewModel != null ? viewModel.getBadge() : null;
                 updateLiveDataRegistration(7, relatedListingsData);
-                relatedListings = relatedListingsData != null ? (RelatedListingsState) relatedListingsData.getValue() : null;
+                relatedListings = relatedListingsData != null ? (ClassifiedBadge) relatedListingsData.getValue() : null;
             } else {
                 relatedListings = null;
             }
             if ((j & 0x180800L) != 0L) {
-                MutableStateLiveData contactState = viewModel != null ? viewModel.contactState : null;
+                LiveData contactState = viewModel != null ? viewModel.getRelatedListings() : null;
                 updateLiveDataRegistration(11, contactState);
-                sectionState = contactState != null ? (SectionState) contactState.getValue() : null;
+                sectionState = contactState != null ? (RelatedListingsState) contactState.getValue() : null;
                 hasSection = sectionState != null;
             } else {
                 hasSection = false;
@@ -443,30 +450,29 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         // Bit 20 is set only by invalidateAll, so listeners and static texts are set once per full
         // rebind.
         if ((j & 0x100000L) != 0L) {
-            this.mainInfoBinding.root.setOnClickListener(this.mContactClickListener);
+            this.mainInfoBinding.getRoot().setOnClickListener(this.mContactClickListener);
             this.shareImage.setOnClickListener(this.mShareClickListener);
-            PageType pageType = PageType.HOMEPAGE;
-            this.requestInfoBinding.setAgreed(Boolean.TRUE);
+            this.requestInfoBinding.setActive(Boolean.TRUE);
             MaterialTextView termsOfUseText = this.termsOfUseText;
             // The terms-of-use string and its URL both come from resources, so the clickable span
             // follows the active locale.
-            BindingAdapters.makeSubstringClickable(termsOfUseText, termsOfUseText.getResources().getString(StringResourceIds.immoweb_terms_of_use), this.termsOfUseText.getResources().getString(StringResourceIds.terms_of_use_url));
+            ClassifiedBindings.makeSubstringClickable(termsOfUseText, termsOfUseText.getResources().getString(StringResourceIds.immoweb_terms_of_use), this.termsOfUseText.getResources().getString(StringResourceIds.terms_of_use_url));
             MaterialTextView reportText = this.reportText;
-            AccessibilityHelper.setAccessibilityText(reportText, reportText.getResources().getString(StringResourceIds.report_it_to_us));
-            if (DataBindingBase.SDK_INT >= 4) {
+            TextViewBindingAdapter.setText(reportText, reportText.getResources().getString(StringResourceIds.report_it_to_us));
+            if (Build.VERSION.SDK_INT >= 4) {
                 this.shareImage.setContentDescription(null);
             }
         }
         if ((j & 0x180008L) != 0L) {
             this.mainInfoBinding.setCustomer(customer);
             this.loaderBinding.setResource(classifiedResource);
-            this.projectInfoBinding.root.setVisibility(stickyVisibility);
+            this.projectInfoBinding.getRoot().setVisibility(stickyVisibility);
         }
         if (brandBoosterDirty != 0L) {
-            this.mainInfoBinding.setBrandBooster(bannerData);
-            BindingAdapters.setVisibleOrGone(this.mainInfoBinding.root, showBrandBooster);
-            BindingAdapters.loadImage(this.shareImage, mobileBannerMediaUrl);
-            BindingAdapters.setVisibleOrGone(this.shareImage, showBrandBooster);
+            this.mainInfoBinding.setData(bannerData);
+            ClassifiedBindings.setVisibleOrGone(this.mainInfoBinding.getRoot(), showBrandBooster);
+            ClassifiedBindings.loadImage(this.shareImage, mobileBannerMediaUrl);
+            ClassifiedBindings.setVisibleOrGone(this.shareImage, showBrandBooster);
         }
         if ((j & 0x120001L) != 0L) {
             this.actionButton.setEnabled(leadIdle);
@@ -474,53 +480,53 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         if ((j & 0x1c0090L) != 0L) {
             // Reruns whenever the selection, the related listings, the save controller or the view
             // model changes.
-            ClassifiedDetailsBinder.populateClassifiedDetails(this.detailsRecyclerView, classified, relatedListings, viewStateController);
+            ClassifiedDetailsBinder.INSTANCE.populateClassifiedDetails(this.detailsRecyclerView, classified, relatedListings, viewStateController);
         }
         if ((j & 0x180010L) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.sectionContainer, isFull);
-            BindingAdapters.setVisibleOrGone(this.photoBinding.root, hasClassified);
+            ClassifiedBindings.setVisibleOrGone(this.sectionContainer, isFull);
+            ClassifiedBindings.setVisibleOrGone(this.photoBinding.getRoot(), hasClassified);
             this.requestInfoBinding.setClassified(classified);
             this.projectInfoBinding.setClassified(classified);
-            BindingAdapters.setVisibleOrGone(this.photoCountText, showPhotoCount);
-            BindingAdapters.setVisibleOrGone(this.contactText, hasClassified);
+            ClassifiedBindings.setVisibleOrGone(this.photoCountText, showPhotoCount);
+            ClassifiedBindings.setVisibleOrGone(this.contactText, hasClassified);
         }
         if ((j & 0x180000L) != 0L) {
             this.photoBinding.setViewModel(viewModel);
             this.videoBinding.setViewModel(viewModel);
         }
         if ((j & 0x180020L) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.requestInfoText, shared);
+            ClassifiedBindings.setVisibleOrGone(this.requestInfoText, shared);
         }
         if ((j & 0x124400L) != 0L) {
-            this.requestInfoBinding.setCustomerInfo(customerInfo);
+            this.requestInfoBinding.setRequestCustomerInfo(customerInfo);
         }
         if ((j & 0x180800L) != 0L) {
-            this.mClassifiedsSectionBinding.bindItem(sectionState);
-            BindingAdapters.setVisibleOrGone(this.mClassifiedsSectionBinding.root, hasSection);
+            this.mClassifiedsSectionBinding.setSectionData(sectionState);
+            ClassifiedBindings.setVisibleOrGone(this.mClassifiedsSectionBinding.getRoot(), hasSection);
         }
         if ((j & 0x140000L) != 0L) {
-            this.mClassifiedsSectionBinding.bindViewState(viewStateController);
+            this.mClassifiedsSectionBinding.setSectionViewState(viewStateController);
         }
         if ((j & 0x180004L) != 0L) {
             RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 // Scrolls the gallery list to the position from the view model; nothing happens
                 // when no layout manager is attached.
-                layoutManager.C0(scrollPosition);
+                layoutManager.scrollToPosition(scrollPosition);
             }
         }
         if ((j & 0x180014L) != 0L) {
-            TextBindingAdapter.setText(this.photoCountText, photoCount);
+            TextViewBindingAdapter.setText(this.photoCountText, photoCount);
         }
         // Included bindings are flushed last so they observe the values set on them above within
         // the same pass.
-        this.mainInfoBinding.executePendingBindings();
-        this.photoBinding.executePendingBindings();
-        this.videoBinding.executePendingBindings();
-        this.requestInfoBinding.executePendingBindings();
-        this.loaderBinding.executePendingBindings();
-        this.mClassifiedsSectionBinding.executePendingBindings();
-        this.projectInfoBinding.executePendingBindings();
+        executeBindingsOn(this.mainInfoBinding);
+        executeBindingsOn(this.photoBinding);
+        executeBindingsOn(this.videoBinding);
+        executeBindingsOn(this.requestInfoBinding);
+        executeBindingsOn(this.loaderBinding);
+        executeBindingsOn(this.mClassifiedsSectionBinding);
+        executeBindingsOn(this.projectInfoBinding);
     }
 
     @Override
@@ -555,7 +561,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         requestRebind();
     }
 
-    private boolean onMapStateChanged(MutableStateLiveData liveData, int i) {
+    private boolean onMapStateChanged(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -565,7 +571,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         return true;
     }
 
-    private boolean onScrollPositionEvent(ReplaceArgs replaceArgs, int i) {
+    private boolean onScrollPositionEvent(LiveData replaceArgs, int i) {
         if (i != 0) {
             return false;
         }
@@ -575,7 +581,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         return true;
     }
 
-    private boolean onClassifiedIdStateChanged(MutableStateLiveData liveData, int i) {
+    private boolean onClassifiedIdStateChanged(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -585,7 +591,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         return true;
     }
 
-    private boolean onSelectedClassifiedState(ViewState viewState, int i) {
+    private boolean onSelectedClassifiedState(LiveData viewState, int i) {
         if (i != 0) {
             return false;
         }
@@ -595,7 +601,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         return true;
     }
 
-    private boolean onSharedStateChanged(BooleanLiveState sharedState, int i) {
+    private boolean onSharedStateChanged(LiveData sharedState, int i) {
         if (i != 0) {
             return false;
         }
@@ -615,7 +621,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         return true;
     }
 
-    private boolean onRelatedListingsState(MutableStateLiveData liveData, int i) {
+    private boolean onRelatedListingsState(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -635,7 +641,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         return true;
     }
 
-    private boolean onProjectInfoBindingChanged(AgentSignatureBinding agentSignatureBinding, int i) {
+    private boolean onProjectInfoBindingChanged(StickyButtonsBinding agentSignatureBinding, int i) {
         if (i != 0) {
             return false;
         }
@@ -655,7 +661,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         return true;
     }
 
-    private boolean onContactStateChanged(MutableStateLiveData liveData, int i) {
+    private boolean onContactStateChanged(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -710,7 +716,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mainInfoBinding.setLifecycleOwner(lifecycleOwner);
         this.photoBinding.setLifecycleOwner(lifecycleOwner);
@@ -722,34 +728,34 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Local ids must match the indices passed to updateRegistration and
         // updateLiveDataRegistration in executeBindings; an unknown id is ignored.
         switch (i) {
             case 0:
-                return onLeadStateChanged0((MutableStateLiveData) obj, i2);
+                return onLeadStateChanged0((LiveData) obj, i2);
             case 1:
-                return onMapStateChanged((MutableStateLiveData) obj, i2);
+                return onMapStateChanged((LiveData) obj, i2);
             case 2:
-                return onScrollPositionEvent((ReplaceArgs) obj, i2);
+                return onScrollPositionEvent((LiveData) obj, i2);
             case 3:
-                return onClassifiedIdStateChanged((MutableStateLiveData) obj, i2);
+                return onClassifiedIdStateChanged((LiveData) obj, i2);
             case 4:
-                return onSelectedClassifiedState((ViewState) obj, i2);
+                return onSelectedClassifiedState((LiveData) obj, i2);
             case 5:
-                return onSharedStateChanged((BooleanLiveState) obj, i2);
+                return onSharedStateChanged((LiveData) obj, i2);
             case 6:
                 return onMainInfoBindingChanged((BrandBoosterBinding) obj, i2);
             case 7:
-                return onRelatedListingsState((MutableStateLiveData) obj, i2);
+                return onRelatedListingsState((LiveData) obj, i2);
             case 8:
                 return onLoaderBindingChanged((LoaderErrorBinding) obj, i2);
             case 9:
-                return onProjectInfoBindingChanged((AgentSignatureBinding) obj, i2);
+                return onProjectInfoBindingChanged((StickyButtonsBinding) obj, i2);
             case 10:
                 return onLastValidRequestCustomerInfoChanged((ObservableValue2) obj, i2);
             case 11:
-                return onContactStateChanged((MutableStateLiveData) obj, i2);
+                return onContactStateChanged((LiveData) obj, i2);
             case 12:
                 return onVideoBindingChanged((ProjectInfoBinding) obj, i2);
             case 13:
@@ -764,10 +770,9 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
     }
 
     @Override
-    public final boolean setVariableInternal(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Id 101 is accepted but its value is neither stored nor used.
         if (101 == i) {
-            UnusedBindingVariable unusedVariable = (UnusedBindingVariable) obj;
             return true;
         }
         if (93 == i) {
@@ -779,7 +784,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         } else if (120 != i) {
             return false;
         } else {
-            setViewModel((ClassifiedDetailViewModel2) obj);
+            setViewModel((ClassifiedDetailViewModel.Detail) obj);
             return true;
         }
     }
@@ -808,7 +813,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
     }
 
     @Override
-    public final void setViewModel(ClassifiedDetailViewModel2 detailViewModel) {
+    public final void setViewModel(ClassifiedDetailViewModel.Detail detailViewModel) {
         this.viewModel = detailViewModel;
         synchronized (this) {
             // Bit 19 appears in every view-model section mask, so replacing the view model

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity as ToolbarActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
 import unnamed.GestureHelper as DoubleTapDetector
 import unnamed.GestureTouchListener as TouchForwarder
 import unnamed.OnBackPressedHelper as FragmentDialogs
@@ -86,10 +87,10 @@ class ClassifiedDetailPresenter(
         fragment.setHasOptionsMenu(true)
         // The binding is kept until onDestroyView clears it, so every later use through binding!!
         // must run between these two callbacks.
-        val n = BindingInflater.inflate(inflater, ClassifiedLayoutIds.fragment_premium_project, container, false, null) as ActivityBindingBase
+        val n = DataBindingUtil.inflate<ActivityBindingBase>(inflater, ClassifiedLayoutIds.fragment_premium_project, container, false, null) as ActivityBindingBase
         n.setViewModel(viewModel)
-        n.setViewState(leadViewModel)
-        n.setMenuListener(contactViewModel)
+        n.setLeadSender(leadViewModel)
+        n.setSaveController(contactViewModel)
         n.setLifecycleOwner(fragment.viewLifecycleOwner)
         binding = n
         return n.root
@@ -127,25 +128,25 @@ class ClassifiedDetailPresenter(
         // saved bundle above is overwritten. A missing intent counts as already played; a missing
         // extra defaults to true, which means the transition is still pending.
         transitionPlayed = !(intent != null && intent.getBooleanExtra(EXTRA_HAS_TRANSACTION, true))
-        binding!!.contentLayout.scrollingList.isNestedScrollingEnabled = false
-        binding!!.picturesRecycler.transitionName = TRANSITION_NAME_IMAGE
+        binding!!.videoBinding.recyclerView.isNestedScrollingEnabled = false
+        binding!!.recyclerView.transitionName = TRANSITION_NAME_IMAGE
         val snapHelper = PagerSnapHelper()
-        snapHelper.attachToRecyclerView(binding!!.picturesRecycler)
-        binding!!.picturesRecycler.setAdapter(PictureAdapter(this, ClassifiedLayoutIds.item_classified_picture))
-        binding!!.picturesRecycler.addOnScrollListener(PictureScrollListener(this, snapHelper))
+        snapHelper.attachToRecyclerView(binding!!.recyclerView)
+        binding!!.recyclerView.setAdapter(PictureAdapter(this, ClassifiedLayoutIds.item_classified_picture))
+        binding!!.recyclerView.addOnScrollListener(PictureScrollListener(this, snapHelper))
         val gestureDetector = DoubleTapDetector(fragment.requireContext(), GestureDetector.SimpleOnGestureListener())
         gestureDetector.detector.setOnDoubleTapListener(DoubleTapListener(this))
-        binding!!.headerLayout.galleryTouchArea.setOnTouchListener(TouchForwarder(gestureDetector))
+        binding!!.priceLabel.setOnTouchListener(TouchForwarder(gestureDetector))
         binding!!.actionButton.setOnClickListener(ActionClickListener(this))
-        ViewCompat.setOnApplyWindowInsetsListener(binding!!.insetsView, InsetsListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.propertyDetailContainer, InsetsListener(this))
         view.post(InitialLayoutAction(this, view))
         // The lead form is bound on first creation, or after a restore when the form state holds
         // no data. This keeps restored input from being overwritten.
         leadViewModel.let { leadViewModelValue ->
             if (savedInstanceState == null || leadViewModelValue.customerInfoLiveData.value == null) {
-                leadViewModelValue.loadCustomerInfo(binding!!.contactLayout.leadForm.context)
+                leadViewModelValue.loadCustomerInfo(binding!!.requestInfoBinding.root.context)
             }
-            binding!!.headerLayout.headerButton.setOnClickListener(HeaderClickListener(this, 0))
+            binding!!.projectInfoBinding.contactButton.setOnClickListener(HeaderClickListener(this, 0))
         }
         // With no enter transition left to run, details load at once. Otherwise loading waits for
         // the shared-element enter transition, so that new content does not disturb the animation.
@@ -181,10 +182,10 @@ class ClassifiedDetailPresenter(
 
         // Each compose view is disposed with the lifecycle rather than on window detach, so
         // content survives detach and reattach during transitions.
-        binding!!.headerLayout.headerComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(fragment.viewLifecycleOwner))
-        binding!!.headerLayout.headerComposeView.setContent { composeHeader() }
-        binding!!.footerComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(fragment.viewLifecycleOwner))
-        binding!!.footerComposeView.setContent { composeFooter() }
+        binding!!.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(fragment.viewLifecycleOwner))
+        binding!!.composeView.setContent { composeHeader() }
+        binding!!.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(fragment.viewLifecycleOwner))
+        binding!!.composeView.setContent { composeFooter() }
     }
 
     @Composable

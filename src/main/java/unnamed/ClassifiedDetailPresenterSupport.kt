@@ -4,10 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.text.SpannableStringBuilder
 import android.view.GestureDetector
-import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.transition.Transition
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -20,18 +18,13 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.snackbar.Snackbar
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Cluster
@@ -41,55 +34,6 @@ import unnamed.ClassifiedDetailViewModel.Detail.ShareEvent
 
 // What ClassifiedDetailPresenter (the premium new-build project page) names and what exists nowhere
 // else, written from its calls.
-
-/** The premium page's binding (layout fragment_premium_project), written by hand: the views the presenter reaches. */
-class ActivityBindingBase(val root: View) {
-    val toolbar: MaterialToolbar = root.requireViewById(R.id.toolbar)
-    val picturesRecycler: RecyclerView = root.requireViewById(R.id.picture_list)
-    val actionButton: View = root.requireViewById(R.id.detail_contact)
-    val insetsView: View = root.requireViewById(R.id.premium_insets)
-    val footerComposeView: ComposeView = root.requireViewById(R.id.premium_footer)
-    /** The main info (layout_maininfo_premium_project), bound by the first commit's ClassifiedDetailBinding3. */
-    val mainInfoLayout: ViewDataBinding3 = DataBindingUtil.bind(root.requireViewById(R.id.premium_main_info))!!
-    val headerLayout = HeaderLayout(root)
-    val contentLayout = ContentLayout(root)
-    val contactLayout = ContactLayout(root)
-
-    class HeaderLayout(root: View) {
-        val galleryTouchArea: View = root.requireViewById(R.id.gallery_view)
-        val headerButton: View = root.requireViewById(R.id.detail_gallery)
-        val headerComposeView: ComposeView = root.requireViewById(R.id.premium_header)
-    }
-
-    class ContentLayout(root: View) {
-        val scrollingList: RecyclerView = root.requireViewById(R.id.recycler_view)
-    }
-
-    class ContactLayout(root: View) {
-        val leadForm: View = root.requireViewById(R.id.premium_lead_form)
-    }
-
-    private var viewModel: ClassifiedDetailViewModel.Detail? = null
-    private var viewState: LeadSender? = null
-    private var menuListener: ClassifiedSaveController? = null
-
-    fun setViewModel(value: ClassifiedDetailViewModel.Detail) { viewModel = value }
-    fun setViewState(value: LeadSender) { viewState = value }
-    fun setMenuListener(value: ClassifiedSaveController) { menuListener = value }
-
-    /** The owner starts the bindings: the main info, the pictures' layout, the contact button (the request-info form). */
-    fun setLifecycleOwner(owner: LifecycleOwner) {
-        viewModel?.let { mainInfoLayout.setViewModel(it) }
-        mainInfoLayout.lifecycleOwner = owner
-        picturesRecycler.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
-        contentLayout.scrollingList.layoutManager = LinearLayoutManager(root.context)
-    }
-}
-
-object BindingInflater {
-    fun inflate(inflater: LayoutInflater, layoutId: Int, container: ViewGroup?, attach: Boolean, component: Any?): Any =
-        ActivityBindingBase(inflater.inflate(layoutId, container, attach))
-}
 
 /** The premium header's and footer's state: the project's name and its agency (the price is the main info's). */
 object PremiumProjectUi {
@@ -132,10 +76,11 @@ fun HeaderBody(state: PremiumProjectUi.State, presenter: ClassifiedDetailPresent
     }
 }
 
-/** The premium footer: the agency, and the button to its page's contact form. */
+/** The premium footer, set after the header on the binding's one Compose view: the project's name, the agency, and the button to the contact form. */
 @Composable
 fun FooterBody(state: PremiumProjectUi.State, presenter: ClassifiedDetailPresenter) {
     Column(Modifier.padding(16.dp)) {
+        Text(state.title.orEmpty(), style = MaterialTheme.typography.titleLarge)
         state.agency?.let { Text(it) }
         Button(onClick = { presenter.requestInfo() }) { Text(presenter.fragment.getString(R.string.detail_contact)) }
     }
@@ -171,9 +116,9 @@ class ActionClickListener(private val presenter: ClassifiedDetailPresenter) : Vi
     override fun onClick(view: View) = presenter.requestInfo()
 }
 
-/** The header's button: the gallery. */
+/** The sticky buttons' contact button: the request-info form for the project's brochure (as the standard page's FavoriteClickListener opens it). */
 class HeaderClickListener(private val presenter: ClassifiedDetailPresenter, private val type: Int) : View.OnClickListener {
-    override fun onClick(view: View) = presenter.fragment.findNavController().navigate(ViewIdConstants.classifiedGalleryFragment)
+    override fun onClick(view: View) = presenter.requestInfo()
 }
 
 /** The system bars' insets as the view's padding (the presenter's InsetsListener; the first commit's class of that name is ProfileFragment's). */
@@ -220,7 +165,7 @@ class PremiumClassifiedObserver(private val presenter: ClassifiedDetailPresenter
         presenter.tracker.classified.value = classified
         // The view model's classified (ClassifiedConsumer's bindClassified, as the standard page's observer sets it): the project's cluster follows.
         presenter.viewModel.classifiedLive.value = classified
-        (presenter.binding?.picturesRecycler?.adapter as? PictureAdapter)?.submit(classified)
+        (presenter.binding?.recyclerView?.adapter as? PictureAdapter)?.submit(classified)
     }
 }
 
@@ -238,13 +183,13 @@ class CloseScreenHandler(private val presenter: ClassifiedDetailPresenter, priva
 
 class LoadingStateHandler(private val presenter: ClassifiedDetailPresenter, private val type: Int) : (Boolean) -> kotlin.Unit {
     override fun invoke(loading: Boolean) {
-        presenter.binding?.contentLayout?.scrollingList?.visibility = if (loading) View.INVISIBLE else View.VISIBLE
+        presenter.binding?.videoBinding?.recyclerView?.visibility = if (loading) View.INVISIBLE else View.VISIBLE
     }
 }
 
 class PositionHandler(private val presenter: ClassifiedDetailPresenter, private val type: Int) : (Int) -> kotlin.Unit {
     override fun invoke(position: Int) {
-        presenter.binding?.picturesRecycler?.scrollToPosition(position)
+        presenter.binding?.recyclerView?.scrollToPosition(position)
     }
 }
 
@@ -252,7 +197,7 @@ class StoredClassifiedHandler(presenter: ClassifiedDetailPresenter, type: Int) :
 
 class VisibilityHandler(private val presenter: ClassifiedDetailPresenter, private val type: Int) : (Boolean) -> kotlin.Unit {
     override fun invoke(visible: Boolean) {
-        presenter.binding?.picturesRecycler?.visibility = if (type == 1) View.VISIBLE else View.INVISIBLE
+        presenter.binding?.recyclerView?.visibility = if (type == 1) View.VISIBLE else View.INVISIBLE
     }
 }
 
@@ -261,9 +206,9 @@ class DetailEventHandler(presenter: ClassifiedDetailPresenter, type: Int) : (Boo
 /** The project's units: the units list, its rows by the first commit's ClassifiedUnitAdapter (as ClassifiedUnitListBinder gives the standard page's). */
 class PlanNavigationHandler(private val presenter: ClassifiedDetailPresenter, private val type: Int) : (Boolean) -> kotlin.Unit {
     override fun invoke(show: Boolean) {
-        val list = presenter.binding?.contentLayout?.scrollingList
+        val list = presenter.binding?.videoBinding?.recyclerView
         if (show && list != null && list.adapter !is ClassifiedUnitAdapter) list.adapter = ClassifiedUnitAdapter(presenter, R.layout.item_classifiedunit_row)
-        presenter.binding?.contentLayout?.scrollingList?.visibility = if (show) View.VISIBLE else View.GONE
+        presenter.binding?.videoBinding?.recyclerView?.visibility = if (show) View.VISIBLE else View.GONE
     }
 }
 

@@ -28,6 +28,7 @@ import unnamed.LayoutSearchRadioButtonsOnlyBindingImpl;
 import unnamed.BillingAddressBinding;
 import unnamed.ClassifiedItemBinding2;
 import unnamed.ClassifiedDetailsBindingImpl;
+import unnamed.ClassifiedDetailBinding;
 import unnamed.ClassifiedDetailBinding3;
 import unnamed.ItemPropertiesRowBinding;
 import unnamed.CustomerDetailBinding;
@@ -185,6 +186,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The premium page's main info.
         if (layoutId == R.layout.layout_maininfo_premium_project && "layout/layout_maininfo_premium_project_0".equals(view.getTag())) {
             return new ClassifiedDetailBinding3(component, view);
+        }
+        // The premium project page (ClassifiedDetailPresenter's).
+        if (layoutId == R.layout.fragment_premium_project && "layout/fragment_premium_project_0".equals(view.getTag())) {
+            return new ClassifiedDetailBinding(component, view);
         }
         // The result map.
         if (layoutId == R.layout.fragment_result_map && "layout/fragment_result_map_0".equals(view.getTag())) {
@@ -611,6 +616,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if ("layout/layout_maininfo_premium_project_0".equals(tag)) {
             return R.layout.layout_maininfo_premium_project;
+        }
+        if ("layout/fragment_premium_project_0".equals(tag)) {
+            return R.layout.fragment_premium_project;
         }
         if ("layout/fragment_result_map_0".equals(tag)) {
             return R.layout.fragment_result_map;

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import backend.ClassifiedListings
 import backend.TestBackend
+import com.google.gson.JsonObject
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenrinia.customerdetail.activity.CustomerDetailActivity
 import com.zenrinia.feature.classified.data.model.Classified
@@ -198,31 +200,43 @@ class ClassifiedDetailActivityTest {
     @Test
     fun aPremiumNewBuildProjectShowsThePremiumPageWhoseContactAsksForTheBrochureAndOffersTheSimilarSearchAfterTheLead() {
         TestBackend.start()
-        // A card's classified, as ClassifiedNavigator hands it on: a project whose publication asks for the premium page.
-        val project = Classified(
-            internalStatus = Classified.InternalStatus.SUMMARY, id = 1016,
-            property = Property(type = PropertyType2.APARTMENT_GROUP, title = "Canal Residences"),
-            publication = Publication(detailedPageVisibility = Publication.DetailedPageVisibility.PREMIUM)
-        )
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-            .putExtra("EXTRA_CLASSIFIED", project)
-        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val view = page(detail).requireView()
-        assertTrue(view.findViewById<View>(R.id.premium_header) != null && view.findViewById<View>(R.id.detail_title) == null)
+        // The backend's project asks for the premium page for this test only (the fragment picks its delegate from each loaded classified).
+        val stored = ClassifiedListings.all.first { it.get("id").asString == "1016" }
+        stored.add("publication", JsonObject().apply { addProperty("detailedPageVisibility", "PREMIUM") })
+        try {
+            // A card's classified, as ClassifiedNavigator hands it on: a project whose publication asks for the premium page.
+            val project = Classified(
+                internalStatus = Classified.InternalStatus.SUMMARY, id = 1016,
+                property = Property(type = PropertyType2.APARTMENT_GROUP, title = "Canal Residences"),
+                publication = Publication(detailedPageVisibility = Publication.DetailedPageVisibility.PREMIUM)
+            )
+            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+                .putExtra("EXTRA_CLASSIFIED", project).putExtra("EXTRA_HAS_TRANSACTION", false)
+            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            TestBackend.await { page(detail).view?.findViewById<TextView>(R.id.detail_agency)?.text?.toString() == "Canal Projects" }
+            val view = page(detail).requireView()
+            assertTrue(view.findViewById<View>(R.id.container_propertydetail_expandablesections) != null && view.findViewById<View>(R.id.detail_title) == null)
+            // The page's binding (the first commit's ClassifiedDetailBinding) names the loaded project's agency; its link opens the agency's page.
+            view.requireViewById<View>(R.id.detail_agency).performClick()
+            val agencyPage = shadowOf(detail).nextStartedActivity
+            assertEquals(CustomerDetailActivity::class.java.name, detail.packageManager.resolveActivity(agencyPage, 0)!!.activityInfo.name)
 
-        view.requireViewById<View>(R.id.detail_contact).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
-        assertEquals(R.id.classifiedRequestInfoFragment, host.navController.currentDestination?.id)
-        assertEquals(true, host.navController.currentBackStackEntry?.arguments?.getBoolean("requestProjectBrochure"))
+            view.requireViewById<View>(R.id.detail_contact).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
+            assertEquals(R.id.classifiedRequestInfoFragment, host.navController.currentDestination?.id)
+            assertEquals(true, host.navController.currentBackStackEntry?.arguments?.getBoolean("requestProjectBrochure"))
 
-        // The lead sent, the premium page offers the similar search as the standard page does.
-        val email = TestBackend.newEmail("premium-lead")
-        detail.requireViewById<TextView>(R.id.requestinfo_email).text = email
-        detail.requireViewById<View>(R.id.requestinfo_send).performClick()
-        TestBackend.await { TestBackend.backend.leads.leads.any { it.get("senderEmail").asString == email } && ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("1016", TestBackend.backend.leads.leads.first { it.get("senderEmail").asString == email }.get("classifiedId").asString)
+            // The lead sent, the premium page offers the similar search as the standard page does.
+            val email = TestBackend.newEmail("premium-lead")
+            detail.requireViewById<TextView>(R.id.requestinfo_email).text = email
+            detail.requireViewById<View>(R.id.requestinfo_send).performClick()
+            TestBackend.await { TestBackend.backend.leads.leads.any { it.get("senderEmail").asString == email } && ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertEquals("1016", TestBackend.backend.leads.leads.first { it.get("senderEmail").asString == email }.get("classifiedId").asString)
+        } finally {
+            stored.remove("publication")
+        }
     }
 
     @Test

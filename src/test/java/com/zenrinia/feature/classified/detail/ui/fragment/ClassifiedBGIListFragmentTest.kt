@@ -116,7 +116,7 @@ class ClassifiedBGIListFragmentTest {
             val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
             TestBackend.await { ((detail.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? ClassifiedUnitAdapter)?.itemCount ?: 0) > 0 }
             val units = detail.requireViewById<RecyclerView>(R.id.recycler_view)
-            assertEquals(true, detail.findViewById<View>(R.id.premium_header) != null)
+            assertEquals(true, detail.findViewById<View>(R.id.container_propertydetail_expandablesections) != null)
             // The project's main info, bound by the first commit's ClassifiedDetailBinding3, shows its listing code.
             val code = detail.getString(R.string.immoweb_code) + " 1016"
             TestBackend.await {
