@@ -478,7 +478,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
             this.actionButton.setEnabled(leadIdle);
         }
         if ((j & 0x1c0090L) != 0L) {
-            // Reruns whenever the selection, the related listings, the save controller or the view
+            // Reruns whenever the selection, the badge, the save controller or the view
             // model changes.
             ClassifiedDetailsBinder.INSTANCE.populateClassifiedDetails(this.detailsRecyclerView, classified, relatedListings, viewStateController);
         }
