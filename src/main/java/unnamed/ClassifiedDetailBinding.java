@@ -452,7 +452,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         if ((j & 0x100000L) != 0L) {
             this.mainInfoBinding.getRoot().setOnClickListener(this.mContactClickListener);
             this.shareImage.setOnClickListener(this.mShareClickListener);
-            this.requestInfoBinding.setActive(Boolean.TRUE);
+            this.requestInfoBinding.setSaveSearchVisible(Boolean.TRUE);
             MaterialTextView termsOfUseText = this.termsOfUseText;
             // The terms-of-use string and its URL both come from resources, so the clickable span
             // follows the active locale.
@@ -498,7 +498,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
             ClassifiedBindings.setVisibleOrGone(this.requestInfoText, shared);
         }
         if ((j & 0x124400L) != 0L) {
-            this.requestInfoBinding.setRequestCustomerInfo(customerInfo);
+            this.requestInfoBinding.setCustomerInfo(customerInfo);
         }
         if ((j & 0x180800L) != 0L) {
             this.mClassifiedsSectionBinding.setSectionData(sectionState);
