@@ -24,13 +24,10 @@ class ClassifiedDetailInjector(val activity: ClassifiedDetailActivity) : OnConte
             override fun notifyMessage(message: String) {}
             override fun log(tag: String, message: String) {}
         }
-        fragment.contractClassifiedTracking = object : ClassifiedListener {
-            override fun onSaveRequested(classified: Classified, showActionTracking: Boolean) {}
-            override fun onSaveCompleted(classified: Classified, saved: Boolean) {}
-        }
+        fragment.contractClassifiedTracking = Dagger.getGraph().getPreferences()
         fragment.savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
         fragment.classifiedListTracking = object : ClassifiedListTracking {}
-        fragment.classifiedDetailTracking = DetailAnalyticsTracking(fragment.requireContext().applicationContext)
+        fragment.classifiedDetailTracking = DetailAnalyticsTracking(fragment.requireContext().applicationContext, Dagger.getGraph().getPreferences())
     }
 }
 

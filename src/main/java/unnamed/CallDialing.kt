@@ -82,20 +82,3 @@ object ClassifiedItemFactory {
     @JvmStatic
     fun create(classified: Classified, cardSize: CardSize) = ClassifiedItem(classified, cardSize, false, false)
 }
-
-/**
- * The call button's lead event for a classified, named as ClassifiedAnalytics.trackPhoneDisplay
- * names it (leadClassifiedName: phone display, by transaction).
- */
-class ClassifiedScheduler(private val tracker: AnalyticsTracker) {
-    fun onClassifiedSelected(item: ClassifiedItem) {
-        val classified = item.classified
-        val suffix = when (classified.transaction?.type) {
-            TransactionTypes.FOR_RENT -> "rent"
-            TransactionTypes.FOR_SALE -> "buy"
-            else -> "other"
-        }
-        val bundle = bundleOf("item_id" to classified.id.toString(), "av_category" to "classified", "av_conversion_type" to "phone")
-        tracker.logEvent(bundle, "lead_classified_phone_display_$suffix")
-    }
-}

@@ -42,8 +42,8 @@ public final class CallPhoneAction implements Transformer2 {
             // The shared component is created lazily under its lock so concurrent callers get the
             // same instance.
             instance = CustomerComponent.getInstance();
-            ClassifiedScheduler preferences = instance.getPreferences();
-            preferences.onClassifiedSelected(ClassifiedItemFactory.create(classified2, CardSize.DETAIL));
+            ClassifiedAnalytics preferences = instance.getPreferences();
+            preferences.trackPhoneDisplay(ClassifiedItemFactory.create(classified2, CardSize.DETAIL));
         } else {
             instance = CustomerComponent.getInstance();
             CustomerComponent.StatsTrackerModule holder = instance.getSchedulerModule().getStatsTracker();

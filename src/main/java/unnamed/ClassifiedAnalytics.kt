@@ -33,30 +33,30 @@ class ClassifiedAnalytics(
         // A missing transaction or any type other than BUY or RENT falls into "other". For
         // example, RENT gives "classified_detail_view_rent".
         val suffix = when (classified.transaction?.type) {
-            TransactionTypes.BUY -> "buy"
-            TransactionTypes.RENT -> "rent"
+            TransactionTypes.FOR_SALE -> "buy"
+            TransactionTypes.FOR_RENT -> "rent"
             else -> "other"
         }
         val eventName = "classified_detail_view_$suffix"
 
         Bundle().apply {
-            ClassifiedBundles.putDistributionType(this, classified)
-            ClassifiedBundles.putEstateType(this, classified)
-            ClassifiedBundles.putItemId(this, classified)
-            ClassifiedBundles.putProductType(this, classified)
-            ClassifiedBundles.putIntermediaries(this, classified)
+            putDistributionType(classified)
+            putEstateType(classified)
+            putItemId(classified)
+            putProductType(classified)
+            putIntermediaries(classified)
             putString("av_category", "classified")
-            ClassifiedBundles.putCity(this, classified)
-            ClassifiedBundles.putZipCode(this, classified)
-            ClassifiedBundles.putProvince(this, classified)
-            ClassifiedBundles.putRegion(this, classified)
-            ClassifiedBundles.putCountry(this, classified)
-            putString("av_client_id", ClassifiedBundles.clientId(classified))
-            putString("av_client_type", ClassifiedBundles.clientType(classified))
+            putCity(classified)
+            putZipCode(classified)
+            putProvince(classified)
+            putRegion(classified)
+            putCountry(classified)
+            putString("av_client_id", classified.clientId)
+            putString("av_client_type", classified.clientType)
 
             // This call gets the tracker itself, not the bundle being built, so it stands apart
             // from this bundle's fields.
-            ClassifiedBundles.trackClassifiedView(
+            trackClassifiedView(
                 tracker,
                 "classified_detail",
                 classified
@@ -68,28 +68,27 @@ class ClassifiedAnalytics(
         }
 
         Bundle().apply {
-            ClassifiedBundles.putDistributionType(this, classified)
-            ClassifiedBundles.putEstateType(this, classified)
+            putDistributionType(classified)
+            putEstateType(classified)
             putString("av_category", "classified")
-            ClassifiedBundles.putSingleItem(this, item, "classified_detail")
+            putSingleItem(item, "classified_detail")
             tracker.saveToBundle(this, "view_item")
         }
     }
 
     override fun trackAddToWishlist(classified: Classified, isFarbwelt: Boolean) {
         Bundle().apply {
-            ClassifiedBundles.putDistributionType(this, classified)
-            ClassifiedBundles.putEstateType(this, classified)
+            putDistributionType(classified)
+            putEstateType(classified)
             putString("av_category", "classified")
             // The item is built with CardSize.UNKNOWN because no card is shown when an item is
             // added from here.
             ClassifiedItemFactory.create(classified, CardSize.UNKNOWN).also { item ->
-                ClassifiedBundles.putSingleItem(
-                    bundle = this,
+                putSingleItem(
                     item = item,
-                    list = "account_favorites",
-                    initiative = if (isFarbwelt) {
-                        Initiative.FARBWELT
+                    listName = "account_favorites",
+                    promotionType = if (isFarbwelt) {
+                        PromotionType.FARBWELT
                     } else {
                         null
                     },
@@ -112,7 +111,7 @@ class ClassifiedAnalytics(
     override fun trackShare(classified: Classified) {
         Bundle().apply {
             putString("content_type", "classified")
-            ClassifiedBundles.putItemId(this, classified)
+            putItemId(classified)
 
             tracker.saveToBundle(this, "share")
         }
@@ -141,7 +140,7 @@ class ClassifiedAnalytics(
         status: Status2?
     ) {
         Bundle().apply {
-            ClassifiedBundles.putItemId(this, classified)
+            putItemId(classified)
             putString("source", if (isFromBreadcrumb) "post_lead_nudge" else "contact_form")
             if (isLinkedToSearchPage) {
                 putBoolean("search_derived_from_classified", true)
@@ -169,7 +168,7 @@ class ClassifiedAnalytics(
     }
 
     override fun trackStreetView(classified: Classified) {
-        ClassifiedBundles.trackClassifiedView(tracker, "classified_detail_open_streetView", classified)
+        trackClassifiedView(tracker, "classified_detail_open_streetView", classified)
     }
 
     override fun trackMailInterest(item: ClassifiedItem) {
@@ -198,24 +197,24 @@ class ClassifiedAnalytics(
             ContactAction.MAIL_CONFIRMATION -> ConversionType.MAIL
         }
         Bundle().apply {
-            ClassifiedBundles.putDistributionType(this, classified)
-            ClassifiedBundles.putEstateType(this, classified)
-            putString("av_estate_subtype", ClassifiedBundles.classifiedSubtypeCode(classified))
+            putDistributionType(classified)
+            putEstateType(classified)
+            putString("av_estate_subtype", classified.estateSubtypeCode)
             putString("av_category", "classified")
-            ClassifiedBundles.putItemId(this, classified)
-            ClassifiedBundles.putProductType(this, classified)
-            ClassifiedBundles.putIntermediaries(this, classified)
+            putItemId(classified)
+            putProductType(classified)
+            putIntermediaries(classified)
             val c = classified.property?.building?.condition
             // A null or unmapped condition is still looked up here. The result of that lookup goes
             // to buildingStateCode as it is.
-            putString("av_building_state", ClassifiedBundles.buildingStateCode(BuildingCondition.CONSTANTS[c]))
-            ClassifiedBundles.putCity(this, classified)
-            ClassifiedBundles.putZipCode(this, classified)
-            ClassifiedBundles.putProvince(this, classified)
-            ClassifiedBundles.putRegion(this, classified)
-            ClassifiedBundles.putCountry(this, classified)
-            putString("av_client_id", ClassifiedBundles.clientId(classified))
-            putString("av_client_type", ClassifiedBundles.clientType(classified))
+            putString("av_building_state", BuildingCondition.CONSTANTS[c].buildingStateCode)
+            putCity(classified)
+            putZipCode(classified)
+            putProvince(classified)
+            putRegion(classified)
+            putCountry(classified)
+            putString("av_client_id", classified.clientId)
+            putString("av_client_type", classified.clientType)
 
             // A classified without userInfo counts as not on the wishlist, so the value is the
             // string "false".
@@ -231,7 +230,7 @@ class ClassifiedAnalytics(
 
             // The A/B flag is reported only when the first customer has agentPersonification set
             // to true. Its value is whether the experiment key is present.
-            classified.getFirstCustomer()?.features
+            classified.firstCustomer?.features
                 ?.takeIf { it.agentPersonification == true }
                 ?.let {
                     val value = experiments.reader.hasKey("experiment_agent_personification").toString()
@@ -248,11 +247,11 @@ class ClassifiedAnalytics(
                 ContactAction.MAIL_INTEREST -> Triple("form", "opened", false)
             }
             val (code, method, isTracked) = triple
-            val target = ClassifiedBundles.leadClassifiedName(
-                type = classified.transaction?.type,
-                code = code,
-                method = method,
-                isTracked = isTracked
+            val target = leadClassifiedName(
+                distributionType = classified.transaction?.type,
+                estateType = code,
+                numberType = method,
+                fromProspect = isTracked
             )
 
             tracker.saveToBundle(this, target)
@@ -268,11 +267,11 @@ class ClassifiedAnalytics(
         // Both values are null only for MAIL_INTEREST, so this checks the same case twice.
         if (eventName != null && conversionType != null) {
             Bundle().apply {
-                ClassifiedBundles.putDistributionType(this, classified)
-                ClassifiedBundles.putEstateType(this, classified)
+                putDistributionType(classified)
+                putEstateType(classified)
                 putString("av_category", "classified")
                 // The item list always holds just the one item, tagged with the conversion type.
-                ClassifiedBundles.putItems(this, listOf(item), "classified_detail", conversionType)
+                putItems(listOf(item), "classified_detail", conversionType)
 
                 tracker.saveToBundle(this, eventName)
             }
@@ -292,21 +291,20 @@ class ClassifiedAnalytics(
         initiative: String?,
     ) {
         Bundle().apply {
-            ClassifiedBundles.putSingleItem(
-                bundle = this,
+            putSingleItem(
                 item = item,
-                list = list,
-                position = position,
+                listName = list,
+                index = position,
             )
 
             val classified = item.classified
-            ClassifiedBundles.putDistributionType(this, classified)
-            ClassifiedBundles.putEstateType(this, classified)
+            putDistributionType(classified)
+            putEstateType(classified)
             // The "av_initiative" key is added only when an initiative is given.
             initiative?.let {
                 putString("av_initiative", initiative)
             }
-            classified.getFirstCustomer()?.features
+            classified.firstCustomer?.features
                 ?.takeIf { it.agentPersonification == true }
                 ?.let {
                     val value = experiments.reader.hasKey("experiment_agent_personification").toString()

@@ -6,6 +6,8 @@ import com.zenrinia.feature.classified.data.model.Publication
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
+import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
+import unnamed.PropertyType2 as PropertyType
 
 fun trackClassifiedView(tracker: BundleAccessor, eventName: String, classified: Classified) {
     // Keys are filled in before restoreFromBundle is called, so the tracker receives the complete
@@ -114,14 +116,12 @@ internal val PropertyType?.businessTypeCode: String
 internal val BuildingCondition?.buildingStateCode: String
     get() = when (this) {
         BuildingCondition.TO_RESTORE -> "15"
-        BuildingCondition.FIRST_TIME_USED -> "1"
         BuildingCondition.AS_NEW -> "11"
         BuildingCondition.GOOD -> "14"
         BuildingCondition.JUST_RENOVATED -> "3"
         BuildingCondition.TO_BE_DONE_UP -> "6"
         // TO_BE_DONE_UP and TO_RENOVATE both report "6".
         BuildingCondition.TO_RENOVATE -> "6"
-        BuildingCondition.CASCO -> "17"
         null -> "unknown"
     }
 
@@ -145,7 +145,7 @@ internal fun Bundle.putCity(classified: Classified) {
 internal fun Bundle.putPostalCodeCities(query: Query) {
     putString(
         "av_city",
-        query.searchLocations?.filter { it.type.contains("POSTAL_CODE") }?.map { it.displayName }?.joinToString("|")
+        query.searchLocations?.filter { it.type?.contains("POSTAL_CODE") == true }?.map { it.displayName }?.joinToString("|")
     )
 }
 
@@ -173,7 +173,7 @@ internal fun Bundle.putQueryDistributionTypes(query: Query) {
 internal fun Bundle.putQueryEstateSubtypes(query: Query) {
     putString(
         "av_estate_subtype",
-        query.propertySubTypes?.map { it.estateSubtypeCode }?.joinToString("|")
+        query.propertySubTypes?.map { PropertySubType.valueOf(it.name).estateSubtypeCode }?.joinToString("|")
     )
 }
 
@@ -212,9 +212,9 @@ val SectionType.sectionGTMName: String?
 
 internal fun Bundle.putEmailFrequency(frequency: EmailAlertFrequency) {
     val av_feature = when (frequency) {
-        EmailAlertFrequency.THREE_PER_DAY -> "3_times_a_day"
-        EmailAlertFrequency.DAILY -> "1_time_a_day"
-        EmailAlertFrequency.INSTANT -> "instant"
+        EmailAlertFrequency.THRICE_A_DAY -> "3_times_a_day"
+        EmailAlertFrequency.ONCE_A_DAY -> "1_time_a_day"
+        EmailAlertFrequency.REALTIME -> "instant"
         EmailAlertFrequency.NEVER -> "no_email"
     }
     putString("av_feature", av_feature)
@@ -295,7 +295,7 @@ fun ClassifiedItem.asGaItem(
     // Price keys are written in order, so a monthly rental price overwrites any sale price already
     // stored under "price"; moving the rental block above the sale block would flip which one
     // wins.
-    return BundleFactory.withString("item_list_name", listName).apply {
+    return androidx.core.os.bundleOf("item_list_name" to listName).apply {
         putInt("item_id", classified.id)
         // A null index omits the key rather than writing a default.
         index?.let { putInt("index", it) }
@@ -348,7 +348,7 @@ fun ClassifiedItem.asGaItem(
 
         putString(
             "item_visibility_option",
-            when (classifiedItem.cardSize) {
+            when (classifiedItem.displayedMode) {
                 CardSize.XL_CARD -> VisibilityOption.S_XL
                 CardSize.L_CARD -> VisibilityOption.S_L
                 CardSize.M_CARD -> VisibilityOption.S_M
@@ -356,9 +356,9 @@ fun ClassifiedItem.asGaItem(
                 // Detail cards take their size from the publication's visualisation option. Any
                 // other card size ignores the publication.
                 CardSize.DETAIL -> when (classified.publication?.visualisationOption) {
-                    Publication.VisualisationOption.S_XL -> VisibilityOption.S_XL
-                    Publication.VisualisationOption.S_L -> VisibilityOption.S_L
-                    Publication.VisualisationOption.S_M -> VisibilityOption.S_M
+                    Publication.VisualisationOption.XL -> VisibilityOption.S_XL
+                    Publication.VisualisationOption.L -> VisibilityOption.S_L
+                    Publication.VisualisationOption.M -> VisibilityOption.S_M
                     null -> VisibilityOption.UNKNOWN
                 }
                 CardSize.UNKNOWN -> VisibilityOption.UNKNOWN
@@ -368,15 +368,15 @@ fun ClassifiedItem.asGaItem(
 
         // An empty set is reported as "none" rather than an empty string.
         val visibilityFeatures = buildSet {
-            if (classifiedItem.premium) {
+            if (classifiedItem.isPremiumPosition) {
                 add(VisibilityFeature.PREMIUM_POSITION)
             }
             classified.firstCustomer?.let {
-                if (it.isAgentPersonificationEnabled) {
+                if (it.isAgentPersonificationEnabled()) {
                     add(VisibilityFeature.AGENT_PERSONIFICATION)
                     // Sales pitch counts only when agent personification is enabled on the first
                     // customer; a sales pitch alone adds nothing.
-                    if (classifiedItem.salesPitch) {
+                    if (classifiedItem.salesPitchDisplayed) {
                         add(VisibilityFeature.SALES_PITCH)
                     }
                 }
@@ -472,7 +472,7 @@ fun leadClassifiedName(
 
 
 val Classified.clientId: String
-    get() = this.customers?.firstNotNullOfOrNull { it.customerId }?.toString()
+    get() = this.customers?.firstNotNullOfOrNull { it.getCustomerId() }?.toString()
         ?: "undefined"
 
 
@@ -581,7 +581,7 @@ internal fun Bundle.putQueryParams(listSize: Int?, query: Query) {
 }
 
 fun Bundle.putProductType(classified: Classified) {
-    putString("item_product_type", if (isNewBuildProject(classified)) "project" else "standard")
+    putString("item_product_type", if (ClassifiedCards.isNewBuildProject(classified)) "project" else "standard")
 }
 
 

@@ -75,14 +75,24 @@ interface ClassifiedListTracking
 /** The detail page's own tracking: its page views, leads, map clicks and deep links, as analytics events. */
 interface ClassifiedDetailTracking {
     fun trackPage(context: Context, type: PageTrackingType, classified: Classified?, first: Boolean, second: Boolean) {}
-    fun track(classified: Classified) {}
     fun trackLead(context: Context, classified: Classified?, responseId: String?) {}
     fun trackMapClick(classified: Classified) {}
     fun trackDeepLinkOpened(classifiedId: Int, deviceId: String?) {}
+
+    // ClassifiedAnalytics' events of the page and its lists.
+    fun trackDetailView(item: ClassifiedItem) {}
+    fun trackVideoStart(videoUrl: String?) {}
+    fun trackShare(classified: Classified) {}
+    fun trackStreetView(classified: Classified) {}
+    fun trackSelectItem(item: ClassifiedItem, position: Int?, list: String, initiative: String?) {}
+    fun trackCampaign(utmSearchId: Int, position: String) {}
 }
 
-/** The tracking the detail page is given: each event to Firebase Analytics with the classified's id. */
-class DetailAnalyticsTracking(private val context: Context) : ClassifiedDetailTracking {
+/**
+ * The tracking the detail page is given: its page, lead, map and deep-link events to Firebase
+ * Analytics with the classified's id; ClassifiedAnalytics' events (the page's view) by [analytics].
+ */
+class DetailAnalyticsTracking(private val context: Context, analytics: ClassifiedAnalytics) : ClassifiedDetailTracking by analytics {
     private fun log(name: String, classifiedId: Int?, vararg extra: Pair<String, String?>) =
         AnalyticsTracker(context).logEvent(android.os.Bundle().apply {
             classifiedId?.let { putString("classified_id", it.toString()) }
@@ -91,8 +101,6 @@ class DetailAnalyticsTracking(private val context: Context) : ClassifiedDetailTr
 
     override fun trackPage(context: Context, type: PageTrackingType, classified: Classified?, first: Boolean, second: Boolean) =
         log("page_view", classified?.id, "page_type" to type.name)
-
-    override fun track(classified: Classified) = log("classified_view", classified.id)
 
     override fun trackLead(context: Context, classified: Classified?, responseId: String?) =
         log("lead_generated", classified?.id, "response_id" to responseId)

@@ -35,7 +35,7 @@ public final class ClassifiedDetailNavigator implements Function1<Object, Unit> 
 			if (data != null) {
 				ClassifiedDetailTracking tracking = this.fragment.tracking;
 				// Item tracking needs data, so it runs only when data is present.
-				tracking.track((Classified) data);
+				tracking.trackDetailView(ClassifiedItemFactory.create((Classified) data, CardSize.DETAIL));
 			}
 
 			unit = Unit.INSTANCE;

@@ -161,14 +161,14 @@ object ClassifiedNavigator {
         // Only these page types publish an item click; a homepage click with no section type
         // publishes nothing.
         val pageName = when (pageType) {
-            PageTrackingType.HOMEPAGE -> sectionType?.let { homepageSectionName(sectionType) }
+            PageTrackingType.HOMEPAGE -> sectionType?.sectionGTMName
             PageTrackingType.SAVED_PROPERTIES -> "account_favorites"
             PageTrackingType.SEARCH_RESULT_LIST -> "classified_search_results"
             PageTrackingType.SEARCH_RESULT_MAP -> "classified_search_results_map"
             else -> null
         }
         if (pageName != null) {
-            Dagger.getGraph().getPreferences().publish(ClassifiedItem(classified, cardSize, ad is PremiumPosition, isClassifiedFromSaleList), position, pageName, null)
+            Dagger.getGraph().getPreferences().trackSelectItem(ClassifiedItem(classified, cardSize, ad is PremiumPosition, isClassifiedFromSaleList), position, pageName, null)
         }
         // Search result clicks get an extra analytics event besides the publish above.
         if (pageType == PageTrackingType.SEARCH_RESULT_LIST || pageType == PageTrackingType.SEARCH_RESULT_MAP) {

@@ -10,13 +10,25 @@ import com.zenrinia.library.model.NewBookmark
 import kotlinx.coroutines.flow.MutableStateFlow
 import resource.networkResource
 
-/** Told when a classified is saved/unsaved from a screen (request sent, request done). */
+/**
+ * Told when a classified is saved/unsaved from a screen (request sent, request done), and of its
+ * contacts (ClassifiedAnalytics' events).
+ */
 interface ClassifiedListener {
-    fun onSaveRequested(classified: Classified, showActionTracking: Boolean)
-    fun onSaveCompleted(classified: Classified, saved: Boolean)
+    fun onSaveRequested(classified: Classified, showActionTracking: Boolean) {}
+    fun onSaveCompleted(classified: Classified, saved: Boolean) {}
 
-    /** The lead sender's contact and similar-search tracking. */
-    fun track(classified: Classified) {}
+    /** The lead sender's contact: it opens the request-info form, ClassifiedAnalytics' "form opened" lead (mail interest). */
+    fun track(classified: Classified) = trackMailInterest(ClassifiedItemFactory.create(classified, CardSize.DETAIL))
+
+    fun trackAddToWishlist(classified: Classified, isFarbwelt: Boolean) {}
+    fun onBookmarkChanged(classified: Classified, isAutomatic: Boolean) {}
+    fun trackPhoneDisplay(item: ClassifiedItem) {}
+    fun trackMailSubmit(item: ClassifiedItem, submittedData: com.zenrinia.library.model.RequestInfo) {}
+    fun trackMailConfirmation(item: ClassifiedItem) {}
+    fun trackMailInterest(item: ClassifiedItem) {}
+    fun trackSsaCreated(classified: Classified, isFromBreadcrumb: Boolean, isLinkedToSearchPage: Boolean, isLoggedIn: Boolean,
+                        isPending: Boolean, status: com.zenrinia.library.model.SaveSearchResponse.Status2?) {}
 
     fun trackSaveSearch(classified: Classified, fromRetry: Boolean, isPremium: Boolean, isLoggedIn: Boolean, isAnonymous: Boolean,
                         status: com.zenrinia.library.model.SaveSearchResponse.Status2?) {}

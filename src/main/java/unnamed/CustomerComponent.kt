@@ -37,7 +37,7 @@ class CustomerComponent {
     }
 
     /** The call button's lead event for a classified (CallPhoneAction's preferences). */
-    val preferences by lazy { ClassifiedScheduler(AnalyticsTracker(MainApplication.appContext)) }
+    val preferences by lazy { Dagger.getGraph().getPreferences() }
 
     val schedulerModule by lazy { SchedulerModule(StatsTrackerModule(AnalyticsTracker(MainApplication.appContext))) }
 

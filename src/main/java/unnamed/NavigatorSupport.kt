@@ -34,18 +34,6 @@ object ErrorReporter {
     fun report(message: String) = FirebaseCrashlytics.getInstance().recordException(IllegalStateException(message))
 }
 
-/** The list name of a homepage section's clicks (ClassifiedBundles' sectionGTMName, which stays out with that file). */
-fun homepageSectionName(sectionType: SectionType): String? = when (sectionType) {
-    SectionType.POPULAR_CLASSIFIEDS -> "homepage_most_popular_properties"
-    SectionType.NEWEST_CLASSIFIEDS_FOR_SALE, SectionType.NEWEST_CLASSIFIEDS_FOR_RENT -> "homepage_newest_classified"
-    SectionType.AROUND_ME_NO_LOCALISATION, SectionType.CLASSIFIEDS_AROUND_ME -> "homepage_classified_around_me"
-    SectionType.CLASSIFIEDS_IN_THE_SPOTLIGHT -> "homepage_properties_in_the_spotlight"
-    SectionType.LAST_CLASSIFIEDS -> "homepage_last_seen"
-    SectionType.LAST_SEARCH -> "homepage_last_search"
-    SectionType.AGENCY_IN_THE_SPOTLIGHT -> "agency_spotlight_carousel"
-    else -> null
-}
-
 /** The app graph that ClassifiedNavigator reaches as Dagger.getGraph() (no Dagger component is generated here). */
 object Dagger {
     @JvmStatic
@@ -53,18 +41,13 @@ object Dagger {
 }
 
 object NavigatorGraph {
-    /** The list-click tracker: ClassifiedAnalytics.trackSelectItem's "select_item" event. */
-    fun getPreferences(): SelectItemTracker = SelectItemTracker
+    /** The classifieds' analytics, made on first use: a list click's "select_item" event, the detail page's, the call button's lead. */
+    var analytics: ClassifiedAnalytics? = null
+
+    fun getPreferences(): ClassifiedAnalytics =
+        analytics ?: ClassifiedAnalytics(AnalyticsTracker(MainApplication.appContext), ExperimentFlags()).also { analytics = it }
 
     val router = ValuationRouter
-}
-
-object SelectItemTracker {
-    fun publish(item: ClassifiedItem, position: Int?, list: String, initiative: String?) {
-        val bundle = bundleOf("item_id" to item.classified.id.toString(), "item_list_name" to list, "index" to (position ?: 0))
-        initiative?.let { bundle.putString("av_initiative", it) }
-        AnalyticsTracker(MainApplication.appContext).logEvent(bundle, "select_item")
-    }
 }
 
 object ValuationRouter {

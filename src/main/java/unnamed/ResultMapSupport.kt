@@ -397,8 +397,8 @@ val NetworkComponent.advertisingApi: Any? get() = null
 /** The card's variables: the query's price type, the price and where the card is shown. */
 class MapCardParams(val priceType: Any?, val priceInfo: com.zenrinia.library.model.internal.PriceInfo, val page: PageTrackingType)
 
-/** The agency behind a spotlight ad: the ad's customer, which the map reads as customerInfo. */
-val AdAgencyInTheSpotlight.customerInfo: com.zenrinia.library.model.advertising.AdCustomerInfo? get() = customer
+/** The agency behind a spotlight ad: the ad's customer, which the map and ClassifiedBundles read as customerInfo. */
+val com.zenrinia.library.model.advertising.Ad.customerInfo: com.zenrinia.library.model.advertising.AdCustomerInfo? get() = customer
 
 /** Closes the map and shows again the screen it was opened over (see openMap). */
 internal fun ResultMapFragment.closeMap() {

@@ -32,6 +32,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.os.Bundle
+import unnamed.BundleAccessor
+import unnamed.ClassifiedAnalytics
+import unnamed.ExperimentFlags
+import unnamed.NavigatorGraph
 import androidx.appcompat.app.AlertDialog
 import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import com.zenrinia.library.customviews.CheckableImageView
@@ -96,6 +101,32 @@ class ClassifiedDetailActivityTest {
         assertEquals("Bright flat near the Grand-Place", text(page, R.id.detail_title))
         assertEquals(listedPrice, text(page, R.id.detail_price))
         assertEquals("Two bedrooms and a bright living room.", text(page, R.id.textview_seemore_text).trim())
+    }
+
+    @Test
+    fun openingACardLogsTheListClickAndThePagesViewEvents() {
+        val events = mutableListOf<Pair<String, Bundle>>()
+        NavigatorGraph.analytics = ClassifiedAnalytics(object : BundleAccessor {
+            override fun saveToBundle(bundle: Bundle, name: String) { events += name to bundle }
+            override fun restoreFromBundle(bundle: Bundle, name: String) { events += "screen:$name" to bundle }
+        }, ExperimentFlags())
+        try {
+            // A card's click: ClassifiedNavigator's "select_item", with the card's classified.
+            openFirstSearchCard()
+            assertEquals(listOf("select_item"), events.map { it.first })
+            assertEquals("classified_search_results", (events[0].second.getParcelableArray("items")!![0] as Bundle).getString("item_list_name"))
+            // A page loaded by id: the "classified_detail" screen, then the view events of its transaction.
+            events.clear()
+            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+                .setAction("com.zenrinia.classifieddetail.view_classified").putExtra("classified_id", "1002")
+            Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup()
+            TestBackend.await { events.size >= 3 }
+            assertEquals(listOf("screen:classified_detail", "classified_detail_view_buy", "view_item"), events.map { it.first })
+            assertEquals("1002", events[1].second.getString("item_id"))
+            assertEquals("2", events[1].second.getString("av_distribution_type_global"))
+        } finally {
+            NavigatorGraph.analytics = null
+        }
     }
 
     @Test
