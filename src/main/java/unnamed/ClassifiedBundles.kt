@@ -6,12 +6,11 @@ import com.zenrinia.feature.classified.data.model.Publication
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
-import androidx.core.os.bundleOf
-import unnamed.ClassifiedCards.isNewBuildProject
+import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
 import unnamed.PropertyType2 as PropertyType
 
-fun trackClassifiedView(tracker: AnalyticsTracker, eventName: String, classified: Classified) {
-    // Keys are filled in before logEvent is called, so the tracker receives the complete
+fun trackClassifiedView(tracker: BundleAccessor, eventName: String, classified: Classified) {
+    // Keys are filled in before restoreFromBundle is called, so the tracker receives the complete
     // bundle.
     Bundle().run {
         putEstateType(classified)
@@ -26,7 +25,7 @@ fun trackClassifiedView(tracker: AnalyticsTracker, eventName: String, classified
             "av_building_state",
             BuildingCondition.CONSTANTS[classified.property?.building?.condition].buildingStateCode
         )
-        tracker.logEvent(this, eventName)
+        tracker.restoreFromBundle(this, eventName)
     }
 }
 
@@ -189,7 +188,7 @@ internal fun Bundle.putEstateType(classified: Classified) {
 internal fun Bundle.putQueryEstateTypes(query: Query) {
     putString(
         "av_estate_type_global",
-        query.propertyTypes?.map { PropertyType.valueOf(it.name).estateTypeCode }?.joinToString("|")
+        query.propertyTypes?.map { it.estateTypeCode }?.joinToString("|")
     )
 }
 
@@ -245,7 +244,7 @@ fun Bundle.putAgencySpotlightItems(agency: AgencyInTheSpotlight, listName: Strin
         ).asGaItem(listName, 1 + i, null, null)
     } ?: emptyList()).toMutableList()
 
-    agency.customer?.let {
+    agency.customerInfo?.let {
         // The agency entry is inserted at position 0 with index 0, while the classifieds were
         // numbered from 1, so the list reads agency first, then classifieds 1, 2, 3 and so on.
         // Without customer info the list starts at index 1.
@@ -296,7 +295,7 @@ fun ClassifiedItem.asGaItem(
     // Price keys are written in order, so a monthly rental price overwrites any sale price already
     // stored under "price"; moving the rental block above the sale block would flip which one
     // wins.
-    return bundleOf("item_list_name" to listName).apply {
+    return androidx.core.os.bundleOf("item_list_name" to listName).apply {
         putInt("item_id", classified.id)
         // A null index omits the key rather than writing a default.
         index?.let { putInt("index", it) }
@@ -372,8 +371,8 @@ fun ClassifiedItem.asGaItem(
             if (classifiedItem.isPremiumPosition) {
                 add(VisibilityFeature.PREMIUM_POSITION)
             }
-            classified.customers?.firstOrNull()?.let {
-                if (it.features?.agentPersonification == true) {
+            classified.firstCustomer?.let {
+                if (it.isAgentPersonificationEnabled()) {
                     add(VisibilityFeature.AGENT_PERSONIFICATION)
                     // Sales pitch counts only when agent personification is enabled on the first
                     // customer; a sales pitch alone adds nothing.
@@ -495,7 +494,7 @@ internal fun Bundle.putQueryPostalCodes(query: Query) {
 
 
 internal fun Bundle.putQueryParams(listSize: Int?, query: Query) {
-    var av_s_business_type = query.propertyTypes?.map { PropertyType.valueOf(it.name).businessTypeCode }?.joinToString("|")
+    var av_s_business_type = query.propertyTypes?.map { it.businessTypeCode }?.joinToString("|")
 
     val av_s_location = query.searchLocations?.map { it.displayName }?.joinToString("|")
     val av_s_price_max = query.maxPrice?.toString()
@@ -582,7 +581,7 @@ internal fun Bundle.putQueryParams(listSize: Int?, query: Query) {
 }
 
 fun Bundle.putProductType(classified: Classified) {
-    putString("item_product_type", if (isNewBuildProject(classified)) "project" else "standard")
+    putString("item_product_type", if (ClassifiedCards.isNewBuildProject(classified)) "project" else "standard")
 }
 
 

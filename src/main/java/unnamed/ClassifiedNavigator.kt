@@ -168,7 +168,7 @@ object ClassifiedNavigator {
             else -> null
         }
         if (pageName != null) {
-            Dagger.getGraph().getPreferences().publish(ClassifiedItem(classified, cardSize, ad is PremiumPosition, isClassifiedFromSaleList), position, pageName, null)
+            Dagger.getGraph().getPreferences().trackSelectItem(ClassifiedItem(classified, cardSize, ad is PremiumPosition, isClassifiedFromSaleList), position, pageName, null)
         }
         // Search result clicks get an extra analytics event besides the publish above.
         if (pageType == PageTrackingType.SEARCH_RESULT_LIST || pageType == PageTrackingType.SEARCH_RESULT_MAP) {

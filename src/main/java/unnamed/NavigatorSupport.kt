@@ -41,18 +41,13 @@ object Dagger {
 }
 
 object NavigatorGraph {
-    /** The list-click tracker: ClassifiedAnalytics.trackSelectItem's "select_item" event. */
-    fun getPreferences(): SelectItemTracker = SelectItemTracker
+    /** The classifieds' analytics, made on first use: a list click's "select_item" event, the detail page's, the call button's lead. */
+    var analytics: ClassifiedAnalytics? = null
+
+    fun getPreferences(): ClassifiedAnalytics =
+        analytics ?: ClassifiedAnalytics(AnalyticsTracker(MainApplication.appContext), ExperimentFlags()).also { analytics = it }
 
     val router = ValuationRouter
-}
-
-object SelectItemTracker {
-    fun publish(item: ClassifiedItem, position: Int?, list: String, initiative: String?) {
-        val bundle = bundleOf("item_id" to item.classified.id.toString(), "item_list_name" to list, "index" to (position ?: 0))
-        initiative?.let { bundle.putString("av_initiative", it) }
-        AnalyticsTracker(MainApplication.appContext).logEvent(bundle, "select_item")
-    }
 }
 
 object ValuationRouter {
