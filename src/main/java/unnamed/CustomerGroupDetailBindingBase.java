@@ -81,10 +81,6 @@ public abstract class CustomerGroupDetailBindingBase extends ViewDataBinding {
     }
 
     public static CustomerGroupDetailBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_customergroup_detail, parent, attachToParent);
-        if (attachToParent) {
-            root = parent.getChildAt(parent.getChildCount() - 1);
-        }
-        return new CustomerGroupDetailBinding(DataBindingUtil.getDefaultComponent(), root);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_customergroup_detail, parent, attachToParent);
     }
 }

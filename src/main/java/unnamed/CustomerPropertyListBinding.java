@@ -41,7 +41,7 @@ public final class CustomerPropertyListBinding extends FragmentBindings {
         VIEWS_WITH_IDS.put(R.id.btn_customerpropertylist_sort, 9);
     }
 
-    /** Maps the layout's views (the mapper's part of a generated binding) and binds them. */
+    /** Maps the layout's views, as the agency module's mapper has them, and binds them. */
     public CustomerPropertyListBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }

@@ -6,7 +6,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,11 +20,12 @@ import com.zenrinia.library.model.RequestCustomerInfo
 import com.zenrinia.immoweb.R
 
 /**
- * Binding of fragment_customer_requestinfo (the agency contact form), by hand: the fields follow
+ * Binding of fragment_customer_requestinfo (the agency contact form), which the agency module's
+ * mapper makes; its views and work are written by hand: the fields follow
  * the customer view model's details; each send request of the request-info view model takes the
  * fields, keeps them for the next form and sends them as a lead to the agency.
  */
-class CustomerRequestInfoBinding private constructor(val root: View) {
+class CustomerRequestInfoBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
 
     /** The agency card (a one-row list). */
     class CustomerInclude(val root: View) {
@@ -48,11 +52,18 @@ class CustomerRequestInfoBinding private constructor(val root: View) {
 
     var customerViewModel: CustomerContactViewModel? = null
     var requestInfoViewModel: RequestInfoViewModel? = null
-    var lifecycleOwner: LifecycleOwner? = null
-        set(value) {
-            field = value
-            if (value != null) observe(value)
-        }
+
+    override fun setLifecycleOwner(owner: LifecycleOwner?) {
+        super.setLifecycleOwner(owner)
+        if (owner != null) observe(owner)
+    }
+
+    // No expressions of its own: the views are filled and read by hand.
+    override fun onFieldChange(localFieldId: Int, field: Any?, fieldId: Int) = false
+    override fun setVariable(variableId: Int, value: Any?) = false
+    override fun executeBindings() {}
+    override fun invalidateAll() {}
+    override fun hasPendingBindings() = false
 
     private val infoChanged = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -95,6 +106,6 @@ class CustomerRequestInfoBinding private constructor(val root: View) {
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): CustomerRequestInfoBinding =
-            CustomerRequestInfoBinding(inflater.inflate(R.layout.fragment_customer_requestinfo, parent, attachToParent))
+            DataBindingUtil.inflate(inflater, R.layout.fragment_customer_requestinfo, parent, attachToParent)
     }
 }

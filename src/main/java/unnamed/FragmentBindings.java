@@ -78,10 +78,6 @@ public abstract class FragmentBindings extends ViewDataBinding {
     }
 
     public static FragmentBindings inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_customer_property_list, parent, attachToParent);
-        if (attachToParent) {
-            root = parent.getChildAt(parent.getChildCount() - 1);
-        }
-        return new CustomerPropertyListBinding(DataBindingUtil.getDefaultComponent(), root);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_customer_property_list, parent, attachToParent);
     }
 }

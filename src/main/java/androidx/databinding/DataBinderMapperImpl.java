@@ -30,7 +30,6 @@ import unnamed.ClassifiedItemBinding2;
 import unnamed.ClassifiedDetailsBindingImpl;
 import unnamed.ClassifiedDetailBinding3;
 import unnamed.ItemPropertiesRowBinding;
-import unnamed.CustomerDetailBinding;
 import unnamed.EditProfileBinding;
 import unnamed.InputBinding;
 import unnamed.NameAndVatBinding;
@@ -114,10 +113,14 @@ import unnamed.AdAgencyItemBinding;
  * The app's data-binding mapper, which the data-binding compiler generates and DataBindingUtil
  * loads by this name: it binds the included layouts that the agency bindings map
  * (layout_loaderanderror, layout_seemore), the subscriptions screen's fragment_subscriptions and its topic rows (item_subscriptions_topic), the view-profile
- * screen's fragment_viewprofile, the agency page's fragment_customer_detail, the billing form's fragment_editbillingaddress with its layout_editprofile_* includes, the add-search screen's fragment_addsearch and the search criteria page's sections (layout_search_*). The modules' own mappers (com.zenrinia.library.DataBinderMapperImpl, ...)
- * stay out of the build.
+ * screen's fragment_viewprofile, the billing form's fragment_editbillingaddress with its layout_editprofile_* includes, the add-search screen's fragment_addsearch and the search criteria page's sections (layout_search_*). The agency module's own mapper (com.zenrinia.customerdetail.DataBinderMapperImpl) is merged in
+ * for the agency pages; the other modules' mappers (com.zenrinia.library.DataBinderMapperImpl, ...) stay out of the build.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    DataBinderMapperImpl() {
+        addMapper(new com.zenrinia.customerdetail.DataBinderMapperImpl());
+    }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -470,9 +473,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_resultlist_pagination) {
             return new ItemResultlistPaginationBinding(component, view);
         }
-        if (layoutId == R.layout.fragment_customer_detail && "layout/fragment_customer_detail_0".equals(view.getTag())) {
-            return new CustomerDetailBinding.Impl(component, view);
-        }
         if (layoutId == R.layout.fragment_editbillingaddress && "layout/fragment_editbillingaddress_0".equals(view.getTag())) {
             return new EditProfileBinding(component, view);
         }
@@ -513,12 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_agency_map && "layout/item_agency_map_0".equals(view.getTag())) {
             return new AdAgencyItemBinding(component, view);
         }
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
+        return super.getDataBinder(component, view, layoutId);
     }
 
     @Override
@@ -676,9 +671,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_sponsored_info_0".equals(tag)) {
             return R.layout.layout_sponsored_info;
         }
-        if ("layout/fragment_customer_detail_0".equals(tag)) {
-            return R.layout.fragment_customer_detail;
-        }
         if ("layout/fragment_editbillingaddress_0".equals(tag)) {
             return R.layout.fragment_editbillingaddress;
         }
@@ -703,11 +695,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_agency_map_0".equals(tag)) {
             return R.layout.item_agency_map;
         }
-        return "layout/layout_loaderanderror_0".equals(tag) ? R.layout.layout_loaderanderror : 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
+        return "layout/layout_loaderanderror_0".equals(tag) ? R.layout.layout_loaderanderror : super.getLayoutId(tag);
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Preconditions;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.CustomerDetailBinding;
 import unnamed.CustomerPropertyListBinding;
 import unnamed.CustomerRequestInfoBinding;
@@ -26,8 +26,8 @@ import unnamed.StringBuilderUtil;
 import unnamed.Logger2;
 import unnamed.CustomerGroupDetailBinding;
 import unnamed.LoaderErrorBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Resolves data bindings for this module's layouts by turning a global layout resource id into a
@@ -62,12 +62,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // Mappers of the modules whose layouts and binding adapters this module relies on; the
-    // capacity of 3 matches the three entries added.
+    // Mappers of the modules whose layouts and binding adapters this module relies on (the
+    // library's is out of the build and the search criteria module's exists nowhere).
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.zenrinia.feature.search.criteria.data.DataBinderMapperImpl());
-    result.add(new com.zenrinia.library.DataBinderMapperImpl());
     return result;
   }
 
@@ -88,59 +86,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match this exact layout variant ("_0"); any other tag is logged and
           // yields null instead of a wrongly shaped binding.
           if ("layout/fragment_customer_detail_0".equals(tag)) {
-            return new CustomerDetailBinding(component, view);
+            return new CustomerDetailBinding.Impl(component, view);
           }
-          Logger2.error(StringBuilderUtil.concat(tag, "The tag for fragment_customer_detail is invalid. Received: "));
+          Logger2.error(StringBuilderUtil.concatWith(tag, "The tag for fragment_customer_detail is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTCUSTOMERPROPERTYLIST: {
           if ("layout/fragment_customer_property_list_0".equals(tag)) {
-            // Maps the layout's views, clears their binding tags and links the included layout
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10,
-                CustomerPropertyListBinding.sIncludes, CustomerPropertyListBinding.sViewsWithIds);
-            // Array positions follow the order set up by mapBindings for this layout; index 0 is
-            // the root, so a layout change must keep these indices and casts in step.
-            CustomerPropertyListBinding binding = new CustomerPropertyListBinding(component, view,
-                (AppBarLayout) bindings[6], (MaterialTextView) bindings[9], (ConstraintLayout) bindings[3],
-                (CoordinatorLayout) bindings[1], (FrameLayout) bindings[8], (LoaderErrorBinding) bindings[5],
-                (RecyclerView) bindings[2], (MaterialTextView) bindings[4], (MaterialToolbar) bindings[7]);
-            // All bits set, so the first executePendingBindings pass treats every expression as
-            // changed.
-            binding.dirtyFlags = -1L;
-            // Clearing the binding tags on the mapped views keeps them from being mistaken for
-            // unbound layout roots later.
-            binding.constraintLayout.setTag(null);
-            binding.coordinatorLayout.setTag(null);
-            ViewDataBinding included = binding.loaderError;
-            // The included loader layout may be absent in this layout variant; when present, it is
-            // linked so its changes propagate to this binding.
-            if (included != null) {
-              included.mContainingBinding = binding;
-            }
-            ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.recyclerView.setTag(null);
-            binding.textView.setTag(null);
-            // Records this binding on the root view, which lets later lookups on the same view
-            // find it instead of binding again.
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            // The binding's constructor maps the layout's views, links the included loader and binds.
+            return new CustomerPropertyListBinding(component, view);
           }
-          Logger2.error(StringBuilderUtil.concat(tag, "The tag for fragment_customer_property_list is invalid. Received: "));
+          Logger2.error(StringBuilderUtil.concatWith(tag, "The tag for fragment_customer_property_list is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTCUSTOMERREQUESTINFO: {
           if ("layout/fragment_customer_requestinfo_0".equals(tag)) {
             return new CustomerRequestInfoBinding(component, view);
           }
-          Logger2.error(StringBuilderUtil.concat(tag, "The tag for fragment_customer_requestinfo is invalid. Received: "));
+          Logger2.error(StringBuilderUtil.concatWith(tag, "The tag for fragment_customer_requestinfo is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTCUSTOMERGROUPDETAIL: {
           if ("layout/fragment_customergroup_detail_0".equals(tag)) {
             return new CustomerGroupDetailBinding(component, view);
           }
-          Logger2.error(StringBuilderUtil.concat(tag, "The tag for fragment_customergroup_detail is invalid. Received: "));
+          Logger2.error(StringBuilderUtil.concatWith(tag, "The tag for fragment_customergroup_detail is invalid. Received: "));
           return null;
         }
       }
@@ -155,6 +125,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
       Preconditions.fail("view must have a tag");
     }
+    return null;
+  }
+
+  /** The layout of one of this module's tags, 0 for any other tag. */
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/fragment_customer_detail_0".equals(tag)) {
+      return CustomerLayoutIds.fragment_customer_detail;
+    }
+    if ("layout/fragment_customer_property_list_0".equals(tag)) {
+      return CustomerLayoutIds.fragment_customer_property_list;
+    }
+    if ("layout/fragment_customer_requestinfo_0".equals(tag)) {
+      return CustomerLayoutIds.fragment_customer_requestinfo;
+    }
+    return "layout/fragment_customergroup_detail_0".equals(tag) ? CustomerLayoutIds.fragment_customergroup_detail : 0;
+  }
+
+  /** This module's bindings name no variables of their own. */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 
