@@ -21,8 +21,21 @@ class AnalyticsTracker(private val context: Context) {
         FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
     }
 
+    /** The app chosen in the share sheet (Firebase's share event): the screen, the app's package and the shared classified. */
+    fun trackAppChosen(screenName: String, packageName: String, classified: Classified?) {
+        logEvent(Bundle().apply {
+            putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
+            putString(FirebaseAnalytics.Param.METHOD, packageName)
+            putString(FirebaseAnalytics.Param.CONTENT_TYPE, "classified")
+            classified?.id?.let { putString(FirebaseAnalytics.Param.ITEM_ID, it.toString()) }
+        }, FirebaseAnalytics.Event.SHARE)
+    }
+
     /** The stats of ad and result clicks (ClassifiedNavigator's calls), sent to the stats collector. */
     companion object {
+        @JvmStatic
+        fun getInstance(context: Context) = AnalyticsTracker(context.applicationContext)
+
         @JvmStatic
         fun track(context: Context, stat: Stat) = StatsTracker.getInstance(context).sender.send(stat)
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -27,7 +28,9 @@ import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Cluster
 import com.zenrinia.feature.classified.data.model.GeoPoint
 import com.zenrinia.feature.classified.data.model.Item
+import com.zenrinia.classifieddetail.fragment.ClassifiedDetailAppChooserReceiver
 import com.zenrinia.immoweb.R
+import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.geojson.Shape
 import com.zenrinia.library.widget.TrackingView
 import unnamed.ClassifiedDetailViewModel.Detail.ShareEvent
@@ -237,10 +240,17 @@ class ContactObserver(private val handler: ClassifiedDetailHandler, private val 
     }
 }
 
-/** The share text the view model built, handed to the system's share sheet. */
+/**
+ * The share text the view model built, handed to the system's share sheet; the event's classified is kept as the current one
+ * and the sheet reports the chosen app to the first commit's ClassifiedDetailAppChooserReceiver, which tracks it.
+ */
 class ShareObserver(private val handler: ClassifiedDetailHandler, private val type: Int) : (ShareEvent) -> kotlin.Unit {
     override fun invoke(event: ShareEvent) {
-        handler.fragment.startActivity(Intent.createChooser(event.intent, null))
+        val context = handler.fragment.requireContext()
+        SharedPreferencesHelper.saveCurrentClassified(event.classified)
+        val chosen = PendingIntent.getBroadcast(context, 0, Intent(context, ClassifiedDetailAppChooserReceiver::class.java),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+        handler.fragment.startActivity(Intent.createChooser(event.intent, null, chosen.intentSender))
     }
 }
 

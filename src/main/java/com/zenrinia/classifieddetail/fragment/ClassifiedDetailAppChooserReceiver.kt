@@ -1,14 +1,14 @@
 package com.zenrinia.classifieddetail.fragment
 
 import analytics.AnalyticsScreen
-import analytics.AnalyticsTracker
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import com.zenrinia.library.common.SharedPreferencesHelper
-import com.zenrinia.library.model.Classified
+import com.zenrinia.feature.classified.data.model.Classified
 import core.ServiceLocator
+import unnamed.AnalyticsTracker
 
 /**
  * The App Chooser Receiver receives the broadcast sent by the system

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Stat
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
@@ -42,6 +43,7 @@ object SharedPreferencesHelper {
     const val PREF_NEW_TOKEN = "new_token"
     const val PREF_NEW_USER = "new_user"
     const val PREF_QUERY = "query"
+    const val PREF_CURRENT_CLASSIFIED = "current_classified"
 
     const val PREF_STATS_TO_SEND = "stat_to_send"
 
@@ -149,6 +151,14 @@ object SharedPreferencesHelper {
         val gson = GsonOptions().create()
         val queryJsonString = gson.toJson(query, Query::class.java)
         sharedPref.edit().putString(PREF_QUERY, queryJsonString).apply()
+    }
+
+    /** The classified last handed to the share sheet, read back when the chosen app is reported. */
+    fun getCurrentClassified(): Classified? =
+        sharedPref.getString(PREF_CURRENT_CLASSIFIED, null)?.let { gson.fromJson(it, Classified::class.java) }
+
+    fun saveCurrentClassified(classified: Classified) {
+        sharedPref.edit().putString(PREF_CURRENT_CLASSIFIED, gson.toJson(classified, Classified::class.java)).apply()
     }
 
     fun saveBookmarks(bookmarks: ArrayList<String?>?) {

@@ -1,6 +1,8 @@
 package com.zenrinia.feature.classified.detail.ui.activity
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentSender
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +10,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
+import core.ServiceLocator
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenrinia.customerdetail.activity.CustomerDetailActivity
 import com.zenrinia.feature.classified.data.model.Classified
@@ -252,6 +255,13 @@ class ClassifiedDetailActivityTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("apartment/bruxelles/1000/1001?utm_source=homelistings-android&utm_medium=mobile-app"))
+
+        // The sheet reports the chosen app to ClassifiedDetailAppChooserReceiver, which tracks it for the shared classified.
+        @Suppress("DEPRECATION")
+        val chosen = chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
+        chosen.sendIntent(detail, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.mail", "Mail")), null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(page(detail).classifiedViewModel.selectedClassified.value!!.id, ServiceLocator.getInstance().classifiedManager().current?.id)
     }
 
     @Test
