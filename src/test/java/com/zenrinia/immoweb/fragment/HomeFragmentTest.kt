@@ -407,7 +407,7 @@ class HomeFragmentTest {
         // Back on the screen, HomeFragment.onResume retries the failed load: the list shows.
         backend.setUnavailable("/homepage", false)
         controller.pause().resume()
-        idleUntil { binding.homeRecyclerView.visibility == View.VISIBLE }
+        idleUntil { binding.homeRecyclerView.visibility == View.VISIBLE && (binding.homeRecyclerView.adapter?.itemCount ?: 0) > 0 }
         assertEquals(View.VISIBLE, binding.homeRecyclerView.visibility)
     }
 
