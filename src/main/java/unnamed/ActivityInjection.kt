@@ -35,10 +35,6 @@ class SearchInjector(val activity: SearchActivity) : OnContextAvailableListener 
     override fun onContextAvailable(context: Context) = activity.inject()
 }
 
-class SearchActivityCallback(val activity: AddSearchActivity) : OnContextAvailableListener {
-    override fun onContextAvailable(context: Context) = activity.inject()
-}
-
 interface AddSearchComponent {
     fun inject(activity: AddSearchActivity)
 }

@@ -81,7 +81,7 @@ public abstract class InjectingActivity extends ComponentActivityBase {
 
                 injected = false;
 
-                SearchActivityCallback listener5 = new SearchActivityCallback(
+                AddSearchInjector listener5 = new AddSearchInjector(
                         (AddSearchActivity) this);
 
                 addOnContextAvailableListener(
