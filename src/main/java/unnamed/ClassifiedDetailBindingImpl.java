@@ -303,6 +303,8 @@ public final void onIndexedClick(View v, int action) {
                         Stat.EventType.CLICK,
                         Stat.Characteristics.EventSubtype.LEAFLET_CTA,
                         Stat.Characteristics.PageType.CLASSIFIED.getParam()));
+                // The lead sender's contact: the form-opened lead of the shown classified.
+                if (this.mLeadSender != null) this.mLeadSender.openContact(context3, classifiedWrapper2, null);
                 int cta = ViewIdConstants.action_classifiedDetailFragment_to_classifiedRequestInfoFragment;
                 NavController classifiedNav = NavHostFragment.findNavController(FragmentManager.findFragment(v));
                 classifiedNav.getClass();

@@ -126,11 +126,16 @@ class ClassifiedDetailActivityTest {
             events.clear()
             val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
                 .setAction("com.zenrinia.classifieddetail.view_classified").putExtra("classified_id", "1002")
-            Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup()
+            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
             TestBackend.await { events.size >= 3 }
             assertEquals(listOf("screen:classified_detail", "classified_detail_view_buy", "view_item"), events.map { it.first })
             assertEquals("1002", events[1].second.getString("item_id"))
             assertEquals("2", events[1].second.getString("av_distribution_type_global"))
+            // The contact button: the lead sender's form-opened lead (mail interest), without a conversion.
+            events.clear()
+            page(detail).requireView().requireViewById<View>(R.id.detail_contact).performClick()
+            assertEquals(listOf("lead_classified_form_opened"), events.map { it.first })
+            assertEquals("1002", events[0].second.getString("item_id"))
         } finally {
             NavigatorGraph.analytics = null
         }
