@@ -65,14 +65,6 @@ class ServiceLocator {
     fun settings(): SharedPreferencesHelper = SharedPreferencesHelper
 }
 
-/** Tracking of the add-search screen: a saved search is logged as an event. */
-class SavedSearchEvents(private val context: Context) {
-    fun searchSaved(search: SavedSearch) {
-        if (!ConsentTracker.hasUserConsent(context)) return
-        android.util.Log.d("SavedSearchEvents", "search saved ${search.title}")
-    }
-}
-
 /**
  * The state of the add-search screen and the Saves tab's Searches page: the saved searches loaded
  * for a region, saving a search (a new one, or over an existing one when it has an id), deleting
@@ -223,7 +215,8 @@ class SearchDependencies(
                 result.removeObserver(this)
                 saveState.value = value.status
                 if (value.status == LoadStatus.SUCCESS) {
-                    tracking.searchSaved(search)
+                    // A save by hand with a session, with no result count.
+                    tracking.trackSaveSearch(search, search.notifications, null, true, TriggerType.MANUAL)
                     LocalBroadcastManager.getInstance(MainApplication.appContext)
                         .sendBroadcast(Intent("ACTION_REFRESH_SEARCHES"))
                     host?.activity?.finish()

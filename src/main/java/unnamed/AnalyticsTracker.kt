@@ -10,10 +10,14 @@ import com.zenrinia.library.model.advertising.Ad
 /**
  * Sends one analytics event: the name with the bundle's parameters (e.g. "av_category").
  */
-class AnalyticsTracker(private val context: Context) {
+class AnalyticsTracker(private val context: Context) : BundleAccessor {
     fun logEvent(bundle: Bundle, name: String) {
         FirebaseAnalytics.getInstance(context).logEvent(name, bundle)
     }
+
+    override fun saveToBundle(bundle: Bundle, name: String) = logEvent(bundle, name)
+
+    override fun restoreFromBundle(bundle: Bundle, name: String) = logEvent(bundle, name)
 
     /** A screen view: the bundle's parameters with the screen's name. */
     fun logScreenView(bundle: Bundle, screenName: String) {

@@ -67,7 +67,7 @@ object FragmentComponent : ViewEntryPoint, ResultCallback2, TaskCallback2, Fragm
 
     override fun inject(fragment: AddSearchFragment) {
         fragment.savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
-        fragment.savedSearchTracking = SavedSearchEvents(fragment.requireContext().applicationContext)
+        fragment.savedSearchTracking = SavedSearchAnalytics(AnalyticsTracker(fragment.requireContext().applicationContext))
     }
 
     override fun inject(fragment: ClassifiedRequestInfoFragment) {
@@ -86,7 +86,7 @@ object FragmentComponent : ViewEntryPoint, ResultCallback2, TaskCallback2, Fragm
 
     override fun onResult(fragment: SearchCriteriaFragment) {
         fragment.savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
-        fragment.savedSearchTracking = SavedSearchEvents(fragment.requireContext().applicationContext)
+        fragment.savedSearchTracking = SavedSearchAnalytics(AnalyticsTracker(fragment.requireContext().applicationContext))
     }
 
     override fun accept(fragment: SearchFragment) {

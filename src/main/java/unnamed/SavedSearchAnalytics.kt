@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import com.zenrinia.library.model.Notifications
 import com.zenrinia.library.model.SavedSearch
+import unnamed.EmailAlertFrequency as EmailFrequency
 
 /**
  * Tracks the analytics events of saved searches.
@@ -49,10 +50,10 @@ class SavedSearchAnalytics(val tracker: BundleAccessor) : SavedSearchEvents,
         val bundle = Bundle()
         // Without params no query attributes are added, but the event is still sent.
         savedSearch.params?.run {
-            putQueryDistributionTypes(bundle, this)
-            putQueryEstateTypes(bundle, this)
-            putQueryEstateSubtypes(bundle, this)
-            putQueryParams(bundle, userId, this)
+            bundle.putQueryDistributionTypes(this)
+            bundle.putQueryEstateTypes(this)
+            bundle.putQueryEstateSubtypes(this)
+            bundle.putQueryParams(userId, this)
         }
 
         bundle.putString("av_category", "classified")
@@ -93,7 +94,7 @@ class SavedSearchAnalytics(val tracker: BundleAccessor) : SavedSearchEvents,
         val eventName = if (!isClassifiedEAFlow) {
             "saved_search"
         } else {
-            transactionEventName(
+            leadClassifiedName(
                 savedSearch.params?.transactionTypes?.firstOrNull(),
                 "alert",
                 "submit",
@@ -121,10 +122,10 @@ class SavedSearchAnalytics(val tracker: BundleAccessor) : SavedSearchEvents,
     override fun trackUnsubscribe(userId: Int?, search: SavedSearch) {
         val bundle = Bundle()
         search.params?.run {
-            putQueryDistributionTypes(bundle, this)
-            putQueryEstateTypes(bundle, this)
-            putQueryEstateSubtypes(bundle, this)
-            putQueryParams(bundle, userId, this)
+            bundle.putQueryDistributionTypes(this)
+            bundle.putQueryEstateTypes(this)
+            bundle.putQueryEstateSubtypes(this)
+            bundle.putQueryParams(userId, this)
         }
         bundle.putString("av_category", "classified")
         search.notifications?.email?.frequency
@@ -134,7 +135,7 @@ class SavedSearchAnalytics(val tracker: BundleAccessor) : SavedSearchEvents,
             }
 
         // Unsubscribe always uses a transaction-based name, whatever the trigger.
-        val eventName = transactionEventName(
+        val eventName = leadClassifiedName(
             search.params?.transactionTypes?.firstOrNull(),
             "alert",
             "unsub",
@@ -205,16 +206,16 @@ class SavedSearchAnalytics(val tracker: BundleAccessor) : SavedSearchEvents,
                 // Without query params the bundle stays empty, without even the category.
                 val queryParams = search.params ?: return@apply
 
-                putQueryEstateTypes(this, queryParams)
+                putQueryEstateTypes(queryParams)
                 putString("av_category", "classified")
 
-                putQueryDistributionTypes(this, queryParams)
-                putQueryEstateSubtypes(this, queryParams)
-                putQueryPostalCodes(this, queryParams)
-                putQueryProvinces(this, queryParams)
-                putPostalCodeCities(this, queryParams)
-                putQueryParams(this, userId, queryParams)
-                putQueryBuildingStates(this, queryParams)
+                putQueryDistributionTypes(queryParams)
+                putQueryEstateSubtypes(queryParams)
+                putQueryPostalCodes(queryParams)
+                putQueryProvinces(queryParams)
+                putPostalCodeCities(queryParams)
+                putQueryParams(userId, queryParams)
+                putQueryBuildingStates(queryParams)
             }
 
         private fun putTriggerType(bundle: Bundle, triggerType: TriggerType) {

@@ -41,7 +41,7 @@ class SavedSearchesFragment : Fragment() {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = SearchDependencies(
                 AppContainer.getInstance().provideUserRepository(), SharedPreferencesHelper,
-                SavedSearchEvents(requireContext().applicationContext),
+                SavedSearchAnalytics(AnalyticsTracker(requireContext().applicationContext)),
             ) as T
         }
     }

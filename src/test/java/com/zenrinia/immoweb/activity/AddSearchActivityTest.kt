@@ -28,7 +28,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import service.WebService
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import unnamed.AddSearchFragment
+import unnamed.BundleAccessor
+import unnamed.SavedSearchAnalytics
 import unnamed.PropertyType2
 import unnamed.LoadStatus
 import unnamed.SearchDependencies
@@ -64,7 +68,7 @@ class AddSearchActivityTest {
             .savedSearches.map { it.get("title").asString }
 
     /** The result list's save-search button opens the screen on the stored query, by ClassifiedNavigator's add-search link. */
-    private fun openFromResultList(): AddSearchActivity {
+    private fun openFromResultList(events: BundleAccessor? = null): AddSearchActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         main.requireViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_search_screen
         shadowOf(Looper.getMainLooper()).idle()
@@ -72,7 +76,16 @@ class AddSearchActivityTest {
         navHost.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<android.view.View>(R.id.fab).performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(AddSearchActivity::class.java.name, main.packageManager.resolveActivity(started, 0)!!.activityInfo.name)
-        return Robolectric.buildActivity(AddSearchActivity::class.java, started).setup().get()
+        val controller = Robolectric.buildActivity(AddSearchActivity::class.java, started)
+        // The injected tracker (FragmentComponent) is the first commit's SavedSearchAnalytics; a test's sends to [events].
+        if (events != null) controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                if (f !is AddSearchFragment) return
+                assertTrue(f.savedSearchTracking is SavedSearchAnalytics)
+                f.savedSearchTracking = SavedSearchAnalytics(events)
+            }
+        }, true)
+        return controller.setup().get()
     }
 
     private fun AddSearchActivity.fragment() =
@@ -88,7 +101,11 @@ class AddSearchActivityTest {
             propertyTypes = listOf(PropertyType2.APARTMENT)
             transactionTypes = listOf(TransactionTypes.FOR_SALE)
         })
-        val activity = openFromResultList()
+        val events = ArrayList<Pair<String, android.os.Bundle>>()
+        val activity = openFromResultList(object : BundleAccessor {
+            override fun saveToBundle(bundle: android.os.Bundle, name: String) { events.add(name to bundle) }
+            override fun restoreFromBundle(bundle: android.os.Bundle, name: String) { events.add(name to bundle) }
+        })
         val fragment = activity.fragment()
         val model = fragment.model()
         TestBackend.await { model.searches.value != null }
@@ -110,6 +127,10 @@ class AddSearchActivityTest {
 
         assertEquals(listOf(title), savedTitles(email))
         assertTrue(activity.isFinishing)
+        // A save by hand with a session is the e-mail alert's event, named by its first transaction type.
+        assertEquals(listOf("lead_classified_alert_submit_buy"), events.map { it.first })
+        assertEquals("av_2", events[0].second.getString("av_estate_type_global"))
+        assertEquals("2", events[0].second.getString("av_distribution_type_global"))
     }
 
     @Test
