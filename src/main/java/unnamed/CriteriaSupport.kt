@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -283,11 +282,6 @@ object ButtonStyler {
 
 /** Reports an unexpected value to Crashlytics, as a non-fatal error. */
 fun reportError(message: String) = FirebaseCrashlytics.getInstance().recordException(IllegalStateException(message))
-
-/** Logs the criteria shown with their result count. */
-fun SavedSearchEvents.trackSearchCriteria(count: Int?, search: SavedSearch) {
-    Log.d("SavedSearchEvents", "search criteria ${search.params?.transactionTypes} count $count")
-}
 
 private val countExecutor = Executors.newSingleThreadExecutor()
 

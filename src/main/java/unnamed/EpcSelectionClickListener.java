@@ -38,7 +38,7 @@ public final class EpcSelectionClickListener implements View.OnClickListener {
         if (value != null) {
             SavedSearchEvents sse = viewModel.getSavedSearchEvents();
             Resource resource = (Resource) viewModel.getResultFlow().getValue();
-            CriteriaSupportKt.trackSearchCriteria(sse, resource != null ? (Integer) resource.getData() : null, value);
+            sse.trackEnergyCertificateClick(resource != null ? (Integer) resource.getData() : null, value);
         }
         MutableLiveData<SearchCriteriaViewModel.ResultIntent> navStream = viewModel.getNavigationEvents();
         Intent intent = data.setClass(this.context, MultipleSelectionActivity.class);

@@ -36,7 +36,7 @@ public final class OpenPropertyTypeListener implements View.OnClickListener   {
             SavedSearchEvents events = viewModel.getSavedSearchEvents();
             Resource state = (Resource) viewModel.getResultFlow().getValue();
             // The tracked count is the search state's data, or null when there is no state.
-            CriteriaSupportKt.trackSearchCriteria(events, state != null ? (Integer) state.getData() : null, savedSearch);
+            events.trackEstateSubtypeClick(state != null ? (Integer) state.getData() : null, savedSearch);
         }
 
         SavedSearch currentSearch = (SavedSearch) viewModel.getSavedSearch().getValue();

@@ -6,9 +6,10 @@ import com.zenrinia.library.model.SavedSearch
 
 /**
  * The saved-search events, as SavedSearchAnalytics sends them; the add-search screen, the Saves
- * tab's Searches page and the search criteria hold their tracker under this type.
+ * tab's Searches page and the search criteria (which send its criteria clicks) hold their tracker
+ * under this type.
  */
-interface SavedSearchEvents {
+interface SavedSearchEvents : SearchTrackingEvents {
     fun trackNudgeShown(triggerType: TriggerType)
     fun trackNudgeAccepted(triggerType: TriggerType)
     fun trackNudgeDismissed(triggerType: TriggerType)

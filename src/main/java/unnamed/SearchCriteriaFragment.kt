@@ -290,7 +290,7 @@ class SearchCriteriaFragment : InjectableFragment() {
     override fun onResume() {
         super.onResume()
         criteriaViewModel.savedSearch.value?.apply {
-            savedSearchTracking.trackSearchCriteria(criteriaViewModel.resultFlow.value?.data, this,)
+            savedSearchTracking.trackAdvancedCriteriaClick(criteriaViewModel.resultFlow.value?.data, this,)
         }
     }
 

@@ -39,7 +39,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
             SavedSearchEvents tracker = criteriaViewModel.getSavedSearchEvents();
             Resource accountState = (Resource) criteriaViewModel.getResultFlow().getValue();
             Integer userId = accountState != null ? (Integer) accountState.getData() : null;
-            CriteriaSupportKt.trackSearchCriteria(tracker, userId, paramsState);
+            tracker.trackBuildingStateClick(userId, paramsState);
         }
         SavedSearch param = (SavedSearch) savedSearch.getValue();
         Query builderParams = param != null ? param.getParams() : null;

@@ -44,6 +44,11 @@ import unnamed.PriceType
 import unnamed.PropertyType
 import unnamed.PropertyType2
 import unnamed.SearchCriteriaViewModel
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import unnamed.BundleAccessor
+import unnamed.SavedSearchAnalytics
+import unnamed.SearchCriteriaFragment
 
 /**
  * SearchActivity as ResultListFragment's filter button opens it: the criteria tab
@@ -65,9 +70,18 @@ class SearchActivityTest {
         backend.close()
     }
 
-    private fun start(extras: Intent.() -> Unit = {}): SearchActivity {
+    private fun start(events: BundleAccessor? = null, extras: Intent.() -> Unit = {}): SearchActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).apply(extras)
-        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(SearchActivity::class.java, intent)
+        // The criteria's injected tracker is the first commit's SavedSearchAnalytics; a test's sends to [events].
+        if (events != null) controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
+                if (f !is SearchCriteriaFragment) return
+                assertTrue(f.savedSearchTracking is SavedSearchAnalytics)
+                f.savedSearchTracking = SavedSearchAnalytics(events)
+            }
+        }, true)
+        val activity = controller.setup().get()
         idle()
         return activity
     }
@@ -136,7 +150,11 @@ class SearchActivityTest {
 
     @Test
     fun propertyTypeSubtypeEpcAndGardenAreChosenAndReset() {
-        val activity = start()
+        val events = ArrayList<String>()
+        val activity = start(object : BundleAccessor {
+            override fun saveToBundle(bundle: android.os.Bundle, name: String) { events.add(name) }
+            override fun restoreFromBundle(bundle: android.os.Bundle, name: String) { events.add(name) }
+        })
         activity.requireViewById<Spinner>(R.id.spinner_search_kind_top).setSelection(1)
         idle()
         assertEquals(listOf(PropertyType2.APARTMENT), activity.query().propertyTypes)
@@ -145,6 +163,8 @@ class SearchActivityTest {
         assertEquals(listOf(PropertyType.getTypesForCategory(PropertyType2.APARTMENT)[0]), activity.query().propertySubTypes)
         activity.select(R.id.tv_search_epc, 2, 0, 1)
         assertEquals(listOf(Epc.Grade.A_plus_plus, Epc.Grade.A_plus), activity.query().epcScores)
+        // The page shown, then each opened choice, sent by SavedSearchAnalytics.
+        assertEquals(listOf("classified_search_advanced_criteria", "classified_search_estate_subtype", "classified_search_energy_certificate"), events.distinct())
         activity.requireViewById<Spinner>(R.id.spinner_search_outdoor).setSelection(OutdoorSpaceFilter.WITH_GARDEN.ordinal)
         idle()
         assertEquals(OutdoorSpaceFilter.WITH_GARDEN, activity.query().internalTerraceChoices)
