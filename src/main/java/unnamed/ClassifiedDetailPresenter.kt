@@ -137,7 +137,7 @@ class ClassifiedDetailPresenter(
         val gestureDetector = DoubleTapDetector(fragment.requireContext(), GestureDetector.SimpleOnGestureListener())
         gestureDetector.detector.setOnDoubleTapListener(DoubleTapListener(this))
         binding!!.priceLabel.setOnTouchListener(TouchForwarder(gestureDetector))
-        binding!!.actionButton.setOnClickListener(ActionClickListener(this))
+        binding!!.actionButton.setOnClickListener(ClickActionListener(this, 1))
         ViewCompat.setOnApplyWindowInsetsListener(binding!!.propertyDetailContainer, InsetsListener(this))
         view.post(InitialLayoutAction(this, view))
         // The lead form is bound on first creation, or after a restore when the form state holds

@@ -111,11 +111,6 @@ class DoubleTapListener(private val presenter: ClassifiedDetailPresenter) : Gest
     override fun onDoubleTapEvent(event: MotionEvent) = false
 }
 
-/** The premium page's contact button: the request-info form for the project's brochure. */
-class ActionClickListener(private val presenter: ClassifiedDetailPresenter) : View.OnClickListener {
-    override fun onClick(view: View) = presenter.requestInfo()
-}
-
 /** The sticky buttons' contact button: the request-info form for the project's brochure (as the standard page's FavoriteClickListener opens it). */
 class HeaderClickListener(private val presenter: ClassifiedDetailPresenter, private val type: Int) : View.OnClickListener {
     override fun onClick(view: View) = presenter.requestInfo()
@@ -165,6 +160,8 @@ class PremiumClassifiedObserver(private val presenter: ClassifiedDetailPresenter
         presenter.tracker.classified.value = classified
         // The view model's classified (ClassifiedConsumer's bindClassified, as the standard page's observer sets it): the project's cluster follows.
         presenter.viewModel.classifiedLive.value = classified
+        // The lead sender's classified (ClassifiedConsumer's setClassified): the embedded form's lead is about it.
+        presenter.leadViewModel.setClassified(classified)
         (presenter.binding?.recyclerView?.adapter as? PictureAdapter)?.submit(classified)
     }
 }

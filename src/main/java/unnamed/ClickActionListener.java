@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.zenrinia.customerdetail.fragment.CustomerRequestInfoFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickActionListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
@@ -24,28 +26,28 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 CustomerRequestInfoFragment requestFragment = (CustomerRequestInfoFragment) target;
-                FragmentBinding binding = requestFragment.binding;
+                CustomerRequestInfoBinding binding = requestFragment.binding;
                 if (binding != null) {
-                    RequestInfoBinding requestInfoView = binding.requestInfo;
-                    requestInfoView.getClass();
-                    CustomerNavigation.submitIfValid(requestInfoView, requestFragment.getCustomerViewModel());
+                    // The built agency form (CustomerRequestInfoBinding) checks and sends its
+                    // fields on the request-info view model's send request.
+                    requestFragment.getRequestInfoViewModel().didSend();
                 } else {
                     // An unset binding throws here; the following throw only ends the branch.
-                    LateinitErrors.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
             case 1:
                 ClassifiedDetailPresenter presenter = (ClassifiedDetailPresenter) target;
-                ActivityBindingBase binding2 = presenter.binding;
+                ActivityBindingBase binding2 = presenter.getBinding();
                 // Throws if the binding or its form is null rather than submitting.
                 binding2.getClass();
-                RequestInfoBinding requestInfo = binding2.requestInfo;
+                RequestInfoBinding requestInfo = binding2.requestInfoBinding;
                 requestInfo.getClass();
-                LeadRequestForms.submitIfValid(requestInfo, presenter.leadViewModel);
+                LeadRequestForms.submitIfValid(requestInfo, presenter.getLeadViewModel());
                 break;
             default:
-                ((SearchCriteriaFragment) target).getCriteriaViewModel().editRequested.emit(Boolean.TRUE);
+                ((SearchCriteriaFragment) target).getCriteriaViewModel().getEditRequested().setValue(Boolean.TRUE);
                 break;
         }
     }

@@ -218,7 +218,7 @@ class SearchCriteriaFragment : InjectableFragment() {
                 },
             )
 
-        binding!!.sectionSearchResult.setOnClickListener { criteriaViewModel.editRequested.value = true }
+        binding!!.sectionSearchResult.setOnClickListener(ClickActionListener(this, 2))
         binding!!.locationSection.clickArea.setOnClickListener {
             findNavController().navigate(R.id.action_searchHostPagerFragment_to_locationPickerFragment)
         }

@@ -269,7 +269,7 @@ class ClassifiedDetailActivityTest {
     }
 
     @Test
-    fun aPremiumNewBuildProjectShowsThePremiumPageWhoseContactAsksForTheBrochureAndOffersTheSimilarSearchAfterTheLead() {
+    fun aPremiumNewBuildProjectShowsThePremiumPageWhoseEmbeddedFormSendsALeadAndWhoseContactAsksForTheBrochure() {
         TestBackend.start()
         // The backend's project asks for the premium page for this test only (the fragment picks its delegate from each loaded classified).
         val stored = ClassifiedListings.all.first { it.get("id").asString == "1016" }
@@ -293,7 +293,21 @@ class ClassifiedDetailActivityTest {
             val agencyPage = shadowOf(detail).nextStartedActivity
             assertEquals(CustomerDetailActivity::class.java.name, detail.packageManager.resolveActivity(agencyPage, 0)!!.activityInfo.name)
 
+            // The embedded form's send button (the first commit's ClickActionListener) sends its details as a lead about the project, then the offer follows.
+            val form = DataBindingUtil.getBinding<RequestInfoBinding>(view.requireViewById(R.id.detail_requestinfo))!!
+            val pageEmail = TestBackend.newEmail("premium-page-lead")
+            form.emailInput.setText(pageEmail)
+            form.messageInput.setText("Any units left?")
             view.requireViewById<View>(R.id.detail_contact).performClick()
+            TestBackend.await { TestBackend.backend.leads.leads.any { it.get("senderEmail").asString == pageEmail } && ShadowDialog.getLatestDialog()?.isShowing == true }
+            val pageLead = TestBackend.backend.leads.leads.first { it.get("senderEmail").asString == pageEmail }
+            assertEquals("1016 Any units left?", "${pageLead.get("classifiedId").asString} ${pageLead.get("message").asString}")
+            val offer = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals(detail.getString(R.string.detail_similar_search_offer), offer.findViewById<TextView>(android.R.id.message)!!.text.toString())
+            offer.dismiss()
+
+            // The sticky contact button asks for the brochure.
+            view.requireViewById<View>(R.id.contact_button).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
             assertEquals(R.id.classifiedRequestInfoFragment, host.navController.currentDestination?.id)
@@ -303,7 +317,7 @@ class ClassifiedDetailActivityTest {
             val email = TestBackend.newEmail("premium-lead")
             detail.requireViewById<TextView>(R.id.requestinfo_email).text = email
             detail.requireViewById<View>(R.id.requestinfo_send).performClick()
-            TestBackend.await { TestBackend.backend.leads.leads.any { it.get("senderEmail").asString == email } && ShadowDialog.getLatestDialog()?.isShowing == true }
+            TestBackend.await { TestBackend.backend.leads.leads.any { it.get("senderEmail").asString == email } && ShadowDialog.getLatestDialog() !== offer && ShadowDialog.getLatestDialog()?.isShowing == true }
             assertEquals("1016", TestBackend.backend.leads.leads.first { it.get("senderEmail").asString == email }.get("classifiedId").asString)
         } finally {
             stored.remove("publication")
