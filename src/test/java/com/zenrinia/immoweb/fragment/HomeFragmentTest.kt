@@ -407,7 +407,13 @@ class HomeFragmentTest {
         // Back on the screen, HomeFragment.onResume retries the failed load: the list shows.
         backend.setUnavailable("/homepage", false)
         controller.pause().resume()
-        idleUntil { binding.homeRecyclerView.visibility == View.VISIBLE && (binding.homeRecyclerView.adapter?.itemCount ?: 0) > 0 }
+        // A load still under way may show the list and hide it again while it runs: the list must stay shown for a second.
+        var shownSince = 0L
+        idleUntil(20_000) {
+            val shown = binding.homeRecyclerView.visibility == View.VISIBLE && (binding.homeRecyclerView.adapter?.itemCount ?: 0) > 0
+            shownSince = if (!shown) 0L else if (shownSince == 0L) System.currentTimeMillis() else shownSince
+            shown && System.currentTimeMillis() - shownSince > 1_000
+        }
         assertEquals(View.VISIBLE, binding.homeRecyclerView.visibility)
     }
 
