@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.activity.contextaware.OnContextAvailableListener
 import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import com.zenrinia.feature.classified.data.model.Classified
-import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
 import com.zenrinia.immoweb.activity.AddSearchActivity
 import com.zenrinia.immoweb.activity.MainActivity
@@ -12,12 +11,11 @@ import com.zenrinia.immoweb.features.search.SearchActivity
 import di.AppContainer
 
 // InjectingActivity's context listeners and the components it injects from (written from its
-// calls: missing from the tree). Each listener injects its activity once a context is there;
-// the detail page's also injects its fragment (HiltFragment's component, the same name).
+// calls: missing from the tree). Each listener injects its activity once a context is there
+// (the detail page's is the first commit's ClassifiedDetailCallback2).
 
-class ClassifiedDetailInjector(val activity: ClassifiedDetailActivity) : OnContextAvailableListener {
-    override fun onContextAvailable(context: Context) = activity.inject()
-
+/** The detail page fragment's component, as its base [HiltFragment] names it. */
+class ClassifiedDetailInjector {
     /** Injects the detail page's fragment (what its base [HiltFragment] calls). */
     fun inject(fragment: ClassifiedDetailFragment) {
         fragment.classifiedTracking = object : MessageSink {

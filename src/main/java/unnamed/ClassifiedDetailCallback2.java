@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity;
 
-public final class ClassifiedDetailCallback2 implements ContextListener {
+public final class ClassifiedDetailCallback2 implements OnContextAvailableListener {
     public final ClassifiedDetailActivity activity;
 
     public ClassifiedDetailCallback2(ClassifiedDetailActivity activity) {
@@ -15,7 +17,7 @@ public final class ClassifiedDetailCallback2 implements ContextListener {
      * Runs injection once the context is ready. The context itself is not used.
      */
     @Override
-    public final void onContextReady(Context context) {
+    public final void onContextAvailable(Context context) {
         activity.inject();
     }
 }

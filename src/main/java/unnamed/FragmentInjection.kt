@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedGalleryFragment
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedRequestInfoFragment
@@ -18,9 +17,9 @@ import di.AppContainer
  * component, made once by its Hilt base (HiltBaseFragment3, HiltFragment, HiltBaseFragment, ...); the app's objects come from [AppContainer].
  */
 class FragmentComponentManager(private val fragment: Fragment) {
-    /** The detail fragment's component is its activity's [ClassifiedDetailInjector]; the others', [FragmentComponent]. */
+    /** The detail fragment's component is [ClassifiedDetailInjector]; the others', [FragmentComponent]. */
     fun generatedComponent(): Any =
-        if (fragment is ClassifiedDetailFragment) ClassifiedDetailInjector(fragment.requireActivity() as ClassifiedDetailActivity)
+        if (fragment is ClassifiedDetailFragment) ClassifiedDetailInjector()
         else FragmentComponent
 
     companion object {

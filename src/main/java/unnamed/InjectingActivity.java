@@ -44,7 +44,7 @@ public abstract class InjectingActivity extends ComponentActivityBase {
 
                 injected = false;
 
-                ClassifiedDetailInjector listener2 = new ClassifiedDetailInjector(
+                ClassifiedDetailCallback2 listener2 = new ClassifiedDetailCallback2(
                         (ClassifiedDetailActivity) this);
 
                 addOnContextAvailableListener(
