@@ -245,12 +245,17 @@ class ContactObserver(private val handler: ClassifiedDetailHandler, private val 
  * and the sheet reports the chosen app to the first commit's ClassifiedDetailAppChooserReceiver, which tracks it.
  */
 class ShareObserver(private val handler: ClassifiedDetailHandler, private val type: Int) : (ShareEvent) -> kotlin.Unit {
-    override fun invoke(event: ShareEvent) {
-        val context = handler.fragment.requireContext()
-        SharedPreferencesHelper.saveCurrentClassified(event.classified)
-        val chosen = PendingIntent.getBroadcast(context, 0, Intent(context, ClassifiedDetailAppChooserReceiver::class.java),
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
-        handler.fragment.startActivity(Intent.createChooser(event.intent, null, chosen.intentSender))
+    override fun invoke(event: ShareEvent) = share(handler.fragment, event)
+
+    companion object {
+        /** The share sheet from [fragment], as the standard page opens it (the premium page's PhoneCallHandler too). */
+        fun share(fragment: Fragment, event: ShareEvent) {
+            val context = fragment.requireContext()
+            SharedPreferencesHelper.saveCurrentClassified(event.classified)
+            val chosen = PendingIntent.getBroadcast(context, 0, Intent(context, ClassifiedDetailAppChooserReceiver::class.java),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            fragment.startActivity(Intent.createChooser(event.intent, null, chosen.intentSender))
+        }
     }
 }
 

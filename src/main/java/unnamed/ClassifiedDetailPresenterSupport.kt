@@ -246,8 +246,9 @@ class MessageHandler(private val presenter: ClassifiedDetailPresenter, private v
     }
 }
 
+/** The share sheet, opened as the standard page's [ShareObserver] opens it. */
 class PhoneCallHandler(private val presenter: ClassifiedDetailPresenter, private val type: Int) : (ShareEvent) -> kotlin.Unit {
-    override fun invoke(event: ShareEvent) = presenter.fragment.startActivity(Intent.createChooser(event.intent, null))
+    override fun invoke(event: ShareEvent) = ShareObserver.share(presenter.fragment, event)
 }
 
 class LeadResultHandler(private val presenter: ClassifiedDetailPresenter, private val type: Int) :

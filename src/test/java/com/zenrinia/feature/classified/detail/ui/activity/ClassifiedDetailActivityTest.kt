@@ -297,6 +297,13 @@ class ClassifiedDetailActivityTest {
             view.requireViewById<View>(R.id.detail_agency).performClick()
             val agencyPage = shadowOf(detail).nextStartedActivity
             assertEquals(CustomerDetailActivity::class.java.name, detail.packageManager.resolveActivity(agencyPage, 0)!!.activityInfo.name)
+            // Its share item's sheet reports the chosen app to ClassifiedDetailAppChooserReceiver for the shared project.
+            shadowOf(detail).clickMenuItem(R.id.action_share)
+            @Suppress("DEPRECATION")
+            val chosen = shadowOf(detail).nextStartedActivity.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
+            chosen.sendIntent(detail, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.mail", "Mail")), null, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1016, ServiceLocator.getInstance().classifiedManager().current?.id)
 
             view.requireViewById<View>(R.id.detail_contact).performClick()
             shadowOf(Looper.getMainLooper()).idle()
