@@ -10,8 +10,8 @@ import org.robolectric.Shadows.shadowOf
 import service.WebService
 
 /**
- * One LocalBackend for the tests that go through the app's long-lived holders (AppContainer keeps
- * the clients it built, with the base URL of the time), so it stays up for the whole run.
+ * One LocalBackend for the tests that go through the app's long-lived holders (FavoriteIds keeps
+ * the client it built, with the base URL of the time), so it stays up for the whole run.
  */
 object TestBackend {
     val backend: LocalBackend by lazy { LocalBackend() }

@@ -60,8 +60,16 @@ class ManifestProvidersTestRunner(testClass: Class<*>) : RobolectricTestRunner(t
             abandoned = diskIO.activeCount
             val app = RuntimeEnvironment.getApplication()
             if (app is LifecycleObserver) ProcessLifecycleOwner.get().lifecycle.removeObserver(app)
+            // The app's components live as long as its process, built once on first use with the
+            // base URL and Application of the time: the next test's Application builds its own.
+            reset("di.AppContainer", "instance")
+            reset("unnamed.ComponentRegistry", "current")
+            reset("unnamed.CustomerSingletons", "instance")
             super.afterTest(method)
         }
+
+        private fun reset(holder: String, field: String) =
+            Class.forName(holder).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
 
         private companion object {
             /** Tasks still running when a drain gave up: the next drains don't wait for them. */
