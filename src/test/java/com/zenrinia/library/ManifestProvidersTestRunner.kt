@@ -62,9 +62,12 @@ class ManifestProvidersTestRunner(testClass: Class<*>) : RobolectricTestRunner(t
             if (app is LifecycleObserver) ProcessLifecycleOwner.get().lifecycle.removeObserver(app)
             // The app's components live as long as its process, built once on first use with the
             // base URL and Application of the time: the next test's Application builds its own.
+            // So does Remote Config, whose values a test set would otherwise hold for the next.
             reset("di.AppContainer", "instance")
             reset("unnamed.ComponentRegistry", "current")
             reset("unnamed.CustomerSingletons", "instance")
+            reset("unnamed.AnalyticsHolder", "instance")
+            reset("com.google.firebase.remoteconfig.FirebaseRemoteConfig", "instance")
             super.afterTest(method)
         }
 
