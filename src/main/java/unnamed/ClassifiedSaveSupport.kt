@@ -27,10 +27,8 @@ interface ClassifiedListener {
     fun trackMailSubmit(item: ClassifiedItem, submittedData: com.zenrinia.library.model.RequestInfo) {}
     fun trackMailConfirmation(item: ClassifiedItem) {}
     fun trackMailInterest(item: ClassifiedItem) {}
-    fun trackSsaCreated(classified: Classified, isFromBreadcrumb: Boolean, isLinkedToSearchPage: Boolean, isLoggedIn: Boolean,
-                        isPending: Boolean, status: com.zenrinia.library.model.SaveSearchResponse.Status2?) {}
-
-    fun trackSaveSearch(classified: Classified, fromRetry: Boolean, isPremium: Boolean, isLoggedIn: Boolean, isAnonymous: Boolean,
+    /** The lead sender's saved similar search (its argument names; ClassifiedAnalytics names them its own way). */
+    fun trackSsaCreated(classified: Classified, fromRetry: Boolean, isPremium: Boolean, isLoggedIn: Boolean, isAnonymous: Boolean,
                         status: com.zenrinia.library.model.SaveSearchResponse.Status2?) {}
 }
 

@@ -155,7 +155,7 @@ class LeadSender(
                         // Saved either way.
                         if (classified != null) {
                             // Tracking
-                            eventTracker.trackSaveSearch(
+                            eventTracker.trackSsaCreated(
                                 classified = classified,
                                 fromRetry = fromRetry,
                                 isPremium = isPremium,

@@ -490,6 +490,11 @@ class ClassifiedDetailActivityTest {
 
     @Test
     fun afterALeadTheSimilarSearchOfferRefusedSavesNoneAndAcceptedSavesTheClassifiedsSearch() {
+        val events = mutableListOf<Pair<String, Bundle>>()
+        NavigatorGraph.analytics = ClassifiedAnalytics(object : BundleAccessor {
+            override fun saveToBundle(bundle: Bundle, name: String) { events += name to bundle }
+            override fun restoreFromBundle(bundle: Bundle, name: String) { events += "screen:$name" to bundle }
+        }, ExperimentFlags())
         TestBackend.start()
         val email = TestBackend.newEmail("lead-search")
         val token = UserRepository(object : WebService {}, ApiClients.userService())
@@ -520,14 +525,20 @@ class ClassifiedDetailActivityTest {
 
             sendLeadAndAnswerTheOffer(accept = false)
             assertEquals(0, saved().size)
+            assertFalse(events.any { it.first == "ssa_created" })
 
             sendLeadAndAnswerTheOffer(accept = true)
             TestBackend.await { saved().size == 1 }
+            // The saved similar search is told to the classified analytics: "ssa_created", from the contact form, signed in.
+            TestBackend.await { events.any { it.first == "ssa_created" } }
+            val ssa = events.first { it.first == "ssa_created" }.second
+            assertEquals("1001 contact_form true true", "${ssa.getString("item_id")} ${ssa.getString("source")} ${ssa.getBoolean("search_derived_from_classified")} ${ssa.getBoolean("logged_in")}")
             // Built from the classified (245000, for sale, two bedrooms): its type and 20% either side of its price.
             val params = saved().single().getAsJsonObject("params")
             assertEquals("[\"APARTMENT\"] 196000 294000", "${params.get("propertyTypes")} ${params.get("minPrice")} ${params.get("maxPrice")}")
         } finally {
             SharedPreferencesHelper.saveNewToken(null)
+            NavigatorGraph.analytics = null
         }
     }
 
