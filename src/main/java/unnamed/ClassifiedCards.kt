@@ -175,7 +175,7 @@ object ClassifiedCards {
         // The typed array must be recycled after reading.
         val typedArray = context.obtainStyledAttributes(
             StyleIds.Widget_Immoweb_CardView,
-            intArrayOf(AttrIds.cardBackgroundColor),
+            intArrayOf(com.zenrinia.immoweb.R.attr.cardBackgroundColor),
         )
         val result = PriceFormatter.getColorOrDefault(context, AttrIds.white)
             .let { default -> typedArray.getColor(typedArray.getIndex(0), default) }
