@@ -136,6 +136,13 @@ class ClassifiedDetailActivityTest {
             page(detail).requireView().requireViewById<View>(R.id.detail_contact).performClick()
             assertEquals(listOf("lead_classified_form_opened"), events.map { it.first })
             assertEquals("1002", events[0].second.getString("item_id"))
+            // Back from the form: the page's view is made again and tracked once, by one handler.
+            events.clear()
+            shadowOf(Looper.getMainLooper()).idle()
+            detail.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.classifiedDetailFragment, NavHostFragment.findNavController(page(detail)).currentDestination?.id)
+            assertEquals(listOf("screen:classified_detail", "classified_detail_view_buy", "view_item"), events.map { it.first })
         } finally {
             NavigatorGraph.analytics = null
         }
@@ -531,7 +538,9 @@ class ClassifiedDetailActivityTest {
             TestBackend.await { saved().size == 1 }
             // The saved similar search is told to the classified analytics: "ssa_created", from the contact form, signed in.
             TestBackend.await { events.any { it.first == "ssa_created" } }
-            val ssa = events.first { it.first == "ssa_created" }.second
+            shadowOf(Looper.getMainLooper()).idle()
+            // Once: the page the form went back to has one handler.
+            val ssa = events.single { it.first == "ssa_created" }.second
             assertEquals("1001 contact_form true true", "${ssa.getString("item_id")} ${ssa.getString("source")} ${ssa.getBoolean("search_derived_from_classified")} ${ssa.getBoolean("logged_in")}")
             // Built from the classified (245000, for sale, two bedrooms): its type and 20% either side of its price.
             val params = saved().single().getAsJsonObject("params")
