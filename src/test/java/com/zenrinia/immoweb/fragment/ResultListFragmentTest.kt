@@ -237,15 +237,7 @@ class ResultListFragmentTest {
         paged.currentQuery.value = apartmentsForSale()
         waitFor { adapter.itemCount == 5 }
         assertEquals(listOf(1001, 1002, 1003, 1004), paged.items.map { it.id })
-        list.laidOut()
-        waitFor { adapter.itemCount == 7 }
-        // The second page holds the last two, a short page: there is no third.
-        assertEquals(listOf(1001, 1002, 1003, 1004, 1005, 1006), paged.items.map { it.id })
-        assertTrue(paged.endReached)
-        assertEquals(Triple(4, 6, 0), paged.paginationChanges.value)
-
-        paged.currentQuery.value = apartmentsForSale()
-        waitFor { adapter.itemCount == 5 && paged.loadState.value?.status == LoadState.SUCCESS }
+        // The rows bound ask for the next page, which fails.
         backend.setUnavailable("/classifieds", true)
         list.laidOut()
         waitFor { paged.loadState.value?.status == LoadState.ERROR }
@@ -254,6 +246,16 @@ class ResultListFragmentTest {
         assertEquals(4, paged.items.size)
         row.requireViewById<View>(R.id.loadMoreButton).performClick()
         assertTrue(retried)
+
+        // The same query again brings both pages (the adapter's differ carries the read position
+        // over to the new list and may ask for its next page before any row is bound).
+        backend.setUnavailable("/classifieds", false)
+        paged.currentQuery.value = apartmentsForSale()
+        waitFor { list.laidOut(); adapter.itemCount == 7 }
+        // The second page holds the last two, a short page: there is no third.
+        assertEquals(listOf(1001, 1002, 1003, 1004, 1005, 1006), paged.items.map { it.id })
+        assertTrue(paged.endReached)
+        assertEquals(Triple(4, 6, 0), paged.paginationChanges.value)
     }
 
     @Test
