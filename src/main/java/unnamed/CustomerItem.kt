@@ -5,7 +5,7 @@ import com.zenrinia.feature.classified.data.model.Customer
 /**
  * Exposes exactly one entry, keyed by the header, holding the customer.
  */
-class CustomerItem(val customer: Customer, val header: ClickTarget.ClassifiedTarget, tmp: Int) : AdapterBase(tmp) {
+class CustomerItem(val customer: Customer, val header: CustomerUtils.ClassifiedTarget, tmp: Int) : AdapterBase(tmp) {
     override fun getCount(): Int {
         return 1
     }

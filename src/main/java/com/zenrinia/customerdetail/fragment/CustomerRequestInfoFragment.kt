@@ -16,7 +16,7 @@ import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
 import unnamed.BundleUtils
-import unnamed.ClickTarget
+import unnamed.CustomerUtils
 import unnamed.CustomerComponent as ComponentRegistry
 import unnamed.ContactRepository
 import unnamed.CustomerItem
@@ -143,7 +143,7 @@ class CustomerRequestInfoFragment : Fragment() {
             customerViewModel.customer = customer
             binding.customerInclude.customerRecycler?.adapter = CustomerItem(
                 customer,
-                ClickTarget.ClassifiedTarget(null, PageTrackingType.REQUEST_INFO_CUSTOMER),
+                CustomerUtils.ClassifiedTarget(null, PageTrackingType.REQUEST_INFO_CUSTOMER),
                 R.layout.item_requestinfo_customer
             )
         }

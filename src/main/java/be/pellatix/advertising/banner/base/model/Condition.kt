@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
-import unnamed.ConditionDateFormat as DateFormats
+import unnamed.DateFormats
 import unnamed.parseVersion
 
 @Serializable
@@ -445,7 +445,7 @@ private fun String.toDateOrNull(): Date? {
     return try {
         // Only ParseException is turned into null. Any other exception from parse reaches the
         // caller.
-        DateFormats.dateFormat.parse(this)
+        DateFormats.isoDateTimeFormat.parse(this)
     } catch (e: ParseException) {
         null
     }
