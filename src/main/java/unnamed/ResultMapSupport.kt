@@ -128,20 +128,14 @@ class MarkerBubbleFactory {
     }
 }
 
-/** The card layout a classified is shown in on the map's sheet. */
-object MapCards {
-    fun getCardType(classified: Classified): Int = 0
-    fun getLayoutId(type: Int): Int = R.layout.item_result_map_card
-}
-
 /** The query's summary shown in the map's toolbar. */
 object MapQueryText {
     fun getDisplayText(query: Query, context: Context): String? = buildSearchTitle(query, context)
 }
 
-/** Listeners of the sheet's card (favourite, share, open): the map screen itself. */
+/** The sheet's result card's save button: its controller, as the result list's cards have it. */
 internal object ClassifiedActions {
-    fun createListener(fragment: ResultMapFragment): Any = fragment
+    fun createListener(fragment: ResultMapFragment): ClassifiedSaveController = FragmentTagHelper.findSaveController(fragment)
 
     // The detail page's unit row texts (ItemPropertiesRowBinding).
     /** The unit's type and bedroom range, e.g. "APARTMENT, 1 - 3 bd". */
@@ -393,9 +387,6 @@ class AdvertisingRepository(val api: Any?) {
 fun NetworkComponent.searchRepository(): SearchRepository = SearchRepository(createNetworkClient())
 
 val NetworkComponent.advertisingApi: Any? get() = null
-
-/** The card's variables: the query's price type, the price and where the card is shown. */
-class MapCardParams(val priceType: Any?, val priceInfo: com.zenrinia.library.model.internal.PriceInfo, val page: PageTrackingType)
 
 /** The agency behind a spotlight ad: the ad's customer, which the map and ClassifiedBundles read as customerInfo. */
 val com.zenrinia.library.model.advertising.Ad.customerInfo: com.zenrinia.library.model.advertising.AdCustomerInfo? get() = customer

@@ -56,8 +56,7 @@ import unnamed.BaseFragment
 import unnamed.BubbleViewFactory
 import unnamed.CameraIdleListener
 import unnamed.ClassifiedActions
-import unnamed.MapCards as ClassifiedCards
-import unnamed.MapCardParams
+import unnamed.ClassifiedCards
 import unnamed.ClassifiedResultsHandler
 import unnamed.ClassifiedSections
 import unnamed.ClearSelectionClickListener
@@ -309,7 +308,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
     private fun showClassifiedDetails(classified: Classified) {
 
         // SheetLayoutId gets recycled
-        val layoutId = ClassifiedCards.getLayoutId(ClassifiedCards.getCardType(classified))
+        val layoutId = ClassifiedCards.getLayoutResource(ClassifiedCards.getCardType(classified))
         // The sheet binding is reused when the card layout matches; reinflating only on a change
         // keeps the same binding across selections.
         if (sheetLayoutId == null || layoutId != sheetLayoutId) {
@@ -343,7 +342,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
             val criteria = mapViewModel.query.value
             it.setVariable(
                 30,
-                MapCardParams(
+                ClassifiedCards.Handler(
                     criteria?.priceType,
                     ClassifiedSections.buildPriceInfo(requireContext(), classified),
                     PageTrackingType.SEARCH_RESULT_MAP

@@ -25,6 +25,9 @@ import unnamed.LoadStatus
 import unnamed.PropertyType2
 import com.zenrinia.library.model.advertising.AdAgencyInTheSpotlight
 import com.zenrinia.library.model.advertising.AdCustomerInfo
+import com.zenrinia.feature.classified.data.model.Classified
+import android.widget.TextView
+import unnamed.ClassifiedResultItemBinding
 
 /** The result list's map button opens the result map on the list's query (job 5). */
 @RunWith(ManifestProvidersTestRunner::class)
@@ -142,5 +145,22 @@ class ResultMapFragmentTest {
         card.performClick()
         val opened = shadowOf(map.requireActivity()).nextStartedActivity
         assertEquals(501, opened.getIntExtra("EXTRA_CUSTOMER_ID", -1))
+    }
+    /** A classified marker's sheet (showClassifiedDetails, as onMarkerClick calls it) is the result list's card, as ClassifiedCards lays it out. */
+    @Test
+    fun classifiedSheetShowsItsResultCard() {
+        val (_, map) = openMap()
+        map.mapViewModel.classifiedResults.observe(map.viewLifecycleOwner) {}
+        map.mapViewModel.query.value = SharedPreferencesHelper.getQuery()
+        waitFor { map.mapViewModel.classifiedResults.value?.data != null }
+        val classified = map.mapViewModel.classifiedResults.value!!.data!!.first()
+        ResultMapFragment::class.java.getDeclaredMethod("showClassifiedDetails", Classified::class.java)
+            .apply { isAccessible = true }.invoke(map, classified)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(map.sheetBinding is ClassifiedResultItemBinding)
+        val card = map.binding.flSheet.getChildAt(0)
+        assertEquals("Apartment", card.requireViewById<TextView>(R.id.result_title).text.toString())
+        assertEquals("245.000 €", card.requireViewById<TextView>(R.id.result_price).text.toString())
     }
 }
