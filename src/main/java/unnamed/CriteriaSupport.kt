@@ -13,19 +13,20 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.Spinner
 import android.widget.TextView
+import com.github.razir.progressbutton.ProgressParams
+import com.github.razir.progressbutton.bindProgressButton
+import com.github.razir.progressbutton.hideProgress
+import com.github.razir.progressbutton.showProgress
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.ChipGroup
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.android.material.progressindicator.CircularProgressIndicatorSpec
-import com.google.android.material.progressindicator.IndeterminateDrawable
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
@@ -250,34 +251,26 @@ class YearPickerDismissListener(private val field: EditText?) : DialogInterface.
     }
 }
 
-/** The search button's progress: a spinning circle while the count loads, the text after. */
+/** The search button's progress: the served progress-button library's spinner while the count loads, the text after. */
 object ButtonProgress {
     @JvmStatic
-    fun showLoading(button: MaterialButton, config: ProgressConfig) {
-        val spec = CircularProgressIndicatorSpec(button.context, null).apply { indicatorSize = config.sizeDp * 6 }
-        button.icon = IndeterminateDrawable.createCircularDrawable(button.context, spec)
-        button.iconGravity = MaterialButton.ICON_GRAVITY_TEXT_START
-        button.text = null
-    }
+    fun showLoading(button: MaterialButton, config: ProgressConfig) = button.showProgress(config)
 
     @JvmStatic
-    fun showText(button: MaterialButton, text: String) {
-        button.icon = null
-        button.text = text
-    }
+    fun showText(button: MaterialButton, text: String) = button.hideProgress(text)
 }
 
-class ProgressConfig(val sizeDp: Int)
+/**
+ * The search button's progress look, a first-commit lambda of kind [kind] (its body is nowhere):
+ * the library's default spinner, in the button's text colour.
+ */
+class ProgressConfig(val kind: Int) : (ProgressParams) -> Unit {
+    override fun invoke(params: ProgressParams) {}
+}
 
-/** Binds a progress button to [owner]: its spinning icon is dropped when the owner is destroyed. */
+/** Binds a progress button to [owner] through the library: its spinner is let go when the owner is destroyed. */
 object ButtonStyler {
-    fun attach(owner: LifecycleOwner, button: MaterialButton) {
-        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                button.icon = null
-            }
-        })
-    }
+    fun attach(owner: LifecycleOwner, button: MaterialButton) = owner.bindProgressButton(button)
 }
 
 /** Reports an unexpected value to Crashlytics, as a non-fatal error. */
