@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -62,10 +63,14 @@ class SearchViewModel(private val requests: Executor, private val api: Classifie
         Resource<Classified>(LoadStatus.ERROR, null, ResourceError(type, null, messageRes), null)
 }
 
-/** The classified found for a code, shown as a result-list card; a tap opens it. */
+/**
+ * The classified found for a code, shown as a result-list card (the first commit's
+ * ResultListAdapter.ClassifiedViewHolder, with the save controller); a tap opens it.
+ */
 class SearchResultAdapter(private val owner: Fragment, private val onClick: (View, Classified) -> Unit) :
-    RecyclerView.Adapter<ResultListPageAdapter.ClassifiedViewHolder>() {
+    RecyclerView.Adapter<ResultListAdapter.ClassifiedViewHolder>() {
     private var rows: List<Classified> = emptyList()
+    private val saveController by lazy { FragmentTagHelper.findSaveController(owner) }
 
     fun submitList(list: List<Classified>) {
         rows = list
@@ -74,13 +79,15 @@ class SearchResultAdapter(private val owner: Fragment, private val onClick: (Vie
 
     override fun getItemCount(): Int = rows.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ResultListPageAdapter.ClassifiedViewHolder(
-        LayoutInflater.from(owner.requireContext()).inflate(R.layout.item_result_classified, parent, false)
+    override fun getItemViewType(position: Int): Int = ClassifiedCards.getLayoutResource(ClassifiedCards.getCardType(rows[position]))
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ResultListAdapter.ClassifiedViewHolder(
+        DataBindingUtil.inflate(LayoutInflater.from(owner.requireContext()), viewType, parent, false), PageTrackingType.SEARCH_CODE
     )
 
-    override fun onBindViewHolder(holder: ResultListPageAdapter.ClassifiedViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ResultListAdapter.ClassifiedViewHolder, position: Int) {
         val classified = rows[position]
-        ResultListPageAdapter.bindClassified(holder, classified)
+        holder.bind(null, classified, null, ClassifiedSections.buildPriceInfo(holder.itemView.context, classified), saveController)
         holder.itemView.setOnClickListener { onClick(it, classified) }
     }
 }

@@ -8,9 +8,9 @@ import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.immoweb.R
 
 /**
- * The classified and footer rows of the lists whose own row bindings are not built (saved
- * properties, code search, an agency's listings). The search result list shows its rows through
- * the first commit's ResultListAdapter.
+ * The classified and footer rows of an agency's listings (ClassifiedAdapter). The search result
+ * list, the saved properties and the code search show their cards through the first commit's
+ * ResultListAdapter.ClassifiedViewHolder.
  */
 class ResultListPageAdapter private constructor() {
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.immoweb.R
@@ -37,7 +38,7 @@ class SavedPropertiesFragment : Fragment() {
     }
 
     private lateinit var binding: SavedClassifiedsBinding
-    private val adapter = SavedClassifiedsAdapter()
+    private val adapter by lazy { SavedClassifiedsAdapter(FragmentTagHelper.findSaveController(this)) }
 
     private val refreshReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -106,8 +107,12 @@ class SavedPropertiesFragment : Fragment() {
     }
 }
 
-/** The saved classifieds, in the result list's rows; a row opens the classified's page. */
-class SavedClassifiedsAdapter : RecyclerView.Adapter<ResultListPageAdapter.ClassifiedViewHolder>() {
+/**
+ * The saved classifieds as the result list's cards: the first commit's ResultListAdapter.ClassifiedViewHolder on
+ * the card ClassifiedCards lays out, with the save controller; a card opens the classified's page.
+ */
+class SavedClassifiedsAdapter(private val saveController: ClassifiedSaveController) :
+    RecyclerView.Adapter<ResultListAdapter.ClassifiedViewHolder>() {
     private var classifieds: List<Classified> = emptyList()
 
     fun submitList(values: List<Classified>) {
@@ -117,15 +122,15 @@ class SavedClassifiedsAdapter : RecyclerView.Adapter<ResultListPageAdapter.Class
 
     override fun getItemCount(): Int = classifieds.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ResultListPageAdapter.ClassifiedViewHolder(
-        LayoutInflater.from(parent.context).inflate(R.layout.item_result_classified, parent, false)
+    override fun getItemViewType(position: Int): Int =
+        ClassifiedCards.getLayoutResource(ClassifiedCards.getCardType(classifieds[position]))
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ResultListAdapter.ClassifiedViewHolder(
+        DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false), PageTrackingType.SAVED_PROPERTIES
     )
 
-    override fun onBindViewHolder(holder: ResultListPageAdapter.ClassifiedViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ResultListAdapter.ClassifiedViewHolder, position: Int) {
         val classified = classifieds[position]
-        ResultListPageAdapter.bindClassified(holder, classified)
-        holder.itemView.setOnClickListener {
-            ClassifiedNavigator.openClassifiedFromCard(it, classified, position, ClassifiedCards.Handler(screens = PageTrackingType.SAVED_PROPERTIES), CardSize.M_CARD, false)
-        }
+        holder.bind(position, classified, null, ClassifiedSections.buildPriceInfo(holder.itemView.context, classified), saveController)
     }
 }

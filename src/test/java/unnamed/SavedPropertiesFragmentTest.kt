@@ -77,8 +77,8 @@ class SavedPropertiesFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         val rows = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-        assertEquals(listOf("Penthouse with terrace", "Bright flat near the Grand-Place"),
-            rows.map { it.requireViewById<TextView>(R.id.result_title).text.toString() })
+        // The result list's cards (the first commit's ResultListAdapter.ClassifiedViewHolder): 1002, then 1001.
+        assertEquals(listOf("315.000 €", "245.000 €"), rows.map { it.requireViewById<TextView>(R.id.result_price).text.toString() })
 
         rows[0].performClick()
         assertEquals(ClassifiedDetailActivity::class.java.name, activity.packageManager.resolveActivity(shadowOf(activity).nextStartedActivity, 0)!!.activityInfo.name)
