@@ -378,7 +378,7 @@ class SearchRepository(val service: ClassifiedApi) {
     }
 }
 
-/** Agencies in the spotlight around a search; no advertising API is served, so none. */
+/** Agencies in the spotlight around a search: none asked for, as AdMarkerFunction, which would pin them, stays out (out-of-build.txt). */
 class AdvertisingRepository(val api: Any?) {
     fun agencies(query: Query): LiveData<Resource<List<AdAgencyInTheSpotlight>>?> =
         MutableLiveData<Resource<List<AdAgencyInTheSpotlight>>?>(Resource(LoadStatus.SUCCESS, emptyList(), null, null))
