@@ -196,12 +196,12 @@ object ReportNavigator {
     }
 }
 
+/** The map's screen view, sent as the other screens send theirs (ConsentTracker). */
 object ScreenTracking {
     enum class Screen { SEARCH_RESULT_MAP }
 
-    fun trackScreen(context: Context, screen: Screen) {
-        android.util.Log.d("ScreenTracking", "screen view ${screen.name}")
-    }
+    fun trackScreen(context: Context, screen: Screen) =
+        ConsentTracker.trackScreen(context, ConsentTracker.ScreenName.valueOf(screen.name))
 }
 
 /** Stats of the map (a VIEW when a classified's marker is tapped), handed to [sender]. */
@@ -216,12 +216,7 @@ class StatsManager(val sender: StatsSender) {
             eventType: Stat.EventType,
             subtype: Stat.Characteristics.EventSubtype,
             page: String
-        ): Stat = Stat(
-            eventType = eventType,
-            characteristics = Stat.Characteristics(
-                objectType = objectType, objectId = objectId, eventSubtype = subtype, place = page
-            )
-        )
+        ): Stat = AnalyticsHolder.buildStat(objectType, objectId, eventType, subtype, page)
     }
 }
 
