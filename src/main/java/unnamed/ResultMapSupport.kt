@@ -128,20 +128,14 @@ class MarkerBubbleFactory {
     }
 }
 
-/** The card layout a classified is shown in on the map's sheet. */
-object MapCards {
-    fun getCardType(classified: Classified): Int = 0
-    fun getLayoutId(type: Int): Int = R.layout.item_result_map_card
-}
-
 /** The query's summary shown in the map's toolbar. */
 object MapQueryText {
     fun getDisplayText(query: Query, context: Context): String? = buildSearchTitle(query, context)
 }
 
-/** Listeners of the sheet's card (favourite, share, open): the map screen itself. */
+/** The sheet's result card's save button: its controller, as the result list's cards have it. */
 internal object ClassifiedActions {
-    fun createListener(fragment: ResultMapFragment): Any = fragment
+    fun createListener(fragment: ResultMapFragment): ClassifiedSaveController = FragmentTagHelper.findSaveController(fragment)
 
     // The detail page's unit row texts (ItemPropertiesRowBinding).
     /** The unit's type and bedroom range, e.g. "APARTMENT, 1 - 3 bd". */
@@ -202,12 +196,12 @@ object ReportNavigator {
     }
 }
 
+/** The map's screen view, sent as the other screens send theirs (ConsentTracker). */
 object ScreenTracking {
     enum class Screen { SEARCH_RESULT_MAP }
 
-    fun trackScreen(context: Context, screen: Screen) {
-        android.util.Log.d("ScreenTracking", "screen view ${screen.name}")
-    }
+    fun trackScreen(context: Context, screen: Screen) =
+        ConsentTracker.trackScreen(context, ConsentTracker.ScreenName.valueOf(screen.name))
 }
 
 /** Stats of the map (a VIEW when a classified's marker is tapped), handed to [sender]. */
@@ -222,12 +216,7 @@ class StatsManager(val sender: StatsSender) {
             eventType: Stat.EventType,
             subtype: Stat.Characteristics.EventSubtype,
             page: String
-        ): Stat = Stat(
-            eventType = eventType,
-            characteristics = Stat.Characteristics(
-                objectType = objectType, objectId = objectId, eventSubtype = subtype, place = page
-            )
-        )
+        ): Stat = AnalyticsHolder.buildStat(objectType, objectId, eventType, subtype, page)
     }
 }
 
@@ -384,7 +373,7 @@ class SearchRepository(val service: ClassifiedApi) {
     }
 }
 
-/** Agencies in the spotlight around a search; no advertising API is served, so none. */
+/** Agencies in the spotlight around a search: none asked for, as AdMarkerFunction, which would pin them, stays out (out-of-build.txt). */
 class AdvertisingRepository(val api: Any?) {
     fun agencies(query: Query): LiveData<Resource<List<AdAgencyInTheSpotlight>>?> =
         MutableLiveData<Resource<List<AdAgencyInTheSpotlight>>?>(Resource(LoadStatus.SUCCESS, emptyList(), null, null))
@@ -393,9 +382,6 @@ class AdvertisingRepository(val api: Any?) {
 fun NetworkComponent.searchRepository(): SearchRepository = SearchRepository(createNetworkClient())
 
 val NetworkComponent.advertisingApi: Any? get() = null
-
-/** The card's variables: the query's price type, the price and where the card is shown. */
-class MapCardParams(val priceType: Any?, val priceInfo: com.zenrinia.library.model.internal.PriceInfo, val page: PageTrackingType)
 
 /** The agency behind a spotlight ad: the ad's customer, which the map and ClassifiedBundles read as customerInfo. */
 val com.zenrinia.library.model.advertising.Ad.customerInfo: com.zenrinia.library.model.advertising.AdCustomerInfo? get() = customer
