@@ -11,24 +11,21 @@ fun interface LocationProvider {
     fun getLocation(): UsercentricsLocation
 }
 
-/**
- * One field of a section: an integer of [bits] bits, or, with [count], a list of that many such
- * integers.
- */
-class GppFieldSpec(val name: String, val bits: Int, val count: Int = 0)
+/** A section field's kind (the library's, as the first commit's FieldDefinition names it): an integer, or a list of them. */
+enum class FieldType { INT, INT_ARRAY }
 
 /**
- * A GPP section: its id, its fields in encoding order and their values (0 until set), and whether
- * the user opted in and the settings were applied.
+ * A GPP section: its id, its fields (the first commit's [FieldDefinition]s) in encoding order and
+ * their values (their defaults until set), and whether the user opted in and the settings were applied.
  */
-abstract class GppSection(val sectionType: Int, private val name: String, private val specs: List<GppFieldSpec>) {
+abstract class GppSection(val sectionType: Int, private val name: String, private val specs: List<FieldDefinition>) {
 
     private val values = LinkedHashMap<String, Any>()
     var isOptedIn: Boolean = false
     var isApplied: Boolean = false
 
     init {
-        for (spec in specs) values[spec.name] = if (spec.count > 0) MutableList(spec.count) { 0 } else 0
+        for (spec in specs) values[spec.name] = if (spec.type == FieldType.INT_ARRAY) (spec.defaultValue as List<*>).toMutableList() else spec.defaultValue as Int
     }
 
     fun getSectionName(): String = name
@@ -38,9 +35,9 @@ abstract class GppSection(val sectionType: Int, private val name: String, privat
     @Throws(GppFieldError::class)
     fun setField(fieldName: String, value: Any) {
         val spec = specs.firstOrNull { it.name == fieldName } ?: throw GppFieldError("Unknown field $fieldName in $name")
-        val max = (1 shl spec.bits) - 1
-        val ok = if (spec.count > 0) {
-            value is List<*> && value.size == spec.count && value.all { it is Int && it in 0..max }
+        val max = (1 shl spec.numBits) - 1
+        val ok = if (spec.type == FieldType.INT_ARRAY) {
+            value is List<*> && value.size == spec.arrayLength && value.all { it is Int && it in 0..max }
         } else {
             value is Int && value in 0..max
         }
@@ -52,8 +49,8 @@ abstract class GppSection(val sectionType: Int, private val name: String, privat
     fun encode(): String {
         val bits = StringBuilder()
         for (spec in specs) {
-            val items = if (spec.count > 0) (values[spec.name] as List<*>).map { it as Int } else listOf(values[spec.name] as Int)
-            for (item in items) bits.append(Integer.toBinaryString(item).padStart(spec.bits, '0'))
+            val items = if (spec.type == FieldType.INT_ARRAY) (values[spec.name] as List<*>).map { it as Int } else listOf(values[spec.name] as Int)
+            for (item in items) bits.append(Integer.toBinaryString(item).padStart(spec.numBits, '0'))
         }
         return GppStringCodec.encodeBitString(bits.toString())
     }
@@ -68,7 +65,7 @@ abstract class GppSection(val sectionType: Int, private val name: String, privat
             return bits.substring(at, at + width).toInt(2).also { at += width }
         }
         for (spec in specs) {
-            values[spec.name] = if (spec.count > 0) MutableList(spec.count) { next(spec.bits) } else next(spec.bits)
+            values[spec.name] = if (spec.type == FieldType.INT_ARRAY) MutableList(spec.arrayLength ?: 0) { next(spec.numBits) } else next(spec.numBits)
         }
     }
 }
@@ -77,22 +74,22 @@ abstract class GppSection(val sectionType: Int, private val name: String, privat
 class UsNatSection : GppSection(
     7, "usnat",
     listOf(
-        GppFieldSpec("Version", 6),
-        GppFieldSpec("SharingNotice", 2),
-        GppFieldSpec("SaleOptOutNotice", 2),
-        GppFieldSpec("SharingOptOutNotice", 2),
-        GppFieldSpec("TargetedAdvertisingOptOutNotice", 2),
-        GppFieldSpec("SensitiveDataProcessingOptOutNotice", 2),
-        GppFieldSpec("SensitiveDataLimitUseNotice", 2),
-        GppFieldSpec("SaleOptOut", 2),
-        GppFieldSpec("SharingOptOut", 2),
-        GppFieldSpec("TargetedAdvertisingOptOut", 2),
-        GppFieldSpec("SensitiveDataProcessing", 2, 16),
-        GppFieldSpec("KnownChildSensitiveDataConsents", 2, 3),
-        GppFieldSpec("PersonalDataConsents", 2),
-        GppFieldSpec("MspaCoveredTransaction", 2),
-        GppFieldSpec("MspaOptOutOptionMode", 2),
-        GppFieldSpec("MspaServiceProviderMode", 2),
+        FieldDefinition("Version", FieldType.INT, 6, null, 1),
+        FieldDefinition("SharingNotice", FieldType.INT, 2, null, 0),
+        FieldDefinition("SaleOptOutNotice", FieldType.INT, 2, null, 0),
+        FieldDefinition("SharingOptOutNotice", FieldType.INT, 2, null, 0),
+        FieldDefinition("TargetedAdvertisingOptOutNotice", FieldType.INT, 2, null, 0),
+        FieldDefinition("SensitiveDataProcessingOptOutNotice", FieldType.INT, 2, null, 0),
+        FieldDefinition("SensitiveDataLimitUseNotice", FieldType.INT, 2, null, 0),
+        FieldDefinition("SaleOptOut", FieldType.INT, 2, null, 0),
+        FieldDefinition("SharingOptOut", FieldType.INT, 2, null, 0),
+        FieldDefinition("TargetedAdvertisingOptOut", FieldType.INT, 2, null, 0),
+        FieldDefinition("SensitiveDataProcessing", FieldType.INT_ARRAY, 2, 16, ArrayList(List(16) { 0 })),
+        FieldDefinition("KnownChildSensitiveDataConsents", FieldType.INT_ARRAY, 2, 3, ArrayList(List(3) { 0 })),
+        FieldDefinition("PersonalDataConsents", FieldType.INT, 2, null, 0),
+        FieldDefinition("MspaCoveredTransaction", FieldType.INT, 2, null, 0),
+        FieldDefinition("MspaOptOutOptionMode", FieldType.INT, 2, null, 0),
+        FieldDefinition("MspaServiceProviderMode", FieldType.INT, 2, null, 0),
     )
 )
 
@@ -100,18 +97,18 @@ class UsNatSection : GppSection(
 class UsCaSection : GppSection(
     13, "usca",
     listOf(
-        GppFieldSpec("Version", 6),
-        GppFieldSpec("ProcessingNotice", 2),
-        GppFieldSpec("SaleOptOutNotice", 2),
-        GppFieldSpec("TargetedAdvertisingOptOutNotice", 2),
-        GppFieldSpec("SaleOptOut", 2),
-        GppFieldSpec("TargetedAdvertisingOptOut", 2),
-        GppFieldSpec("SensitiveDataProcessing", 2, 8),
-        GppFieldSpec("KnownChildSensitiveDataConsents", 2, 3),
-        GppFieldSpec("AdditionalDataProcessingConsent", 2),
-        GppFieldSpec("MspaCoveredTransaction", 2),
-        GppFieldSpec("MspaOptOutOptionMode", 2),
-        GppFieldSpec("MspaServiceProviderMode", 2),
+        FieldDefinition("Version", FieldType.INT, 6, null, 1),
+        FieldDefinition("ProcessingNotice", FieldType.INT, 2, null, 0),
+        FieldDefinition("SaleOptOutNotice", FieldType.INT, 2, null, 0),
+        FieldDefinition("TargetedAdvertisingOptOutNotice", FieldType.INT, 2, null, 0),
+        FieldDefinition("SaleOptOut", FieldType.INT, 2, null, 0),
+        FieldDefinition("TargetedAdvertisingOptOut", FieldType.INT, 2, null, 0),
+        FieldDefinition("SensitiveDataProcessing", FieldType.INT_ARRAY, 2, 8, ArrayList(List(8) { 0 })),
+        FieldDefinition("KnownChildSensitiveDataConsents", FieldType.INT_ARRAY, 2, 3, ArrayList(List(3) { 0 })),
+        FieldDefinition("AdditionalDataProcessingConsent", FieldType.INT, 2, null, 0),
+        FieldDefinition("MspaCoveredTransaction", FieldType.INT, 2, null, 0),
+        FieldDefinition("MspaOptOutOptionMode", FieldType.INT, 2, null, 0),
+        FieldDefinition("MspaServiceProviderMode", FieldType.INT, 2, null, 0),
     )
 )
 
