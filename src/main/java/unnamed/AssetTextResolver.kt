@@ -1,6 +1,9 @@
 package unnamed
 
-import unnamed.AssetKey.*
+import unnamed.NativeAdField as AssetKey
+import unnamed.NativeAdField.*
+import unnamed.NativeAdResponseModel.ItemGroup as ItemSource
+import unnamed.NativeAdResponseModel.SubItem as NativeAdSubItem
 
 class AssetTextResolver(val assets: NativeAdResponseModel) {
 
@@ -19,7 +22,7 @@ class AssetTextResolver(val assets: NativeAdResponseModel) {
             }
 
             TITLE -> assets.title
-            BODY -> assets.body
+            BODY -> assets.description
             DESCRIPTION -> assets.additionalDescription
             MAIN_IMAGE_URL -> assets.imageUrl ?: ""
             ICON_IMAGE_URL -> assets.iconUrl ?: ""

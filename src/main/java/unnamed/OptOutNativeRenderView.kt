@@ -46,7 +46,7 @@ class OptOutNativeRenderView(
 
 /**
  * Builds views from a native template: rows and columns become linear layouts, labels show the
- * ad asset named by their text.
+ * ad asset named by their text (resolved by the first commit's AssetTextResolver).
  */
 class NativeViewBinder {
     fun bind(context: Context, model: NativeAdModel, content: NativeAdResponseModel): View? = when (model) {
@@ -70,18 +70,9 @@ class NativeViewBinder {
         }
     }
 
-    /** The ad's value for an asset name; enrichment values for names the ad has no field for. */
-    private fun asset(name: String?, content: NativeAdResponseModel): String? = when (name) {
-        null -> null
-        "title" -> content.title
-        "description" -> content.description
-        "additionalDescription" -> content.additionalDescription
-        "callToAction" -> content.callToAction
-        "sponsoredBy" -> content.sponsoredBy
-        "price" -> content.price
-        "salePrice" -> content.salePrice
-        else -> content.enrichmentData[name]
-    }
+    /** The ad's text for a label's asset name (AssetTextResolver's); a name with no text binds nothing. */
+    private fun asset(name: String?, content: NativeAdResponseModel): String? =
+        name?.let { AssetTextResolver(content).resolveText(it, null, NativeAdResponseModel.ItemGroup.OTHER) }?.ifEmpty { null }
 }
 
 /**
