@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.Color
 import android.view.MotionEvent
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -52,27 +51,8 @@ class AdContainerBinding(
     val adViewContainer: ConstraintLayout,
 )
 
-/**
- * The SDK's colour helper, as the container calls it. `ThemeUtils.kt` stays out (the shrinker merged
- * this helper with Compose and coroutine internals); this is its `resolveColor`.
- */
-object ThemeUtils {
-    /** A theme attribute's colour (the detail rows' links). */
-    @JvmStatic
-    fun getColorFromAttr(context: Context, attr: Int): Int = com.google.android.material.color.MaterialColors.getColor(context, attr, 0)
-
-    @JvmStatic
-    fun resolveColor(colors: ThemeColorPair, context: Context): Int? {
-        // Masking uiMode with 48 and comparing to 32 selects night mode. An unparsable colour
-        // string yields null instead of throwing.
-        val str = if ((context.resources.configuration.uiMode and 48) == 32) colors.dark else colors.light
-        return try {
-            Color.parseColor(str)
-        } catch (e: Exception) {
-            null
-        }
-    }
-}
+/** A theme attribute's colour (the detail rows' links): a call the tree's ThemeUtils lacks. */
+fun ThemeUtils.getColorFromAttr(context: Context, attr: Int): Int = com.google.android.material.color.MaterialColors.getColor(context, attr, 0)
 
 /** The creative-debug overlay on the ad: the container's width in dp. */
 @Composable

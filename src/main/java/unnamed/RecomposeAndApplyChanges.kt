@@ -93,7 +93,7 @@ class RecomposeAndApplyChanges(
                     val awaited: Any?
                     if (!recomposer.hasPendingWork()) {
                         // Nothing to do; suspend until the recomposer has work.
-                        val signal = CancellableContinuation<Unit>(1, ThemeUtils.intercept(this))
+                        val signal = CancellableContinuation<Unit>(1, CoroutineStarts.intercept(this))
                         signal.initialize()
                         // Work is checked again under the lock. A signal that arrives between the
                         // first check and storing workContinuation is then not lost: the

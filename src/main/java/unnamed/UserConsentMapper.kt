@@ -41,7 +41,7 @@ object UserConsentMapper: FlagSupplier {
         val holder = StateHolder<Any?>()
         // The holder stores the continuation that createCoroutine returns, so the caller gets back
         // the same object that owns the coroutine.
-        holder.continuation = ThemeUtils.createCoroutine(block, holder, holder)
+        holder.continuation = CoroutineStarts.createCoroutine(block, holder, holder)
         return holder
     }
 
