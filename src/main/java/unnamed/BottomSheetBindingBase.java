@@ -3,7 +3,9 @@ package unnamed;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -40,5 +42,10 @@ public abstract class BottomSheetBindingBase extends ViewDataBinding {
     static {
         // Always 0.
         DEFAULT_FLAGS = 0;
+    }
+
+    /** Inflates fragment_reset_password, whose generated binding this is, and binds it. */
+    public static BottomSheetBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return new FragmentResetPasswordBindingImpl(null, inflater.inflate(com.zenrinia.immoweb.R.layout.fragment_reset_password, root, attachToRoot));
     }
 }

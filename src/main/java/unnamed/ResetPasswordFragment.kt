@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.zenrinia.library.data.apis.RenewInfo
 import com.zenrinia.library.model.JwtPayload
+import unnamed.BottomSheetBindingBase as ResetPasswordBinding
 import unnamed.ConsentTracker.ScreenName
 import unnamed.JwtReader as JwtDecoder
 import unnamed.ResetPasswordInsetsListener as InsetsListener
