@@ -9,7 +9,7 @@ import com.zenrinia.immoweb.R
 import androidx.core.content.IntentCompat as IntentHelper
 import androidx.core.os.bundleOf
 import unnamed.InjectingActivity
-import unnamed.ActivityAppBarInsetsListener
+import unnamed.SubscriptionsInsetsListener as ActivityAppBarInsetsListener
 import unnamed.AddSearchFragment
 
 class AddSearchActivity : InjectingActivity(0) {

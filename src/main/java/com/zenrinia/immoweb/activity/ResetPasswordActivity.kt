@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.immoweb.R
 import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
 import unnamed.ResetPasswordFragment
-import unnamed.ActivityAppBarInsetsListener as AppBarInsetsListener
+import unnamed.SubscriptionsInsetsListener as AppBarInsetsListener
 import unnamed.ResetPasswordFrameInsets as FrameInsetsListener
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.commit
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.immoweb.R
 import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
-import unnamed.ActivityAppBarInsetsListener as FeedbackAppBarInsetsListener
+import unnamed.SubscriptionsInsetsListener as FeedbackAppBarInsetsListener
 
 /**
  * Single screen activity hosting SendFeedbackFragment below a toolbar with an up arrow.

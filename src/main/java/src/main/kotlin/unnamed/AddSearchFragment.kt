@@ -19,7 +19,7 @@ import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.SavedSearch
 import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
-import unnamed.ActivityAppBarInsetsListener as WindowInsetsListener
+import unnamed.SubscriptionsInsetsListener as WindowInsetsListener
 import javax.inject.Inject
 
 class AddSearchFragment : HiltBaseFragment3() {

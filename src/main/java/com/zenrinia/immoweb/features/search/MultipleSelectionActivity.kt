@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import com.google.android.material.appbar.AppBarLayout
-import unnamed.ActivityAppBarInsetsListener
+import unnamed.SubscriptionsInsetsListener as ActivityAppBarInsetsListener
 import com.zenrinia.immoweb.R.id as Ids
 import com.zenrinia.immoweb.R.layout as Layouts
 import unnamed.MultipleSelectionFragment

@@ -11,7 +11,7 @@ import androidx.fragment.app.commit
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.feature.classified.data.model.Document
 
-import unnamed.ActivityAppBarInsetsListener as AppBarInsetsListener
+import unnamed.SubscriptionsInsetsListener as AppBarInsetsListener
 import unnamed.ComponentActivityBase
 import unnamed.DocumentsFragment
 import unnamed.StringResourceIds5 as PluralResourceIds
