@@ -17,10 +17,8 @@ fun Fragment.setupWithFragment(toolbar: Toolbar, onNavigate: () -> Unit) {
     }
 }
 
-/** The Up arrow, tinted for the toolbar's theme. */
-fun Toolbar.updateNavigationIcon(context: Context) {
-    setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
-}
+/** The back arrow, as the first commit's WorkCancelHelper picks it (the one drawn over images at night). */
+fun Toolbar.updateNavigationIcon(context: Context) = WorkCancelHelper.updateNavigationIcon(this, context)
 
 /** The account screens' action buttons: enabled, full text shown. */
 fun MaterialButton.style() {

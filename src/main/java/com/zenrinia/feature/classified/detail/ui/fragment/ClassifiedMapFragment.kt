@@ -34,7 +34,7 @@ import unnamed.MarkerFocusTask
 import unnamed.NoOpAction
 import unnamed.PageTrackingType
 import unnamed.UiActionHandler
-import unnamed.ToolbarIcons as WorkCancelHelper
+import unnamed.WorkCancelHelper
 import unnamed.addLayer
 import unnamed.createIcon
 import unnamed.dispose
