@@ -8,4 +8,9 @@ public final class Errors {
         String message = new StringBuilder(str).append(obj).toString();
         throw new InvalidStateError(message);
     }
+
+    /** A service method's return type that the call adapter cannot serve. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,21 +1,25 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as LiveResource
+import api.ApiResponse as ApiResource
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import retrofit2.CallAdapter as ResponseAdapter
+import retrofit2.Retrofit as ServiceClient
 
 /**
  * Answers only for LiveResource types; returns null for anything else so other factories get a
  * turn.
  */
 class ResourceCallAdapterFactory : ResponseAdapter.Factory() {
-  override fun createAdapter(type: Type, annotations: Array<Annotation>, client: ServiceClient): ResponseAdapter<*, *>? {
-    if (TypeUtils.rawType(type) != LiveResource::class.java) {
+  override fun get(type: Type, annotations: Array<Annotation>, client: ServiceClient): ResponseAdapter<*, *>? {
+    if (getRawType(type) != LiveResource::class.java) {
       return null
     }
     // The first type argument must be a parameterized ApiResource; its own first argument is the
     // body type.
-    val t0 = TypeUtils.parameterUpperBound(0, type as ParameterizedType)
-    if (TypeUtils.rawType(t0) != ApiResource::class.java) {
+    val t0 = getParameterUpperBound(0, type as ParameterizedType)
+    if (getRawType(t0) != ApiResource::class.java) {
       Errors.fail("type must be a resource")
       return null
     }
@@ -23,7 +27,7 @@ class ResourceCallAdapterFactory : ResponseAdapter.Factory() {
       Errors.fail("resource must be parameterized")
       return null
     }
-    val bodyType = TypeUtils.parameterUpperBound(0, t0)
+    val bodyType = getParameterUpperBound(0, t0)
     return ResourceCallAdapter<Any>(bodyType)
   }
 }
