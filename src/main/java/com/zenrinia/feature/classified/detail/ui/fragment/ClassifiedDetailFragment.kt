@@ -290,15 +290,14 @@ class ClassifiedDetailFragment : HiltFragment() {
         val delegateView = (view as FrameLayout).getChildAt(0)
         detailDelegate?.onViewCreated(delegateView, savedInstanceState)
 
-        // A view made again (back from another screen) was built above from the load it had; that
-        // load, handed to it again, builds and sets up no second delegate.
-        val builtFrom = classifiedViewModel.classifiedIdChanges.value.takeIf { detailDelegate != null }
         // Re-inflate the detail view whenever the view model emits a new classified
         classifiedViewModel.classifiedIdChanges.observe(
             viewLifecycleOwner
         ) { resource ->
-            // A loaded classified; the delegate built for it is given the view it created.
-            resource.takeIf { it !== builtFrom }?.data?.let { classified ->
+            // A loaded classified replaces the spinner; the delegate built for it is given the view it created. A page
+            // already built (from the card's classified, or made again back from another screen) follows the load through
+            // its delegate's own observers and binding, so no second delegate is built and set up beside it.
+            resource.data?.takeIf { detailDelegate == null }?.let { classified ->
                 inflateDetailView(
                     LayoutInflater.from(context),
                     view,

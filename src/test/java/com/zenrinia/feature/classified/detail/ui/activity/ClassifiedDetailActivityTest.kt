@@ -73,7 +73,7 @@ class ClassifiedDetailActivityTest {
     private fun text(page: ClassifiedDetailFragment, id: Int) = page.requireView().requireViewById<TextView>(id).text.toString()
 
     /** MainActivity -> Search tab -> first card; returns the card's price and the detail activity it opens. */
-    private fun openFirstSearchCard(): Pair<String, ClassifiedDetailActivity> {
+    private fun openFirstSearchCard(transitionEnded: Boolean = false): Pair<String, ClassifiedDetailActivity> {
         TestBackend.start()
         SharedPreferencesHelper.saveQuery(Query().apply {
             propertyTypes = listOf(PropertyType2.APARTMENT)
@@ -96,6 +96,8 @@ class ClassifiedDetailActivityTest {
         assertEquals(ClassifiedDetailActivity::class.java.name, main.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
         // A search result is no seed for a saved search.
         assertFalse(intent.getBooleanExtra("EXTRA_SAVED_SEARCH_DERIVED_FROM_CLASSIFIED", true))
+        // The card asks for the shared-image transition, whose end loads the full classified; Robolectric plays none, so "no transition" stands for its end.
+        if (transitionEnded) intent.putExtra("EXTRA_HAS_TRANSACTION", false)
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return listedPrice to detail
@@ -143,6 +145,28 @@ class ClassifiedDetailActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(R.id.classifiedDetailFragment, NavHostFragment.findNavController(page(detail)).currentDestination?.id)
             assertEquals(listOf("screen:classified_detail", "classified_detail_view_buy", "view_item"), events.map { it.first })
+        } finally {
+            NavigatorGraph.analytics = null
+        }
+    }
+
+    @Test
+    fun aCardsPageGivenItsFullClassifiedSendsItsViewAndItsShareOnce() {
+        val events = mutableListOf<Pair<String, Bundle>>()
+        NavigatorGraph.analytics = ClassifiedAnalytics(object : BundleAccessor {
+            override fun saveToBundle(bundle: Bundle, name: String) { events += name to bundle }
+            override fun restoreFromBundle(bundle: Bundle, name: String) { events += "screen:$name" to bundle }
+        }, ExperimentFlags())
+        try {
+            // The card's summary first, then the full classified, loaded once the transition ended: the page follows it, tracked once.
+            val (_, detail) = openFirstSearchCard(transitionEnded = true)
+            TestBackend.await { page(detail).classifiedViewModel.classifiedIdChanges.value?.status == LoadStatus.SUCCESS }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("select_item", "screen:classified_detail", "classified_detail_view_buy", "view_item"), events.map { it.first })
+            // Its share button opens one share sheet.
+            page(detail).requireView().requireViewById<View>(R.id.detail_share).performClick()
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).nextStartedActivity.action)
+            assertEquals(null, shadowOf(detail).nextStartedActivity)
         } finally {
             NavigatorGraph.analytics = null
         }
