@@ -11,6 +11,7 @@ import com.zenrinia.library.parser.SavedSearchTypeAdapter;
 import com.zenrinia.library.network.ApiSettings;
 import kotlin.jvm.functions.Function0;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Supplies one of several values chosen by type; only type 1 builds anything, the rest return
@@ -56,7 +57,7 @@ public final class ApiClientProvider implements Function0<Object> {
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(ApiSettings.INSTANCE.baseUrl("https://classifieds.listings.example"));
                 builder.client(client);
-                JsonConverterFactory converterFactory = JsonConverterFactory.Companion.create(gson);
+                GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
                 // The JSON converter uses the configured Gson, tying response parsing to the
                 // adapters above.
                 builder.addConverterFactory(converterFactory);

@@ -5,6 +5,7 @@ import com.zenrinia.library.network.ApiSettings;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Supplies the leads API service, on a copy of the app's shared client.
@@ -40,7 +41,7 @@ public final class ApiServiceProvider implements Supplier2 {
         final Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(ApiSettings.INSTANCE.baseUrl("https://leads.example"));
         retrofitBuilder.client(client);
-        retrofitBuilder.addConverterFactory(JsonConverterFactory.create(gson));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         // The response call adapter factory lets service methods return wrapped responses
         // instead of raw calls.
         retrofitBuilder.addCallAdapterFactory(new ResponseCallAdapterFactory());

@@ -8,6 +8,7 @@ import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.network.ApiSettings
 import retrofit2.Call
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.POST
 

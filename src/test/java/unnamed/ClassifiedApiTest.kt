@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The classified summary call of the detail page, against a local server standing in for
@@ -56,7 +57,7 @@ class ClassifiedApiTest {
     private fun api(): ClassifiedApi = Retrofit.Builder()
         .baseUrl(ApiSettings.baseUrl("https://classifieds.listings.example"))
         .client(OkHttpClient.Builder().addInterceptor(RequestInterceptor()).build())
-        .addConverterFactory(JsonConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(ResponseCallAdapterFactory())
         .build()
         .create(ClassifiedApi::class.java)

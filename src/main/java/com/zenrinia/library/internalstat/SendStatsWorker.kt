@@ -15,7 +15,7 @@ import java.util.zip.GZIPInputStream
 import unnamed.GsonConfig
 import unnamed.HttpClient
 import unnamed.HttpSetting
-import unnamed.JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 import unnamed.NetworkComponent
 import unnamed.NetworkHolder
 import unnamed.RequestInterceptor

@@ -13,7 +13,7 @@ import unnamed.AdvertisementCache
 import service.LocationApi
 import service.UserService
 import unnamed.GsonConfig
-import unnamed.JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 import unnamed.NetworkComponent
 import unnamed.NetworkHolder
 import unnamed.RequestInterceptor
