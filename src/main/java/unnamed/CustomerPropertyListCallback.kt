@@ -9,4 +9,5 @@ class CustomerPropertyListCallback(private val fragment: CustomerPropertyListFra
         true
 ) {
 
+    override val saveController: ClassifiedSaveController get() = FragmentTagHelper.findSaveController(fragment)
 }

@@ -6,6 +6,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
@@ -24,13 +26,19 @@ fun NetworkComponent.classifiedRepository(): ClassifiedApi = createNetworkClient
 fun TransactionTypes.getAmplitudeLabel(): Int =
     if (this == TransactionTypes.FOR_RENT) R.string.results_for_rent else R.string.results_for_sale
 
-/** What a list's rows report back to their screen; [enabled] while the screen handles it. */
-open class BaseCallback(val enabled: Boolean)
+/**
+ * What a list's rows report back to their screen; [enabled] while the screen handles it. Its
+ * [saveController] saves and unsaves a card's classified (the save controller of the screen's fragment).
+ */
+abstract class BaseCallback(val enabled: Boolean) {
+    abstract val saveController: ClassifiedSaveController
+}
 
 /**
  * The rows of a classified list outside the search tab (the agency listings): the result list's
- * classified rows, then one footer row while a page loads, when the load failed or when nothing
- * was found.
+ * cards (the first commit's ResultListAdapter.ClassifiedViewHolder on the card ClassifiedCards
+ * lays out, with the callback's save controller), then one footer row while a page loads, when
+ * the load failed or when nothing was found.
  */
 class ClassifiedAdapter(
     private val imageLoader: RequestManager,
@@ -38,10 +46,17 @@ class ClassifiedAdapter(
     private val callback: BaseCallback,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    class FooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val progress: View = view.requireViewById<View>(R.id.result_footer_progress)
+        val message: TextView = view.requireViewById<TextView>(R.id.result_footer_message)
+        val retry: View = view.requireViewById<View>(R.id.result_footer_retry)
+    }
+
     /** How the query prices its results. */
     var sortPriceType: PriceType? = null
     private var rows: List<Classified> = emptyList()
     private var loadState: SearchLoadState? = null
+    private val saveController by lazy { callback.saveController }
 
     fun submitList(list: List<Classified>?) {
         rows = list.orEmpty()
@@ -62,23 +77,22 @@ class ClassifiedAdapter(
     override fun getItemCount(): Int = rows.size + if (hasFooter()) 1 else 0
 
     override fun getItemViewType(position: Int): Int =
-        if (position < rows.size) R.layout.item_result_classified else R.layout.item_result_footer
+        if (position < rows.size) ClassifiedCards.getLayoutResource(ClassifiedCards.getCardType(rows[position]))
+        else R.layout.item_result_footer
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
-        return if (viewType == R.layout.item_result_classified) ResultListPageAdapter.ClassifiedViewHolder(view)
-        else ResultListPageAdapter.FooterViewHolder(view)
+        val inflater = LayoutInflater.from(parent.context)
+        return if (viewType == R.layout.item_result_footer) FooterViewHolder(inflater.inflate(viewType, parent, false))
+        else ResultListAdapter.ClassifiedViewHolder(DataBindingUtil.inflate(inflater, viewType, parent, false), pageTrackingType)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ResultListPageAdapter.ClassifiedViewHolder -> {
-                ResultListPageAdapter.bindClassified(holder, rows[position])
-                holder.itemView.setOnClickListener {
-                    ClassifiedNavigator.openClassifiedFromCard(it, rows[position], position, ClassifiedCards.Handler(screens = PageTrackingType.CUSTOMER_CLASSIFIEDS), CardSize.M_CARD, false)
-                }
+            is ResultListAdapter.ClassifiedViewHolder -> {
+                val classified = rows[position]
+                holder.bind(position, classified, sortPriceType, ClassifiedSections.buildPriceInfo(holder.itemView.context, classified), saveController)
             }
-            is ResultListPageAdapter.FooterViewHolder -> {
+            is FooterViewHolder -> {
                 val status = loadState?.status
                 holder.progress.visibility = if (status == LoadState.LOADING) View.VISIBLE else View.GONE
                 holder.message.visibility = if (status == LoadState.LOADING) View.GONE else View.VISIBLE

@@ -42,10 +42,10 @@ class CustomerPropertyListFragmentTest {
         (supportFragmentManager.findFragmentById(R.id.host_fragment_customer) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    /** The titles of the list's classified rows (the footer row has none). */
-    private fun RecyclerView.titles(): List<String> {
+    /** The prices of the list's classified cards (the footer row has none). */
+    private fun RecyclerView.prices(): List<String> {
         measure(0, 0); layout(0, 0, 1080, 10000)
-        return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.result_title)?.text?.toString() }
+        return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.result_price)?.text?.toString() }
     }
 
     @Test
@@ -59,8 +59,9 @@ class CustomerPropertyListFragmentTest {
         val fragment = activity.listFragment() as CustomerPropertyListFragment
         val list = activity.requireViewById<RecyclerView>(R.id.recyclerview_customerpropertylist_main)
         // agency 501 has four listings, one of them for rent
-        TestBackend.await { list.titles().size == 3 }
-        assertEquals(listOf("Bright flat near the Grand-Place", "Penthouse with terrace", "Art deco flat by the ponds"), list.titles())
+        TestBackend.await { list.prices().size == 3 }
+        // 1001, 1002, 1003
+        assertEquals(listOf("245.000 €", "315.000 €", "289.000 €"), list.prices())
         assertEquals("Grand-Place Immo \u2022 for sale", activity.supportActionBar?.title.toString())
         assertEquals("3 results", activity.requireViewById<TextView>(R.id.textview_customerpropertylist_range).text.toString())
 
@@ -69,8 +70,8 @@ class CustomerPropertyListFragmentTest {
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         assertTrue(popup === fragment.popupMenu)
         popup.menu.performIdentifierAction(R.id.item_sort_price_asc, 0)
-        TestBackend.await { list.titles().getOrNull(1) == "Art deco flat by the ponds" }
-        assertEquals(listOf("Bright flat near the Grand-Place", "Art deco flat by the ponds", "Penthouse with terrace"), list.titles())
+        TestBackend.await { list.prices().getOrNull(1) == "289.000 €" }
+        assertEquals(listOf("245.000 €", "289.000 €", "315.000 €"), list.prices())
         assertTrue(popup.menu.findItem(R.id.item_sort_price_asc).isChecked)
 
         // the count and sort bar flips only past 20 px against its state: shown on scrolling up, hidden on scrolling down
@@ -91,7 +92,7 @@ class CustomerPropertyListFragmentTest {
             putExtra("EXTRA_CUSTOMER_TRANSACTION_TYPE", TransactionTypes.FOR_RENT as java.io.Serializable)
         }
         val list = activity.requireViewById<RecyclerView>(R.id.recyclerview_customerpropertylist_main)
-        TestBackend.await { list.titles().isNotEmpty() }
-        assertEquals(listOf("Furnished flat in the centre"), list.titles())
+        TestBackend.await { list.prices().isNotEmpty() }
+        assertEquals(listOf("1.150 €"), list.prices())
     }
 }
