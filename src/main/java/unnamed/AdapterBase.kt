@@ -10,14 +10,17 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A list adapter whose rows all use the layout [layoutId]; each row view is tagged with the item
  * handler that [createItemHandler] gives for its position. A row with a generated binding
- * ([createBinding]) gets the item and its handler as the binding's variables.
+ * ([createBinding]) gets the item and its handler as the binding's variables, and the adapter's
+ * view model ([getDataSource], where it has one) as the binding's view model.
  */
 abstract class AdapterBase(val layoutId: Int) : RecyclerView.Adapter<AdapterBase.RowHolder>() {
     class RowHolder(view: View, val binding: ViewDataBinding? = null) : RecyclerView.ViewHolder(view)
 
     abstract fun getCount(): Int
-    abstract fun createItemHandler(position: Int): Any
+    open fun createItemHandler(position: Int): Any? = null
     abstract fun getItem(position: Int): Any
+
+    open fun getDataSource(): Any? = null
 
     override fun getItemCount(): Int = getCount()
 
@@ -39,6 +42,7 @@ abstract class AdapterBase(val layoutId: Int) : RecyclerView.Adapter<AdapterBase
         // The variable ids of the item and its handler, as the generated row bindings read them.
         binding.setVariable(37, getItem(position))
         binding.setVariable(30, createItemHandler(position))
+        getDataSource()?.let { binding.setVariable(120, it) }
         binding.executePendingBindings()
     }
 }

@@ -7,7 +7,6 @@ import com.zenrinia.feature.classified.data.model.Address
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Location
 import com.zenrinia.feature.classified.data.model.Property
-import unnamed.MapLauncher as ClassifiedCards
 
 class AddressTapListener constructor(
     val host: ClassifiedDetailHandler
@@ -26,7 +25,7 @@ class AddressTapListener constructor(
             val address: Address? = location?.address
             // Any null from classified through address means nothing is opened.
             address?.let {
-                ClassifiedCards.openMap(context, it)
+                ClassifiedCards.openAddressInMaps(context, it)
             }
         }
         // Returning false leaves the tap unconsumed for other handlers.

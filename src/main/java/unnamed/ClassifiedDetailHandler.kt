@@ -153,7 +153,7 @@ class ClassifiedDetailHandler(
             val snapHelper = PagerSnapHelper()
             snapHelper.attachToRecyclerView(binding!!.picturesRecyclerView)
 
-            adapter = PictureAdapter(
+            adapter = PicturesAdapter(
                 this@ClassifiedDetailHandler,
                 layoutId = ResourceIds4.item_classified_picture)
             addOnScrollListener(PictureScrollListener(this@ClassifiedDetailHandler, snapHelper))

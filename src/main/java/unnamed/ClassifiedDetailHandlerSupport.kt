@@ -71,14 +71,10 @@ object ViewSupport {
     }
 }
 
-/** Opens a place in the device's map application. */
+/** Opens a point in the device's map application (an address opens through ClassifiedCards.openAddressInMaps). */
 object MapLauncher {
     fun openMap(context: Context, geoPoint: GeoPoint) =
         startMap(context, "geo:${geoPoint.latitude},${geoPoint.longitude}?q=${geoPoint.latitude},${geoPoint.longitude}")
-
-    fun openMap(context: Context, address: Address) = startMap(
-        context, "geo:0,0?q=" + Uri.encode(listOfNotNull(address.street, address.number, address.postalCode, address.locality).joinToString(" "))
-    )
 
     private fun startMap(context: Context, uri: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
@@ -86,11 +82,13 @@ object MapLauncher {
     }
 }
 
-/** The picture carousel: the classified's pictures, each bound by item_classified_picture's ClassifiedItemBinding2 (its picture, description and gallery tap). */
+/**
+ * The premium page's picture carousel: the classified's pictures, each bound by item_classified_picture's ClassifiedItemBinding2
+ * (its picture, description and gallery tap). The standard page's is the first commit's PicturesAdapter, typed to its handler.
+ */
 class PictureAdapter(
     private val viewModel: ClassifiedDetailViewModel.Detail, private val fragment: Fragment, private val layoutId: Int
 ) : RecyclerView.Adapter<PictureAdapter.Holder>() {
-    constructor(handler: ClassifiedDetailHandler, layoutId: Int) : this(handler.viewModel, handler.fragment, layoutId)
     constructor(presenter: ClassifiedDetailPresenter, layoutId: Int) : this(presenter.viewModel, presenter.fragment, layoutId)
 
     private var items: List<Item> = emptyList()
@@ -175,7 +173,7 @@ class ClassifiedObserver(private val type: Int, private val handler: ClassifiedD
         handler.viewModel.classifiedLive.value = classified
         // The lead sender's classified, as the premium page's ClassifiedConsumer sets it: the similar search is built from it.
         handler.leadSender.setClassified(classified)
-        (handler.binding?.picturesRecyclerView?.adapter as? PictureAdapter)?.submit(classified)
+        handler.binding?.picturesRecyclerView?.adapter?.notifyDataSetChanged()
         handler.binding?.stickyButtonsLayout?.favoriteButton?.isChecked = classified.userInfo?.isBookmarked == true
         val customerIds = classified.customers?.mapNotNull { it.getCustomerId() }.orEmpty()
         if (ClassifiedDetailViewModel.Detail.hasFeaturedCustomer(classified) && handler.viewModel.relatedClassifieds.value == null) {

@@ -102,7 +102,7 @@ class SaveActionClickListener(private val presenter: ClassifiedDetailPresenter) 
 class DoubleTapListener(private val presenter: ClassifiedDetailPresenter) : GestureDetector.OnDoubleTapListener {
     override fun onSingleTapConfirmed(event: MotionEvent): Boolean {
         val context = presenter.fragment.context ?: return false
-        presenter.viewModel.selectedClassified.value?.property?.location?.address?.let { MapLauncher.openMap(context, it) }
+        presenter.viewModel.selectedClassified.value?.property?.location?.address?.let { ClassifiedCards.openAddressInMaps(context, it) }
         return false
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.immoweb.R
-import unnamed.ClassifiedMapCard
+import unnamed.ClassifiedCards
 import unnamed.MapViewModel
 
 /** Binding of fragment_classified_map: the app bar, the map, the price card under it and the outline button. */
@@ -26,7 +26,7 @@ class FragmentClassifiedMapBinding private constructor(val root: View) {
 
     /** The card's price line. */
     class PriceCard(val price: TextView) {
-        fun bind(handler: ClassifiedMapCard.Handler2) {
+        fun bind(handler: ClassifiedCards.Handler2) {
             price.text = handler.priceInfo?.getPriceText(price.context)
         }
     }

@@ -19,7 +19,7 @@ import com.zenrinia.databinding.FragmentClassifiedMapBinding
 import unnamed.PageTracking as AnalyticsTracker
 import unnamed.AppBarLayoutInsets
 import unnamed.BaseFragment
-import unnamed.ClassifiedMapCard as ClassifiedCards
+import unnamed.ClassifiedCards
 import unnamed.ClassifiedListener
 import unnamed.ClassifiedSections
 import unnamed.ClassifiedSharedViewModel as DetailsHolder
@@ -34,7 +34,7 @@ import unnamed.MarkerFocusTask
 import unnamed.NoOpAction
 import unnamed.PageTrackingType
 import unnamed.UiActionHandler
-import unnamed.ToolbarIcons as WorkCancelHelper
+import unnamed.WorkCancelHelper
 import unnamed.addLayer
 import unnamed.createIcon
 import unnamed.dispose

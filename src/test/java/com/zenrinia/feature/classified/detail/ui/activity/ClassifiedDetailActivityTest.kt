@@ -271,6 +271,8 @@ class ClassifiedDetailActivityTest {
         val counter = page(detail).requireView().requireViewById<TextView>(R.id.detail_photo_count)
         assertEquals("1 of 3 photos", counter.text.toString())
         assertEquals(View.VISIBLE, counter.visibility)
+        // The carousel: the first commit's PicturesAdapter, a row a picture (one placeholder row before the load).
+        assertEquals(3, page(detail).requireView().requireViewById<RecyclerView>(R.id.picture_list).adapter!!.itemCount)
     }
 
     @Test

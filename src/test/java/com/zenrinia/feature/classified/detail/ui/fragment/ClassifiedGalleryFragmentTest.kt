@@ -29,7 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import unnamed.PictureAdapter
+import unnamed.AdapterBase
+import unnamed.ItemClassifiedPictureBinding
 
 /** The photo gallery, opened from the detail page of classified 1002 (three pictures) against the shared local backend. */
 @RunWith(ManifestProvidersTestRunner::class)
@@ -49,12 +50,12 @@ class ClassifiedGalleryFragmentTest {
             .setAction("com.zenrinia.classifieddetail.view_classified")
             .putExtra("classified_id", "1002")
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
-        // The carousel's first picture (bound by ClassifiedItemBinding2) opens the gallery.
-        TestBackend.await { (detail.findViewById<RecyclerView>(R.id.picture_list)?.adapter?.itemCount ?: 0) > 0 }
+        // The carousel's first picture (bound by ClassifiedItemBinding2) opens the gallery (one placeholder row until the classified loads).
+        TestBackend.await { (detail.findViewById<RecyclerView>(R.id.picture_list)?.adapter?.itemCount ?: 0) > 1 }
         val pictures = detail.requireViewById<RecyclerView>(R.id.picture_list)
         pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
         pictures.layout(0, 0, 1080, 600)
-        (pictures.findViewHolderForAdapterPosition(0) as PictureAdapter.Holder).binding.image.performClick()
+        ((pictures.findViewHolderForAdapterPosition(0) as AdapterBase.RowHolder).binding as ItemClassifiedPictureBinding).image.performClick()
         frames()
         val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
         assertEquals(R.id.classifiedGalleryFragment, host.navController.currentDestination?.id)
