@@ -241,13 +241,6 @@ class ContactStateHandler(private val viewModel: Detail, index: Int) : (Resource
         MutableLiveData(SectionState(resource?.data.orEmpty()))
 }
 
-/** mediaResultLive: the insurance quote for the property (amount in cents, as the quote takes it). */
-class InsuranceQuoteHandler(private val viewModel: Detail, index: Int) :
-    (Detail.MediaResult) -> LiveData<Resource<InsuranceQuote>> {
-    override fun invoke(media: Detail.MediaResult): LiveData<Resource<InsuranceQuote>> =
-        InsuranceQuoteFetcher(viewModel.classifiedRepository, media.propertyType.value().lowercase(), media.amount * 100.0, media.label).asLiveData()
-}
-
 /** insuranceDraftLive: the stored draft, whose id the quote link carries. */
 class InsuranceDraftHandler(private val viewModel: Detail, index: Int) : (InsuranceDraft) -> LiveData<Resource<InsuranceDraft>> {
     override fun invoke(draft: InsuranceDraft): LiveData<Resource<InsuranceDraft>> =

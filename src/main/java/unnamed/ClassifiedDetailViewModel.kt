@@ -11,6 +11,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData as MergingLiveData
 import com.zenrinia.library.model.ClassifiedSummary
 import androidx.lifecycle.MutableLiveData as MutableStateLiveData
@@ -32,6 +33,7 @@ import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.InsuranceDraft
+import com.zenrinia.library.model.InsuranceQuote
 import com.zenrinia.library.model.geojson.Shape
 import java.util.ArrayList
 import java.util.LinkedHashSet
@@ -39,6 +41,7 @@ import org.json.JSONObject
 import service.LocationApi as MapStyleProvider
 import unnamed.ClassifiedSharedViewModel as DetailsHolder
 import unnamed.LoadStatus as LoadState
+import unnamed.ActionDispatcher as InsuranceQuoteHandler
 
 class ClassifiedDetailViewModel : ViewModelBase() {
     /**
@@ -99,7 +102,7 @@ class ClassifiedDetailViewModel : ViewModelBase() {
             ContactStateHandler(this, 0)
         )
         val sharedState = BehaviorSubjectList<Boolean>()
-        val insuranceQuoteState = LiveDataMerger.switchMap(mediaResultLive, InsuranceQuoteHandler(this, 0))
+        val insuranceQuoteState: LiveData<Resource<InsuranceQuote>> = LiveDataMerger.merge(mediaResultLive, InsuranceQuoteHandler(this, 0))
         val insuranceDraftState = LiveDataMerger.switchMap(insuranceDraftLive, InsuranceDraftHandler(this, 0))
         val mapState = LiveDataMerger.switchMap(classifiedIdChanges, MapInitHandler(this, 0))
         val recyclerScrollOffsets = intArrayOf(0, 0)
