@@ -188,7 +188,7 @@ class ClassifiedDetailHandler(
         // Insurance is bound on a fresh start, or after recreation when no lead state has been
         // kept.
         if (savedInstanceState == null || actionHandler.customerInfoLiveData.value == null) {
-            actionHandler.loadCustomerInfo(binding!!.insuranceQuoteLayout.insuranceView.context)
+            actionHandler.loadCustomerInfo(binding!!.insuranceQuoteLayout.textView.context)
         }
 
         binding!!.stickyButtonsLayout.contactButton.setOnClickListener(FavoriteClickListener(this@ClassifiedDetailHandler))

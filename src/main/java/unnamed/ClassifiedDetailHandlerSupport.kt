@@ -279,7 +279,7 @@ class QuoteUrlObserver(private val handler: ClassifiedDetailHandler, private val
 /** No quote could be made: the fallback text in the insurance section. */
 class QuoteErrorObserver(private val handler: ClassifiedDetailHandler, private val type: Int) : (SpannableStringBuilder) -> kotlin.Unit {
     override fun invoke(text: SpannableStringBuilder) {
-        handler.binding?.insuranceQuoteLayout?.insuranceView?.text = text
+        handler.binding?.insuranceQuoteLayout?.textView?.text = text
     }
 }
 

@@ -10,6 +10,7 @@ import android.text.SpannableString
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -115,14 +116,25 @@ class AgentSignatureBinding(component: DataBindingComponent?, root: View) : Incl
     fun setClassified(classified: Classified?) { this.classified = classified; changed() }
 }
 
-/** layout_insurancequote: the insurance text (the quote's fallback, ClassifiedDetailHandler's QuoteErrorObserver). */
-class InsuranceQuoteBinding(component: DataBindingComponent?, root: View) : IncludeBinding(component, root, 0) {
-    val insuranceView: TextView = root.requireViewById<TextView>(R.id.insurance_view)
-    private var viewModel: ClassifiedDetailViewModel.Detail? = null
+/**
+ * layout_insurancequote's generated base, written from the first commit's RentalInsuranceBinding (its Impl, made by the
+ * app's mapper): the picture and text it binds (the text is also the quote's fallback, ClassifiedDetailHandler's
+ * QuoteErrorObserver) and its view model.
+ */
+abstract class InsuranceQuoteBinding(
+    component: DataBindingComponent?, root: View,
+    @JvmField val imageView: AppCompatImageView,
+    @JvmField val textView: MaterialTextView
+) : ViewDataBinding(component, root, 2) {
+    @JvmField var viewModel: ClassifiedDetailViewModel.Detail? = null
 
-    init { setRootTag(root) }
+    abstract fun setViewModel(viewModel: ClassifiedDetailViewModel.Detail?)
+}
 
-    fun setViewModel(viewModel: ClassifiedDetailViewModel.Detail?) { this.viewModel = viewModel; changed() }
+/** The quote's monthly amount as RentalInsuranceBinding writes it: whole, or with its cents. */
+object PriceFormats {
+    @JvmField val wholeNumberFormat = java.text.DecimalFormat("#,##0")
+    @JvmField val decimalFormat = java.text.DecimalFormat("#,##0.00")
 }
 
 /** layout_mortgagesimulator: the mortgage simulation, offered when Remote Config gives its URL, with its badge. */

@@ -9,6 +9,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.feature.classified.data.model.Address;
@@ -22,17 +26,19 @@ import com.zenrinia.library.model.InsuranceDraft;
 import com.zenrinia.library.model.InsuranceQuote;
 import com.zenrinia.library.model.Quote;
 
-import java.util.regex.Pattern;
 
-public final class RentalInsuranceBinding extends BaseBinding implements ClickCallback.ClickListener
+import unnamed.ClassifiedDetailViewModel.Detail;
+import unnamed.LoadStatus;
+
+public final class RentalInsuranceBinding extends InsuranceQuoteBinding implements IndexedClickListener.IndexedClickCallback
 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final ConstraintLayout root;
-    public final ClickCallback mCallback5;
+    public final IndexedClickListener mCallback5;
 
     static {
-        sViewsWithIds.put(ResourceIds.barrier_insurancequote, 3);
+        sViewsWithIds.put(IdResources2.barrier_insurancequote, 3);
     }
     
     public RentalInsuranceBinding(final DataBindingComponent dataBindingComponent, final View view) {
@@ -47,15 +53,15 @@ public final class RentalInsuranceBinding extends BaseBinding implements ClickCa
         (this.root = (ConstraintLayout)array[0]).setTag((Object)null);
         this.textView.setTag((Object)null);
         this.setRootTag(view);
-        this.mCallback5 = new ClickCallback((ClickCallback.ClickListener)this, 1);
+        this.mCallback5 = new IndexedClickListener(this, 1);
         this.invalidateAll();
     }
     
     @Override
-    public final void onInsureClick(final View view, final int sourceId) {
-        final ClassifiedDetailViewModel2 viewModel = this.viewModel;
+    public final void onIndexedClick(final View view, final int sourceId) {
+        final Detail viewModel = this.viewModel;
         if (viewModel != null) {
-            final LiveData classifiedLive = viewModel.classified;
+            final LiveData classifiedLive = viewModel.getSelectedClassified();
             if (classifiedLive != null) {
                 final Classified classified = (Classified)classifiedLive.getValue();
                 Integer floorFlag = null;
@@ -102,24 +108,24 @@ public final class RentalInsuranceBinding extends BaseBinding implements ClickCa
                 Double rent;
                 if (classified != null && (transaction = classified.getTransaction()) != null
                         && (rental = transaction.getRental()) != null) {
-                    rent = rental.getMonthlyPrice();
+                    rent = rental.getMonthlyRentalPrice();
                 } else {
                     rent = null;
                 }
-                final Resource quote = (Resource)viewModel.insuranceQuote.getValue();
-                if ((quote != null ? quote.status : null) == LoadState.SUCCESS) {
-                    final Resource state = (Resource)viewModel.insuranceState.getValue();
-                    if ((state != null ? state.status : null) != LoadState.ERROR && street != null && street.length() != 0
+                final Resource quote = (Resource)viewModel.getInsuranceQuoteState().getValue();
+                if ((quote != null ? quote.getStatus() : null) == LoadStatus.SUCCESS) {
+                    final Resource state = (Resource)viewModel.getInsuranceDraftState().getValue();
+                    if ((state != null ? state.getStatus() : null) != LoadStatus.ERROR && street != null && street.length() != 0
                             && number != null && number.length() != 0 && postalCode != null && postalCode.length() != 0
                             && locality != null && locality.length() != 0 && country != null && country.length() != 0
                             && rent != null) {
                         final InsuranceDraft.InsuranceAddress insuranceAddress = new InsuranceDraft.InsuranceAddress(street, number, postalCode, locality, country);
                         final Context context = view.getContext();
-                        final String language = DeviceUtils.getLanguage(context);
+                        final String language = DeviceUtils.getPreferredLanguage(context);
                         final InsuranceDraft.Settings settings = new InsuranceDraft.Settings(language);
                         final InsuranceDraft.Policyholder policyholder = new InsuranceDraft.Policyholder(insuranceAddress);
                         final Property typeProperty = classified.getProperty();
-                        PropertyType propertyType;
+                        PropertyType2 propertyType;
                         if (typeProperty != null) {
                             propertyType = typeProperty.getType();
                         }
@@ -145,9 +151,9 @@ public final class RentalInsuranceBinding extends BaseBinding implements ClickCa
                         // A house counts as detached when it has four facades or the facade count is unknown.
                         boolean detached;
                         final Property apartmentCheck = classified.getProperty();
-                        if ((apartmentCheck != null ? apartmentCheck.getType() : null) != PropertyType.APARTMENT) {
+                        if ((apartmentCheck != null ? apartmentCheck.getType() : null) != PropertyType2.APARTMENT) {
                             final Property houseCheck = classified.getProperty();
-                            if ((houseCheck != null ? houseCheck.getType() : null) == PropertyType.HOUSE) {
+                            if ((houseCheck != null ? houseCheck.getType() : null) == PropertyType2.HOUSE) {
                                 final Property facadeProperty = classified.getProperty();
                                 Building building;
                                 Integer facadeCount;
@@ -177,7 +183,7 @@ public final class RentalInsuranceBinding extends BaseBinding implements ClickCa
                         }
                         final Boolean isDetached = detached;
                         final Property floorTypeProperty = classified.getProperty();
-                        PropertyType floorType;
+                        PropertyType2 floorType;
                         if (floorTypeProperty != null) {
                             floorType = floorTypeProperty.getType();
                         }
@@ -210,15 +216,15 @@ public final class RentalInsuranceBinding extends BaseBinding implements ClickCa
                         final InsuranceDraft.Property insuredProperty = new InsuranceDraft.Property(insuranceAddress, insuranceType, isDetached, floorFlag, rentInCents);
                         final InsuranceDraft.Risk risk = new InsuranceDraft.Risk(insuredProperty);
                         final InsuranceDraft.Terms terms = new InsuranceDraft.Terms("VARIANT_TENANT");
-                        viewModel.insuranceDraftLive.setValue(new InsuranceDraft(settings, policyholder, risk, terms, 16));
+                        viewModel.getInsuranceDraftLive().setValue(new InsuranceDraft(settings, policyholder, risk, terms, null));
                         return;
                     }
                 }
                 final StringBuilder sb = new StringBuilder();
-                sb.append(viewModel.quoteBaseUrl);
-                sb.append(view.getContext().getString(StringResources.tenant_home_insurance_path));
+                sb.append(viewModel.getQuoteBaseUrl());
+                sb.append(view.getContext().getString(StringResourceIds.tenant_home_insurance_path));
                 sb.append("/landing?utm_source=sampleapp&utm_medium=mobile_app&utm_content=rental");
-                viewModel.quoteUrlEvent.setValue(sb.toString());
+                viewModel.getQuoteUrlEvent().setValue(sb.toString());
             }
         }
     }
@@ -230,9 +236,9 @@ public final class RentalInsuranceBinding extends BaseBinding implements ClickCa
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ClassifiedDetailViewModel2 viewModel = this.viewModel;
+        final Detail viewModel = this.viewModel;
         SpannableStringBuilder text = null;
-        LoadState quoteState = null;
+        LoadStatus quoteState = null;
         boolean rootVisible = false;
         int imageVisibility;
         boolean quoteLoaded;
@@ -241,7 +247,7 @@ public final class RentalInsuranceBinding extends BaseBinding implements ClickCa
             if (stateFlags != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.insuranceState;
+                    liveData = viewModel.getInsuranceDraftState();
                 }
                 else {
                     liveData = null;
@@ -254,7 +260,7 @@ public final class RentalInsuranceBinding extends BaseBinding implements ClickCa
                 else {
                     resource = null;
                 }
-                final boolean notLoading = (resource != null ? resource.status : null) != LoadState.LOADING;
+                final boolean notLoading = (resource != null ? resource.getStatus() : null) != LoadStatus.LOADING;
                 if (stateFlags != 0L) {
                     dirtyFlags |= notLoading ? 128L : 64L;
                 }
@@ -272,7 +278,7 @@ public final class RentalInsuranceBinding extends BaseBinding implements ClickCa
             if (quoteFlags != 0L) {
                 LiveData liveData2;
                 if (viewModel != null) {
-                    liveData2 = viewModel.insuranceQuote;
+                    liveData2 = viewModel.getInsuranceQuoteState();
                 }
                 else {
                     liveData2 = null;
@@ -286,7 +292,7 @@ public final class RentalInsuranceBinding extends BaseBinding implements ClickCa
                     quote = null;
                 }
                 if (quote != null) {
-                    quoteState = quote.status;
+                    quoteState = quote.getStatus();
                 }
                 else {
                     quoteState = null;
@@ -296,43 +302,42 @@ public final class RentalInsuranceBinding extends BaseBinding implements ClickCa
                     InsuranceQuote insuranceQuote;
                     Quote monthlyPremium;
                     Integer withTaxes;
-                    if (quote != null && (insuranceQuote = (InsuranceQuote)quote.data) != null
+                    if (quote != null && (insuranceQuote = (InsuranceQuote)quote.getData()) != null
                             && (monthlyPremium = insuranceQuote.getMonthlyPremium()) != null) {
                         withTaxes = monthlyPremium.getWithTaxes();
                     }
                     else {
                         withTaxes = null;
                     }
-                    final Resource state = (Resource)viewModel.insuranceState.getValue();
-                    final LoadState stateStatus = state != null ? state.status : null;
-                    if (stateStatus == LoadState.ERROR) {
+                    final Resource state = (Resource)viewModel.getInsuranceDraftState().getValue();
+                    final LoadStatus stateStatus = state != null ? state.getStatus() : null;
+                    if (stateStatus == LoadStatus.ERROR) {
                         final Context context = textView.getContext();
-                        text = ClassifiedDetailViewModel2.insuranceQuoteText(context);
+                        text = Detail.Companion.insuranceQuoteText(context);
                     }
-                    else if ((quote != null ? quote.status : null) == LoadState.SUCCESS && withTaxes != null) {
+                    else if ((quote != null ? quote.getStatus() : null) == LoadStatus.SUCCESS && withTaxes != null) {
                         final double amount = withTaxes.intValue() / 100.0;
                         final Context context2 = textView.getContext();
-                        final int x_per_month = StringResources.x_per_month;
-                        final Pattern pattern = PriceFormatter.numberPattern;
+                        final int x_per_month = StringResourceIds.x_per_month;
                         final String price = (amount % 1.0 == 0.0) ? PriceFormats.wholeNumberFormat.format(amount) : PriceFormats.decimalFormat.format(amount);
                         final Object[] array = new Object[1];
                         final String string = context2.getString(x_per_month, price);
                         array[0] = string;
-                        final String string2 = textView.getContext().getString(StringResources.insure_this_property_for_x, array);
+                        final String string2 = textView.getContext().getString(StringResourceIds.insure_this_property_for_x, array);
                         final SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder((CharSequence)string2);
                         text = spannableStringBuilder2;
-                        final int start = TextSearch.indexOf(string2, string, 0, false, 6);
+                        final int start = string2.indexOf(string);
                         final int end = string.length() + start;
                         spannableStringBuilder2.setSpan(new StyleSpan(1), start, end, 18);
                     }
-                    else if ((quote != null ? quote.status : null) == LoadState.ERROR) {
-                        text = new SpannableStringBuilder((CharSequence)textView.getContext().getString(StringResources.insure_this_property));
+                    else if ((quote != null ? quote.getStatus() : null) == LoadStatus.ERROR) {
+                        text = new SpannableStringBuilder((CharSequence)textView.getContext().getString(StringResourceIds.insure_this_property));
                     }
                     if (text == null) {
                         text = new SpannableStringBuilder(textView.getText());
                     }
                 }
-                quoteLoaded = quoteState == LoadState.SUCCESS;
+                quoteLoaded = quoteState == LoadStatus.SUCCESS;
                 if (quoteFlags != 0L) {
                     if (quoteLoaded) {
                         dirtyFlags |= 32L;
@@ -350,7 +355,7 @@ public final class RentalInsuranceBinding extends BaseBinding implements ClickCa
             quoteLoaded = false;
             imageVisibility = 0;
         }
-        final boolean quoteFailed = (dirtyFlags & 0x10L) != 0L && quoteState == LoadState.ERROR;
+        final boolean quoteFailed = (dirtyFlags & 0x10L) != 0L && quoteState == LoadStatus.ERROR;
         final long quoteFlags2 = dirtyFlags & 0xEL;
         if (quoteFlags2 != 0L) {
             rootVisible = quoteLoaded ? true : quoteFailed;
@@ -362,7 +367,7 @@ public final class RentalInsuranceBinding extends BaseBinding implements ClickCa
             this.root.setOnClickListener(this.mCallback5);
         }
         if (quoteFlags2 != 0L) {
-            ViewBindings.setVisibleOrGone(this.root, rootVisible);
+            ClassifiedBindings.INSTANCE.setVisibleOrGone(this.root, rootVisible);
             TextViewBindingAdapter.setText(this.textView, text);
         }
     }
@@ -383,7 +388,7 @@ public final class RentalInsuranceBinding extends BaseBinding implements ClickCa
     }
     
     @Override
-    public final boolean onFieldChange(final Object o, final int fieldId, final int propertyId) {
+    public final boolean onFieldChange(final int fieldId, final Object o, final int propertyId) {
         switch (fieldId) {
             default: {
                 return false;
@@ -414,14 +419,14 @@ public final class RentalInsuranceBinding extends BaseBinding implements ClickCa
     @Override
     public final boolean setVariable(final int variableId, final Object o) {
         if (120 == variableId) {
-            this.setViewModel((ClassifiedDetailViewModel2)o);
+            this.setViewModel((Detail)o);
             return true;
         }
         return false;
     }
     
     @Override
-    public final void setViewModel(final ClassifiedDetailViewModel2 viewModel) {
+    public final void setViewModel(final Detail viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;

@@ -100,7 +100,7 @@ import unnamed.LayoutResultitemsmallMaininfosectionBinding;
 import unnamed.ClassifiedDetailBindingImpl;
 import unnamed.BrandBoosterBinding;
 import unnamed.AgentSignatureBinding;
-import unnamed.InsuranceQuoteBinding;
+import unnamed.RentalInsuranceBinding;
 import unnamed.MortgageSimulatorBinding;
 import unnamed.ProjectInfoBinding;
 import unnamed.MessageTypeBinding;
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return new AgentSignatureBinding(component, view);
         }
         if (layoutId == R.layout.layout_insurancequote && "layout/layout_insurancequote_0".equals(view.getTag())) {
-            return new InsuranceQuoteBinding(component, view);
+            return new RentalInsuranceBinding(component, view);
         }
         if (layoutId == R.layout.layout_mortgagesimulator && "layout/layout_mortgagesimulator_0".equals(view.getTag())) {
             return new MortgageSimulatorBinding(component, view);

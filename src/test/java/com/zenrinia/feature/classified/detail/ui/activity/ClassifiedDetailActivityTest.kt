@@ -154,6 +154,8 @@ class ClassifiedDetailActivityTest {
         // No documents, video or virtual visit: the media row and its buttons stay hidden.
         assertEquals(View.GONE, page.requireView().requireViewById<View>(R.id.detail_documents).visibility)
         assertEquals(View.GONE, page.requireView().requireViewById<View>(R.id.maininfo_video).visibility)
+        // The insurance section (the first commit's RentalInsuranceBinding) shows only a loaded or failed quote; none is asked for.
+        assertEquals(View.GONE, page.requireView().requireViewById<View>(R.id.insurance_section).visibility)
     }
 
     @Test
