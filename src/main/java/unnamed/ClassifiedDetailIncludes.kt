@@ -175,43 +175,6 @@ class ProjectInfoBinding(component: DataBindingComponent?, root: View) : Include
 }
 
 /**
- * layout_requestinfo's generated base, written from the first commit's RequestInfoBindingImpl: the
- * views it binds (in its constructor's order) and its variables.
- */
-abstract class RequestInfoBinding(
-    component: DataBindingComponent?, root: View,
-    @JvmField val saveSearchCheckBox: MaterialCheckBox,
-    @JvmField val infoCheckBox: MaterialCheckBox,
-    @JvmField val tooltipIcon: ImageView,
-    @JvmField val messageType: MessageTypeBinding,
-    @JvmField val messageTypeContainer: LinearLayout,
-    @JvmField val customerRecyclerView: RecyclerView,
-    @JvmField val rootLayout: LinearLayout,
-    @JvmField val privacyText: MaterialTextView,
-    @JvmField val emailInput: TextInputEditText,
-    @JvmField val firstNameInput: TextInputEditText,
-    @JvmField val lastNameInput: TextInputEditText,
-    @JvmField val messageInput: TextInputEditText,
-    @JvmField val phoneInput: TextInputEditText,
-    @JvmField val emailLayout: TextInputLayout,
-    @JvmField val firstNameLayout: TextInputLayout,
-    @JvmField val lastNameLayout: TextInputLayout,
-    @JvmField val messageLayout: TextInputLayout,
-    @JvmField val modifyInfoText: MaterialTextView,
-    @JvmField val newInfoText: MaterialTextView
-) : ViewDataBinding(component, root, 2) {
-    @JvmField var customerInfo: RequestCustomerInfo? = null
-    @JvmField var cardColorAttr: Int? = null
-    @JvmField var saveSearchVisible: Boolean? = null
-    @JvmField var classified: Classified? = null
-
-    abstract fun setCustomerInfo(info: RequestCustomerInfo?)
-    abstract fun setCardColorAttr(colorAttr: Int?)
-    abstract fun setSaveSearchVisible(visible: Boolean?)
-    abstract fun setClassified(classified: Classified?)
-}
-
-/**
  * layout_requestinfo_messagetype, included by the request form: it holds the sender's details and
  * the classified that the form hands it; none of its views is named in the code.
  */
