@@ -616,7 +616,7 @@ protected final void executeBindings() {
             if (summaryTextFlags != 0L) {
                 // The summary text is built from both the classified and the summary object, and
                 // either may be null. Its result is used with isEmpty() with no null check.
-                publicationSummary = ClassifiedTexts.getPublicationSummary(getRoot().getContext(), classified, summary);
+                publicationSummary = ClassifiedCards.INSTANCE.getPublicationSummary(getRoot().getContext(), classified, summary);
                 boolean summaryEmpty = publicationSummary.isEmpty();
                 hasPublicationSummary = !summaryEmpty;
                 if (summaryTextFlags != 0L) {

@@ -53,13 +53,6 @@ object ClassifiedUtils {
     fun hasLeaflet(classified: Classified?): Boolean = classified?.customers?.firstOrNull()?.features?.leafletsCTA == true
 }
 
-object ClassifiedTexts {
-    /** The classified's views and saves, from its summary; empty without one. */
-    @JvmStatic
-    fun getPublicationSummary(context: Context, classified: Classified?, summary: ClassifiedSummary?): String =
-        if (classified == null || summary == null) "" else context.getString(R.string.detail_publication_summary, summary.views, summary.bookmarks)
-}
-
 /** A written include binding that keeps its variables and rebinds on a change. */
 abstract class IncludeBinding(component: DataBindingComponent?, root: View, fields: Int) : DataBindingBase(component, root, fields) {
     @JvmField

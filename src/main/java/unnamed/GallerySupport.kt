@@ -86,17 +86,8 @@ object StateCollectors {
     }
 }
 
-/**
- * The item's largest rendition: extra-large only when preferExtraLarge, then large, medium,
- * small; null without a relative URL (as ClassifiedCards.getItemUrl picks it).
- */
-fun Item.getItemUrl(preferExtraLarge: Boolean): String? {
-    val url = relativeUrl ?: return null
-    if (preferExtraLarge) {
-        url.extraLarge?.let { return it }
-    }
-    return url.large ?: url.medium ?: url.small
-}
+/** The item's rendition as the first commit's ClassifiedCards.getItemUrl picks it, under the extension name SaveImageCoroutine imports. */
+fun Item.getItemUrl(preferExtraLarge: Boolean): String? = ClassifiedCards.getItemUrl(this, preferExtraLarge)
 
 object PermissionHelper {
     /** Whether the app should explain why it asks for the permission before asking again. */
