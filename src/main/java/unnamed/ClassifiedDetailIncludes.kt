@@ -10,6 +10,7 @@ import android.text.SpannableString
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -50,13 +51,6 @@ object ClassifiedUtils {
     /** The leaflet call-to-action: offered when the classified's first customer has it on. */
     @JvmStatic
     fun hasLeaflet(classified: Classified?): Boolean = classified?.customers?.firstOrNull()?.features?.leafletsCTA == true
-}
-
-object ClassifiedTexts {
-    /** The classified's views and saves, from its summary; empty without one. */
-    @JvmStatic
-    fun getPublicationSummary(context: Context, classified: Classified?, summary: ClassifiedSummary?): String =
-        if (classified == null || summary == null) "" else context.getString(R.string.detail_publication_summary, summary.views, summary.bookmarks)
 }
 
 /** A written include binding that keeps its variables and rebinds on a change. */
@@ -115,14 +109,25 @@ class AgentSignatureBinding(component: DataBindingComponent?, root: View) : Incl
     fun setClassified(classified: Classified?) { this.classified = classified; changed() }
 }
 
-/** layout_insurancequote: the insurance text (the quote's fallback, ClassifiedDetailHandler's QuoteErrorObserver). */
-class InsuranceQuoteBinding(component: DataBindingComponent?, root: View) : IncludeBinding(component, root, 0) {
-    val insuranceView: TextView = root.requireViewById<TextView>(R.id.insurance_view)
-    private var viewModel: ClassifiedDetailViewModel.Detail? = null
+/**
+ * layout_insurancequote's generated base, written from the first commit's RentalInsuranceBinding (its Impl, made by the
+ * app's mapper): the picture and text it binds (the text is also the quote's fallback, ClassifiedDetailHandler's
+ * QuoteErrorObserver) and its view model.
+ */
+abstract class InsuranceQuoteBinding(
+    component: DataBindingComponent?, root: View,
+    @JvmField val imageView: AppCompatImageView,
+    @JvmField val textView: MaterialTextView
+) : ViewDataBinding(component, root, 2) {
+    @JvmField var viewModel: ClassifiedDetailViewModel.Detail? = null
 
-    init { setRootTag(root) }
+    abstract fun setViewModel(viewModel: ClassifiedDetailViewModel.Detail?)
+}
 
-    fun setViewModel(viewModel: ClassifiedDetailViewModel.Detail?) { this.viewModel = viewModel; changed() }
+/** The quote's monthly amount as RentalInsuranceBinding writes it: whole, or with its cents. */
+object PriceFormats {
+    @JvmField val wholeNumberFormat = java.text.DecimalFormat("#,##0")
+    @JvmField val decimalFormat = java.text.DecimalFormat("#,##0.00")
 }
 
 /** layout_mortgagesimulator: the mortgage simulation, offered when Remote Config gives its URL, with its badge. */
@@ -160,43 +165,6 @@ class ProjectInfoBinding(component: DataBindingComponent?, root: View) : Include
     }
 
     fun setViewModel(viewModel: ClassifiedDetailViewModel.Detail?) { this.viewModel = viewModel; changed() }
-}
-
-/**
- * layout_requestinfo's generated base, written from the first commit's RequestInfoBindingImpl: the
- * views it binds (in its constructor's order) and its variables.
- */
-abstract class RequestInfoBinding(
-    component: DataBindingComponent?, root: View,
-    @JvmField val saveSearchCheckBox: MaterialCheckBox,
-    @JvmField val infoCheckBox: MaterialCheckBox,
-    @JvmField val tooltipIcon: ImageView,
-    @JvmField val messageType: MessageTypeBinding,
-    @JvmField val messageTypeContainer: LinearLayout,
-    @JvmField val customerRecyclerView: RecyclerView,
-    @JvmField val rootLayout: LinearLayout,
-    @JvmField val privacyText: MaterialTextView,
-    @JvmField val emailInput: TextInputEditText,
-    @JvmField val firstNameInput: TextInputEditText,
-    @JvmField val lastNameInput: TextInputEditText,
-    @JvmField val messageInput: TextInputEditText,
-    @JvmField val phoneInput: TextInputEditText,
-    @JvmField val emailLayout: TextInputLayout,
-    @JvmField val firstNameLayout: TextInputLayout,
-    @JvmField val lastNameLayout: TextInputLayout,
-    @JvmField val messageLayout: TextInputLayout,
-    @JvmField val modifyInfoText: MaterialTextView,
-    @JvmField val newInfoText: MaterialTextView
-) : ViewDataBinding(component, root, 2) {
-    @JvmField var customerInfo: RequestCustomerInfo? = null
-    @JvmField var cardColorAttr: Int? = null
-    @JvmField var saveSearchVisible: Boolean? = null
-    @JvmField var classified: Classified? = null
-
-    abstract fun setCustomerInfo(info: RequestCustomerInfo?)
-    abstract fun setCardColorAttr(colorAttr: Int?)
-    abstract fun setSaveSearchVisible(visible: Boolean?)
-    abstract fun setClassified(classified: Classified?)
 }
 
 /**

@@ -19,7 +19,7 @@ import com.zenrinia.databinding.FragmentClassifiedMapBinding
 import unnamed.PageTracking as AnalyticsTracker
 import unnamed.AppBarLayoutInsets
 import unnamed.BaseFragment
-import unnamed.ClassifiedMapCard as ClassifiedCards
+import unnamed.ClassifiedCards
 import unnamed.ClassifiedListener
 import unnamed.ClassifiedSections
 import unnamed.ClassifiedSharedViewModel as DetailsHolder

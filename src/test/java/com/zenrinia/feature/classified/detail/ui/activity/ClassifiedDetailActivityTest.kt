@@ -185,6 +185,8 @@ class ClassifiedDetailActivityTest {
         // No documents, video or virtual visit: the media row and its buttons stay hidden.
         assertEquals(View.GONE, page.requireView().requireViewById<View>(R.id.detail_documents).visibility)
         assertEquals(View.GONE, page.requireView().requireViewById<View>(R.id.maininfo_video).visibility)
+        // The insurance section (the first commit's RentalInsuranceBinding) shows only a loaded or failed quote; none is asked for.
+        assertEquals(View.GONE, page.requireView().requireViewById<View>(R.id.insurance_section).visibility)
     }
 
     @Test
@@ -302,6 +304,8 @@ class ClassifiedDetailActivityTest {
         val counter = page(detail).requireView().requireViewById<TextView>(R.id.detail_photo_count)
         assertEquals("1 of 3 photos", counter.text.toString())
         assertEquals(View.VISIBLE, counter.visibility)
+        // The carousel: the first commit's PicturesAdapter, a row a picture (one placeholder row before the load).
+        assertEquals(3, page(detail).requireView().requireViewById<RecyclerView>(R.id.picture_list).adapter!!.itemCount)
     }
 
     @Test
