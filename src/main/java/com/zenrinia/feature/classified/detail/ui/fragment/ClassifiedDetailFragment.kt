@@ -296,8 +296,9 @@ class ClassifiedDetailFragment : HiltFragment() {
         ) { resource ->
             // A loaded classified replaces the spinner; the delegate built for it is given the view it created. A page
             // already built (from the card's classified, or made again back from another screen) follows the load through
-            // its delegate's own observers and binding, so no second delegate is built and set up beside it.
-            resource.data?.takeIf { detailDelegate == null }?.let { classified ->
+            // its delegate's own observers and binding, so no second delegate of the same kind is set up beside it; a load
+            // that asks for the other kind (standard or premium) still gets its fresh delegate.
+            resource.data?.takeIf { detailDelegate == null || isPremiumPage(it) != (detailDelegate is ClassifiedDetailPresenter) }?.let { classified ->
                 inflateDetailView(
                     LayoutInflater.from(context),
                     view,
@@ -312,6 +313,9 @@ class ClassifiedDetailFragment : HiltFragment() {
      * Picks and installs a fresh delegate on every call. The view hierarchy and all lifecycle,
      * menu and result callbacks follow whichever delegate was created last.
      */
+    private fun isPremiumPage(classified: Classified) =
+        ClassifiedCards.isNewBuildProject(classified) && classified.publication?.detailedPageVisibility == Publication.DetailedPageVisibility.PREMIUM
+
     fun inflateDetailView(
         inflater: LayoutInflater,
         frameLayout: FrameLayout,

@@ -288,6 +288,24 @@ class ClassifiedDetailActivityTest {
     }
 
     @Test
+    fun aProjectOpenedByItsIdAloneTurnsToThePremiumPageOnceLoaded() {
+        TestBackend.start()
+        val stored = ClassifiedListings.all.first { it.get("id").asString == "1016" }
+        stored.add("publication", JsonObject().apply { addProperty("detailedPageVisibility", "PREMIUM") })
+        try {
+            // An id-only classified (a unit row's) builds the standard page first; the load that asks for the premium page gets a fresh delegate.
+            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+                .putExtra("EXTRA_CLASSIFIED", Classified(internalStatus = Classified.InternalStatus.ID, id = 1016))
+            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+            TestBackend.await { page(detail).view?.findViewById<TextView>(R.id.detail_agency)?.text?.toString() == "Canal Projects" }
+            val view = page(detail).requireView()
+            assertTrue(view.findViewById<View>(R.id.container_propertydetail_expandablesections) != null && view.findViewById<View>(R.id.detail_title) == null)
+        } finally {
+            stored.remove("publication")
+        }
+    }
+
+    @Test
     fun thePhotoCounterShowsTheFirstOfTheClassifiedsPictures() {
         TestBackend.start()
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
