@@ -204,11 +204,11 @@ class PositionObserver(private val handler: ClassifiedDetailHandler) : (Int) -> 
 /** The gallery's picture position, kept by the activity's state store, shown again in the carousel. */
 class StatisticsObserver(private val handler: ClassifiedDetailHandler) : (Int) -> kotlin.Unit by PositionObserver(handler)
 
-/** Whether the classified has a link to share: the share button and menu item follow it. */
+/** Whether the classified has a link to share: the share button follows it, and the menu item through the first commit's ActionDispatcher (kind 1). */
 class AddressObserver(private val handler: ClassifiedDetailHandler) : (Boolean?) -> kotlin.Unit {
     override fun invoke(shareable: Boolean?) {
         val visible = shareable != false
-        handler.menu?.findItem(ViewIdConstants.action_share)?.isVisible = visible
+        ActionDispatcher(handler, 1).transform(visible)
         handler.binding?.stickyButtonsLayout?.shareButton?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }
