@@ -107,6 +107,17 @@ class HomeFragmentTest {
         }
     }
 
+    /** Starts the app on Home and loads all its sections: the activity and the home's list. */
+    private fun openLoadedHome(): Pair<MainActivity, RecyclerView> {
+        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
+        loadAll(recycler.adapter as HomeSectionAdapter)
+        return activity to recycler
+    }
+
     @Test
     fun appStartsOnHomeAndShowsTheSectionsOfTheBackend() {
         val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
@@ -206,13 +217,8 @@ class HomeFragmentTest {
     @Test
     fun aBookedAdFocusRowShowsItsAdsWithTheirDotsThroughHomeSectionBindingImpl() {
         backend.home.adFocus.addAll(listOf(1, 2))
-        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
-        val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
+        val recycler = openLoadedHome().second
         val adapter = recycler.adapter as HomeSectionAdapter
-        loadAll(adapter)
         val sections = adapter.currentList!!.snapshot()
 
         // The ad server's two ads make the row (row_home_adfocus, bound by the first commit's
@@ -237,13 +243,8 @@ class HomeFragmentTest {
     @Test
     fun anAdFocusAdShowsItsClassifiedAndOpensItThroughAdFocusAdapter() {
         backend.home.adFocus.add(2)
-        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
-        val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
+        val (activity, recycler) = openLoadedHome()
         val adapter = recycler.adapter as HomeSectionAdapter
-        loadAll(adapter)
         val position = adapter.currentList!!.snapshot().indexOfFirst { it.sectionType == SectionType.ADFOCUS_HOMEPAGE }
         recycler.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
@@ -271,13 +272,8 @@ class HomeFragmentTest {
         AnalyticsHolder.instance = AnalyticsHolder(object : AnalyticsSender(app) {
             override fun send(stat: Stat) { sent.add(stat) }
         })
-        val intent = Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
-        val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
+        val recycler = openLoadedHome().second
         val adapter = recycler.adapter as HomeSectionAdapter
-        loadAll(adapter)
         val position = adapter.currentList!!.snapshot().indexOfFirst { it.sectionType == SectionType.AGENCY_IN_THE_SPOTLIGHT }
         recycler.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
@@ -299,13 +295,8 @@ class HomeFragmentTest {
     @Test
     fun theAdimsAdShowsItsTextsThroughHomepageAdBinding() {
         backend.home.adims = JsonParser.parseString("""{"id": "adims-7", "title": "New homes in Gent", "description": "From 250 000 €"}""").asJsonObject
-        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
-        val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
+        val recycler = openLoadedHome().second
         val adapter = recycler.adapter as HomeSectionAdapter
-        loadAll(adapter)
         val position = adapter.currentList!!.snapshot().indexOfFirst { it.sectionType == SectionType.ADIMS_HOMEPAGE }
         recycler.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
@@ -322,13 +313,8 @@ class HomeFragmentTest {
 
     @Test
     fun theAroundMeRowWithoutALocationAsksForItThroughHomeSectionBinding2() {
-        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
-        val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
+        val recycler = openLoadedHome().second
         val adapter = recycler.adapter as HomeSectionAdapter
-        loadAll(adapter)
         val sections = adapter.currentList!!.snapshot()
 
         // No location: the row (item_home_around_me_no_location, bound by the first commit's
@@ -352,13 +338,8 @@ class HomeFragmentTest {
 
     @Test
     fun theMandateFunnelCardOpensTheValuationThroughSectionHeaderBinding() {
-        val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
-        val recycler = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)!!
+        val (activity, recycler) = openLoadedHome()
         val adapter = recycler.adapter as HomeSectionAdapter
-        loadAll(adapter)
         val sections = adapter.currentList!!.snapshot()
 
         // The card (row_home_mandate_funnel_promotion, bound by the first commit's SectionHeaderBinding through

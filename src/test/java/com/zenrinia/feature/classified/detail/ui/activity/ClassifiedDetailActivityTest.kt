@@ -62,6 +62,9 @@ class ClassifiedDetailActivityTest {
 
     @After
     fun resetBackend() {
+        // A snackbar still shown (the saved-search one lasts 2.75 s) times out here: Material's snackbar manager is
+        // process-wide, so one left showing holds back the next test's snackbar until it is dismissed.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
         ApiSettings.baseUrl = null
     }
 
@@ -112,13 +115,19 @@ class ClassifiedDetailActivityTest {
         assertEquals("Two bedrooms and a bright living room.", text(page, R.id.textview_seemore_text).trim())
     }
 
-    @Test
-    fun openingACardLogsTheListClickAndThePagesViewEvents() {
+    /** The classified analytics' events, in order (a screen view as "screen:<name>"), until NavigatorGraph.analytics is cleared. */
+    private fun recordClassifiedEvents(): MutableList<Pair<String, Bundle>> {
         val events = mutableListOf<Pair<String, Bundle>>()
         NavigatorGraph.analytics = ClassifiedAnalytics(object : BundleAccessor {
             override fun saveToBundle(bundle: Bundle, name: String) { events += name to bundle }
             override fun restoreFromBundle(bundle: Bundle, name: String) { events += "screen:$name" to bundle }
         }, ExperimentFlags())
+        return events
+    }
+
+    @Test
+    fun openingACardLogsTheListClickAndThePagesViewEvents() {
+        val events = recordClassifiedEvents()
         try {
             // A card's click: ClassifiedNavigator's "select_item", with the card's classified.
             openFirstSearchCard()
@@ -152,11 +161,7 @@ class ClassifiedDetailActivityTest {
 
     @Test
     fun aCardsPageGivenItsFullClassifiedSendsItsViewAndItsShareOnce() {
-        val events = mutableListOf<Pair<String, Bundle>>()
-        NavigatorGraph.analytics = ClassifiedAnalytics(object : BundleAccessor {
-            override fun saveToBundle(bundle: Bundle, name: String) { events += name to bundle }
-            override fun restoreFromBundle(bundle: Bundle, name: String) { events += "screen:$name" to bundle }
-        }, ExperimentFlags())
+        val events = recordClassifiedEvents()
         try {
             // The card's summary first, then the full classified, loaded once the transition ended: the page follows it, tracked once.
             val (_, detail) = openFirstSearchCard(transitionEnded = true)
@@ -543,11 +548,7 @@ class ClassifiedDetailActivityTest {
 
     @Test
     fun afterALeadTheSimilarSearchOfferRefusedSavesNoneAndAcceptedSavesTheClassifiedsSearch() {
-        val events = mutableListOf<Pair<String, Bundle>>()
-        NavigatorGraph.analytics = ClassifiedAnalytics(object : BundleAccessor {
-            override fun saveToBundle(bundle: Bundle, name: String) { events += name to bundle }
-            override fun restoreFromBundle(bundle: Bundle, name: String) { events += "screen:$name" to bundle }
-        }, ExperimentFlags())
+        val events = recordClassifiedEvents()
         TestBackend.start()
         val email = TestBackend.newEmail("lead-search")
         val token = UserRepository(object : WebService {}, ApiClients.userService())
