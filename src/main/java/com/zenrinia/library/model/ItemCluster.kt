@@ -2,7 +2,7 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelIntHelper
+import unnamed.IntParcelWriter
 import unnamed.SerialValue
 
 /**
@@ -41,18 +41,18 @@ data class ItemCluster(
     override fun describeContents(): Int = 0
 
     /**
-     * Each nullable Int is written as a presence int (0 = null) followed, via ParcelIntHelper with
+     * Each nullable Int is written as a presence int (0 = null) followed, via IntParcelWriter with
      * flag 1, by its value; strings go through writeString, which carries null itself.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.run {
-            if (roomCount == null) writeInt(0) else ParcelIntHelper.writeWithFlag(this, 1, roomCount!!)
-            if (surface == null) writeInt(0) else ParcelIntHelper.writeWithFlag(this, 1, surface!!)
-            if (price == null) writeInt(0) else ParcelIntHelper.writeWithFlag(this, 1, price!!)
+            if (roomCount == null) writeInt(0) else IntParcelWriter.write(this, 1, roomCount!!)
+            if (surface == null) writeInt(0) else IntParcelWriter.write(this, 1, surface!!)
+            if (price == null) writeInt(0) else IntParcelWriter.write(this, 1, price!!)
             writeString(mnemonic)
-            if (id == null) writeInt(0) else ParcelIntHelper.writeWithFlag(this, 1, id!!)
+            if (id == null) writeInt(0) else IntParcelWriter.write(this, 1, id!!)
             writeString(saleStatus)
-            if (floor == null) writeInt(0) else ParcelIntHelper.writeWithFlag(this, 1, floor!!)
+            if (floor == null) writeInt(0) else IntParcelWriter.write(this, 1, floor!!)
         }
     }
 

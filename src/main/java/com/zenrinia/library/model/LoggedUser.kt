@@ -2,7 +2,7 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelIntHelper
+import unnamed.IntParcelWriter
 import unnamed.SerialValue
 
 /**
@@ -59,7 +59,7 @@ data class LoggedUser(
             writeString(authOrigin)
             // refreshTokenTTL is a val, so smart cast allows passing it without !!; null is
             // written as a lone 0 marker.
-            if (refreshTokenTTL == null) writeInt(0) else ParcelIntHelper.writeWithFlag(this, 1, refreshTokenTTL)
+            if (refreshTokenTTL == null) writeInt(0) else IntParcelWriter.write(this, 1, refreshTokenTTL)
         }
     }
 
