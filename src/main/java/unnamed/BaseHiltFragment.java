@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedRequestInfoFragment;
@@ -15,7 +16,7 @@ import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedRequestInfoF
 /**
  * Hilt-style base that injects once and wraps the fragment's context.
  */
-public abstract class BaseHiltFragment extends Fragment implements ComponentOwner {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
     public final Object lock;

@@ -10,15 +10,16 @@ import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedGalleryFragm
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedRequestInfoFragment
 import com.zenrinia.immoweb.fragment.HomeFragment
 import com.zenrinia.immoweb.fragment.ProfileFragment
+import dagger.hilt.internal.GeneratedComponentManager
 import di.AppContainer
 
 /**
  * What Hilt generates for a fragment it injects (no Hilt processor in the build): the fragment's
  * component, made once by its Hilt base (HiltBaseFragment3, HiltFragment, HiltBaseFragment, ...); the app's objects come from [AppContainer].
  */
-class FragmentComponentManager(private val fragment: Fragment) {
+class FragmentComponentManager(private val fragment: Fragment) : GeneratedComponentManager<Any> {
     /** The detail fragment's component is [ClassifiedDetailInjector]; the others', [FragmentComponent]. */
-    fun generatedComponent(): Any =
+    override fun generatedComponent(): Any =
         if (fragment is ClassifiedDetailFragment) ClassifiedDetailInjector()
         else FragmentComponent
 

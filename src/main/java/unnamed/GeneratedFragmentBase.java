@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedGalleryFragment;
@@ -16,7 +17,7 @@ import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedGalleryFragm
  * Fragment base that builds its component manager lazily and injects the gallery fragment exactly
  * once on attach.
  */
-public abstract class GeneratedFragmentBase extends Fragment implements ComponentOwner {
+public abstract class GeneratedFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;

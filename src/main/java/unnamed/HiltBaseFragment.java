@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import com.zenrinia.immoweb.fragment.HomeFragment;
@@ -16,7 +17,7 @@ import com.zenrinia.immoweb.fragment.HomeFragment;
  * Wraps the fragment context for injection and injects the home fragment exactly once on first
  * attach.
  */
-public abstract class HiltBaseFragment extends Fragment implements ComponentOwner {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
    public FragmentContextWrapper componentContext;
    public boolean injected;
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import com.zenrinia.immoweb.fragment.ProfileFragment;
@@ -15,7 +16,7 @@ import com.zenrinia.immoweb.fragment.ProfileFragment;
 /**
  * Fragment base that wraps the context for injection and injects ProfileFragment exactly once.
  */
-public abstract class HiltBaseFragment2 extends Fragment implements ComponentOwner {
+public abstract class HiltBaseFragment2 extends Fragment implements GeneratedComponentManagerHolder {
 
     public HiltBaseFragment2() {
         this.componentLock = new Object();

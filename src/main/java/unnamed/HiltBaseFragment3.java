@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment. The component is created lazily and injection runs only once per instance.
  */
-public abstract class HiltBaseFragment3 extends Fragment implements ComponentOwner {
+public abstract class HiltBaseFragment3 extends Fragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;

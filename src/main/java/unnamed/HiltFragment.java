@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment;
@@ -16,7 +17,7 @@ import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragme
  * Supplies the dependency component to the fragment and runs injection once, whichever onAttach
  * overload fires.
  */
-public abstract class HiltFragment extends Fragment implements ComponentOwner {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean hasContext = false;

@@ -6,10 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.zenrinia.immoweb.autocomplete.LocationFragment;
 
-public abstract class HiltFragment2 extends Fragment implements ComponentOwner {
+public abstract class HiltFragment2 extends Fragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextInjected;

@@ -6,18 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base fragment that lazily builds its component and injects once on first attach.
  */
-public abstract class HiltFragmentBase extends Fragment implements ComponentOwner {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager fragmentComponentManager;
     public FragmentContextWrapper viewComponentManager;
     public boolean contextFixDisabled = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // unnamed.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -63,7 +64,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentOwne
         return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // unnamed.ComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile so a fully built manager is seen by other
         // threads.

@@ -8,13 +8,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Lazily creates the component manager and a wrapped context, and injects the dependencies only
  * once per instance.
  */
-public abstract class HiltFragmentBase2 extends Fragment implements ComponentOwner {
+public abstract class HiltFragmentBase2 extends Fragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper hiltContext;
     public boolean contextCreated = false;
     public volatile FragmentComponentManager componentManager;

@@ -8,9 +8,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableFragment extends Fragment implements ComponentOwner {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady = false;

@@ -13,6 +13,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.pelrorel.seeker.external.push.MessagingService
 import com.zenrinia.immoweb.R
 import com.urbanairship.push.PushTokenListener
+import dagger.hilt.internal.GeneratedComponentManager
 import java.net.URL
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -54,15 +55,9 @@ class PushSolution(val handlers: List<PushMessageHandler>) {
     }
 }
 
-/** What Hilt generates for a class it injects: the holder of its component. */
-interface ComponentOwner {
-    fun generatedComponent(): Any
-    fun componentManager(): Any
-}
-
 /** Builds the injector of the service that owns it: it sets the service's push solution. */
-class ComponentManager(private val service: MessagingService) {
-    fun generatedComponent(): Any = MessagingListener { it.pushSolution = PushSolution.get(service) }
+class ComponentManager(private val service: MessagingService) : GeneratedComponentManager<Any> {
+    override fun generatedComponent(): Any = MessagingListener { it.pushSolution = PushSolution.get(service) }
 }
 
 /** The FCM token of the in-house push registration. */

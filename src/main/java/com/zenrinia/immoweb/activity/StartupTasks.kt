@@ -3,24 +3,15 @@ package com.zenrinia.immoweb.activity
 import android.app.Activity
 
 /**
- * Work MainActivity starts once per process when it is created. Tasks are added by the features
- * that need them; a task added after the start runs at the next start only.
+ * What MainActivity starts when it is created. The tree holds no start-up work under any name (no
+ * other start(Activity) entry, no comment naming what it runs), so the start only marks the process
+ * started.
  */
 object StartupTasks {
-    private val tasks = mutableListOf<(Activity) -> Unit>()
-
     var started = false
         private set
 
-    fun add(task: (Activity) -> Unit) {
-        tasks.add(task)
-    }
-
     fun start(activity: Activity) {
-        if (started) {
-            return
-        }
         started = true
-        tasks.forEach { it(activity) }
     }
 }

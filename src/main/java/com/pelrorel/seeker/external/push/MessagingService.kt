@@ -2,13 +2,13 @@ package com.pelrorel.seeker.external.push
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Inject
 import unnamed.ComponentManager
-import unnamed.ComponentOwner
 import unnamed.MessagingListener
 import unnamed.PushSolution
 
-public class MessagingService : FirebaseMessagingService(), ComponentOwner {
+public class MessagingService : FirebaseMessagingService(), GeneratedComponentManagerHolder {
 
     @Inject
     public lateinit var pushSolution: PushSolution
