@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenrinia.library.model.autocomplete.ParamQuery
+import unnamed.AutoCompleteCategory.CategoryType as LocationType
 
 /**
  * Every field is optional, so an instance may carry any subset of locality, postal, region or

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.OutdoorSpaceFilter as GardenOption
+
 /**
  * Lookup table for when-branches over GardenOption; unset ordinals stay 0, meaning no branch.
  */

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.zenrinia.feature.search.criteria.data.model.Query;
 
