@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.zenrinia.feature.classified.data.model.Customer;
