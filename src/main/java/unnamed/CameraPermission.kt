@@ -12,10 +12,10 @@ fun getCameraPermissionStatus(context: Context): PermissionState? {
     return if (context.isPermissionGranted(Manifest.permission.CAMERA)) {
         PermissionState.Granted
     } else {
-        val activity = ActivityFinder.getActivity(context)
+        val activity = ActivityFinder.findActivity(context)
         if (activity != null) {
             // Only a true rationale flag yields Denied. Any false result is reported as NotAsked.
-            val isPermissionRequested = ActivityPermissionHelper.shouldShowRationale(activity, Manifest.permission.CAMERA)
+            val isPermissionRequested = PermissionHelper.shouldShowRationale(activity, Manifest.permission.CAMERA)
             if (isPermissionRequested) {
                 PermissionState.Denied
             } else {

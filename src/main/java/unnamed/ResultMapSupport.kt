@@ -56,6 +56,7 @@ object ActivityFinder {
 
 object ColorStateHelper {
     fun getColorStateList(context: Context, id: Int): ColorStateList? = AppCompatResources.getColorStateList(context, id)
+    fun checkSelfPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
 }
 
 /** The colour of a theme attribute, 0 when the theme doesn't set it. */
