@@ -19,10 +19,4 @@ class CustomerItem(val customer: Customer, val header: CustomerUtils.ClassifiedT
     override fun getItem(position: Int): Any {
         return customer
     }
-
-    /** The row shows the customer's name (the data-bound row of the first commit). */
-    override fun onBindViewHolder(holder: RowHolder, position: Int) {
-        super.onBindViewHolder(holder, position)
-        holder.itemView.findViewById<android.widget.TextView>(com.zenrinia.immoweb.R.id.requestinfo_customer_name)?.text = customer.publicInfo?.name
-    }
 }

@@ -105,6 +105,7 @@ import unnamed.MortgageSimulatorBinding;
 import unnamed.ProjectInfoBinding;
 import unnamed.MessageTypeBinding;
 import unnamed.RequestInfoBindingImpl;
+import unnamed.ItemRequestinfoCustomerBinding;
 import unnamed.StickyButtonsBinding;
 import com.zenrinia.library.customviews.CheckableImageView;
 import unnamed.SavedSearchNotificationsBinding;
@@ -472,6 +473,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         if (layoutId == R.layout.layout_requestinfo_messagetype && "layout/layout_requestinfo_messagetype_0".equals(view.getTag())) {
             return new MessageTypeBinding(component, view);
         }
+        // The agency request form's customer row (CustomerItem), as the library mapper makes it.
+        if (layoutId == R.layout.item_requestinfo_customer && "layout/item_requestinfo_customer_0".equals(view.getTag())) {
+            return new ItemRequestinfoCustomerBinding(component, view);
+        }
         if (layoutId == R.layout.layout_property_stickybuttons && "layout/layout_property_stickybuttons_0".equals(view.getTag())) {
             return new StickyButtonsBinding(component, view);
         }
@@ -549,6 +554,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         }
         if ("layout/layout_requestinfo_messagetype_0".equals(tag)) {
             return R.layout.layout_requestinfo_messagetype;
+        }
+        if ("layout/item_requestinfo_customer_0".equals(tag)) {
+            return R.layout.item_requestinfo_customer;
         }
         if ("layout/layout_property_stickybuttons_0".equals(tag)) {
             return R.layout.layout_property_stickybuttons;

@@ -1,6 +1,8 @@
 package com.zenrinia.customerdetail.fragment
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(ManifestProvidersTestRunner::class)
 class CustomerRequestInfoFragmentTest {
@@ -83,9 +86,16 @@ class CustomerRequestInfoFragmentTest {
         }
         val email = activity.requireViewById<TextView>(R.id.requestinfo_email)
         // the agency arrives after the saved details (CustomerFetchSource answers on the main thread's next turn)
-        TestBackend.await { email.text.toString() == "marc@example.be" && activity.findViewById<TextView>(R.id.requestinfo_customer_name) != null }
+        TestBackend.await { email.text.toString() == "marc@example.be" && activity.findViewById<View>(R.id.button)?.visibility == View.VISIBLE }
         assertEquals("Marc", activity.requireViewById<TextView>(R.id.requestinfo_first_name).text.toString())
-        assertEquals("Grand-Place Immo", activity.requireViewById<TextView>(R.id.requestinfo_customer_name).text.toString())
+        // the agency's row (its generated binding) calls the agency's landline
+        val dialer = ComponentName("com.example.dialer", "Dialer")
+        shadowOf(activity.packageManager).apply {
+            addActivityIfNotPresent(dialer)
+            addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        }
+        activity.requireViewById<View>(R.id.button).performClick()
+        assertEquals("+3225550101", shadowOf(activity).nextStartedActivity.data?.schemeSpecificPart)
     }
 
     @Test
