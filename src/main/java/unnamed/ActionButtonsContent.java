@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.a$a_2$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two lambdas share this class: mode 0 emits a sample column of action buttons, any other mode
  * combines a cache entry.
  */
-public final class ActionButtonsContent implements Function22 {
+public final class ActionButtonsContent implements Function2 {
 
     public final int mode;
 
@@ -32,8 +35,8 @@ public final class ActionButtonsContent implements Function22 {
                             Arrangements.top, Alignments.Defaults.start, composer, 0);
                     int cacheKey = Long.hashCode(composer.l());
                     LocalValues viewModelStore = composer.n();
-                    Modifier2.Companion modifierFactory = Modifier2.Companion.INSTANCE;
-                    Modifier2 composedModifier = ModifierMaterializer.materialize(modifierFactory, composer);
+                    Modifier.Companion modifierFactory = Modifier.Companion;
+                    Modifier composedModifier = ModifierMaterializer.materialize(modifierFactory, composer);
                     UiNode.COMPANION.getClass();
                     // Emitting a node needs an applier; without one composition cannot continue,
                     // so this throws.
@@ -56,7 +59,7 @@ public final class ActionButtonsContent implements Function22 {
                     NoopCodec.updateIfChanged(UiNode.Setters.setKeyHash, composer, cacheKey);
                     NoopCodec.insertUnit(composer);
                     NoopCodec.updateIfChanged(UiNode.Setters.setModifier, composer, composedModifier);
-                    Modifier2 weightedModifier = Modifiers.fillWidth(modifierFactory, 1.0f);
+                    Modifier weightedModifier = Modifiers.fillWidth(modifierFactory, 1.0f);
                     idFlag = DrawableIds3.ic_download;
                     Object primaryHandler = composer.v();
                     emptySlot = androidx.compose.runtime.a.a_2.a;
@@ -68,14 +71,14 @@ public final class ActionButtonsContent implements Function22 {
                         composer.r(primaryHandler);
                     }
                     ComposeItems.TextItem("Primary Action", (Supplier2) primaryHandler, weightedModifier, idFlag, null, false, composer, 438, 48);
-                    Modifier2 secondaryWeightedModifier = Modifiers.fillWidth(modifierFactory, 1.0f);
+                    Modifier secondaryWeightedModifier = Modifiers.fillWidth(modifierFactory, 1.0f);
                     Object secondaryHandler = composer.v();
                     if (secondaryHandler == emptySlot) {
                         secondaryHandler = new ResultSupplier(1);
                         composer.r(secondaryHandler);
                     }
                     ComposeItems.TextItemWithSwitch("Secondary Action", (Supplier2) secondaryHandler, secondaryWeightedModifier, null, null, false, false, composer, 438, 120);
-                    Modifier2 tertiaryWeightedModifier = Modifiers.fillWidth(modifierFactory, 1.0f);
+                    Modifier tertiaryWeightedModifier = Modifiers.fillWidth(modifierFactory, 1.0f);
                     idFlag = DrawableIds3.ic_home_filled;
                     Object tertiaryHandler = composer.v();
                     if (tertiaryHandler == emptySlot) {
@@ -102,7 +105,7 @@ public final class ActionButtonsContent implements Function22 {
                         composer.r(switchChange);
                     }
                     ComposeItems.SwitchItem(true, switchTextProvider, (Transformer2) switchChange, null, composer, 438, 8);
-                    Modifier2 fullWidthModifier = Modifiers.fillWidth(modifierFactory, 1.0f);
+                    Modifier fullWidthModifier = Modifiers.fillWidth(modifierFactory, 1.0f);
                     Object buttonHandler = composer.v();
                     if (buttonHandler == emptySlot) {
                         buttonHandler = new ButtonHandlers(1);
@@ -114,7 +117,7 @@ public final class ActionButtonsContent implements Function22 {
                     // Skipping keeps the previously emitted content untouched.
                     composer.C();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Cache2 flow = (Cache2) param1;

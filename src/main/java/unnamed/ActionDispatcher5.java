@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds one of four transforms, chosen by kind; target is cast to a different type per kind, so
@@ -27,7 +28,7 @@ public final class ActionDispatcher5 implements Transformer2 {
 
     @Override // unnamed.Transformer2
     public final Object transform(Object obj) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ClosableStream stream = (ClosableStream) this.target;

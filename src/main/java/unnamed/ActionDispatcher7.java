@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import com.zenrinia.feature.classified.data.model.Classified;
+import kotlin.Unit;
 
 public final class ActionDispatcher7 implements Transformer2 {
     public final int $classId;
@@ -24,7 +25,7 @@ public final class ActionDispatcher7 implements Transformer2 {
                 ActionHost callback = (ActionHost) src;
                 // The handler receives a callback that calls refresh on the same host.
                 callback.handle((ActionRequest) input, () -> callback.refresh());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) src;
                 int resId = (Integer) input;
@@ -50,7 +51,7 @@ public final class ActionDispatcher7 implements Transformer2 {
                     ctx.getClass();
                     viewModel.onInsuranceDraftResult(path, value, ctx);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SearchViewModel viewModel2 = (SearchViewModel) src;
                 Integer idx = (Integer) input;

@@ -5,6 +5,8 @@ import android.content.Context;
 import be.zenrinia.component.agencystory.AgencyStory;
 
 import com.zenrinia.library.activity.AgencyStoryFullScreenActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serves two actions chosen by kind; the payload must match the kind, or the cast
@@ -32,7 +34,7 @@ public final class ActionHandler implements Function1 {
             AuthSettings authSettings = AuthNavigator.ClassifiedStatsHelper;
             // The context payload opens the customer screen for the story's agency id.
             AuthNavigator.openCustomerById(context, agencyStory.agencyId);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          default:
             GestureView gestureView = (GestureView) payload;
             com.urbanairship.android.layout.gestures.c event = (com.urbanairship.android.layout.gestures.c) object;
@@ -42,7 +44,7 @@ public final class ActionHandler implements Function1 {
             if (listener != null) {
                listener.onGesture(event);
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 
@@ -63,24 +65,24 @@ public final class ActionHandler implements Function1 {
                     configFlags.restricted = false;
                     configFlags.interactive = true;
                     configFlags.persistent = true;
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     ListingClassifieds listingClassifieds = (ListingClassifieds) obj;
                     return listingClassifieds.networkState;
                 case 2:
                     ((CacheEntry) obj).sendRequested = true;
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     CacheEntry cacheEntry = (CacheEntry) obj;
                     // Clearing only when active avoids calling setActive when nothing changes.
                     if (cacheEntry.isActive()) {
                         cacheEntry.setActive(false);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 // Every other kind only casts the argument and returns Unit2.INSTANCE.
                 default:
                     ResourceTable.ResourceEntry resourceEntry = (ResourceTable.ResourceEntry) obj;
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
             }
         }
     }

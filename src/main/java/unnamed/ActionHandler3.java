@@ -5,6 +5,8 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 import io.ktor.websocket.ChannelOverflowException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three actions, chosen by the id given at construction; the target's type must
@@ -43,17 +45,17 @@ public final class ActionHandler3 implements Transformer2 {
                     }
                     ((MessageChannel) obj4).close(new ChannelOverflowException("Channel overflowed"));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DrawCallbackNode node = (DrawCallbackNode) obj2;
                 DrawHelper section = (DrawHelper) obj;
                 DrawCanvas canvas = section.drawContext().canvas();
-                Function22 function22 = node.onDraw;
+                Function2 function22 = node.onDraw;
                 // With no draw callback set this branch draws nothing and still returns Unit.
                 if (function22 != null) {
                     function22.invoke(canvas, section.drawContext().layer);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ClassifiedDetailPresenter classifiedDetailPresenter = (ClassifiedDetailPresenter) obj2;
                 LeadSender.SnackbarMessage message = (LeadSender.SnackbarMessage) obj;
@@ -68,7 +70,7 @@ public final class ActionHandler3 implements Transformer2 {
                     snackbar.setAction(message.actionText, new ClickActionListener(classifiedDetailPresenter, 1));
                     snackbar.show();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import com.zenrinia.library.model.advertising.AdCustomerInfo;
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One task type for two actions picked by kind; first and second have different types per kind.
@@ -59,7 +60,7 @@ public final class ActionTask implements Supplier {
                 // analytics bundle.
                 AgencyBundles.put(bundle, AgencyInTheSpotlight.copyWithClassifieds(agencyInTheSpotlight, new ArrayList<>()));
 
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
 
                 eventLogger.logEvent(bundle, "select_item");
 
@@ -69,7 +70,7 @@ public final class ActionTask implements Supplier {
                 AdCustomerInfo adCustomerInfo = agencyInTheSpotlight.getCustomerInfo();
                 // A missing customer info passes a null id to the navigator.
                 ClassifiedNavigator.openCustomerById(context, adCustomerInfo != null ? adCustomerInfo.getId() : null);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // A non-null page number takes priority; otherwise the label comes from the

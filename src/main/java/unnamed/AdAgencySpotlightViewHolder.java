@@ -8,6 +8,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.library.model.advertising.Ad;
 import com.zenrinia.library.model.advertising.AdAgencyInTheSpotlight;
 import com.zenrinia.library.model.advertising.AdCustomerInfo;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for one agency spotlight card: logo, "postal code city" title, region subtitle and

@@ -19,6 +19,7 @@ import com.zenrinia.library.model.advertising.Advertisement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 maps a classified to its merged detail data; any other kind places agency ad markers on
@@ -54,7 +55,7 @@ public final class AdMarkerFunction implements Transformer2 {
                 } else {
                     // Gives a ready-made error result with NoResultsError, so the merge below
                     // always has a source.
-                    writerBuffer = new WriterBuffer<>(new Resource<>(LoadState.ERROR, null, ErrorState.NoResultsError, null));
+                    writerBuffer = new WriterBuffer<>(new Resource<>(LoadStatus.ERROR, null, ErrorState.NoResultsError, null));
                 }
                 // The classified itself is passed to the mapper even when it is null.
                 return LiveDataMerger.merge(writerBuffer, new ClassifiedMapper(classified, 0));
@@ -138,7 +139,7 @@ public final class AdMarkerFunction implements Transformer2 {
                         }
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

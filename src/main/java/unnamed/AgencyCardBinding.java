@@ -15,6 +15,8 @@ import com.zenrinia.feature.classified.data.model.Stat;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the agency card: the logo, the bold property count, and a "see more" link that

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable column for an agency card: logo, name, property count, an action link and a clickable
@@ -34,13 +37,13 @@ public final class AgencyContactSection implements Function3 {
         // Bit 0 forces execution. When bits 1 and 4 show no change (value 16), the composer may
         // skip and the else branch runs.
         if (composer.q(intValue & 1, (intValue & 17) != 16)) {
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
-            Modifier2 padded = Paddings.all(modifier, 16.0f);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier padded = Paddings.all(modifier, 16.0f);
             Alignment2.Horizontal alignment = Alignments.Companion.horizontalCenter;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.l());
             LocalMap locals = composer.n();
-            Modifier2 materialized = ModifierMaterializer.materialize(padded, composer);
+            Modifier materialized = ModifierMaterializer.materialize(padded, composer);
             UiNode.COMPANION.getClass();
             // A node can only be emitted when an applier is present; otherwise composition fails
             // here.
@@ -68,7 +71,7 @@ public final class AgencyContactSection implements Function3 {
             NoopCodec.updateIfChanged(UiNode.Companion.setModifier, composer, materialized);
             // The logo is 80 wide and tall with 8 below it. The final 7 marks the other three
             // padding sides as defaults.
-            Modifier2 logoModifier = Paddings.only(Modifiers.size(modifier, 80.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier logoModifier = Paddings.only(Modifiers.size(modifier, 80.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             Painter2 placeholder = PainterResources.load(DrawableIds4.ic_placeholder_agency, 0, composer);
             int logoDescriptionId = StringResources.x_agency_logo_content_description;
             Object[] objArr = {this.agencyName};
@@ -79,7 +82,7 @@ public final class AgencyContactSection implements Function3 {
             CommonComposables.Title(this.agencyName,
                 Paddings.only(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7),
                 composer, 48, 0);
-            Modifier2 countModifier = Paddings.only(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier countModifier = Paddings.only(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             int propertiesId = BadgeResourceIds.x_properties;
             Object[] objArr2 = {Integer.valueOf(this.propertyCount)};
             // The plural form is chosen by propertyCount, which also fills the placeholder. For
@@ -115,6 +118,6 @@ public final class AgencyContactSection implements Function3 {
             // Skipped groups still have to be told to the composer so slot positions stay in step.
             composer.C();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

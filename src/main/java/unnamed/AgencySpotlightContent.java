@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.a$a_2$a;
 
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class AgencySpotlightContent implements BinaryFunction {
+public final class AgencySpotlightContent implements Function2 {
     public final AgencyInTheSpotlight $agency;
     public final Integer $count;
     public final ComposeItemHolder $onClick;
@@ -41,7 +43,7 @@ public final class AgencySpotlightContent implements BinaryFunction {
                 $this$AppTheme.r(createdTask);
                 currentValue = createdTask;
             }
-            NoArgFunction supplier2 = (NoArgFunction) currentValue;
+            Function0 supplier2 = (Function0) currentValue;
             boolean hasChanged2 = $this$AppTheme.w(this.$onClick) | $this$AppTheme.w(this.$agency);
             Object currentValue2 = $this$AppTheme.v();
             if (hasChanged2 || currentValue2 == empty) {
@@ -49,7 +51,7 @@ public final class AgencySpotlightContent implements BinaryFunction {
                 $this$AppTheme.r(createdHandler);
                 currentValue2 = createdHandler;
             }
-            AgencySpotlightHeader.render(this.$title, this.$subtitle, i, supplier2, (UnaryFunction) currentValue2, null, $this$AppTheme, 0);
+            AgencySpotlightHeader.render(this.$title, this.$subtitle, i, supplier2, (Transformer2) currentValue2, null, $this$AppTheme, 0);
         } else {
             $this$AppTheme.C();
         }

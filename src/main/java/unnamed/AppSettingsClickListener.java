@@ -6,12 +6,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.zenrinia.immoweb.fragment.ResultMapFragment;
+import androidx.activity.ComponentActivity;
 
 public final class AppSettingsClickListener implements DialogInterface.OnClickListener {
     public final ResultMapFragment fragment;
-    public final ComponentActivityLike activity;
+    public final ComponentActivity activity;
 
-    public AppSettingsClickListener(ResultMapFragment resultMapFragment, ComponentActivityLike componentActivityLike) {
+    public AppSettingsClickListener(ResultMapFragment resultMapFragment, ComponentActivity componentActivityLike) {
         this.fragment = resultMapFragment;
         this.activity = componentActivityLike;
     }

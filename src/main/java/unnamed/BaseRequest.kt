@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+
 abstract class BaseRequest<ResultType, RequestType> {
     val liveResult = MediatorLiveData<Resource<ResultType>>()
 

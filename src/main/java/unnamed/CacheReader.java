@@ -4,6 +4,7 @@ import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.urbanairship.json.JsonValue;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class with two uses chosen by kind: 0 reads a cache row by key, 1 starts a

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit as Unit2
+
 class CachedFuture<V : Any?>(
     holder: DeclarationContainer,
     propertyName: String,

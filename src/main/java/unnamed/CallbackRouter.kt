@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.widget.Toast
 import com.zenrinia.immoweb.fragment.EditProfileFragment
 import com.urbanairship.UALog
+import kotlin.jvm.functions.Function1
 
 /**
  * Dispatches on kind: 0 handles a save result, 1 sets a label, anything else finishes a broadcast.

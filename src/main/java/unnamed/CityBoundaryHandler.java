@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 maps a visibility flag to a toggle label; every other variant resets an action key to
  * its default.
@@ -23,7 +25,7 @@ public final class CityBoundaryHandler implements Transformer2 {
                 actionScope.getClass();
                 ActionValue.COMPANION.getClass();
                 ActionKeys.set(actionScope, ActionValue.Companion.DEFAULT);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.library.customviews.CheckableImageView;
+import kotlin.Unit;
 
 /**
  * Captures everything needed to run a classified action later from the view's context.
@@ -28,6 +29,6 @@ public final class ClassifiedActionRunner implements Supplier2 {
 		Context context = this.view.getContext();
 		ClassifiedActions.perform(context, this.classified, this.launcher, this.tracker);
 		// Always returns the unit value; any result from perform is not passed on.
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -17,6 +17,7 @@ import com.zenrinia.feature.classified.data.model.TransactionTypes;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class ClassifiedConsumer implements Transformer2 {
     public final ClassifiedDetailPresenter owner;
@@ -132,6 +133,6 @@ public final class ClassifiedConsumer implements Transformer2 {
                 classifiedDetailViewModel2.loadRelatedClassifieds(customerIds, transactionTypes);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

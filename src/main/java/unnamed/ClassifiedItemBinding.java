@@ -14,6 +14,8 @@ import com.zenrinia.feature.classified.data.model.Media;
 import com.zenrinia.feature.classified.data.model.Pictures;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 resultFlags, 2 saveIcon, 4 classified, 8 handler, 16 saveController, 32

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Defers a load completion so it can run later through the Supplier interface.
  */
@@ -23,6 +25,6 @@ public final class CompleteAction implements Supplier {
     // Runs the deferred completion on the owner with the captured key and callback; the return
     // value only signals completion.
     this.owner.complete(key, callback);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

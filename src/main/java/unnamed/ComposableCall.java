@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Reruns the property content composable with the stored arguments on recomposition.
  */
-public final class ComposableCall implements Function22 {
+public final class ComposableCall implements Function2 {
   public final CustomerIdentity identity;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final float size;
   public final dzf titleStyle;
   public final dzf subtitleStyle;
@@ -13,7 +17,7 @@ public final class ComposableCall implements Function22 {
 
   public ComposableCall(
       CustomerIdentity identity,
-      Modifier2 modifier,
+      Modifier modifier,
       float size,
       dzf titleStyle,
       dzf subtitleStyle,
@@ -40,6 +44,6 @@ public final class ComposableCall implements Function22 {
         composer,
         BitUtil.updateFlags(393),
         defaultFlags);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls OwnerDetails again with the captured arguments. Only the composer comes from the call.
  */
-public final class ComposeContentWrapper2 implements Function22 {
+public final class ComposeContentWrapper2 implements Function2 {
     public final CustomerIdentity state;
     public final Typography colors;
     public final Typography shape;
-    public final Modifier2 typography;
+    public final Modifier typography;
     public final int changed;
 
-    public ComposeContentWrapper2(CustomerIdentity state, Typography colors, Typography shape, Modifier2 typography, int changed) {
+    public ComposeContentWrapper2(CustomerIdentity state, Typography colors, Typography shape, Modifier typography, int changed) {
         super();
         this.state = state;
         this.colors = colors;
@@ -24,6 +28,6 @@ public final class ComposeContentWrapper2 implements Function22 {
         // The incoming $changed is ignored; the stored flags with bit 0 set are used instead.
         int $dirty = BitUtil.updateChangedFlags(changed | 1);
         PropertyCards.OwnerDetails(state, colors, shape, typography, (androidx.compose.runtime.a) $composer, $dirty);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Column content for agency details: detail rows, then a divider, then detail cards, all spaced 8
  * apart and aligned to the start.
@@ -23,8 +28,8 @@ public final class ComposeDetailsLambda implements Function3 {
          ColumnMeasurePolicy var4 = ColumnMeasurePolicies.columnMeasurePolicy(new Arrangements.SpacedAligned(8.0F, true, new SpacedAlignment()), Alignments.Companion.start, composer, 6);
          int var5 = Long.hashCode(composer.l());
          CompositionLocalScope var7 = composer.n();
-         Modifier2.Companion var8 = Modifier2.Companion.INSTANCE;
-         Modifier2 var9 = ModifierMaterializer.materialize(var8, composer);
+         Modifier.Companion var8 = Modifier.Companion;
+         Modifier var9 = ModifierMaterializer.materialize(var8, composer);
          // A layout node can only be emitted into a composer that has an applier.
          if (composer.k() == null) {
             ComposeChecks.invalidApplier();
@@ -50,7 +55,7 @@ public final class ComposeDetailsLambda implements Function3 {
          PropertyDetailsContent.PropertyDetailsState.AgencyInfo content = this.content;
 
          for (PropertyDetailsContent.PropertyDetailsState.DetailItem it$iv : (Iterable<PropertyDetailsContent.PropertyDetailsState.DetailItem>)content.rowDetailItems) {
-            Modifier2 modifier$iv = Modifiers.fillWidth(var8, 1.0F);
+            Modifier modifier$iv = Modifiers.fillWidth(var8, 1.0F);
             String label$iv = LocalizedTextFormatter.rememberFormattedText(it$iv.label, composer, 0);
             String value$iv = LocalizedTextFormatter.rememberFormattedText(it$iv.value, composer, 0);
             LocalizedText var15 = it$iv.actionLabel;
@@ -98,7 +103,7 @@ public final class ComposeDetailsLambda implements Function3 {
          composer.K(-393863066);
 
          for (PropertyDetailsContent.PropertyDetailsState.DetailItem it$iv : (Iterable<PropertyDetailsContent.PropertyDetailsState.DetailItem>)content.cardDetailItems) {
-            Modifier2 modifier$iv = Modifiers.fillWidth(var8, 1.0F);
+            Modifier modifier$iv = Modifiers.fillWidth(var8, 1.0F);
             DetailCards.detailCard(it$iv.drawableResId, LocalizedTextFormatter.rememberFormattedText(it$iv.label, composer, 0), LocalizedTextFormatter.rememberFormattedText(it$iv.value, composer, 0), modifier$iv, composer, 3072);
          }
 
@@ -108,6 +113,6 @@ public final class ComposeDetailsLambda implements Function3 {
          composer.C();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

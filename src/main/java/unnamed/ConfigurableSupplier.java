@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenrinia.immoweb.fragment.ResultListFragment;
+import kotlin.Unit;
 
 public final class ConfigurableSupplier implements Supplier2 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class ConfigurableSupplier implements Supplier2 {
                     binding.recyclerView.scrollToPosition(0);
                     fragment.fadeInResults();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ScrollController scrollController = (ScrollController) this.target;
                 return Boolean.valueOf(((ParagraphLayoutCache) scrollController.state).lineCount() > 0);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContinuationCallback implements Function2
 {
@@ -27,13 +29,13 @@ public final class ContinuationCallback implements Function2
                 elementNameOrLexeme.getClass();
                 elementData.getClass();
                 callback.a(elementNameOrLexeme, elementData);
-                return Unit2.a;
+                return Unit.a;
 
             default:
                 ActionHandler handler = (ActionHandler) target;
-                Unit2 unit = (Unit2) arg1;
+                Unit unit = (Unit) arg1;
                 handler.apply(arg0);
-                return Unit2.a;
+                return Unit.a;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.a$a_2$a;
+import kotlin.Unit;
 
 /**
  * Draws the sign-up form inside a padded scroll column: image, optional error banner, five fields,
@@ -259,7 +260,7 @@ public final class CreateAccountFormContent implements Lambda3 {
             // stay balanced.
             try {
                 builder.append(termsLabel);
-                Unit2 appended = Unit2.INSTANCE;
+                Unit appended = Unit.INSTANCE;
             } finally {
                 builder.pop(termsLink);
             }
@@ -298,6 +299,6 @@ public final class CreateAccountFormContent implements Lambda3 {
         } else {
             composer.C();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenrinia.customerdetail.fragment.CustomerPropertyListFragment;
+import kotlin.Unit;
 
 public final class CustomerPropertyObserver implements Supplier2 {
     public final CustomerPropertyListFragment fragment;

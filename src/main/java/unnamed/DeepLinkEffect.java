@@ -7,6 +7,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class DeepLinkEffect implements Function3 {
     public final NavController navigator;
@@ -72,7 +74,7 @@ public final class DeepLinkEffect implements Function3 {
         } else {
             composer.C();
         }
-        return Unit2.UNIT;
+        return Unit.UNIT;
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.IconName.*
+import kotlin.jvm.functions.Function1
 
 class DefaultIconsFunction(
     arity: Int,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zenrinia.immoweb.fragment.HomeSeeMoreClassifiedsFragment;
+import kotlin.Unit;
+import androidx.activity.ComponentActivity;
 
 public final class DeferredAction implements Supplier2 {
 
@@ -25,7 +27,7 @@ public final class DeferredAction implements Supplier2 {
                     }
                 case 1:
                     {
-                        ComponentActivityLike activity = (ComponentActivityLike) value;
+                        ComponentActivity activity = (ComponentActivity) value;
 
                         // The second sheet layer is shown only while the activity is neither
                         // destroyed nor finishing.
@@ -34,7 +36,7 @@ public final class DeferredAction implements Supplier2 {
                             SheetHost.of(activity).showSecondLayer(new SheetAction(activity, 1));
                         }
 
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -47,7 +49,7 @@ public final class DeferredAction implements Supplier2 {
                             viewModel.retry.get();
                         }
 
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
     }

@@ -10,6 +10,8 @@ import com.zenrinia.immoweb.features.search.SearchViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import androidx.lifecycle.LiveData;
 
 /**
  * Two unrelated transforms share this class, chosen by kind: 0 adds a detail-page banner, any
@@ -51,11 +53,11 @@ public final class DetailOrSearchLambda implements Transformer2 {
                     if (banner != null) {
                         // Index 0 puts the banner before any views already in the container.
                         handler.binding.bannerContainer.addView(banner, 0);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SearchViewModel searchViewModel = (SearchViewModel) obj;
                 SearchViewModel.SelectionItem selectionItem = (SearchViewModel.SelectionItem) value;

@@ -5,6 +5,7 @@ import com.usercentrics.sdk.services.tcf.interfaces.TCFPurpose;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DispatchFunction implements Transformer2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class DispatchFunction implements Transformer2 {
                 Long value = (Long) obj;
                 // Fails fast on null input.
                 value.getClass();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ListingClassifieds listingClassifieds = (ListingClassifieds) obj;
                 listingClassifieds.getClass();
@@ -34,7 +35,7 @@ public final class DispatchFunction implements Transformer2 {
                 if (entry.isEnabled()) {
                     entry.setEnabled(false);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchingAction2 implements Supplier2 {
     public final int $resultSource;
     public final Object payload;
@@ -19,12 +21,12 @@ public final class DispatchingAction2 implements Supplier2 {
         switch (i) {
             case 0:
                 ((SearchViewModelFactory) obj).run();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return ThreeStringConcat.concat3("Drawable ", (String) obj, " no longer exists.");
             default:
                 ((PlaybackListener) obj).onCancel();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,8 @@ import com.zenrinia.library.model.UserLocation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the edit profile screen. It pushes view model values into the text fields,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Defers loading the next page: invoking it calls loadAfter with the stored params and callback.
  */
@@ -19,6 +21,6 @@ public final class ExecuteTask implements Supplier2 {
         PagedSource.LoadParams request = this.request;
         ContinuationDataSourceCallback callback = this.callback;
         this.handler.loadAfter(request, callback);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

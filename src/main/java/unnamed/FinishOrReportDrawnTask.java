@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenrinia.library.activity.AgencyStoryFullScreenActivity;
+import kotlin.Unit;
 
 /**
  * Selects one of two actions on the same host by an int code: 0 finishes the host as a story
@@ -32,6 +33,6 @@ public final class FinishOrReportDrawnTask implements ResultSupplier {
                 componentActivity.reportFullyDrawn();
                 break;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

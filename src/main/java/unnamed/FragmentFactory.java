@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.zenrinia.immoweb.fragment.ResultListFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 creates PrimaryFragment. Every other kind creates the result list's view model factory.
  */
-public final class FragmentFactory implements Fn0 {
+public final class FragmentFactory implements Function0 {
     public final int kind;
 
     public FragmentFactory(int kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenrinia.library.activity.AgencyStoryFullScreenActivity;
+import kotlin.Unit;
 
 public final class Function1Adapter implements Transformer2 {
 

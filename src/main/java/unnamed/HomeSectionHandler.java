@@ -5,6 +5,7 @@ import com.zenrinia.library.model.HomeClassifiedsRow;
 import com.zenrinia.library.model.HomeSection;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class HomeSectionHandler implements Transformer2 {
     public final int switchCase;
@@ -49,7 +50,7 @@ public final class HomeSectionHandler implements Transformer2 {
                     }
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Supplier2 supplier = (Supplier2)this.target;

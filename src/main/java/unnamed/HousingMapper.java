@@ -48,9 +48,9 @@ public final class HousingMapper implements Transformer2 {
         pair3.getClass();
         LoadResult r = (LoadResult) pair3.first;
         Classified classified = (Classified) pair3.second;
-        LoadState status = r.status;
+        LoadStatus status = r.status;
         Object data = r.data;
-        LoadState loading = LoadState.LOADING;
+        LoadStatus loading = LoadStatus.LOADING;
         List postalCodes = null;
         Housing housing = null;
         // While loading, emits a single loading result with no data and requests no ads.
@@ -58,7 +58,7 @@ public final class HousingMapper implements Transformer2 {
             LoadResult loadingResult = new LoadResult<>(loading, null, null, null);
             return new BehaviorSubjectList<>(loadingResult);
         }
-        LoadState loadState = LoadState.SUCCESS;
+        LoadStatus loadState = LoadStatus.SUCCESS;
         // A successful load with an enabled brand booster is returned as-is; any other outcome
         // falls through to fetching ads.
         if (status == loadState) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the customer icon when one is set; otherwise it emits an empty group.
  */
-public final class IconComposable implements Function22 {
+public final class IconComposable implements Function2 {
     public final CustomerIdentity icon;
 
     public IconComposable(CustomerIdentity icon) {
@@ -32,6 +35,6 @@ public final class IconComposable implements Function22 {
         } else {
             composer.C();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ImageCallbackBinding implements Function22 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ImageCallbackBinding implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
@@ -12,6 +15,6 @@ public final class ImageCallbackBinding implements Function22 {
         } else {
             composer.C();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Defers the initial load of a home-section data source until call() runs, then returns Unit.
  */
@@ -21,6 +23,6 @@ public final class InvokeRunnableAction implements Supplier2 {
         jjb.c loadInitialParams = this.params;
         InitialLoadCallback loadInitialCallback = this.value;
         this.dataSource.e(loadInitialParams, loadInitialCallback);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

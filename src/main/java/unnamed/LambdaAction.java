@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.data.model.Customer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One lambda class serving two actions chosen by kind: 0 positions a popup, any other value

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit as Unit2
+
 class LeadEventReference(
     arity: Int,
     receiver: Any?,

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrinia.library.features.leadqualification.LeadQualificationFragment;
 import com.zenrinia.library.features.leadqualification.LeadQualificationModel;
 import com.zenrinia.library.features.leadqualification.LeadQualificationViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog handler that resets the lead-qualification answers and redraws the list.
@@ -30,7 +31,7 @@ public final class LeadQualificationClearListener implements DialogInterface.OnC
         // after it is never reached.
         if (leadQualificationBinding == null) 
         {
-            KotlinIntrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView.Adapter adapter = leadQualificationBinding.recyclerView.getAdapter();

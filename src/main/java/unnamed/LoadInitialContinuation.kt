@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlin.jvm.functions.Function2
 
 @DebugMetadata(
    c = "com.zenrinia.library.pagination.searchresults.PageKeyedSearchResultDataSource\$loadInitial\$2",

@@ -9,6 +9,7 @@ import com.zenrinia.feature.search.criteria.data.model.SearchLocation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
 
 @DebugMetadata(
    c = "com.zenrinia.library.pagination.searchresults.PageKeyedSearchResultDataSource\$loadInitial\$2\$2",

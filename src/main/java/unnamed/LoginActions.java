@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class LoginActions implements Supplier2 {
     public final CoroutineScope scope;
@@ -29,6 +30,6 @@ public final class LoginActions implements Supplier2 {
         // Mask 3 marks both null arguments as defaulted, so the scope's context and the default
         // start are used.
         CoroutineBuilders.launch(coroutineScope, null, null, loginJob, 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

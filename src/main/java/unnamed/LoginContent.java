@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.a$a_2$a;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Compose content lambda for the login screen. It receives scaffold padding and lays out a
@@ -18,11 +21,11 @@ public final class LoginContent implements TriFunction {
     public final TextFieldState2 emailState;
     public final TextFieldState2 passwordState;
     public final Supplier2 onForgotPassword;
-    public final Function22 onSubmit;
+    public final Function2 onSubmit;
     public final Composer messageComposer;
     public final Supplier2 onCreateAccount;
 
-    public LoginContent(LoginState state, boolean showError, CoroutineScope scope, Context context, FiveArgFunction errorHandler, TextFieldState2 emailState, TextFieldState2 passwordState, Supplier2 onForgotPassword, Function22 onSubmit, Composer messageComposer, Supplier2 onCreateAccount) {
+    public LoginContent(LoginState state, boolean showError, CoroutineScope scope, Context context, FiveArgFunction errorHandler, TextFieldState2 emailState, TextFieldState2 passwordState, Supplier2 onForgotPassword, Function2 onSubmit, Composer messageComposer, Supplier2 onCreateAccount) {
         this.state = state;
         this.showError = showError;
         this.scope = scope;
@@ -50,14 +53,14 @@ public final class LoginContent implements TriFunction {
         // Skips the whole body when nothing changed and skipping is allowed. The value 18 in bits
         // 1-4 means padding is unchanged and the force bit is clear.
         if (composer.q(intValue & 1, (intValue & 19) != 18)) {
-            Modifier2.Companion modifier2 = Modifier2.Companion.INSTANCE;
-            Modifier2 screenModifier = ModifierInsets.withInsets(ScrollModifiers.scroll(PaddingModifiers.paddingValues(modifier2, paddingValues), ScrollModifiers.rememberState(composer)), ModifierInsets.DEFAULT_INSETS);
+            Modifier.Companion modifier2 = Modifier.Companion;
+            Modifier screenModifier = ModifierInsets.withInsets(ScrollModifiers.scroll(PaddingModifiers.paddingValues(modifier2, paddingValues), ScrollModifiers.rememberState(composer)), ModifierInsets.DEFAULT_INSETS);
             Alignment2.Horizontal start = AlignmentDefaults.INSTANCE.start;
             Arrangements.Vertical top = Arrangements.top;
             MeasurePolicy2 screenPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int screenKeyHash = Long.hashCode(composer.l());
             CompositionLocalMap2 screenLocalMap = composer.n();
-            Modifier2 screenMaterialized = ComposedModifiers.materialize(screenModifier, composer);
+            Modifier screenMaterialized = ComposedModifiers.materialize(screenModifier, composer);
             ComposeNode2.COMPANION.getClass();
             // Layout nodes can only be emitted under the expected applier. Any other applier is a
             // hard failure.
@@ -89,12 +92,12 @@ public final class LoginContent implements TriFunction {
             CompositionLocal2 localColors = ColorLocals.LOCAL_COLORS;
             // The inner panel uses the theme background colour and horizontal padding only. The
             // flag value 2 leaves the vertical padding at default 0.
-            Modifier2 panelModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(modifier2, ThemeValues.backgroundColor((ColorScheme2) composer.L(localColors), composer), RectangleShapeHolder.rectangle), ThemeValues.horizontalPadding(composer), 0.0f, 2);
+            Modifier panelModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(modifier2, ThemeValues.backgroundColor((ColorScheme2) composer.L(localColors), composer), RectangleShapeHolder.rectangle), ThemeValues.horizontalPadding(composer), 0.0f, 2);
             Alignment2.Horizontal center = AlignmentDefaults.INSTANCE.centerHorizontally;
             MeasurePolicy2 panelPolicy = ColumnLayout.measurePolicy(top, center, composer, 48);
             int panelKeyHash = Long.hashCode(composer.l());
             CompositionLocalMap2 panelLocalMap = composer.n();
-            Modifier2 panelMaterialized = ComposedModifiers.materialize(panelModifier, composer);
+            Modifier panelMaterialized = ComposedModifiers.materialize(panelModifier, composer);
             if (composer.k() == null) {
                 ComposerChecks.failInvalidApplier();
                 throw null;
@@ -112,7 +115,7 @@ public final class LoginContent implements TriFunction {
             NoopCodec.updateIfChanged(setModifier, composer, panelMaterialized);
             // Mask 13 keeps only the top padding of 32dp. The image is then padded 8dp on every
             // side and sized to 100dp.
-            Modifier2 logoModifier = SizeModifiers.size(PaddingModifiers.paddingAll(PaddingModifiers.paddingEach(modifier2, 0.0f, 32.0f, 0.0f, 0.0f, 13), 8.0f), 100.0f);
+            Modifier logoModifier = SizeModifiers.size(PaddingModifiers.paddingAll(PaddingModifiers.paddingEach(modifier2, 0.0f, 32.0f, 0.0f, 0.0f, 13), 8.0f), 100.0f);
             ImageComposable.image(PainterResources.painterResource(Drawables.ic_login, 0, composer), PointPacker.stringResource(composer, StringResources4.sign_in), logoModifier, null, null, 0.0f, composer, 392, 120);
             boolean showError = this.showError;
             a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
@@ -121,7 +124,7 @@ public final class LoginContent implements TriFunction {
             if (showError) {
                 composer.K(-1698803716);
                 String errorMessage = PointPacker.stringResource(composer, StringResources4.something_went_wrong);
-                Modifier2 errorModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                Modifier errorModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 CoroutineScope coroutineScope = this.scope;
                 boolean scopeChanged = composer.w(coroutineScope);
                 Context context = this.context;
@@ -143,7 +146,7 @@ public final class LoginContent implements TriFunction {
                 composer.K(-1697590934);
                 composer.E();
             }
-            Modifier2 emailLabelModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier emailLabelModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             FormTexts.label(PointPacker.stringResource(composer, StringResources4.email), emailLabelModifier, composer, 48, 0);
             LoginState loginState = this.state;
             LoginLoadState loginLoadState = loginState.loadState;
@@ -164,18 +167,18 @@ public final class LoginContent implements TriFunction {
                 emailErrorText = PointPacker.stringResource(composer, emailError.intValue());
                 composer.E();
             }
-            Modifier2 emailFieldModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier emailFieldModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             Object emailSemantics = composer.v();
             // Semantics lambdas hold no captured state, so they are created only once per slot.
             if (emailSemantics == empty) {
                 emailSemantics = new EmailFieldSemantics();
                 composer.r(emailSemantics);
             }
-            Modifier2 emailSemanticsModifier = SemanticsModifiers.semantics(emailFieldModifier, false, (Transformer2) emailSemantics);
+            Modifier emailSemanticsModifier = SemanticsModifiers.semantics(emailFieldModifier, false, (Transformer2) emailSemantics);
             KeyboardKind emailKind = KeyboardKind.Email;
             TextFieldState2 emailState = this.emailState;
             TextFields.textField(emailState, emailEnabled, emailErrorText, emailKind, emailSemanticsModifier, composer, 3072);
-            Modifier2 passwordLabelModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier passwordLabelModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             FormTexts.label(PointPacker.stringResource(composer, StringResources4.password), passwordLabelModifier, composer, 48, 0);
             Number passwordError = loginState.passwordError;
             String passwordErrorText;
@@ -189,21 +192,21 @@ public final class LoginContent implements TriFunction {
                 composer.E();
             }
             boolean passwordEnabled = loginLoadState != loading;
-            Function22 submitHandler = this.onSubmit;
+            Function2 submitHandler = this.onSubmit;
             TextFieldState2 passwordState = this.passwordState;
             // Passed to the password field's keyboard action, so submitting from the keyboard uses
             // the same handler and states as the button.
             AuthResultListener authResultListener = new AuthResultListener(submitHandler, emailState, passwordState);
-            Modifier2 passwordFieldModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier passwordFieldModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             Object passwordSemantics = composer.v();
             if (passwordSemantics == empty) {
                 passwordSemantics = new SemanticsLambda(1);
                 composer.r(passwordSemantics);
             }
             TextFields.passwordField(passwordState, passwordEnabled, 7, authResultListener, passwordErrorText, SemanticsModifiers.semantics(passwordFieldModifier, false, (Transformer2) passwordSemantics), composer, 384);
-            Modifier2 forgotModifier = PaddingModifiers.paddingEach(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier forgotModifier = PaddingModifiers.paddingEach(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             FormTexts.link(PointPacker.stringResource(composer, StringResources4.forgot_your_password), this.onForgotPassword, forgotModifier, composer, 384, 0);
-            Modifier2 submitModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            Modifier submitModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13);
             String submitText = PointPacker.stringResource(composer, StringResources4.submit);
             boolean submitEnabled = loginLoadState != loading;
             // Keyed on the handler and both field states, so a new submit action is remembered
@@ -219,11 +222,11 @@ public final class LoginContent implements TriFunction {
             // Closes the panel column. The footer below is a sibling inside the outer scroll
             // column.
             composer.s();
-            Modifier2 footerModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ThemeValues.horizontalPadding(composer), 0.0f, 2);
+            Modifier footerModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ThemeValues.horizontalPadding(composer), 0.0f, 2);
             MeasurePolicy2 footerPolicy = ColumnLayout.measurePolicy(top, center, composer, 48);
             int footerKeyHash = Long.hashCode(composer.l());
             CompositionLocalMap2 footerLocalMap = composer.n();
-            Modifier2 footerMaterialized = ComposedModifiers.materialize(footerModifier, composer);
+            Modifier footerMaterialized = ComposedModifiers.materialize(footerModifier, composer);
             if (composer.k() == null) {
                 ComposerChecks.failInvalidApplier();
                 throw null;
@@ -239,11 +242,11 @@ public final class LoginContent implements TriFunction {
             NoopCodec.updateIfChanged(setKeyHash, composer, footerKeyHash);
             NoopCodec.applyKeyHash(composer);
             NoopCodec.updateIfChanged(setModifier, composer, footerMaterialized);
-            Modifier2 noAccountModifier = PaddingModifiers.paddingEach(modifier2, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            Modifier noAccountModifier = PaddingModifiers.paddingEach(modifier2, 0.0f, 18.0f, 0.0f, 0.0f, 13);
             TextStyle2 bodyStyle = ((AppTypography) composer.L(ThemeLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
             TextComposable.text(PointPacker.stringResource(composer, StringResources4.no_account_yet), noAccountModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131068);
             // Mask 5 applies only top 12dp and bottom 20dp.
-            Modifier2 createAccountModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 12.0f, 0.0f, 20.0f, 5);
+            Modifier createAccountModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 12.0f, 0.0f, 20.0f, 5);
             String createAccountText = PointPacker.stringResource(composer, StringResources4.create_an_account);
             boolean createAccountEnabled = loginLoadState != loading;
             ComposeItems.TextItemWithSwitch(createAccountText, this.onCreateAccount, createAccountModifier, null, null, createAccountEnabled, false, composer, 384, 88);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 public final class MatchPredicate implements Transformer2 {
     public final Token expected;
 
@@ -13,6 +15,6 @@ public final class MatchPredicate implements Transformer2 {
      */
     @Override
     public final Object transform(Object obj) {
-        return Boolean.valueOf(((TokenPair) obj).second == this.expected);
+        return Boolean.valueOf(((Pair) obj).second == this.expected);
     }
 }

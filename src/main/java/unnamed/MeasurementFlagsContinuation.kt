@@ -8,6 +8,7 @@ import com.google.android.gms.internal.measurement.zzmi
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.compose.ui.Modifier as Modifier2
 
 /**
  * The part of ListingTextFormatter that the shrinker merged into it: a task continuation that

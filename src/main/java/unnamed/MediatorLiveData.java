@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.lifecycle.LiveData;
 
 /**
  * LiveData that follows other LiveData sources and only observes them while it is itself active.

@@ -10,6 +10,9 @@ import com.zenrinia.feature.search.criteria.data.model.Query;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serving three callers, chosen by kind. Kind 0 expects a view model, kind 1 a
@@ -72,13 +75,13 @@ public final class MultiActionFunction implements Function1 {
                MaterialToolbar toolbar = binding.toolbar;
                toolbar.getClass();
                int color = context.getColor(colorRes);
-               ComponentActivityLike activity = fragment.getActivity();
+               ComponentActivity activity = fragment.getActivity();
                // Throws if the fragment has a context but no activity.
                activity.getClass();
                ToolbarStyler.applyColor(toolbar, color, activity);
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

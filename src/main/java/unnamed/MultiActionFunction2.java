@@ -4,6 +4,7 @@ import com.urbanairship.json.JsonValue;
 
 import java.util.ArrayList;
 import java.util.TimeZone;
+import kotlin.Unit;
 
 /**
  * One transformer whose kind chooses what payload and input are; each case casts them differently.
@@ -42,7 +43,7 @@ public final class MultiActionFunction2 implements Transformer2 {
             }
             case 2: {
                 ((ProfileViewState) this.payload).updates.emit((ConsumableResult) input);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 JsonValue value = (JsonValue) this.payload;
@@ -55,7 +56,7 @@ public final class MultiActionFunction2 implements Transformer2 {
                 TimeZone timeZone = TimeZoneHolder.timeZone;
                 // Only sets the flag; the time zone read does not affect the result.
                 flagHolder.enabled = true;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import com.zenrinia.customerdetail.fragment.CustomerPropertyListFragment;
 import com.zenrinia.library.model.geojson.Shape;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class MultiActionFunction3 implements Transformer2 {
     public final Object target;
@@ -34,7 +35,7 @@ public final class MultiActionFunction3 implements Transformer2 {
                 context.getClass();
                 list.getClass();
                 AnalyticsTracker.track(context, list);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 context = (Context) this.target;
@@ -82,7 +83,7 @@ public final class MultiActionFunction3 implements Transformer2 {
                     // Runs even when no layer was built, so centerCamera receives a null layer.
                     MapIconProvider.centerCamera(context, geoJsonCollection, activity.googleMap);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

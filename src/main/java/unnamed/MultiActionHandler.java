@@ -11,6 +11,7 @@ import com.zenrinia.library.model.NewBookmark;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /**
  * One transformer that handles five unrelated jobs, chosen by caseId. Any value outside 0 to 3
@@ -38,12 +39,12 @@ public final class MultiActionHandler implements Transformer2 {
                             resourceEntry,
                             (Placeable) placeables.get(i), 0, 0);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 WebViewConfig webViewConfig = (WebViewConfig) this.owner;
                 WebView webView = (WebView) obj;
                 MutableStateFactory factory = WebViewDefaults.factory;
-                Transformer2<WebView, Unit2> transformer2 =
+                Transformer2<WebView, Unit> transformer2 =
                         webViewConfig.onLoad;
                 // The onLoad callback runs before the listeners, and either one may be null.
                 if (transformer2 != null) {
@@ -56,9 +57,9 @@ public final class MultiActionHandler implements Transformer2 {
                     while (it.hasNext()) {
                         it.next().onWebViewReady(webView);
                     }
-                    Unit2 unit2 = Unit2.INSTANCE;
+                    Unit unit2 = Unit.INSTANCE;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PrefsConfig prefsConfig = (PrefsConfig) this.owner;
                 // This builds the shared-preferences migration for the configured file name, using
@@ -91,7 +92,7 @@ public final class MultiActionHandler implements Transformer2 {
                 ClassifiedListBinding binding = classifiedListFragment.binding;
                 // Only SUCCESS shows the list; every other status hides it and goes straight to
                 // rendering the state.
-                if (resource.status == LoadState.SUCCESS) {
+                if (resource.status == LoadStatus.SUCCESS) {
                     binding.getClass();
                     binding.recyclerView.setVisibility(0);
                     ArrayList loaded = (ArrayList) resource.data;
@@ -130,7 +131,7 @@ public final class MultiActionHandler implements Transformer2 {
                         classifiedListFragment.getViewModel().favorites.clear();
                         resource =
                                 new Resource(
-                                        LoadState.ERROR, null, ErrorState.SavedHomesEmptyError, null);
+                                        LoadStatus.ERROR, null, ErrorState.SavedHomesEmptyError, null);
                     } else {
                         ClassifiedArgs classifiedArgs = ClassifiedCards.YOUTUBE_PATTERN;
                         AppApplication appApplication = AppApplication.instance;
@@ -172,7 +173,7 @@ public final class MultiActionHandler implements Transformer2 {
                 // This renders the resource that was possibly replaced, so an empty favorites list
                 // shows the error state.
                 stateBinding.stateView.render(resource);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

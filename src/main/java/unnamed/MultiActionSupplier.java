@@ -5,6 +5,7 @@ import com.zenrinia.library.model.HomeSection;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class MultiActionSupplier implements Supplier2 {
     public final int $classId;
@@ -38,7 +39,7 @@ public final class MultiActionSupplier implements Supplier2 {
                     }
                     homeSectionDataSource.invalidation.invalidate();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return ThreeStringConcat.concat3("MediaModel[", ((MediaModel) obj).id, "] spurious JsPause on non-interactive video; re-asserting play");
         }

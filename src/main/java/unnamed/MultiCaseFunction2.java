@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenrinia.customerdetail.fragment.CustomerRequestInfoFragment;
 import com.urbanairship.json.JsonValue;
+import kotlin.Unit;
 
 /**
  * Function whose behaviour is chosen by kind; each case casts target and the argument to its own
@@ -42,14 +43,14 @@ public final class MultiCaseFunction2 implements Transformer2
                     EmailAlertFrequency emailAlertFrequency = (EmailAlertFrequency) obj;
                     emailAlertFrequency.getClass();
                     ((GraphicsLayerConfig) transform).setValue(emailAlertFrequency);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case  1:
                     CalculationSink consumer = (CalculationSink) transform;
                     // The consumer receives a snapshot, not the live params.
                     CalculationParams params = ((CalculationParams) obj).snapshot();
                     params.getClass();
                     consumer.accept(params);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case  2:
                     String scheduleId = (String) transform;
                     SchemaDatabase db = (SchemaDatabase) obj;
@@ -107,17 +108,17 @@ public final class MultiCaseFunction2 implements Transformer2
                         status = consumable.status;
                     }
                     // A null consumable or any status other than SUCCESS does nothing.
-                    if (status == LoadState.SUCCESS) 
+                    if (status == LoadStatus.SUCCESS) 
                     {
                         fragment.bindCustomer();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     // Toggles between Cursor and None; any other mode becomes Cursor.
                     LazyHolder lazyHolder = (LazyHolder) transform;
                     lazyHolder.setMode(((CursorMode) ((ObservableState) lazyHolder.state).getValue()) == CursorMode.Cursor ? CursorMode.None : CursorMode.Cursor);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } 
         catch (Throwable thrown) 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedGalleryFragment;
+import kotlin.Unit;
 
 public final class MultiTaskProvider implements Supplier2 {
     public final int caseId;
@@ -19,7 +20,7 @@ public final class MultiTaskProvider implements Supplier2 {
             case 0:
                 // Case 0 pops the gallery fragment's back stack entry.
                 NavHelper.findNavController((ClassifiedGalleryFragment) obj).f();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SqliteDrivers.Driver driver = (SqliteDrivers.Driver) obj;
                 // ":memory:" opens a fresh in-memory SQLite database each call, so nothing

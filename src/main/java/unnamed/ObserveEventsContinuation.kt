@@ -2,6 +2,8 @@ package unnamed
 
 import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.immoweb.fragment.SavedContainerFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
 
 /**
  * Collects the view model's events while the activity is at least started.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenrinia.feature.search.criteria.data.model.Query
+import kotlin.Unit as Unit2
 
 class OnFavouritedContinuation(
     @JvmField val viewModel: SearchActivityViewModel,

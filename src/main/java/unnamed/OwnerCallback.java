@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a Screen to a UnaryFunction whose argument is ignored.
  */
-public final class OwnerCallback implements UnaryFunction
+public final class OwnerCallback implements Transformer2
 {
 	public final Screen owner;
 
@@ -17,6 +19,6 @@ public final class OwnerCallback implements UnaryFunction
 	{
 		owner.handleEvent();
 		// Returns the shared unit value so callers always get a non-null result.
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

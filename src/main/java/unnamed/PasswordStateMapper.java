@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.google.android.material.button.MaterialButton;
 import com.zenrinia.immoweb.fragment.ChangePasswordFragment;
+import kotlin.Unit;
 
 /**
  * One transformer for three jobs, picked by kind: 0 places the owner Placeable at (0, 0), 1
@@ -28,7 +29,7 @@ public final class PasswordStateMapper implements Transformer2 {
             case 0: {
                 Placeable placeable = (Placeable) obj2;
                 Placeable.PlacementScope.place((Placeable.PlacementScope) obj, placeable, 0, 0);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) obj2;
@@ -36,7 +37,7 @@ public final class PasswordStateMapper implements Transformer2 {
                 ResourceState event = ((ResourceState) obj).consume();
                 Object result;
                 if (event != null) {
-                    LoadState loadState = event.status;
+                    LoadStatus loadState = event.status;
                     Integer errorMessage = null;
                     MaterialButton materialButton = null;
                     result = null;
@@ -105,7 +106,7 @@ public final class PasswordStateMapper implements Transformer2 {
                             return result;
                     }
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             default: {
@@ -116,7 +117,7 @@ public final class PasswordStateMapper implements Transformer2 {
                 if (!UnsignedLong.equalsImpl(j, CacheEntry3.UNSPECIFIED)) {
                     DrawHelper.drawRect(drawHelper, j, 0L, 0.0f, null, null, 126);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body for a contact row: an optional call item plus a spacer, then a contact item that
  * takes the remaining width.
@@ -20,7 +24,7 @@ public final class PhoneEmailContactSection implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         String d;
-        Modifier2 a;
+        Modifier a;
 
         ColumnScope scope = (ColumnScope) scopeArg;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
@@ -34,7 +38,7 @@ public final class PhoneEmailContactSection implements Function3 {
         // Skips the whole body when nothing changed and the composer allows skipping; the else
         // branch then calls composer.C() instead.
         if (composer.q(changed & 1, (changed & 0x13) != 18)) {
-            Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             if (showCallButton) {
                 // Each branch opens and closes its own group with a distinct key so the composer
                 // can tell the call and no-call layouts apart.
@@ -64,6 +68,6 @@ public final class PhoneEmailContactSection implements Function3 {
         } else {
             composer.C();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zenrinia.feature.search.criteria.data.model.Query;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for a from/to pair of text fields tied to a search query and its listener.

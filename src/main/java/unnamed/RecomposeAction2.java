@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 public final class RecomposeAction2 implements Function2 {
     public final ContactName contactName;
     public final float value;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final int changed;
     public final int defaults;
 
-    public RecomposeAction2(ContactName contactName, float f, Modifier2 modifier2, String str, int i, int i2) {
+    public RecomposeAction2(ContactName contactName, float f, Modifier modifier2, String str, int i, int i2) {
         this.contactName = contactName;
         this.value = f;
         this.modifier = modifier2;
@@ -24,6 +28,6 @@ public final class RecomposeAction2 implements Function2 {
         // Bit 0 is set on the stored flags before the update, e.g. changed 4 becomes 5.
         int flags = BitUtil.updateChangedFlags(this.changed | 1);
         PropertyCards.StateContent(this.contactName, this.value, this.modifier, this.text, composer, flags, this.defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

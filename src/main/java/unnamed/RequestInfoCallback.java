@@ -15,6 +15,7 @@ import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedRequestInfoF
 import com.zenrinia.library.model.LeadResponse;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour and decides the type that target is cast to. Values other than 0 and

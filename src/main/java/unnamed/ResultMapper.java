@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.usercentrics.sdk.errors.UsercentricsError;
+import kotlin.Unit;
 
 public final class ResultMapper implements Transformer2 {
    public final int switching_field;
@@ -17,7 +18,7 @@ public final class ResultMapper implements Transformer2 {
          exception.getClass();
          String message = exception.getMessage();
          ErrorLogger.INSTANCE.d(message);
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       default:
          HomeSectionDataSource dataSource = (HomeSectionDataSource)input;
          dataSource.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Variant 0 marks a task record FAILED when given a non-null throwable. Variant 1 maps a list of
@@ -27,7 +28,7 @@ public final class ResultTransformer implements Transformer2 {
                 if ((Throwable) obj != null) {
                     taskRecord.state.update(TaskState.FAILED);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BookmarksViewModel bookmarksViewModel = (BookmarksViewModel) this.target;
                 ArrayList arrayList = (ArrayList) obj;
@@ -37,7 +38,7 @@ public final class ResultTransformer implements Transformer2 {
                 // Logged-out users get an error resource at once, and no request is made.
                 if (!FavoriteIds.isLoggedIn()) {
                     LiveData2 liveData = new MutableLiveData2<>();
-                    liveData.setValue(new Resource2<>(LoadState.ERROR, null, ErrorState.SavedHomesLoginError, null));
+                    liveData.setValue(new Resource2<>(LoadStatus.ERROR, null, ErrorState.SavedHomesLoginError, null));
                     return liveData;
                 } else {
                     LiveData2 liveData2 = new SavedHomesRequest(searchRepository, arrayList).result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenrinia.library.model.SavedSearch;
+import kotlin.Unit;
 
 public final class SavedSearchAction implements Supplier2 {
     public final SearchDependencies dependencies;
@@ -16,7 +17,7 @@ public final class SavedSearchAction implements Supplier2 {
     @Override
     public final Object invoke() {
         execute();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.a$a_2$a;
 
 import com.zenrinia.library.model.SavedSearch;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the saved-search composable. Title, setting and alert frequency are kept as saved state
  * keyed on the saved search, and handed with their change handlers to ConditionalSection.
  */
-public final class SavedSearchComposable implements Function22 {
+public final class SavedSearchComposable implements Function2 {
     public final SavedSearch savedSearch;
     public final String query;
     public final AddSearchFragment bannerState;
@@ -113,6 +115,6 @@ public final class SavedSearchComposable implements Function22 {
         } else {
             composer.C();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

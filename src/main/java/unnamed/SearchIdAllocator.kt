@@ -5,6 +5,7 @@ import com.google.android.gms.internal.ads.zzeb
 import com.google.android.gms.internal.ads.zzhcv
 import com.google.android.gms.internal.ads.zzrg
 import com.zenrinia.library.model.SavedSearch
+import androidx.compose.ui.Modifier as Modifier2
 
 object SearchIdAllocator: zzhcv
         , zzeb {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SearchNameTitleLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SearchNameTitleLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
@@ -13,6 +16,6 @@ public final class SearchNameTitleLambda implements BinaryFunction {
         } else {
             composer.C();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.zenrinia.feature.search.criteria.data.model.Query;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds one source and a kind selecting which transform runs; the source must match the type that
@@ -158,7 +159,7 @@ public final class SearchQueryFunction implements Transformer {
                 InspectionInfo info = (InspectionInfo) result;
                 // Records the padding under the key name for inspection and returns no value.
                 info.properties.put(paddingValues, "paddingValues");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import com.zenrinia.library.model.SavedSearch
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.LiveData
 
 class SearchRefreshTask(
     val repository: SavedSearchesRepository,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenrinia.immoweb.features.search.SearchViewModel;
+import kotlin.Unit;
 
 /**
  * Pushes each load result into the view model's cities state and returns Unit.
@@ -16,6 +17,6 @@ public final class SearchResultObserver implements Transformer2 {
     public final Object transform(Object obj) {
         LoadResult result = (LoadResult) obj;
         viewModel.cities.update(result);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

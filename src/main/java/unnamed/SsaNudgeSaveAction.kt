@@ -2,6 +2,8 @@ package unnamed
 
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.SavedSearch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
 
 // Coroutine lambda of the view model's nudge save: runs the save step through the view model's state store.
 class SsaNudgeSaveAction(

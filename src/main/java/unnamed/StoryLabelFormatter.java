@@ -1,13 +1,14 @@
 package unnamed;
 
 import be.zenrinia.component.agencystory.AgencyStory;
+import kotlin.jvm.functions.Function2;
 
-public final class StoryLabelFormatter implements BinaryFunction {
+public final class StoryLabelFormatter implements Function2 {
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         int id = (Integer) obj;
         AgencyStory agencyStory = (AgencyStory) obj2;
         // A null id throws on unboxing. Agency A with 3 items and id 7 gives "A-3-7".
-        return agencyStory.agencyId + "-" + agencyStory.items.size() + "-" + id;
+        return agencyStory.getAgencyId() + "-" + agencyStory.getItems().size() + "-" + id;
     }
 }

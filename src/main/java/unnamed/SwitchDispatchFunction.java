@@ -10,6 +10,7 @@ import com.zenrinia.customerdetail.fragment.CustomerPropertyListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serving four functions; index picks which branch k runs and what target must be.
@@ -141,7 +142,7 @@ public final class SwitchDispatchFunction implements wo6 {
                     items.getClass();
                     AnalyticsTracker.trackListing(requireContext, items);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ToggleLayoutView toggleLayoutView = (ToggleLayoutView) this.target;
                 // Throws on a null integer because it is unboxed.

@@ -4,6 +4,7 @@ import com.zenrinia.feature.classified.data.model.Address;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SwitchFunction implements ValueFunction {
     public final int switchingField;
@@ -24,7 +25,7 @@ public final class SwitchFunction implements ValueFunction {
 			case 0:
 				SettingsScopes.requirePermission((SettingsScope)input, (String)argument);
 				// Throws if the scope lacks the permission, otherwise yields Unit.
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 			case 1:
 				Address address = (Address) input;
 				ImageHolder selected = (ImageHolder) argument;

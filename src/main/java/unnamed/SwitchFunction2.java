@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SwitchFunction2 implements Transformer2 {
     public final int type;
@@ -17,7 +18,7 @@ public final class SwitchFunction2 implements Transformer2 {
         // value reads the field of the given source.
         switch (this.type) {
             case 0:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 registry = new HandlerRegistry();
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {

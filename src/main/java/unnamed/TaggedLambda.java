@@ -7,6 +7,7 @@ import com.zenrinia.feature.search.criteria.data.model.QueryFactory;
 import com.zenrinia.immoweb.fragment.ViewProfileFragment;
 import com.zenrinia.library.common.SharedPreferencesHelper;
 import com.zenrinia.library.model.NewUser;
+import kotlin.Unit;
 
 public final class TaggedLambda implements wo6 {
    public final int kind;
@@ -30,7 +31,7 @@ public final class TaggedLambda implements wo6 {
             Context context = (Context)target;
             Query query = (Query)value;
             ClassifiedNavigator.openAddSearch(context, query);
-            return Unit2.a;
+            return Unit.a;
          case 1:
             LocationRequestActivity activity = (LocationRequestActivity)target;
             ((ResultEvent)value).getClass();
@@ -41,7 +42,7 @@ public final class TaggedLambda implements wo6 {
             }
 
             activity.finish();
-            return Unit2.a;
+            return Unit.a;
          case 2:
             LeadSender sender = (LeadSender)target;
             String userId = ((LeadSender.Params)value).a;
@@ -96,7 +97,7 @@ public final class TaggedLambda implements wo6 {
                mediator.l(source, new ProfileViewState.SourceObserver(callback));
             }
 
-            return Unit2.a;
+            return Unit.a;
       }
    }
 }

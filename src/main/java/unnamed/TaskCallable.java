@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
 
 public final class TaskCallable implements Supplier2 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class TaskCallable implements Supplier2 {
                     }
                 }
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ModifierNode2 node = (ModifierNode2)this.payload;
                 // Drops the pending action before invalidating measure, layout and draw.

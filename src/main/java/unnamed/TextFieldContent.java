@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TextFieldContent implements Function2 {
 
@@ -8,7 +12,7 @@ public final class TextFieldContent implements Function2 {
   public final Object target;
   public final Object extra;
 
-  public TextFieldContent(Modifier2 modifier, Callback3 callback, int flags) {
+  public TextFieldContent(Modifier modifier, Callback3 callback, int flags) {
     super();
     this.$idx = 0;
     this.target = modifier;
@@ -22,13 +26,13 @@ public final class TextFieldContent implements Function2 {
     Object target = this.target;
     switch (idx) {
       case 0: {
-        Modifier2 modifier = (Modifier2) target;
+        Modifier modifier = (Modifier) target;
         Callback3 callback = (Callback3) extra;
         androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
         ((Integer) second).getClass();
         // 49 marks the parameters as changed for the nested section.
         TextFieldSection.render(modifier, callback, composer, ChangedFlags.update(49));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         PropertyDetailsContent.PropertyDetailsState state = (PropertyDetailsContent.PropertyDetailsState) target;
@@ -41,7 +45,7 @@ public final class TextFieldContent implements Function2 {
               new Spacing.Spaced(24.0F, true, new SpacingAlignment()), Alignments.Defaults.start, composer, 6);
           int keyHash = Long.hashCode(composer.l());
           LocalValues locals = composer.n();
-          Modifier2 modifier = ModifierMaterializer.materialize(Modifier2.Base.INSTANCE, composer);
+          Modifier modifier = ModifierMaterializer.materialize(Modifier.Base.INSTANCE, composer);
           UiNode.Companion.getClass();
           // Nodes can only be emitted with an applier present; otherwise this fails.
           if (composer.k() == null) {
@@ -89,7 +93,7 @@ public final class TextFieldContent implements Function2 {
           composer.C();
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

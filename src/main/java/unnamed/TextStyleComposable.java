@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class TextStyleComposable implements Function22 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+public final class TextStyleComposable implements Function2 {
     public final String label;
     public final float weight;
-    public final Modifier2 style;
+    public final Modifier style;
     public final int size;
     public final int count;
 
-    public TextStyleComposable(String label, float weight, Modifier2 style, int size, int count) {
+    public TextStyleComposable(String label, float weight, Modifier style, int size, int count) {
         this.label = label;
         this.weight = weight;
         this.style = style;
@@ -26,6 +30,6 @@ public final class TextStyleComposable implements Function22 {
         // defaults mask.
         int changed = BitUtil.markChanged(this.size | 1);
         PropertyCards.PriceLabel(this.label, this.weight, this.style, composer, changed, this.count);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToggleIconContent implements Function22 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+public final class ToggleIconContent implements Function2 {
     
     @Override
     public final Object invoke(Object _composer, Object _force) {
@@ -10,7 +14,7 @@ public final class ToggleIconContent implements Function22 {
         // skipped.
         if(composer.q(force & 1, (force & 3) != 2)) {
             // The icon is fixed at 32 by 32.
-            Modifier2 modifier = Modifiers.size(Modifier2.Companion.instance, 32.0f);
+            Modifier modifier = Modifiers.size(Modifier.Companion.instance, 32.0f);
             IconPainter painter = PainterResources.painterResource(DrawableIds.ic_close, 0, composer);
             long color = ((ComposeContent) composer.L(ColorLocals.localColors)).iconColor;
             IconComposables.PainterIcon(painter, PointPacker.stringResource(composer, StringResourceIds2.ds_close_alt), modifier, color, composer, 392, 0);
@@ -18,6 +22,6 @@ public final class ToggleIconContent implements Function22 {
             // Skipping leaves the earlier emitted content in place.
             composer.C();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment;
+import kotlin.Unit;
 
 /**
  * kind is fixed by the constructor used, and target holds that constructor's argument.
@@ -38,7 +39,7 @@ public final class ToolbarColorUpdater implements Transformer2 {
                         HostActivity activity = fragment.getActivity();
                         ToolbarTinter.tintToolbarIcons(toolbar, color, activity);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -47,7 +48,7 @@ public final class ToolbarColorUpdater implements Transformer2 {
                     // A failure still completes the request, with null; the throwable is not
                     // passed on.
                     request.complete(null);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

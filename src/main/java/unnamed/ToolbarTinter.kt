@@ -9,6 +9,7 @@ import android.widget.ImageButton
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
+import androidx.activity.ComponentActivity as ComponentActivityLike
 
 public object ToolbarTinter {
 

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Kind 0 notifies observers of a list; any other kind builds a case-insensitive regex from a
@@ -29,7 +30,7 @@ public final class UrlPatternProvider implements Supplier2 {
                 if (ListObservers.hasObservers(observableList)) {
                     ListNotifier.notifyChanged(observableList);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Uri uri = ((DeepLinkPattern) obj).uri;

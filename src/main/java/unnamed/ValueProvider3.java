@@ -5,6 +5,7 @@ import com.urbanairship.Airship;
 import com.urbanairship.actions.SetAttributesAction;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ValueProvider3 implements Supplier2 {
     public final int a;
@@ -21,7 +22,7 @@ public final class ValueProvider3 implements Supplier2 {
             case 0:
                 return "Channel registration is currently disabled.";
             case 1:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return new EditBillingAddressFragment.BillingViewModelFactory();
             case 3:

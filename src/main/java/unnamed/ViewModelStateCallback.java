@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.google.android.material.button.MaterialButton;
 import com.zenrinia.immoweb.fragment.EditBillingAddressFragment;
+import kotlin.Unit;
 
 /**
  * kind 0 stores a Boolean into a GraphicsLayerConfig. Any other kind reacts to the deletion result
@@ -22,7 +23,7 @@ public final class ViewModelStateCallback implements Transformer2 {
 
     @Override
     public final Object transform(Object value) {
-        Unit2 result = null;
+        Unit result = null;
         switch(this.kind) {
             case 0: {
                 Boolean flag = (Boolean)value;
@@ -31,7 +32,7 @@ public final class ViewModelStateCallback implements Transformer2 {
                 // NullPointerException.
                 flag.getClass();
                 state.setValue(flag);
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -45,7 +46,7 @@ public final class ViewModelStateCallback implements Transformer2 {
                         MaterialButton button = binding.actionButton;
                         button.getClass();
                         TextIconUtils.setIconDefault(button);
-                        result = Unit2.INSTANCE;
+                        result = Unit.INSTANCE;
                         break;
                     }
                     case ERROR: {
@@ -62,7 +63,7 @@ public final class ViewModelStateCallback implements Transformer2 {
                             ViewUtils2.showSnackbar(view, error != null ? error.messageResId : null, -1);
                         }
 
-                        result = Unit2.INSTANCE;
+                        result = Unit.INSTANCE;
                         break;
                     }
                     case SUCCESS: {
@@ -81,7 +82,7 @@ public final class ViewModelStateCallback implements Transformer2 {
                         }
 
                         FragmentTagHelper.navigateBack(fragment);
-                        result = Unit2.INSTANCE;
+                        result = Unit.INSTANCE;
                         break;
                     }
                     default:

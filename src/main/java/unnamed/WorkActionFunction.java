@@ -4,6 +4,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One class holds four actions chosen by kind: 0 and 1 build log messages, 2 retries a data
@@ -15,7 +16,7 @@ public final class WorkActionFunction implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        Unit2 c;
+        Unit c;
         switch (this.kind) {
             case 0: {
                 TriggerContext triggerContext = (TriggerContext) this.payload;
@@ -35,7 +36,7 @@ public final class WorkActionFunction implements Supplier2 {
                         d.executor.execute(() -> supplier2.invoke());
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 int i = EnqueueHelper.marker;
                 WorkChain chain = (WorkChain) this.payload;
@@ -75,7 +76,7 @@ public final class WorkActionFunction implements Supplier2 {
                     if (scheduled) {
                         WorkScheduling.schedule(configuration, runtime.database, runtime.schedulers);
                     }
-                    c = Unit2.INSTANCE;
+                    c = Unit.INSTANCE;
                 } else {
                     ErrorMessages.report(chain, "WorkContinuation has cycles (", ")");
                     // On a cycle the result is null instead of Unit2.INSTANCE.
