@@ -20,6 +20,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
         // and the callback sees a dialog that is already closed.
         dialogInterface.cancel();
         // The result of the callback is discarded; this listener only uses it for its side effect.
-        this.callback.produce();
+        this.callback.get();
     }
 }

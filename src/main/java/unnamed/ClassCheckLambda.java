@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
+import kotlin.Unit;
+
 /**
  * Only forces a null check on the argument; a null input throws before Unit is returned.
  */
@@ -7,6 +10,6 @@ public final class ClassCheckLambda implements Transformer2 {
     @Override // unnamed.Transformer2
     public final Object transform(Object obj) {
         ((ActionBar) obj).getClass();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ public final class DeferredResolveFailure implements Supplier2 {
     }
 
     /**
-     * The message is built only when describe runs; a null uri prints as "null".
+     * The message is built only when get runs; a null uri prints as "null".
      */
     @Override
-    public final Object describe() {
+    public final Object get() {
         return "Failed to resolve deferred: " + this.uri + ". Out of date.";
     }
 }

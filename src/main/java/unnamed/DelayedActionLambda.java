@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex picks the behaviour; case 1 needs a String payload and the default a Runnable.
  */
@@ -18,12 +20,12 @@ public final class DelayedActionLambda implements Supplier2 {
         Object obj = this.payload;
         switch (i) {
             case 0:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return StringConcatenator.concat("Finished preprocessing delay ", (String) obj);
             default:
                 ((Runnable) obj).run();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Ignores its input and fails only when it is null or not a Boolean.
  */
@@ -7,6 +9,6 @@ public final class NoOpFunction implements Transformer2 {
     @Override
     public final Object transform(Object obj) {
         ((Boolean) obj).getClass();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

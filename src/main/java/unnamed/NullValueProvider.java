@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class NullValueProvider implements Supplier2 {
     @Override
-    public final Object invoke() {
+    public final Object get() {
         return null;
     }
 }

@@ -14,19 +14,19 @@ public final class OperationMessageSupplier implements Supplier2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         Object value = this.meta;
         switch (this.kind) {
             case 0: {
                 String str = (String) value;
-                return ThreeStringConcat.concat3(
+                return ThreeStringConcat.concat(
                         "Aborting processing schedule ",
                         str,
                         ", no longer in database.");
             }
             case 1: {
                 String str = (String) value;
-                return ThreeStringConcat.concat3(
+                return ThreeStringConcat.concat(
                         "Operation ",
                         str,
                         " cancelled");

@@ -35,7 +35,7 @@ public final class ResultSupplier5 implements Supplier2 {
                         String str = (String) operand;
 
                         // Builds a message such as "Operation save returning result".
-                        return ThreeStringConcat.concat3("Operation ", str, " returning result");
+                        return ThreeStringConcat.concat("Operation ", str, " returning result");
                     }
             }
     }

@@ -13,7 +13,7 @@ public final class TypeSupplier implements Supplier2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         return type;
     }
 }
