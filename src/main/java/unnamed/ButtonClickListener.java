@@ -7,9 +7,9 @@ import com.google.android.material.button.MaterialButton;
 public final class ButtonClickListener implements View.OnClickListener {
     public final MaterialButton button;
     public final SaveSearchContent state;
-    public final Dialog2 dialog;
+    public final NudgeDialog dialog;
 
-    public ButtonClickListener(MaterialButton materialButton, SaveSearchContent saveSearchContent, Dialog2 dialog2) {
+    public ButtonClickListener(MaterialButton materialButton, SaveSearchContent saveSearchContent, NudgeDialog dialog2) {
         this.button = materialButton;
         this.state = saveSearchContent;
         this.dialog = dialog2;
@@ -20,9 +20,9 @@ public final class ButtonClickListener implements View.OnClickListener {
         // Disabled before the callback runs so a second tap cannot invoke onPrimaryClick again; it
         // is never re-enabled here.
         this.button.setEnabled(false);
-        this.state.onPrimaryClick.invoke();
+        this.state.getOnPrimaryClick().invoke();
         // The dialog stays open unless the state asks for dismissal.
-        if (this.state.dismissOnPrimaryClick) {
+        if (this.state.getDismissOnPrimaryClick()) {
             this.dialog.dialog.dismiss();
         }
     }

@@ -187,7 +187,7 @@ class CombinedClick(private val first: () -> Unit, private val second: () -> Uni
 class NudgeBinding(val primaryButton: MaterialButton)
 
 /** A shown nudge: its bottom sheet and the sheet's views. */
-class NudgeDialog(val dialog: Dialog, val binding: NudgeBinding)
+class NudgeDialog(@JvmField val dialog: Dialog, val binding: NudgeBinding)
 
 /** Shows [content] in a new bottom sheet (bottomsheet_save_search), in place of the one [nudgeRef] holds. */
 fun showNudge(nudgeRef: ValueRef<NudgeDialog?>, owner: HostActivity, content: SaveSearchContent) {
@@ -206,7 +206,8 @@ fun showNudge(nudgeRef: ValueRef<NudgeDialog?>, owner: HostActivity, content: Sa
     val primary = view.requireViewById<MaterialButton>(R.id.button_save_search_primary)
     primary.text = content.primaryLabel
     content.primaryButtonColor?.let { primary.setBackgroundColor(owner.getColor(it)) }
-    primary.setOnClickListener { content.onPrimaryClick() }
+    val nudge = NudgeDialog(dialog, NudgeBinding(primary))
+    primary.setOnClickListener(ButtonClickListener(primary, content, nudge))
     view.requireViewById<MaterialButton>(R.id.button_save_search_secondary).apply {
         isVisible = content.secondaryLabel != null
         text = content.secondaryLabel
@@ -215,7 +216,7 @@ fun showNudge(nudgeRef: ValueRef<NudgeDialog?>, owner: HostActivity, content: Sa
     dialog.setContentView(view)
     dialog.setOnCancelListener { content.onCancel() }
     dialog.show()
-    nudgeRef.value = NudgeDialog(dialog, NudgeBinding(primary))
+    nudgeRef.value = nudge
 }
 
 /** The first value of [this] LiveData that is [done], observed on the main thread. */

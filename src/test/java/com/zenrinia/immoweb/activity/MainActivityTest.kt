@@ -269,7 +269,11 @@ class MainActivityTest {
         val nudge = shownNudge()!!
         assertEquals(activity.getString(R.string.save_search), nudge.text(R.id.button_save_search_primary))
 
-        nudge.requireViewById<View>(R.id.button_save_search_primary).performClick()
+        val primary = nudge.requireViewById<View>(R.id.button_save_search_primary)
+        primary.performClick()
+        // The tapped sheet closes and its button can't be tapped twice (ButtonClickListener).
+        assertFalse(nudge.isShowing)
+        assertFalse(primary.isEnabled)
         TestBackend.await { shownNudge()?.text(R.id.textview_save_search_title) == activity.getString(R.string.alerted_about_new_matching_properties) }
         val saved = TestBackend.backend.users.values.first { it.data.get("username")?.asString == email }.savedSearches
         assertEquals(listOf(buildSearchTitle(query, activity)), saved.map { it.get("title").asString })
