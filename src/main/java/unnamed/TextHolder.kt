@@ -5,7 +5,7 @@ package unnamed
  */
 class TextHolder(val text: String) : Labeled {
 
-    override fun getLabel(): String {
+    override val label: String get() {
         return text
     }
 
