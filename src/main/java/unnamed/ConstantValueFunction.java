@@ -8,7 +8,7 @@ public final class ConstantValueFunction implements Transformer {
    }
 
    @Override
-   public final Object apply(Object arg) {
+   public final Object transform(Object arg) {
       Boolean flag = (Boolean)arg;
       return this.value;
    }

@@ -1,6 +1,6 @@
 package unnamed
 
-class PendingItems(
+internal class PendingItems(
     policy: ReturnValuePolicy,
 ) {
     /**
