@@ -9,6 +9,6 @@ public final class DefaultFlags {
     static {
         VALUE = 0;
         // Reading the field forces MemoryDefaults to initialize.
-        int ignored = MemoryDefaults.DEFAULT;
+        int ignored = MemoryDefaults.descriptorSize;
     }
 }

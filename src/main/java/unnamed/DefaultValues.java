@@ -6,6 +6,6 @@ public final class DefaultValues {
     static {
         DEFAULT_FLAGS = 0b00000000;
         // Reading the value makes sure MemoryDefaults is initialized.
-        int value = MemoryDefaults.VALUE;
+        int value = MemoryDefaults.descriptorSize;
     }
 }
