@@ -1,6 +1,7 @@
 package unnamed;
 
 import be.pellatix.advertising.banner.base.model.Condition;
+import kotlin.jvm.functions.Function1;
 
 public final class ConditionSerializerSelector implements Function1 {
     public ConditionSerializerSelector() {

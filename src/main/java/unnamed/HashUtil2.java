@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 public final class HashUtil2 {
     /**
      * Int arithmetic wraps on overflow. For example, hashCode 7, cur 3 and factor 31 give 310.

@@ -1,5 +1,7 @@
 package unnamed
 
+import be.pellatix.advertising.banner.model.Size as AdSize
+
 class PrebidHeaderBidding(
     val impressionLevelStoredRequest: String,
     val storedAuctionResponse: String?,
