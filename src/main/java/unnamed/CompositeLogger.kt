@@ -7,11 +7,11 @@ class CompositeLogger(
     @JvmField val loggers: ArrayList<MessageSink>,
 ) : MessageSink {
 
-    override fun notifyMessage(key: String?) {
+    override fun notifyMessage(key: String) {
         loggers.forEach { it.notifyMessage(key) }
     }
 
-    override fun log(name: String?, msg: String) {
+    override fun log(name: String, msg: String) {
         loggers.forEach { it.log(name, msg) }
     }
 }
