@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Configuration
-import be.pellatix.advertising.banner.base.model.Consents
 import be.pellatix.advertising.banner.config.Platform
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -68,13 +67,6 @@ enum class InitConfigSource {
     SHIPPED,
     REMOTE,
     CACHED,
-}
-
-/**
- * Holds the consents the ad requests are built with.
- */
-class ConsentsHolder {
-    var consents: Consents? = null
 }
 
 /**

@@ -14,7 +14,7 @@ import kotlinx.serialization.modules.SerializersModule
 import be.pellatix.advertising.banner.nativerenderer.NativeAdModel
 import unnamed.CachedInitConfigDelegate
 import unnamed.ConfigStore
-import unnamed.ConsentsHolder
+import unnamed.AdConsentHolder as ConsentsHolder
 import unnamed.DataRepository
 import unnamed.DispatcherProvider
 import unnamed.FetchedInitConfigDelegate
