@@ -13,10 +13,10 @@ enum class PrivacyMode {
      */
     fun fromConsent(config: AdConfig): PrivacyMode? {
       return when (config) {
-        is AdConfig.XandrConfig -> XANDR
-        is AdConfig.DfpConfig -> DFP
-        is AdConfig.OptOutConfig -> OPTOUT
-        is AdConfig.DisabledConfig -> DISABLED
+        is AdConfig.Xandr -> XANDR
+        is AdConfig.Dfp -> DFP
+        is AdConfig.OptOut -> OPTOUT
+        is AdConfig.Disabled -> DISABLED
         else -> {
           Assertions.unreachable()
           null
