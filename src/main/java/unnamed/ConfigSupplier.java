@@ -3,6 +3,7 @@ package unnamed;
 import be.pellatix.advertising.banner.model.ConfigServiceAdConfig;
 
 import java.util.HashSet;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Supplies one of three values chosen by kind: 0 a message, 1 a list serializer, else an empty
@@ -16,7 +17,7 @@ public final class ConfigSupplier implements Supplier2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (kind) {
             case 0:
                 return "Failed to cache assets, no assets cache provided";
@@ -24,7 +25,7 @@ public final class ConfigSupplier implements Supplier2 {
                 {
                     ConfigServiceAdConfig.Disabled.Companion companion = ConfigServiceAdConfig.Disabled.Companion;
                     // Returns a serializer for a list of ad config objects.
-                    return new ElementListSerializer<>(ConfigServiceAdConfig.Companion.serializer());
+                    return new ArrayListSerializer<>(ConfigServiceAdConfig.Companion.serializer());
                 }
             default:
                 return new HashSet<>();

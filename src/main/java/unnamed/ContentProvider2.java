@@ -1,6 +1,7 @@
 package unnamed;
 
 import be.pellatix.advertising.banner.nativerenderer.NativeAdModel;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Variant 0 yields a fixed error message; any other variant yields a list serializer for
@@ -23,7 +24,7 @@ public final class ContentProvider2 implements Supplier2 {
                 {
                     // The companion is read but unused; only the serializer below is returned.
                     NativeAdModel.Leadform.Companion companion = NativeAdModel.Leadform.Companion;
-                    return new ElementListSerializer<>(NativeAdModel.Companion.serializer());
+                    return new ArrayListSerializer<>(NativeAdModel.Companion.serializer());
                 }
         }
     }

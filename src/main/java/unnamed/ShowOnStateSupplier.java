@@ -1,6 +1,8 @@
 package unnamed;
 
 import be.pellatix.advertising.banner.nativerenderer.NativeAdModel;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public final class ShowOnStateSupplier implements Supplier2 {
 
@@ -13,7 +15,7 @@ public final class ShowOnStateSupplier implements Supplier2 {
         values.getClass();
         // The enum is serialized under this qualified name, and the result serializes a list of
         // those values.
-        EnumTypeSerializer serializer = new EnumTypeSerializer<>("be.pellatix.advertising.banner.nativerenderer.ShowOnState", values);
-        return new ElementListSerializer<>(serializer);
+        EnumSerializer serializer = new EnumSerializer<>("be.pellatix.advertising.banner.nativerenderer.ShowOnState", values);
+        return new ArrayListSerializer<>(serializer);
     }
 }
