@@ -2,6 +2,8 @@ package unnamed;
 
 import be.pellatix.advertising.banner.model.ConfigServiceAdConfig;
 import be.pellatix.advertising.banner.nativerenderer.NativeAdModel;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kind 0 gives a provider wrapping the string serializer. Any other kind wraps NativeAdModel's
@@ -20,11 +22,11 @@ public final class AdConfigSerializerProvider implements Supplier2 {
         switch(this.kind) {
             case 0:
                 ConfigServiceAdConfig.Xandr.Companion xandrCompanion = ConfigServiceAdConfig.Xandr.Companion;
-                result = new SerializerProvider2<>(StringSerializer.INSTANCE);
+                result = new ArrayListSerializer<>(StringSerializer.INSTANCE);
                 break;
             default:
                 NativeAdModel.Column.Companion columnCompanion = NativeAdModel.Column.Companion;
-                result = new SerializerProvider2<>(NativeAdModel.Companion.serializer());
+                result = new ArrayListSerializer<>(NativeAdModel.Companion.serializer());
                 break;
         }
 

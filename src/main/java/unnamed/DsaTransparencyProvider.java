@@ -2,6 +2,8 @@ package unnamed;
 
 import be.pellatix.advertising.banner.nativerenderer.model.DSAConfig;
 import be.pellatix.advertising.banner.nativerenderer.model.DSATransparency;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.Unit;
 
 public final class DsaTransparencyProvider implements Supplier2 {
     public final int kind;
@@ -14,13 +16,13 @@ public final class DsaTransparencyProvider implements Supplier2 {
      * Kind 0 yields Unit; any other kind yields a list serializer for DSATransparency entries.
      */
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 DSAConfig.Companion companion = DSAConfig.Companion;
-                return new ElementListSerializer<>(DSATransparency.$serializer.INSTANCE);
+                return new ArrayListSerializer<>(DSATransparency.Companion.serializer());
             }
         }
     }
