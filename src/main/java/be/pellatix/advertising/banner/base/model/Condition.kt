@@ -5,11 +5,13 @@ import android.os.Parcelable
 import java.text.ParseException
 import java.util.Date
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
+import unnamed.ConditionSerializerSelector
 import unnamed.DateFormats
 import unnamed.parseVersion
 
@@ -68,7 +70,8 @@ sealed class Condition : Parcelable {
                 subclass(VersionGreaterThanOrEqual::class, VersionGreaterThanOrEqual.serializer())
                 // Comparer names not registered above are resolved through
                 // ConditionSerializerSelector instead of failing outright.
-                defaultDeserializer { Ignore.serializer() }
+                @Suppress("UNCHECKED_CAST")
+                defaultDeserializer(ConditionSerializerSelector() as (String?) -> DeserializationStrategy<Condition>?)
             }
         }
 
