@@ -1,6 +1,7 @@
 package api
 
-import unnamed.ResourceError
+import com.zenrinia.immoweb.R
+import unnamed.Error
 
 /** The kinds of failure a resource reports. */
 enum class ErrorTypes {
@@ -10,10 +11,19 @@ enum class ErrorTypes {
     SERVER_ERROR,
     UNKNOWN;
 
-    fun createError(): ResourceError = ResourceError(this, null)
+    /**
+     * A new Error for this kind, as the first commit's ApiResponse2 makes a failed answer's: no
+     * connection and a failing server have their own; any other answer gets the apology. The
+     * caller sets its code.
+     */
+    fun createError(): Error = when (this) {
+        NO_CONNECTION -> Error.NoInternetError.copy()
+        SERVER_ERROR -> Error.ServiceUnavailableError.copy()
+        else -> Error(R.string.oops_sorry, R.string.something_went_wrong, R.drawable.ic_error_noresults)
+    }
 
-    /** Same error, carrying the text that explains it (the enum name when none is given). */
-    fun createErrorWithDetails(details: String? = null): ResourceError = ResourceError(this, details ?: name)
+    /** The same Error: the first commit calls both for the no-connection case. */
+    fun createErrorWithDetails(): Error = createError()
 
     companion object {
         /** Code 0 means no answer came at all. */

@@ -60,7 +60,7 @@ class RegisterFragment : Fragment() {
                     requireActivity().finish()
                 }
                 LoadStatus.ERROR -> {
-                    errorView.text = resource.error?.details ?: getString(R.string.auth_error_generic)
+                    errorView.text = resource.error?.messageRes?.let(::getString) ?: getString(R.string.auth_error_generic)
                     errorView.visibility = View.VISIBLE
                 }
                 else -> Unit

@@ -14,8 +14,8 @@ import unnamed.LoadStatus
 
 /**
  * One network call seen as a LiveData of Resource: LOADING first, then SUCCESS with the
- * transformed body, or ERROR with the kind of failure. processResponse and saveCallResult run on
- * a background thread, so they may block. The call is made when asLiveData is first called.
+ * transformed body, or ERROR with the failure's Error and HTTP code. processResponse and
+ * saveCallResult run on a background thread, so they may block. The call is made when asLiveData is first called.
  */
 abstract class NetworkBoundResource<ResultType, RequestType> @MainThread constructor() {
 
@@ -45,7 +45,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> @MainThread constru
             } else {
                 result.value = Resource(
                     LoadStatus.ERROR, null,
-                    response.errorType.createErrorWithDetails(response.errorMessage),
+                    response.errorType.createError().also { it.code = response.code },
                     ResourceInfo(response.code)
                 )
             }

@@ -44,7 +44,6 @@ import com.zenrinia.library.model.Push
 import com.zenrinia.library.model.SavedSearch
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
-import api.ErrorTypes
 import di.AppContainer
 
 /** The region the saved searches are loaded for: the country of the app's locale, Belgium by default. */
@@ -95,11 +94,11 @@ class SearchDependencies(
     val stateLiveData: LiveData<Resource<List<SavedSearch>>> = savedSearches.switchMap { it }
 
     /**
-     * The error screen to show: log in when logged out (also after a save without a session), no
-     * connection, or the service unavailable; null while loading and once loaded.
+     * The error screen to show, the failed load's Error: log in when logged out (also after a save
+     * without a session); null while loading and once loaded.
      */
     val errorState = MediatorLiveData<Error?>().apply {
-        addSource(stateLiveData) { value = it.errorScreen() }
+        addSource(stateLiveData) { value = it.error }
     }
 
     /**
@@ -230,18 +229,11 @@ class SearchDependencies(
 
 /**
  * The saved searches of the logged-in user; the region names their locations. Logged out, the
- * load fails at once (unauthorized) and no request is made.
+ * load fails at once (the log-in error) and no request is made.
  */
 fun UserRepository.load(region: String): LiveData<Resource<List<SavedSearch>>> =
-    if (!isLoggedIn()) MutableLiveData(Resource(LoadStatus.ERROR, null, ErrorTypes.UNAUTHORIZED.createError(), null))
+    if (!isLoggedIn()) MutableLiveData(Resource(LoadStatus.ERROR, null, Error.SaveSearchLoginError, null))
     else getSavedSearches(ApiClients.locationApi(), MainApplication.appContext)
-
-/** The error screen of a failed load: log in, no connection, or the service unavailable. */
-fun Resource<*>.errorScreen(): Error? = if (status != LoadStatus.ERROR) null else when (error?.type) {
-    ErrorTypes.UNAUTHORIZED -> Error.SaveSearchLoginError
-    ErrorTypes.NO_CONNECTION -> Error.NoInternetError
-    else -> Error.ServiceUnavailableError
-}
 
 /** Told the position of a saved search whose deletion was asked for. */
 fun interface NewCountListener {

@@ -119,7 +119,7 @@ suspend fun LoginViewModel.handleLoginAction(action: LoginAction, fromAuthSheet:
                 AppContainer.getInstance().provideAnalyticsRepository().logEvent("login")
                 uiState.update { it.copy(loadState = LoginLoadState.LoggedIn) }
             } else {
-                val message = if (result.error?.type == ErrorTypes.UNAUTHORIZED) {
+                val message = if (result.error?.let { ErrorTypes.fromCode(it.code) } == ErrorTypes.UNAUTHORIZED) {
                     R.string.auth_error_wrong_credentials
                 } else {
                     StringResources4.something_went_wrong

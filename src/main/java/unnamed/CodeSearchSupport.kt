@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.RecyclerView
-import api.ErrorTypes
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.immoweb.R
 import java.util.concurrent.Executor
@@ -49,18 +48,18 @@ class SearchViewModel(private val requests: Executor, private val api: Classifie
                 val classified = response.body()
                 when {
                     response.isSuccessful && classified != null -> Resource(LoadStatus.SUCCESS, classified, null, null)
-                    response.code() == 404 -> failure(ErrorTypes.NOT_FOUND, R.string.code_search_unknown)
-                    else -> failure(ErrorTypes.SERVER_ERROR, R.string.code_search_failed)
+                    response.code() == 404 -> failure(404, R.string.code_search_unknown)
+                    else -> failure(response.code(), R.string.code_search_failed)
                 }
             } catch (e: Exception) {
-                failure(ErrorTypes.NO_CONNECTION, R.string.code_search_failed)
+                failure(0, R.string.code_search_failed)
             }
             result.postValue(found)
         }
     }
 
-    private fun failure(type: ErrorTypes, messageRes: Int) =
-        Resource<Classified>(LoadStatus.ERROR, null, ResourceError(type, null, messageRes), null)
+    private fun failure(code: Int, messageRes: Int) =
+        Resource<Classified>(LoadStatus.ERROR, null, Error(messageRes = messageRes, code = code), null)
 }
 
 /**

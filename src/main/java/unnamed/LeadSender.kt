@@ -12,7 +12,6 @@ import com.zenrinia.library.model.RequestCustomerInfo
 import com.zenrinia.library.model.RequestInfo
 import com.zenrinia.library.model.SaveSearchResponse
 import com.zenrinia.library.model.SenderDetails
-import api.ErrorTypes
 import android.content.Context as ActivityContext
 import android.content.Context as ResourceProvider3
 import androidx.lifecycle.LiveData as DerivedState
@@ -169,7 +168,7 @@ class LeadSender(
                 } else {
                     val error = response.error
                     // Only 409 maps to LimitReached. Every other error is also reported as Saved.
-                    state = if (error != null && error.details == "409") {
+                    state = if (error != null && error.code == 409) {
                         SaveSearchState.LimitReached(inferredQuery)
                     } else {
                         SaveSearchState.Saved
@@ -257,7 +256,7 @@ class LeadSender(
         @JvmStatic
         fun createErrorState(): BehaviorSubjectList<Resource<Any?>> {
             // Returns a fresh subject that already holds an ERROR resource with no data.
-            val error = ResourceError(ErrorTypes.UNKNOWN, null, strings.something_went_wrong)
+            val error = Error(messageRes = strings.something_went_wrong)
             return BehaviorSubjectList(Resource<Any?>(LoadState.ERROR, null, error, null))
         }
     }

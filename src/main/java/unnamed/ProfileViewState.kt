@@ -71,7 +71,7 @@ class LiveDataProvider(repository: ProfileRepository) {
         liveData.addSource(source) { response ->
             liveData.removeSource(source)
             liveData.value = if (response.isSuccessful) Resource(LoadStatus.SUCCESS, response.body.orEmpty(), null, null)
-            else Resource(LoadStatus.ERROR, null, ResourceError(response.errorType, response.errorMessage), null)
+            else Resource(LoadStatus.ERROR, null, response.errorType.createError().also { it.code = response.code }, null)
         }
     }
 }

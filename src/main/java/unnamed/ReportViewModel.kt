@@ -49,7 +49,7 @@ class ReportViewModel(
         val email = informer.value.orEmpty().trim()
         val text = message.value.orEmpty().trim()
         if (!EMAIL.matches(email) || text.isEmpty()) {
-            result.value = Resource(LoadStatus.ERROR, null, ResourceError(ErrorTypes.UNKNOWN, "Invalid report form"), null)
+            result.value = Resource(LoadStatus.ERROR, null, ErrorTypes.UNKNOWN.createError(), null)
             return
         }
         val report = Infringement(classified.id.toString(), issueType.value ?: InfringementType.OTHER, email, text)

@@ -3,7 +3,7 @@ package unnamed
 data class Resource<out T>(
     var status: LoadStatus,
     val data: T?,
-    var error: ResourceError?,
+    var error: Error?,
     val info: ResourceInfo?
 ) {
     /**

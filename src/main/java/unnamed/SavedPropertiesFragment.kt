@@ -103,7 +103,7 @@ class SavedPropertiesFragment : Fragment() {
         if (resource.status == LoadStatus.SUCCESS) viewModel.classifieds = ArrayList(resource.data.orEmpty())
         if (resource.status != LoadStatus.LOADING) adapter.submitList(viewModel.classifieds.takeIf { resource.status == LoadStatus.SUCCESS }.orEmpty())
         val empty = resource.status == LoadStatus.SUCCESS && resource.data.isNullOrEmpty()
-        binding.loaderLayout.show(if (empty) Error.SavedHomesEmptyError else resource.savedHomesErrorScreen(), loading && adapter.itemCount == 0)
+        binding.loaderLayout.show(if (empty) Error.SavedHomesEmptyError else resource.error, loading && adapter.itemCount == 0)
     }
 }
 

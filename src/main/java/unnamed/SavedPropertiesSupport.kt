@@ -17,11 +17,11 @@ object Observables {
 
 /**
  * Maps the saved ids of [viewModel] to the load of their classifieds. Logged out, the load fails
- * at once (unauthorized) and no request is made.
+ * at once (the log-in error) and no request is made.
  */
 class BookmarkIdsMapper(private val viewModel: BookmarksViewModel) : (ArrayList<String>) -> LiveData<Resource<List<Classified>>> {
     override fun invoke(ids: ArrayList<String>): LiveData<Resource<List<Classified>>> =
-        if (!isLoggedIn()) MutableLiveData(Resource(LoadStatus.ERROR, null, ErrorTypes.UNAUTHORIZED.createError(), null))
+        if (!isLoggedIn()) MutableLiveData(Resource(LoadStatus.ERROR, null, Error.SavedHomesLoginError, null))
         else viewModel.bookmarkSource.load(ids)
 }
 
@@ -44,17 +44,10 @@ class BookmarkSource(private val api: ClassifiedApi, private val executor: Execu
             } catch (e: IOException) {
                 Resource<List<Classified>>(LoadStatus.ERROR, null, ErrorTypes.NO_CONNECTION.createError(), null)
             } catch (e: HttpException) {
-                Resource<List<Classified>>(LoadStatus.ERROR, null, ErrorTypes.fromCode(e.code()).createError(), null)
+                Resource<List<Classified>>(LoadStatus.ERROR, null, ErrorTypes.fromCode(e.code()).createError().also { it.code = e.code() }, null)
             }
             result.postValue(resource)
         }
         return result
     }
-}
-
-/** The error screen of a failed saved-properties load: log in, no connection, or the service unavailable. */
-fun Resource<*>.savedHomesErrorScreen(): Error? = if (status != LoadStatus.ERROR) null else when (error?.type) {
-    ErrorTypes.UNAUTHORIZED -> Error.SavedHomesLoginError
-    ErrorTypes.NO_CONNECTION -> Error.NoInternetError
-    else -> Error.ServiceUnavailableError
 }

@@ -52,7 +52,7 @@ public final class SearchCodeBindingImpl extends BaseBinding3 {
 				result = errorLiveData.getValue();
 			}
 
-			ResourceError error = null;
+			Error error = null;
 			if (result != null) {
 				error = result.getError();
 			}

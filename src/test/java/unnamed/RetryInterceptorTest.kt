@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.LiveData
-import api.ErrorTypes
 import backend.TestBackend
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.ManifestProvidersTestRunner
@@ -80,7 +79,7 @@ class RetryInterceptorTest {
         val saving = repository.saveSearch(null, SavedSearch(title = "Flats", params = Query())).await()
 
         assertEquals(LoadStatus.ERROR, saving.status)
-        assertEquals(ErrorTypes.UNAUTHORIZED, saving.error!!.type)
+        assertEquals(401, saving.error!!.code)
         assertEquals("invalid-x", SharedPreferencesHelper.getNewToken()!!.jwtToken!!.refreshToken)
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.LiveData
-import api.ErrorTypes
 import backend.TestBackend
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.data.apis.RenewInfo
 import com.zenrinia.library.network.ApiClients
@@ -60,7 +60,8 @@ class PasswordResetTest {
         val result = repository.requestPasswordReset(TestBackend.newEmail("nobody"), "https://www.example.be/update-password").await()
 
         assertEquals(LoadStatus.ERROR, result.status)
-        assertEquals(ErrorTypes.NOT_FOUND, result.error!!.type)
+        assertEquals(404, result.error!!.code)
+        assertEquals(R.string.oops_sorry, result.error!!.titleRes)
     }
 
     private fun <T> LiveData<Resource<T>>.await(): Resource<T> {

@@ -6,7 +6,6 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import api.ErrorTypes
 import backend.LocalBackend
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.ManifestProvidersTestRunner
@@ -26,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import service.WebService
+import unnamed.Error
 import unnamed.Resource
 import unnamed.LoadStatus
 import unnamed.Token
@@ -91,7 +91,7 @@ class UserRepositoryTest {
 
         assertEquals(LoadStatus.SUCCESS, repository.deleteSavedSearch(id).await().status)
         assertTrue(repository.getSavedSearches(ApiClients.locationApi(), app).await().data!!.isEmpty())
-        assertEquals(ErrorTypes.NOT_FOUND, repository.deleteSavedSearch(id).await().error!!.type)
+        assertEquals(404, repository.deleteSavedSearch(id).await().error!!.code)
     }
 
     @Test
@@ -104,7 +104,7 @@ class UserRepositoryTest {
         val result = repository.getSavedSearches(ApiClients.locationApi(), app).value!!
 
         assertEquals(LoadStatus.ERROR, result.status)
-        assertEquals(ErrorTypes.NO_CONNECTION, result.error!!.type)
+        assertEquals(Error.NoInternetError.titleRes, result.error!!.titleRes)
     }
 
     private fun <T> LiveData<Resource<T>>.await(): Resource<T> {
