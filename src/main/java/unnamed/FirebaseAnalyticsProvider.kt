@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Locale
 
