@@ -81,7 +81,7 @@ public final class AuthenticationDialogContent implements Function4<Object, Obje
                 aVar.updateRememberedValue(dialogEffect);
             }
             EffectsKt.LaunchedEffect(shouldShowDialog, (Function2) dialogEffect, aVar, 0);
-            ForgotPasswordState forgotPasswordState = graphicsLayerConfig.getValue();
+            ForgotPasswordState forgotPasswordState = (ForgotPasswordState) graphicsLayerConfig.getValue();
             // Both method references bind the current state holder and are recreated only when
             // that holder instance changes, keeping callbacks stable for ForgotPasswordScreen.
             boolean holderChanged = aVar.changedInstance(scopedStateHolder);

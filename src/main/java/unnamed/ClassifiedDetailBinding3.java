@@ -108,9 +108,9 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.barrier_top_content, 21);
-        sparseIntArray.put(R.id.view_maininfo_separator, 22);
-        sparseIntArray.put(R.id.container_propertydetail, 23);
+        sparseIntArray.put(ViewIdConstants.barrier_top_content, 21);
+        sparseIntArray.put(ViewIdConstants.view_maininfo_separator, 22);
+        sparseIntArray.put(ViewIdConstants.container_propertydetail, 23);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
                 // model is null, which drops any old registration.
                 updateLiveDataRegistration(0, favoriteState);
                 if (favoriteState != null) {
-                    classifiedSummary = favoriteState.getValue();
+                    classifiedSummary = (ClassifiedSummary) favoriteState.getValue();
                 } else {
                     classifiedSummary = null;
                 }
@@ -181,7 +181,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
                 LiveData<PriceType> priceTypeData = insuranceRepository != null ? insuranceRepository.getPriceType() : null;
                 updateLiveDataRegistration(4, priceTypeData);
                 if (priceTypeData != null) {
-                    priceType = priceTypeData.getValue();
+                    priceType = (PriceType) priceTypeData.getValue();
                 } else {
                     priceType = null;
                 }
@@ -191,7 +191,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
             LiveData<Classified> selectedClassified = viewModel != null ? viewModel.getSelectedClassified() : null;
             updateLiveDataRegistration(1, selectedClassified);
             if (selectedClassified != null) {
-                classified = selectedClassified.getValue();
+                classified = (Classified) selectedClassified.getValue();
             } else {
                 classified = null;
             }
@@ -258,7 +258,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
                     customer = null;
                 }
                 isEpcValueNotEmpty = !isEpcValueEmpty;
-                txtNbReference = this.codeText.getResources().getString(R.string.immoweb_code) + " " + classifiedIdText;
+                txtNbReference = this.codeText.getResources().getString(StringResourceIds.immoweb_code) + " " + classifiedIdText;
                 isTransactionLabelVisible = !isTransactionLabelEmpty;
                 Address address = location != null ? location.getAddress() : null;
                 PublicInfo agentPublicInfos = customer != null ? customer.getPublicInfo() : null;
@@ -671,7 +671,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
                 if (viewModel != null) {
                     LiveData<Classified> selectedClassified = viewModel.getSelectedClassified();
                     if (selectedClassified != null) {
-                        Classified classified = selectedClassified.getValue();
+                        Classified classified = (Classified) selectedClassified.getValue();
                         ClassifiedActions.onShareClick(root.getContext(), classified);
                         return;
                     }
@@ -687,7 +687,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
                     if (viewModel != null) {
                         LiveData<Classified> selectedClassified = viewModel.getSelectedClassified();
                         if (selectedClassified != null) {
-                            Classified classified = selectedClassified.getValue();
+                            Classified classified = (Classified) selectedClassified.getValue();
                             if (classified != null) {
                                 ArrayList<Customer> sellers = classified.getCustomers();
                                 if (sellers != null) {
@@ -707,7 +707,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
                     if (viewModel != null) {
                         LiveData<Classified> selectedClassified = viewModel.getSelectedClassified();
                         if (selectedClassified != null) {
-                            Classified classified = selectedClassified.getValue();
+                            Classified classified = (Classified) selectedClassified.getValue();
                             ReportNavigator.openReport(view.getContext(), classified);
                             return;
                         }

@@ -398,7 +398,7 @@ protected final void executeBindings() {
             // replacing either one triggers a rebind.
             updateRegistration(15, customerInfo);
             if (customerInfo != null) {
-                requestCustomerInfo = customerInfo.value;
+                requestCustomerInfo = (RequestCustomerInfo) customerInfo.value;
             } else {
                 requestCustomerInfo = null;
             }

@@ -30,7 +30,7 @@ public final class ClassifiedItemBinding2 extends ItemClassifiedPictureBinding i
    public final IndexedClickListener clickListener;
 
    static {
-      viewIdMap.put(R.id.imageview_classifieddetail_bg, 2);
+      viewIdMap.put(ViewIdConstants.imageview_classifieddetail_bg, 2);
    }
 
    public ClassifiedItemBinding2(DataBindingComponent component, View view) {
@@ -104,7 +104,7 @@ public final class ClassifiedItemBinding2 extends ItemClassifiedPictureBinding i
          updateLiveDataRegistration(0, selectedClassified);
          Classified classified;
          if (selectedClassified != null) {
-            classified = selectedClassified.getValue();
+            classified = (Classified) selectedClassified.getValue();
          } else {
             classified = null;
          }

@@ -120,7 +120,7 @@ public final class DistrictSearchCallback implements ValueConsumer2<Object> {
                 if (resource2.getStatus() == LoadStatus.ERROR && resource2.getError() != null && resource2.getError().getMessageRes() != null) {
                     int intValue = resource2.getError().getMessageRes().intValue();
                     Snackbar snackbar = Snackbar.make(this.fragment.requireView(), intValue, 0);
-                    snackbar.setAction(com.zenrinia.immoweb.R.string.try_again, new LocationPickerClickListener(this.fragment));
+                    snackbar.setAction(StringResources2.try_again, new LocationPickerClickListener(this.fragment));
                     snackbar.show();
                 }
             }
