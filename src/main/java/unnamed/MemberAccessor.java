@@ -3,8 +3,8 @@ package unnamed;
 public final class MemberAccessor implements Transformer2 {
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object transform(Object obj) {
         // Reads the data source's last count field.
-        return ((ClassifiedsPositionalDataSource) obj).lastCount;
+        return ((ClassifiedsPositionalDataSource) obj).getLastCount();
     }
 }

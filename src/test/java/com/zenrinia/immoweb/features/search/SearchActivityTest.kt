@@ -124,10 +124,17 @@ class SearchActivityTest {
         assertEquals("Criteria", tabs.getTabAt(0)!!.text)
         assertEquals("Listing code", tabs.getTabAt(1)!!.text)
         assertEquals(0, pager.currentItem)
-        // A page reached by swiping selects its tab.
+        val transaction = activity.requireViewById<RadioGroup>(R.id.radiogroup_search_transaction)
+        transaction.check(R.id.radiobutton_search_rent)
+        // A page reached by swiping selects its tab; a tapped tab shows its page, whose query is kept.
         pager.currentItem = 1
         idle()
         assertEquals(1, tabs.selectedTabPosition)
+        tabs.getTabAt(0)!!.select()
+        idle()
+        assertEquals(0, pager.currentItem)
+        assertEquals(listOf(TransactionTypes.FOR_RENT), activity.query().transactionTypes)
+        assertEquals(R.id.radiobutton_search_rent, transaction.checkedRadioButtonId)
     }
 
     @Test
