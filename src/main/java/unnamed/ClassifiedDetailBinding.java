@@ -246,7 +246,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         Classified classified;
         int scrollPosition;
         Customer customer;
-        RelatedListingsState sectionState;
+        SimilarClassifiedsSection sectionState;
         BrandBooster.Data bannerData;
         boolean hasSection;
         String mobileBannerMediaUrl;
@@ -395,7 +395,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
             if ((j & 0x180800L) != 0L) {
                 LiveData contactState = viewModel != null ? viewModel.getRelatedListings() : null;
                 updateLiveDataRegistration(11, contactState);
-                sectionState = contactState != null ? (RelatedListingsState) contactState.getValue() : null;
+                sectionState = contactState != null ? (SimilarClassifiedsSection) contactState.getValue() : null;
                 hasSection = sectionState != null;
             } else {
                 hasSection = false;

@@ -427,7 +427,7 @@ protected final void executeBindings() {
     boolean hasPublicationSummary;
     BrandBooster.Data brandBoosterData;
     boolean isFullClassified;
-    RelatedListingsState classifiedsSectionData;
+    SimilarClassifiedsSection classifiedsSectionData;
     boolean hasLeaflet;
     BrandBooster brandBooster;
     boolean adVisible;
@@ -696,7 +696,7 @@ protected final void executeBindings() {
             LiveData sectionData = viewModel != null ? viewModel.getRelatedListings() : null;
             updateLiveDataRegistration(17, sectionData);
             // The section is shown exactly when data is present. Null hides it.
-            classifiedsSectionData = sectionData != null ? (RelatedListingsState) sectionData.getValue() : null;
+            classifiedsSectionData = sectionData != null ? (SimilarClassifiedsSection) sectionData.getValue() : null;
             hasClassifiedsSection = classifiedsSectionData != null;
         } else {
             hasClassifiedsSection = false;

@@ -119,9 +119,6 @@ class ResourceProvider
 /** The classified whose statistics were merged in (the view model's classifiedIdMerged). */
 data class MergedId(val classifiedId: Int?)
 
-/** The related listings row: the classifieds of the featured agency. */
-class RelatedListingsState(val classifieds: List<Classified>)
-
 /** The agency's other listings, as the contact section shows them. */
 class SectionState(val classifieds: List<Classified>)
 
@@ -212,11 +209,15 @@ class FavoriteStateHandler(private val viewModel: Detail, index: Int) : (Any?) -
     override fun invoke(resource: Any?): ClassifiedSummary? = (resource as Resource<*>?)?.data as ClassifiedSummary?
 }
 
-/** The featured agency's classifieds, for the related listings row. */
+/** The featured agency's classifieds, for the related listings row: the first commit's SimilarClassifiedsSection, with the agency that allows them. */
 class RelatedListingsHandler(private val viewModel: Detail, index: Int) :
-    (Resource<ArrayList<Classified>>) -> LiveData<RelatedListingsState> {
-    override fun invoke(resource: Resource<ArrayList<Classified>>): LiveData<RelatedListingsState> =
-        MutableLiveData(RelatedListingsState(resource.data.orEmpty()))
+    (Resource<ArrayList<Classified>>) -> LiveData<SimilarClassifiedsSection> {
+    override fun invoke(resource: Resource<ArrayList<Classified>>): LiveData<SimilarClassifiedsSection> =
+        MutableLiveData(SimilarClassifiedsSection(
+            ArrayList(resource.data.orEmpty()),
+            PageTrackingType.PROPERTY_DETAIL,
+            viewModel.classifiedLive.value?.customers?.firstOrNull { it.features?.relatedClassifieds == true }
+        ))
 }
 
 /** The related classifieds' search result, kept by the view model. */

@@ -39,6 +39,10 @@ abstract class ClassifiedsSectionBinding(component: DataBindingComponent?, root:
             field = value
             setVariable(120, value)
         }
-    /** The detail page's related listings (ClassifiedDetailBindingImpl's section data). */
-    var sectionData: RelatedListingsState? = null
+    /** The detail page's related listings (ClassifiedDetailBindingImpl's section data): the section item, as [section] is the result list's. */
+    var sectionData: SimilarClassifiedsSection? = null
+        set(value) {
+            field = value
+            setVariable(37, value)
+        }
 }

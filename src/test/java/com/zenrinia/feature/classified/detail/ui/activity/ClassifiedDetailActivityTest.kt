@@ -35,6 +35,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.AdContainerView
 import unnamed.RequestInfoBinding
+import unnamed.ResultItemSmallBinding
+import unnamed.SimilarClassifiedsBinding
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -292,6 +294,36 @@ class ClassifiedDetailActivityTest {
 
         assertEquals("Penthouse with terrace", text(page(detail), R.id.detail_title))
         assertEquals("No description was given for this listing.", text(page(detail), R.id.textview_seemore_text))
+    }
+
+    @Test
+    fun anAgencyAllowingRelatedListingsShowsItsOtherListingsOnThePageAndARowOpensItsClassified() {
+        TestBackend.start()
+        val agency = ClassifiedListings.all.first { it.get("id").asString == "1002" }.getAsJsonArray("customers")[0].asJsonObject
+        agency.add("features", JsonObject().apply { addProperty("relatedClassifieds", true) })
+        try {
+            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+                .setAction("com.zenrinia.classifieddetail.view_classified")
+                .putExtra("classified_id", "1002")
+            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+            // The view model's related search (the agency's listings for sale) fills the first commit's SimilarClassifiedsSection, bound by SimilarClassifiedsBinding.
+            val sectionView = { page(detail).view?.findViewById<View>(R.id.detail_classifieds_section) }
+            TestBackend.await { sectionView()?.visibility == View.VISIBLE && DataBindingUtil.getBinding<SimilarClassifiedsBinding>(sectionView()!!)!!.recyclerView.adapter?.itemCount == 3 }
+            val section = DataBindingUtil.getBinding<SimilarClassifiedsBinding>(sectionView()!!)!!
+            section.executePendingBindings()
+            assertEquals("Grand-Place Immo has similar properties for you", section.titleView.text.toString())
+            val rows = section.recyclerView.apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+                layout(0, 0, 1080, 2000)
+            }
+            val row = rows.findViewHolderForAdapterPosition(2)!!.itemView
+            DataBindingUtil.getBinding<ResultItemSmallBinding>(row)!!.cardView.performClick()
+            val opened = shadowOf(detail).nextStartedActivity
+            assertEquals(ClassifiedDetailActivity::class.java.name, detail.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
+            assertEquals(1003, opened.getParcelableExtra<Classified>("EXTRA_CLASSIFIED")!!.id)
+        } finally {
+            agency.remove("features")
+        }
     }
 
     @Test
