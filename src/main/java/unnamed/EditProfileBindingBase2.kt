@@ -22,13 +22,15 @@ import com.zenrinia.library.model.UserLocation
 
 /**
  * Binding of fragment_editprofile: each field shows its view model value and writes the typed text
- * back; the save button checks the phone numbers and then posts the edited user to the view model.
+ * back; the save button checks the names and phone numbers and then posts the edited user to the view model.
  */
 open class EditProfileBindingBase2 protected constructor(val root: View) {
     val toolbar = root.findViewById<Toolbar>(R.id.toolbar)!!
     val appBarLayout = root.findViewById<AppBarLayout>(R.id.appBarLayout)!!
     val contentContainer = root.findViewById<View>(R.id.contentContainer)!!
     val saveButton = root.findViewById<MaterialButton>(R.id.saveButton)!!
+    val firstNameEdit = root.findViewById<EditText>(R.id.edittext_editprofile_firstname)!!
+    val lastNameEdit = root.findViewById<EditText>(R.id.edittext_editprofile_lastname)!!
     val phoneNumberEdit = root.findViewById<EditText>(R.id.edittext_editprofile_phone)!!
     val mobileNumberEdit = root.findViewById<EditText>(R.id.edittext_editprofile_mobile)!!
     var lifecycleOwner: LifecycleOwner? = null
@@ -82,10 +84,19 @@ open class EditProfileBindingBase2 protected constructor(val root: View) {
         return valid
     }
 
+    /** First and last name are required, as the first commit's EditProfileBinding2 checks its two name layouts. */
+    private fun validateRequired(edit: EditText): Boolean {
+        val filled = edit.text.isNotBlank()
+        edit.error = if (filled) null else root.context.getString(R.string.billing_field_required)
+        return filled
+    }
+
     private fun save(viewModel: EditProfileViewModel2) {
+        val firstNameValid = validateRequired(firstNameEdit)
+        val lastNameValid = validateRequired(lastNameEdit)
         val phoneValid = validatePhoneNumber(phoneNumberEdit)
         val mobileValid = validatePhoneNumber(mobileNumberEdit)
-        if (!phoneValid || !mobileValid) return
+        if (!firstNameValid || !lastNameValid || !phoneValid || !mobileValid) return
         val stored = SharedPreferencesHelper.getNewUser()
         val numbers = listOfNotNull(
             ResourceStrings.joinPhone(viewModel.mobileCountryCode.value, viewModel.mobileNumber.value)

@@ -4,6 +4,8 @@ import be.pellatix.advertising.banner.enrichments.models.FeedEnrichment;
 
 import com.zenrinia.customerdetail.fragment.CustomerPropertyListFragment.PropertyListViewModelFactory;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Lazily produces one of three values chosen by kind; any kind other than 0 or 1 yields the log
  * message string.

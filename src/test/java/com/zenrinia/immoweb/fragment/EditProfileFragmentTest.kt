@@ -117,13 +117,20 @@ class EditProfileFragmentTest {
     }
 
     @Test
-    fun anInvalidPhoneNumberIsRefusedAndNothingIsSent() {
+    fun anEmptyNameOrAnInvalidPhoneNumberIsRefusedAndNothingIsSent() {
         val (activity, host) = openEditProfile()
         activity.field(R.id.edittext_editprofile_firstname).setText("Anna")
+        activity.field(R.id.edittext_editprofile_lastname).setText("")
+        activity.findViewById<View>(R.id.saveButton)!!.performClick()
+        idle()
+        assertNotNull(activity.field(R.id.edittext_editprofile_lastname).error)
+
+        activity.field(R.id.edittext_editprofile_lastname).setText("Lee")
         activity.field(R.id.edittext_editprofile_phone).setText("abc")
         activity.findViewById<View>(R.id.saveButton)!!.performClick()
         idle()
 
+        assertNull(activity.field(R.id.edittext_editprofile_lastname).error)
         assertNotNull(activity.field(R.id.edittext_editprofile_phone).error)
         assertEquals(R.id.editProfileFragment, host.navController.currentDestination!!.id)
         assertNull(repository.getUser(userId).await().data!!.firstName)
