@@ -31,7 +31,7 @@ import unnamed.RowViewModel as ViewModelBase
 class HomeSectionAdapter(
     val fragment: HomeFragment,
     val trackingStore: HomeSearchViewModel,
-    val imageLoader: Any?,
+    val imageLoader: ClassifiedSaveController,
     val paginationListener: PaginationListener
 ) : ListAdapterBase<HomeSection, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     

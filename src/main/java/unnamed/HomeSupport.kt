@@ -71,11 +71,12 @@ enum class SessionState {
     }
 }
 
-/** The property types of the stored query, used for the cards of the home screen. */
-object HomePropertyTypes {
-    fun getPropertyTypes(fragment: Fragment): List<PropertyType2> =
-        SharedPreferencesHelper.getQueryOrDefault().propertyTypes ?: emptyList()
-}
+/**
+ * The save controller of the home's cards: HomeFragment's name for the first commit's
+ * [FragmentTagHelper.findSaveController] (HomeSectionAdapter takes it as its ClassifiedSaveController).
+ */
+fun ClassifiedCards.getPropertyTypes(fragment: Fragment): ClassifiedSaveController =
+    FragmentTagHelper.findSaveController(fragment)
 
 fun PropertyType2.toPropertyCategory(): PropertyCategory = when (this) {
     PropertyType2.HOUSE, PropertyType2.HOUSE_AND_APARTMENT -> PropertyCategory.HOUSE

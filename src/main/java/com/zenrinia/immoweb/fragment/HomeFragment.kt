@@ -32,7 +32,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.ComponentRegistry as AppComponent
 import unnamed.AppComponentHolder
-import unnamed.HomePropertyTypes as ClassifiedCards
+import unnamed.ClassifiedCards
 import unnamed.ConsentTracker
 import unnamed.HiltBaseFragment
 import unnamed.BaseCollapsingBinding as HomeBinding
@@ -50,6 +50,7 @@ import unnamed.getColorOrDefault
 import unnamed.observeChanges
 import unnamed.configuration
 import unnamed.featureToggle
+import unnamed.getPropertyTypes
 import unnamed.newComponentRegistry
 import unnamed.okHttpClient
 import unnamed.preferences

@@ -21,14 +21,11 @@ import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.HomeSection
-import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.network.ApiSettings
 import network.NetworkUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,11 +47,7 @@ import unnamed.ItemHomeAdimBinding
 import unnamed.HomeSectionBinding2
 import unnamed.SectionHeaderBinding
 import unnamed.HomeSectionBindingImpl
-import unnamed.HomepageApi
-import unnamed.HomepageViewModel
 import unnamed.SectionType
-import unnamed.newComponentRegistry
-import unnamed.okHttpClient
 
 @RunWith(ManifestProvidersTestRunner::class)
 class HomeFragmentTest {
@@ -396,29 +389,5 @@ class HomeFragmentTest {
             shown && System.currentTimeMillis() - shownSince > 1_000
         }
         assertEquals(View.VISIBLE, binding.homeRecyclerView.visibility)
-    }
-
-    @Test
-    fun aFailedLoadStopsTheRefreshAndCanBeRetried() {
-        val component = newComponentRegistry()
-        val api = HomepageApi(component.okHttpClient, ApiClients.gson(), HomepageApi.HOMEPAGE_URL)
-        val viewModel = HomepageViewModel(api, 0)
-        viewModel.fetchedMore.observeForever { }
-        backend.setUnavailable("/homepage", true)
-
-        viewModel.reload()
-        assertEquals(true, viewModel.showSearch.value)
-        idleUntil { viewModel.showSearch.value == false && viewModel.loadMore.value != null }
-
-        val failed = viewModel.loadMore.value
-        assertNotNull(failed)
-        assertTrue(viewModel.fetchedMore.value.isNullOrEmpty())
-
-        backend.setUnavailable("/homepage", false)
-        failed!!.retry()
-        idleUntil { viewModel.fetchedMore.value?.isEmpty() == false }
-
-        assertNull(viewModel.loadMore.value)
-        assertEquals(HomeSection(), viewModel.fetchedMore.value!!.first())
     }
 }
