@@ -16,7 +16,6 @@ import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.immoweb.features.search.SearchActivity
 import com.zenrinia.library.MainApplication
 import dagger.hilt.internal.GeneratedComponent
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
@@ -42,6 +41,7 @@ import unnamed.LoggerComponent
 import unnamed.MainComponent
 import unnamed.MessagingInitializerCallback
 import unnamed.SearchComponent
+import unnamed.SignedInFlowMapper
 import unnamed.UserPropertiesComponent
 import unnamed.TrackingInitializerRegistrar
 import unnamed.airshipUserPropertiesTracking
@@ -96,7 +96,7 @@ class AppContainer private constructor() : GeneratedComponent, FirebaseInitListe
     /** Tags the Airship channel `user_status: logged_in` while a user is logged in. */
     override fun initUserPropertyTracking(plumber: AirshipUserPropertiesTrackingInitializer) {
         DefaultCoroutineScope.launch {
-            FavoriteIds.status.map { it is FavoriteIds.LoginState.LoggedIn }.airshipUserPropertiesTracking()
+            SignedInFlowMapper(FavoriteIds.status).airshipUserPropertiesTracking()
         }
     }
 

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps every auth state from the source to whether the user is signed in.
  */
-class SignedInFlowMapper(
-  val source: AuthStateFlow,
+internal class SignedInFlowMapper(
+  val source: Flow<FavoriteIds.LoginState>,
 ) : Flow<Boolean> {
   suspend override fun collect(collector: FlowCollector<Boolean>) {
     source.collect(SignedInCollector<Boolean>(collector = collector))

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
@@ -161,6 +162,19 @@ class SavedSearchesFragmentTest {
         push.performClick()
         assertFalse(push.isChecked)
         TestBackend.await { push.isChecked }
+    }
+
+    @Test
+    fun theNotificationsInfoIconShowsItsTooltip() {
+        logInWith(SavedSearch(title = "Flats", params = Query()))
+        val (activity, page) = openSearchesPage()
+        val message = activity.getString(R.string.notifications_info_message)
+
+        // NotificationInfoBalloonFactory's balloon (the served Balloon) opens in a window of its own.
+        page.rows(1)[0].requireViewById<View>(R.id.imageview_savedsearch_notificationsinfo).performClick()
+        shadowOf(activity.mainLooper).idle()
+        val windows = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map(wm::getRootView) }
+        assertTrue(windows.any { window -> ArrayList<View>().also { window.findViewsWithText(it, message, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
     }
 
     @Test
