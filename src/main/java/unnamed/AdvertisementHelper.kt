@@ -41,7 +41,8 @@ object AdvertisementHelper {
     /**
      * Spaces Ids to be displayed on french locale
      */
-    private val frenchBannerSlots = listOf(
+    @JvmField
+    val frenchBannerSlots = listOf(
         "IMMOWEB_APP_FR/horizontal_middle",
         "IMMOWEB_APP_FR/horizontal_top"
     )
@@ -68,6 +69,7 @@ object AdvertisementHelper {
 
     private val cachedAdvertisements: ArrayList<AdSlotCache> = arrayListOf()
 
+    @JvmStatic
     fun createBannerView(
         keyValues: LinkedHashMap<String, String>,
         spaceId: String,
@@ -215,6 +217,7 @@ object AdvertisementHelper {
      * @param spaceIds, requested spaces
      * @param adSlotType, requested Ad Slot Type
      */
+    @JvmStatic
     fun fetchAdvertisements(
         spaceIds: List<String>,
         adSlotType: AdSlotType,
@@ -234,6 +237,7 @@ object AdvertisementHelper {
     /**
      * Load Advertisements into memory
      */
+    @JvmStatic
     fun storeAdvertisements(
         advertisementCache: AdvertisementCache,
         adSlotType: AdSlotType
@@ -340,6 +344,7 @@ object AdvertisementHelper {
     /**
      * Generates Classified Attributes Key-Values
      */
+    @JvmStatic
     fun classifiedAttributes(classified: Classified?): LinkedHashMap<String, String?> {
         val attributes = linkedMapOf<String, String?>()
         val deltaRental = 500
@@ -479,6 +484,7 @@ object AdvertisementHelper {
     /**
      * Label of a transaction type, "sale" when none is given
      */
+    @JvmStatic
     fun transactionTypeLabel(transactionType: TransactionTypes?) = when (transactionType) {
         // A missing transaction type is labelled as a sale.
         TransactionTypes.FOR_SALE, null -> "sale"
@@ -551,6 +557,7 @@ object AdvertisementHelper {
      *
      * @return middle banner Space Id
      */
+    @JvmStatic
     fun getMiddleBannerSlot(): String {
         return when (PlatformUtils.languageCode(ApplicationContextHolder.getAppContext())) {
             "fr" -> "IMMOWEB_APP_FR/horizontal_middle"
