@@ -132,7 +132,7 @@ object ClassifiedCards {
     fun hasSalesPitchText(classified: Classified?, language: String): Boolean {
         if (classified != null) {
             val firstCustomer = classified.customers?.firstOrNull()
-            if (firstCustomer != null && firstCustomer.features?.agentPersonification == true) {
+            if (firstCustomer != null && firstCustomer.isAgentPersonificationEnabled()) {
                 val salesPitchText = getSalesPitchText(classified, language)
                 return !salesPitchText?.text.isNullOrEmpty()
             }
