@@ -215,8 +215,8 @@ object ClassifiedBindings {
      */
     @JvmStatic
     fun bindSellerLogo(rootView: View, classified: Classified, view: ImageView) {
-        val customer = classified.customers?.firstOrNull()
-            ?.takeIf { it.features?.agentPersonification == true }
+        val customer = classified.firstCustomer
+            ?.takeIf { it.isAgentPersonificationEnabled() }
 
         val contactInfo = customer
             ?.buildContactSummary()
