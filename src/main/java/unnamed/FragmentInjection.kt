@@ -15,7 +15,7 @@ import di.AppContainer
 
 /**
  * What Hilt generates for a fragment it injects (no Hilt processor in the build): the fragment's
- * component, made once by its Hilt base (HiltBaseFragment3, HiltFragment, HiltBaseFragment, ...); the app's objects come from [AppContainer].
+ * component, made once by its Hilt base (HiltBaseFragment3, HiltFragment, HiltBaseFragment, HiltFragmentBase, ...); the app's objects come from [AppContainer].
  */
 class FragmentComponentManager(private val fragment: Fragment) : GeneratedComponentManager<Any> {
     /** The detail fragment's component is [ClassifiedDetailInjector]; the others', [FragmentComponent]. */
@@ -52,13 +52,18 @@ interface ClassifiedGalleryFragmentInjector {
     fun injectClassifiedGalleryFragment(fragment: ClassifiedGalleryFragment)
 }
 
+/** The injector of SavedSearchesFragment, called by its base [HiltFragmentBase]. */
+interface SavedSearchesInjector {
+    fun inject(fragment: SavedSearchesFragment)
+}
+
 /** The injector of ProfileFragment, called by its base [HiltBaseFragment2]. */
 interface ProfileFragmentInjector {
     fun injectProfileFragment(fragment: ProfileFragment)
 }
 
 object FragmentComponent : ViewEntryPoint, ResultCallback2, TaskCallback2, FragmentInjector, ClassifiedGalleryFragmentInjector,
-    HomeFragmentListener, ProfileFragmentInjector {
+    HomeFragmentListener, ProfileFragmentInjector, SavedSearchesInjector {
     /** HomeFragment (its base [HiltBaseFragment]) makes its view model and repositories itself: nothing to set. */
     override fun onHomeAttached(p0: HomeFragment) {}
 
@@ -66,6 +71,11 @@ object FragmentComponent : ViewEntryPoint, ResultCallback2, TaskCallback2, Fragm
     override fun injectProfileFragment(fragment: ProfileFragment) {}
 
     override fun inject(fragment: AddSearchFragment) {
+        fragment.savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
+        fragment.savedSearchTracking = SavedSearchAnalytics(AnalyticsTracker(fragment.requireContext().applicationContext))
+    }
+
+    override fun inject(fragment: SavedSearchesFragment) {
         fragment.savedSearchesRepository = AppContainer.getInstance().provideUserRepository()
         fragment.savedSearchTracking = SavedSearchAnalytics(AnalyticsTracker(fragment.requireContext().applicationContext))
     }

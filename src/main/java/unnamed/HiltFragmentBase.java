@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that lazily builds its component and injects once on first attach.
@@ -36,7 +38,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -45,7 +47,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         FragmentContextWrapper fragmentContextWrapper = this.viewComponentManager;
         // A second attach must come from the same activity, since the context wrapper stays bound
         // to the first one.
-        Preconditions2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected flag makes injection run once even though both onAttach overloads perform
         // it.
@@ -82,7 +84,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         // Built once; contextFixDisabled is read from the same base context at that moment.
         if (this.viewComponentManager == null) {
             this.viewComponentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = ContextFixFlags.isFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,6 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -24,25 +23,31 @@ import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.SearchCallbacks
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.SavedSearch
-import di.AppContainer
+import com.zenrinia.library.repository.UserRepository
+import javax.inject.Inject
 
 /**
  * Page of the saves screen listing the user's saved searches (the fragment is missing from the
  * tree; written from its pieces: RefreshListener, SearchLaunchClickListener,
  * SavedSearchClickListener, and the view model SearchDependencies they call). A search opens its
  * results; it can be renamed, its notifications switched (each row's SavedSearchNotificationsBinding),
- * or deleted. Logged out, the page asks to log in.
+ * or deleted. Logged out, the page asks to log in. Its Hilt base, the first commit's
+ * HiltFragmentBase, injects the repository and tracking its view model is made of.
  */
-class SavedSearchesFragment : Fragment() {
+class SavedSearchesFragment : HiltFragmentBase() {
+
+    @Inject
+    lateinit var savedSearchesRepository: UserRepository
+
+    @Inject
+    lateinit var savedSearchTracking: SavedSearchEvents
 
     /** The page's view model (RefreshListener reloads through it). */
     val viewModel: SearchDependencies by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = SearchDependencies(
-                AppContainer.getInstance().provideUserRepository(), SharedPreferencesHelper,
-                SavedSearchAnalytics(AnalyticsTracker(requireContext().applicationContext)),
-            ) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                SearchDependencies(savedSearchesRepository, SharedPreferencesHelper, savedSearchTracking) as T
         }
     }
 
