@@ -1,6 +1,7 @@
 package backend
 
 import android.os.Looper
+import com.google.gson.JsonObject
 import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.network.ApiSettings
@@ -44,6 +45,17 @@ object TestBackend {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Runs [block] while the backend's listing [id] asks for the premium page (its publication's detailedPageVisibility). */
+    fun <T> withPremiumPage(id: String, block: () -> T): T {
+        val stored = ClassifiedListings.all.first { it.get("id").asString == id }
+        stored.add("publication", JsonObject().apply { addProperty("detailedPageVisibility", "PREMIUM") })
+        try {
+            return block()
+        } finally {
+            stored.remove("publication")
         }
     }
 }

@@ -329,9 +329,7 @@ class ClassifiedDetailActivityTest {
     @Test
     fun aProjectOpenedByItsIdAloneTurnsToThePremiumPageOnceLoaded() {
         TestBackend.start()
-        val stored = ClassifiedListings.all.first { it.get("id").asString == "1016" }
-        stored.add("publication", JsonObject().apply { addProperty("detailedPageVisibility", "PREMIUM") })
-        try {
+        TestBackend.withPremiumPage("1016") {
             // An id-only classified (a unit row's) builds the standard page first; the load that asks for the premium page gets a fresh delegate.
             val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
                 .putExtra("EXTRA_CLASSIFIED", Classified(internalStatus = Classified.InternalStatus.ID, id = 1016))
@@ -339,8 +337,6 @@ class ClassifiedDetailActivityTest {
             TestBackend.await { page(detail).view?.findViewById<TextView>(R.id.detail_agency)?.text?.toString() == "Canal Projects" }
             val view = page(detail).requireView()
             assertTrue(view.findViewById<View>(R.id.container_propertydetail_expandablesections) != null && view.findViewById<View>(R.id.detail_title) == null)
-        } finally {
-            stored.remove("publication")
         }
     }
 
@@ -367,9 +363,7 @@ class ClassifiedDetailActivityTest {
     fun aPremiumNewBuildProjectShowsThePremiumPageWhoseEmbeddedFormSendsALeadAndWhoseContactAsksForTheBrochure() {
         TestBackend.start()
         // The backend's project asks for the premium page for this test only (the fragment picks its delegate from each loaded classified).
-        val stored = ClassifiedListings.all.first { it.get("id").asString == "1016" }
-        stored.add("publication", JsonObject().apply { addProperty("detailedPageVisibility", "PREMIUM") })
-        try {
+        TestBackend.withPremiumPage("1016") {
             // A card's classified, as ClassifiedNavigator hands it on: a project whose publication asks for the premium page.
             val project = Classified(
                 internalStatus = Classified.InternalStatus.SUMMARY, id = 1016,
@@ -421,8 +415,6 @@ class ClassifiedDetailActivityTest {
             detail.requireViewById<View>(R.id.requestinfo_send).performClick()
             TestBackend.await { TestBackend.backend.leads.leads.any { it.get("senderEmail").asString == email } && ShadowDialog.getLatestDialog() !== offer && ShadowDialog.getLatestDialog()?.isShowing == true }
             assertEquals("1016", TestBackend.backend.leads.leads.first { it.get("senderEmail").asString == email }.get("classifiedId").asString)
-        } finally {
-            stored.remove("publication")
         }
     }
 

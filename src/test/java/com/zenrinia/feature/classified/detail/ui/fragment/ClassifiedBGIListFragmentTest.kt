@@ -7,9 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import backend.ClassifiedListings
 import backend.TestBackend
-import com.google.gson.JsonObject
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Property
 import com.zenrinia.feature.classified.data.model.Publication
@@ -101,9 +99,7 @@ class ClassifiedBGIListFragmentTest {
     fun thePremiumPageListsTheProjectUnitsThroughItsUnitAdapterAndARowOpensTheUnitsList() {
         TestBackend.start()
         // The backend's project asks for the premium page for this test only (the fragment picks its delegate from each loaded classified).
-        val stored = ClassifiedListings.all.first { it.get("id").asString == "1016" }
-        stored.add("publication", JsonObject().apply { addProperty("detailedPageVisibility", "PREMIUM") })
-        try {
+        TestBackend.withPremiumPage("1016") {
             val project = Classified(
                 internalStatus = Classified.InternalStatus.SUMMARY, id = 1016,
                 property = Property(type = PropertyType2.APARTMENT_GROUP, title = "Canal Residences"),
@@ -131,8 +127,6 @@ class ClassifiedBGIListFragmentTest {
             row.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(R.id.classifiedBGIListFragment, host.navController.currentDestination?.id)
-        } finally {
-            stored.remove("publication")
         }
     }
 }
