@@ -34,7 +34,7 @@ open class SearchState(
     }
 
     val currentQuery = MutableLiveData<Query?>()
-    /** A query waiting for the host activity to apply it. */
+    /** A query waiting for the host activity to apply it, until a query is applied (the Search tab's view, made again on this state, hands no earlier one back). */
     val pendingQuery = MutableLiveData<Query?>()
     val loadState = MutableLiveData<SearchLoadState>()
     val actionResults = MutableLiveData<Any?>()
@@ -74,7 +74,7 @@ open class SearchState(
     private var pagedList: PagedList<ResultListItem>? = null
     private var sources: LiveData<ClassifiedsPositionalDataSource>? = null
     private var source: ClassifiedsPositionalDataSource? = null
-    private val queryObserver = Observer<Query?> { query -> query?.let { load(it) } }
+    private val queryObserver = Observer<Query?> { query -> query?.let { pendingQuery.value = null; load(it) } }
     private val pagesObserver = Observer<PagedList<ResultListItem>> { onPages(it) }
     private val sourceObserver = Observer<ClassifiedsPositionalDataSource> { watch(it) }
     // The sources' states show loads and failures; a finished load shows once its rows are in.

@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -22,6 +23,7 @@ import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
+import com.zenrinia.immoweb.features.search.SearchActivity
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.network.ApiSettings
@@ -116,6 +118,37 @@ class ResultListFragmentTest {
         assertEquals("6 results", fragment.requireView().requireViewById<TextView>(R.id.count).text.toString())
         // The toolbar sums the query up through the first commit's SearchQueryUtils.buildSearchTitle.
         assertEquals("Apartment for sale", fragment.requireView().requireViewById<TextView>(R.id.textview_toolbar_search).text.toString())
+    }
+
+    /** Filter on the Search tab, [transaction] checked on the search screen, and its Search handed back. */
+    private fun MainActivity.searchFromFilter(transaction: Int) {
+        val tab = (supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        tab.requireView().requireViewById<View>(R.id.filter_button).performClick()
+        val started = shadowOf(this).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(SearchActivity::class.java, started.intent).setup().get()
+        search.requireViewById<RadioGroup>(R.id.radiogroup_search_transaction).check(transaction)
+        search.requireViewById<View>(R.id.tv_search).performClick()
+        shadowOf(this).receiveResult(started.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theLastSearchStaysAfterAVisitToAnotherTab() {
+        val activity = openSearchTab().requireActivity() as MainActivity
+        val summary = { activity.requireViewById<TextView>(R.id.textview_toolbar_search).text.toString() }
+        activity.searchFromFilter(R.id.radiobutton_search_buy)
+        assertEquals("House for sale", summary())
+        activity.searchFromFilter(R.id.radiobutton_search_rent)
+        assertEquals("House for rent", summary())
+
+        val tabs = activity.requireViewById<BottomNavigationView>(R.id.navigation)
+        tabs.selectedItemId = R.id.navigation_home_screen
+        shadowOf(Looper.getMainLooper()).idle()
+        tabs.selectedItemId = R.id.navigation_search_screen
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("House for rent", summary())
+        assertEquals(listOf(TransactionTypes.FOR_RENT), SharedPreferencesHelper.getQueryOrDefault().transactionTypes)
+        waitFor { activity.findViewById<TextView>(R.id.count)?.text.toString() == "1 result" }
     }
 
     /** The ad units of the banners in this view's tree. */
