@@ -46,6 +46,8 @@ class SearchViewModel(private val requests: Executor, private val api: Classifie
             val found = try {
                 val response = api.getClassified(id).execute()
                 val classified = response.body()
+                // Loaded by id: the full classified, as ClassifiedRepository.getClassified marks it.
+                classified?.internalStatus = Classified.InternalStatus.FULL
                 when {
                     response.isSuccessful && classified != null -> Resource(LoadStatus.SUCCESS, classified, null, null)
                     response.code() == 404 -> failure(404, R.string.code_search_unknown)

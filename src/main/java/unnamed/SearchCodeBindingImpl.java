@@ -64,12 +64,14 @@ public final class SearchCodeBindingImpl extends BaseBinding3 {
 
 		if (flags != 0L) {
 			TextInputLayout textInputLayout = this.searchCodeInputLayout;
-			// A null message leaves any earlier error on the layout untouched.
+			// A null message clears any earlier error on the layout.
 			if (value != null) {
 				int errorIndex = value.intValue();
 
 				String errorString = textInputLayout.getContext().getString(errorIndex);
 				textInputLayout.setError((CharSequence) errorString);
+			} else {
+				textInputLayout.setError(null);
 			}
 		}
 	}

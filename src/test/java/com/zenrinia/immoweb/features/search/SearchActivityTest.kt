@@ -12,8 +12,10 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.LocalBackend
@@ -281,22 +283,32 @@ class SearchActivityTest {
     }
 
     @Test
-    fun aCodeSearchFindsItsClassifiedAndAnUnknownCodeSaysSo() {
+    fun anUnknownCodeSaysSoAndAFoundCodesCardOpensItsClassifiedsPage() {
         val activity = start { putExtra("screen", "immocode") }
         assertEquals(1, activity.requireViewById<ViewPager>(R.id.view_pager).currentItem)
         val input = activity.requireViewById<EditText>(R.id.edittext_searchcode_immowebcode)
         val results = activity.requireViewById<RecyclerView>(R.id.recyclerview_searchcode)
-
-        input.setText("1002")
-        waitFor { results.adapter!!.itemCount == 1 }
-        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        results.layout(0, 0, 1080, 2000)
-        results.getChildAt(0).performClick()
-        assertEquals(ClassifiedDetailActivity::class.java.name, activity.packageManager.resolveActivity(shadowOf(activity).nextStartedActivity, 0)!!.activityInfo.name)
+        val layout = activity.requireViewById<TextInputLayout>(R.id.textinputlayout_searchcode_immowebcode)
 
         input.setText("99999")
-        val layout = activity.requireViewById<TextInputLayout>(R.id.textinputlayout_searchcode_immowebcode)
         waitFor { layout.error?.toString() == "No listing has this code" }
         assertEquals(0, results.adapter!!.itemCount)
+
+        input.setText("1002")
+        waitFor { results.adapter!!.itemCount == 1 && layout.error == null }
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        results.layout(0, 0, 1080, 2000)
+        val listedPrice = results.getChildAt(0).requireViewById<TextView>(R.id.result_price).text.toString()
+        results.getChildAt(0).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ClassifiedDetailActivity::class.java.name, activity.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        // Robolectric plays no shared-image transition: "no transition" stands for its end.
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent.putExtra("EXTRA_HAS_TRANSACTION", false)).setup().get()
+        val page = (detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        fun text(id: Int) = page.view?.findViewById<TextView>(id)?.text?.toString()
+        waitFor { text(R.id.detail_title) == "Penthouse with terrace" }
+        assertEquals(listedPrice, text(R.id.detail_price))
+        assertTrue(text(R.id.maininfo_address)!!.contains("1000 Bruxelles"))
+        assertEquals(detail.getString(R.string.immoweb_code) + " 1002", text(R.id.maininfo_code))
     }
 }
