@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.whitelabel.WhiteLabelActivity
+import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.common.SharedPreferencesHelper
@@ -18,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,9 +115,14 @@ class MainActivityTest {
         assertEquals(R.id.navigation_home_screen, activity.navController().currentDestination?.id)
     }
 
+    /** The activity that an outside app's VIEW of [link] reaches, by the manifest's intent filters. */
+    private fun MainActivity.receiverOf(link: String): String? =
+        packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)), 0)?.activityInfo?.name
+
     @Test
     fun aLinkOfTheGraphOpensItsDestination() {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("listings://saves?savedView=searches")))
+        assertEquals(MainActivity::class.java.name, activity.receiverOf("listings://saves?savedView=searches"))
 
         val entry = activity.navController().currentBackStackEntry!!
         assertEquals(R.id.navigation_saves_screen, entry.destination.id)
@@ -134,12 +141,27 @@ class MainActivityTest {
     @Test
     fun anEstimationLinkAlsoOpensTheWhiteLabelPage() {
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.realestate.example/fr/estimation")))
+        assertEquals(MainActivity::class.java.name, activity.receiverOf("https://www.realestate.example/fr/estimation"))
 
         assertEquals(R.id.navigation_owner_screen, activity.navigation().selectedItemId)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WhiteLabelActivity::class.java.name, started.component?.className)
         val key = NavKeyFormat.Default.decodeFromString(unnamed.NavKeySerializer<androidx.navigation3.runtime.NavKey>(), started.getStringExtra("nav_key")!!)
         assertEquals(OwnerHubNavigation.EstimationRoute, key)
+    }
+
+    @Test
+    fun aListingLinkOpensItsDetailPage() {
+        val main = start(Intent(Intent.ACTION_VIEW, Uri.parse("listings://classified?id=1007")))
+
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ClassifiedDetailActivity::class.java.name, opened.component?.className)
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, opened).setup().get()
+        val text = { id: Int -> detail.findViewById<TextView>(id)?.text?.toString() }
+        TestBackend.await { text(R.id.detail_title) == "Family house with garden" }
+        assertEquals("425.000 €", text(R.id.detail_price))
+        assertTrue(text(R.id.maininfo_address)!!.contains("3000 Leuven"))
+        assertEquals(detail.getString(R.string.immoweb_code) + " 1007", text(R.id.maininfo_code))
     }
 
     @Test

@@ -4,9 +4,10 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import backend.TestBackend
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.urbanairship.UAirship
+import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivity
 import com.zenrinia.immoweb.R
 import com.zenrinia.immoweb.activity.MainActivity
 import com.zenrinia.library.ManifestProvidersTestRunner
@@ -43,20 +44,19 @@ class MessagingServiceTest {
 
         service.onMessageReceived(
             RemoteMessage.Builder("sender@fcm").setMessageId("m1")
-                .addData("title", "New property").addData("body", "3 new results")
-                .addData("click_action", "listings://owner").build()
+                .addData("title", "New: family house in Leuven").addData("body", "4 bedrooms, garden")
+                .addData("click_action", "listings://classified?id=1007").build()
         )
 
-        assertEquals("New property", shadowOf(notifications.single()).contentTitle)
+        assertEquals("New: family house in Leuven", shadowOf(notifications.single()).contentTitle)
         assertNotNull(context.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("saved_searches"))
         assertEquals(airshipBefore, airshipPushes.size)
         TestBackend.start()
         val opened = shadowOf(notifications.single().contentIntent).savedIntent
-        val activity = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
-        assertEquals(
-            R.id.navigation_owner_screen,
-            activity.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId
-        )
+        val main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
+        // The listing's link: MainActivity opens its detail page, which loads it by its id.
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        TestBackend.await { detail.findViewById<TextView>(R.id.detail_title)?.text?.toString() == "Family house with garden" }
     }
 
     @Test

@@ -297,6 +297,26 @@ class ClassifiedDetailActivityTest {
     }
 
     @Test
+    fun aListingsLinkAloneLoadsItsClassifiedAndOneWhoseIdIsNoNumberLoadsNothing() {
+        TestBackend.start()
+        fun open(link: String) = Robolectric.buildActivity(ClassifiedDetailActivity::class.java,
+            Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+                .setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(link))).setup().get()
+
+        val detail = open("listings://classified?id=1002")
+        TestBackend.await { page(detail).classifiedViewModel.selectedClassified.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Penthouse with terrace", text(page(detail), R.id.detail_title))
+
+        // An id that is no number reaches the page, which records it and keeps its spinner.
+        val wrong = open("listings://classified?id=10o2")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("10o2", page(wrong).arguments?.getString("classifiedId"))
+        assertTrue((page(wrong).requireView() as ViewGroup).getChildAt(0) is android.widget.ProgressBar)
+        assertEquals(null, page(wrong).classifiedViewModel.classifiedIdChanges.value)
+    }
+
+    @Test
     fun anAgencyAllowingRelatedListingsShowsItsOtherListingsOnThePageAndARowOpensItsClassified() {
         TestBackend.start()
         val agency = ClassifiedListings.all.first { it.get("id").asString == "1002" }.getAsJsonArray("customers")[0].asJsonObject
