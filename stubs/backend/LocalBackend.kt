@@ -176,7 +176,12 @@ class LocalBackend : AutoCloseable {
             "GET" -> user.data
             "PUT" -> {
                 val changes = JsonParser.parseString(body).asJsonObject
-                changes.remove("newPassword")?.takeIf { !it.isJsonNull }?.let { user.password = it.asString }
+                val current = changes.remove("oldPassword")?.takeIf { !it.isJsonNull }?.asString
+                changes.remove("newPassword")?.takeIf { !it.isJsonNull }?.let {
+                    // The change-password screen sends the current password, which must be right; the reset link's session sends none.
+                    if (current != null && current != user.password) throw HttpError(403, "Wrong current password")
+                    user.password = it.asString
+                }
                 changes.entrySet().forEach { (name, value) -> if (name != "id") user.data.add(name, value) }
                 null
             }
