@@ -8,6 +8,7 @@ import com.zenrinia.library.ManifestProvidersTestRunner
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewUser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,10 +39,14 @@ class ViewProfileActivityTest {
     }
 
     @Test
-    fun changePasswordOpensItsScreen() {
+    fun changePasswordOpensItsScreenWhichSystemBackLeavesForTheProfile() {
         val (activity, host) = start()
         activity.findViewById<View>(R.id.button_viewprofile_changepassword)!!.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.changePasswordFragment, host.navController.currentDestination!!.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.viewProfileFragment, host.navController.currentDestination!!.id)
+        assertFalse(activity.isFinishing)
     }
 }
