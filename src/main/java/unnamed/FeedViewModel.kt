@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewUser
@@ -22,11 +23,15 @@ class FeedViewModel(
 
     private val requests = MutableLiveData<Boolean>()
 
-    /** true asks for deactivation, false for reactivation. */
+    /** true asks for deactivation, false for reactivation; a done one is kept in the stored user. */
     val results: LiveData<Resource<Void>> = requests.switchMap { deactivate ->
-        val id = SharedPreferencesHelper.getNewUser()?.id.orEmpty()
-        if (deactivate) repository.deactivateUser(id)
-        else repository.updateUser(NewUser(id = id, active = true))
+        val user = SharedPreferencesHelper.getNewUser()
+        val id = user?.id.orEmpty()
+        (if (deactivate) repository.deactivateUser(id)
+        else repository.updateUser(NewUser(id = id, active = true))).map { result ->
+            if (result.status == LoadStatus.SUCCESS) user?.let { SharedPreferencesHelper.saveNewUser(it.copy(active = !deactivate)) }
+            result
+        }
     }
 
     /** Runs only when [confirmed]. */

@@ -17,7 +17,12 @@ import com.zenrinia.library.model.UserCustomer
  * [currentSource]) and a one-time request to open another screen.
  */
 class ProfileViewState(val repository: ProfileRepository) : ViewModel() {
-    @JvmField val userData: LiveData<NewUser?> = MutableLiveData(SharedPreferencesHelper.getNewUser())
+    /** Read again each time the screen shows (another screen may have stored a change). */
+    @JvmField val userData: LiveData<NewUser?> = object : MutableLiveData<NewUser?>() {
+        override fun onActive() {
+            value = SharedPreferencesHelper.getNewUser()
+        }
+    }
     @JvmField val handlerProvider = repository
     @JvmField val customers = MediatorLiveData<Resource<List<UserCustomer>>>()
     @JvmField var currentSource: LiveData<Resource<List<UserCustomer>>> = LiveDataProvider(repository).liveData
@@ -27,8 +32,11 @@ class ProfileViewState(val repository: ProfileRepository) : ViewModel() {
         customers.addSource(currentSource, SourceObserver(ViewStateSource(this, 2)))
     }
 
+    /** The user's customers: the NewUser carries none, so each user handed to the screen has them loaded again, as the reload button does. */
     fun onUserCustomerListReceived(list: List<UserCustomer>) {
-        customers.value = Resource(LoadStatus.SUCCESS, list, null, null)
+        customers.removeSource(currentSource)
+        currentSource = LiveDataProvider(repository).liveData
+        customers.addSource(currentSource, SourceObserver(ViewStateSource(this, 2)))
     }
 
     fun openEditProfile() {

@@ -96,6 +96,9 @@ class EditBillingAddressFragmentTest {
         activity.field(R.id.edittext_billing_locality).setText("Bruxelles")
         activity.findViewById<View>(R.id.saveButton)!!.performClick()
         waitFor { host.navController.currentDestination!!.id == R.id.viewProfileFragment }
+        // The profile lists the changed customer at once.
+        waitFor { activity.findViewById<RecyclerView>(R.id.recyclerview_billingaddress)?.getChildAt(0)
+            ?.findViewById<android.widget.TextView>(R.id.textview_billingaddress_address)?.text?.toString() == "Rue Haute 12 bte 3\n1000 Bruxelles" }
 
         val saved = backend.billing.customersOf(userId).single()
         val provided = saved.getAsJsonObject("location").getAsJsonObject("address").getAsJsonObject("provided")

@@ -104,11 +104,12 @@ class EditProfileFragmentTest {
     }
 
     @Test
-    fun savingANewFirstNameGoesBackToTheProfileAndTheBackendKeepsIt() {
+    fun savingANewFirstNameGoesBackToTheProfileThatShowsItAndTheBackendKeepsIt() {
         val (activity, host) = openEditProfile()
         activity.field(R.id.edittext_editprofile_firstname).setText("Anna")
         activity.findViewById<View>(R.id.saveButton)!!.performClick()
         waitFor { host.navController.currentDestination!!.id == R.id.viewProfileFragment }
+        assertEquals("Anna Lee", activity.findViewById<android.widget.TextView>(R.id.textview_viewprofile_name)!!.text.toString())
 
         val saved = repository.getUser(userId).await().data!!
         assertEquals("Anna", saved.firstName)
