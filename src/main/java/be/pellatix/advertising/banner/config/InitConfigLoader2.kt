@@ -84,7 +84,12 @@ class InitConfigLoader2(
     /**
      * True only once selectInitConfig has produced a non-null config and the loader assigned it.
      */
-    val initialized = lazy { usedInitConfig != null }
+    val initialized: Lazy<Boolean> = object : Lazy<Boolean> {
+        override val value: Boolean
+            get() = usedInitConfig != null
+
+        override fun isInitialized(): Boolean = true
+    }
 
     init {
         // Loading starts as soon as the loader is built and runs off the main thread on the io
