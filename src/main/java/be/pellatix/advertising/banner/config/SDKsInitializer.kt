@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.AdLogger
 import unnamed.OptOutSdk
@@ -11,7 +12,6 @@ import unnamed.SdkType
 import unnamed.XandrSdk
 import java.util.Collections
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 
 class SDKsInitializer {
 
@@ -66,7 +66,7 @@ class SDKsInitializer {
         val memberId = xandr.memberId
 
         // Suspends until the Xandr SDK calls back; a null success counts as failure.
-        val initialized = suspendCoroutine<Boolean?> { continuation ->
+        val initialized = suspendCancellableCoroutine<Boolean?> { continuation ->
             xandrSdk.initialize(memberId, context) { success ->
                 continuation.resume(success)
             }
