@@ -84,7 +84,7 @@ class OpenMeasurementAdvertisingManager(
         scopeProvider.scopeFor(lifecycleOwner).launch(dispatchers.main()) {
 
             val content = try {
-                URL(config.url).readText()
+                withContext(dispatchers.io()) { URL(config.url).readText() }
             } catch (e: Exception) {
                 withContext(dispatchers.io()) { listener.onEvent(AdEvent.Failed.Reason.DEFAULT) }
                 null
@@ -94,7 +94,7 @@ class OpenMeasurementAdvertisingManager(
             // is loaded into the WebView.
             val html = content?.let { buildOmidHtml(context, it) } ?: return@launch
 
-            withContext(dispatchers.io()) {
+            withContext(dispatchers.main()) {
                 // A null base URL is passed, so the page's relative URLs have no base to resolve
                 // against.
                 webView.loadDataWithBaseURL(null, html, "text/html", Charsets.UTF_8.name(), null)
