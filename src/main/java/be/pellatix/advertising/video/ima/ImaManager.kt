@@ -88,6 +88,7 @@ class ImaManager(
         // The loader is null after releaseAds, so a fresh player, callbacks and loader are built
         // rather than reusing released ones.
         if (adsLoader == null) {
+            player.releasePlayer()
             player = AdPlayer(adVideoContainer, videoState)
             imaPlayerCallbacks = PlayerCallbacks(videoState)
             setupAdsLoader()
