@@ -29,6 +29,7 @@ public class CaptchaActivity extends Activity {
      * intent.
      */
     public static Boolean _isSfcc = false;
+    private boolean _resultSent = false;
 
     public final WebViewClient _resultClient = new WebViewClient() {
 
@@ -63,8 +64,9 @@ public class CaptchaActivity extends Activity {
         captchaResultIntent.putExtra("captcha_url", _captchaUrl);
         LocalBroadcastManager.getInstance(this).sendBroadcast(captchaResultIntent);
 
-        // Finishing also runs onPause, which broadcasts RESULT_CANCELED. Receivers therefore see
-        // RESULT_OK followed by RESULT_CANCELED for the same URL.
+        // Finishing also runs onPause, which skips its RESULT_CANCELED broadcast once a result
+        // has been sent.
+        _resultSent = true;
         finish();
     }
 
@@ -156,15 +158,17 @@ public class CaptchaActivity extends Activity {
     public void onPause() {
         super.onPause();
 
-        // Any pause, including a backgrounding from GO_BACKGROUND, cancels the challenge and
-        // closes the activity.
+        // Any pause before a result is sent, including a backgrounding from GO_BACKGROUND, cancels
+        // the challenge and closes the activity.
         ResponseHandler.resetHandlingResponseInProgress();
 
         Intent captchaResultIntent = new Intent();
         captchaResultIntent.setAction("co.ixbenia.sdk.CAPTCHA_RESULT");
         captchaResultIntent.putExtra("captcha_result", RESULT_CANCELED);
         captchaResultIntent.putExtra("captcha_url", _captchaUrl);
-        LocalBroadcastManager.getInstance(this).sendBroadcast(captchaResultIntent);
+        if (!_resultSent) {
+            LocalBroadcastManager.getInstance(this).sendBroadcast(captchaResultIntent);
+        }
 
         finish();
     }
