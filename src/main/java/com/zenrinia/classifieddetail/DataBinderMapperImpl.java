@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import res.LayoutIds;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import databinding.FinancialDataFragmentBinding;
@@ -366,6 +367,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // An unknown tag yields 0, the lookup miss.
+    Integer tmpVal = TAG_LAYOUT_ID_LOOKUP.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No BR names are kept here, so null lets the caller ask the dependency mappers.
+    return null;
+  }
+
+  private static final HashMap<String, Integer> TAG_LAYOUT_ID_LOOKUP = new HashMap<String, Integer>(42);
+
+  static {
+    TAG_LAYOUT_ID_LOOKUP.put("layout/financial_data_fragment_0", LayoutIds.financial_data_fragment);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/financial_profile_activity_0", LayoutIds.financial_profile_activity);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/financial_simulation_fragment_0", LayoutIds.financial_simulation_fragment);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_classified_bgilist_0", LayoutIds.fragment_classified_bgilist);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_classified_detail_0", LayoutIds.fragment_classified_detail);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_classified_fileslist_0", LayoutIds.fragment_classified_fileslist);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_classified_gallery_0", LayoutIds.fragment_classified_gallery);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_classified_map_0", LayoutIds.fragment_classified_map);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_classified_report_0", LayoutIds.fragment_classified_report);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_classified_requestinfo_0", LayoutIds.fragment_classified_requestinfo);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_alimonyexpenses_mortgagesimulator_0", LayoutIds.item_alimonyexpenses_mortgagesimulator);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_amounttoborrow_mortgagesimulator_0", LayoutIds.item_amounttoborrow_mortgagesimulator);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_birthdateandincome_mortgagesimulator_0", LayoutIds.item_birthdateandincome_mortgagesimulator);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_classified_picture_0", LayoutIds.item_classified_picture);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_classifiedbglilist_row_0", LayoutIds.item_classifiedbglilist_row);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_classifiedfiles_0", LayoutIds.item_classifiedfiles);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_classifiedstandartunit_row_0", LayoutIds.item_classifiedstandartunit_row);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_classifiedunit_row_0", LayoutIds.item_classifiedunit_row);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_creditoffergranted_0", LayoutIds.item_creditoffergranted);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_dependentpersons_mortgagesimulator_0", LayoutIds.item_dependentpersons_mortgagesimulator);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_existingcreditmortgage_row_0", LayoutIds.item_existingcreditmortgage_row);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_existingcredits_mortgagesimulator_0", LayoutIds.item_existingcredits_mortgagesimulator);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_generateoffer_mortgagesimulator_0", LayoutIds.item_generateoffer_mortgagesimulator);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_header_mortgagesimulator_0", LayoutIds.item_header_mortgagesimulator);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_header_mysimulations_0", LayoutIds.item_header_mysimulations);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_headerborrower_mortgagesimulator_0", LayoutIds.item_headerborrower_mortgagesimulator);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_numberofborrowers_mortgagesimulator_0", LayoutIds.item_numberofborrowers_mortgagesimulator);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_rentamount_mortgagesimulator_0", LayoutIds.item_rentamount_mortgagesimulator);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_rentincome_mortgagesimulator_0", LayoutIds.item_rentincome_mortgagesimulator);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_replacementincome_mortgagesimulator_0", LayoutIds.item_replacementincome_mortgagesimulator);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_requestinfo_contact_withcheckbox_0", LayoutIds.item_requestinfo_contact_withcheckbox);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/layout_borrower_profile_0", LayoutIds.layout_borrower_profile);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/layout_insurancequote_0", LayoutIds.layout_insurancequote);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/layout_maininfo_classified_0", LayoutIds.layout_maininfo_classified);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/layout_mortgage_costs_0", LayoutIds.layout_mortgage_costs);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/layout_mortgagesimulator_0", LayoutIds.layout_mortgagesimulator);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/layout_owner_hub_classified_0", LayoutIds.layout_owner_hub_classified);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/layout_project_info_0", LayoutIds.layout_project_info);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/layout_property_stickybuttons_0", LayoutIds.layout_property_stickybuttons);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mortgage_creditoffergranted_fragment_0", LayoutIds.mortgage_creditoffergranted_fragment);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mortgage_creditoffernongranted_fragment_0", LayoutIds.mortgage_creditoffernongranted_fragment);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/mortgage_simulator_fragment_0", LayoutIds.mortgage_simulator_fragment);
   }
   /**
    * The internal ids run 1 to 42 with no gaps and must stay above 0. The value 0 is reserved as
