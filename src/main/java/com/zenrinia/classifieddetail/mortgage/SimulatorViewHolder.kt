@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import bindingids.BR
@@ -48,6 +49,9 @@ import zk.b_2
  */
 class SimulatorViewHolder(private val binding: ViewDataBinding, private val viewLifecycleOwner: LifecycleOwner) :
   RecyclerView.ViewHolder(binding.root) {
+  private var creditsChangedObserver: Observer<Any?>? = null
+  private var creditRemovedObserver: Observer<Any?>? = null
+
   fun bindCard(viewModel: MortgageModel, position: Int, screens: MortgageScreens) {
     binding.setVariable(BR.viewModel, viewModel)
     binding.setVariable(BR.item, viewModel.items[position])
@@ -166,13 +170,18 @@ class SimulatorViewHolder(private val binding: ViewDataBinding, private val view
       }
     }
 
-    // Both observers are registered on every bind and live as long as the lifecycle owner.
-    viewModel.creditsChanged.observe(binding.lifecycleOwner!!) {
+    // Both observers replace the ones from this holder's previous bind and live as long as the
+    // lifecycle owner.
+    creditsChangedObserver?.let { viewModel.creditsChanged.removeObserver(it) }
+    creditRemovedObserver?.let { viewModel.creditRemoved.removeObserver(it) }
+    creditsChangedObserver = Observer<Any?> {
       binding.recyclerviewExistingCredits.adapter?.m(binding.recyclerviewExistingCredits.adapter?.itemCount!!)
     }
-    viewModel.creditRemoved.observe(binding.lifecycleOwner!!) { position ->
-      binding.recyclerviewExistingCredits.adapter?.s(position)
+    creditRemovedObserver = Observer<Any?> { position ->
+      binding.recyclerviewExistingCredits.adapter?.s(position as Int)
     }
+    viewModel.creditsChanged.observe(binding.lifecycleOwner!!, creditsChangedObserver!!)
+    viewModel.creditRemoved.observe(binding.lifecycleOwner!!, creditRemovedObserver!!)
   }
 
   private fun bindRentIncomeCard(viewModel: MortgageModel, binding: ItemMortgageRentIncomeBinding) {
