@@ -105,8 +105,9 @@ class CustomerRequestInfoFragment : Fragment() {
                 insets
             }
         }
+        customerViewModel.mediator.observeEvent(viewLifecycleOwner, RequestInfoObserver(this))
         // Only the first creation starts loading; after a restore the activity-scoped view model
-        // and binding already hold the state.
+        // already holds the state and the new views are only rebound.
         if (savedInstanceState == null) {
             if (requestInfoViewModel.customerResult.value == null) {
                 // Falls back to -1 when the activity or its intent is gone or the extra is absent,
@@ -117,12 +118,13 @@ class CustomerRequestInfoFragment : Fragment() {
                 if (customerIdData.value != customerId) {
                     customerIdData.value = customerId
                 }
-                // bindCustomer runs on each emission, which also re-registers the mediator
-                // observer every time.
+                // bindCustomer runs on each emission.
                 requestInfoViewModel.customerResult.observe(viewLifecycleOwner, Observer { bindCustomer() })
             } else {
                 bindCustomer()
             }
+        } else {
+            requestInfoViewModel.customerResult.observe(viewLifecycleOwner, Observer { bindCustomer(fillForm = false) })
         }
         val tracker = ComponentRegistry.instance.schedulerModule.statsTracker
         val agency = tracker.spotlightAgency
@@ -136,7 +138,7 @@ class CustomerRequestInfoFragment : Fragment() {
         }
     }
 
-    fun bindCustomer() {
+    fun bindCustomer(fillForm: Boolean = true) {
         val event = requestInfoViewModel.customerResult.value
         val customer = event?.data
         if (customer != null) {
@@ -147,11 +149,10 @@ class CustomerRequestInfoFragment : Fragment() {
                 R.layout.item_requestinfo_customer
             )
         }
-        customerViewModel.mediator.observeEvent(viewLifecycleOwner, RequestInfoObserver(this))
         val inputInfo = customerViewModel.requestInfo.get()
         // Saved contact details take precedence; the stored user profile only fills fields when
         // nothing was saved and the new login flag is on.
-        if (inputInfo != null) {
+        if (fillForm && inputInfo != null) {
             val savedInfo = SharedPreferencesHelper.requestCustomerInfo
             if (savedInfo != null) {
                 customerViewModel.requestInfo.set(savedInfo)
