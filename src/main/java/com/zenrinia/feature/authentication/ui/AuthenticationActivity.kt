@@ -452,15 +452,16 @@ class AuthenticationActivity : InjectingActivity(1) {
             authenticationActivity.setResult(resultCode)
             val intent = authenticationActivity.parentActivityIntent
             if (intent != null) {
-                // A parent stack is rebuilt only when this screen is the task root and the parent
-                // can be reached in the same task; in every other case the screen simply finishes
-                // and returns to what lies below it.
-                if (!authenticationActivity.shouldUpRecreateTask(intent) &&
+                // A parent stack is rebuilt when the parent lives in another task or this screen is
+                // the task root; in every other case the screen simply finishes and returns to what
+                // lies below it.
+                if (authenticationActivity.shouldUpRecreateTask(intent) ||
                     authenticationActivity.isTaskRoot
                 ) {
                     val taskStack = TaskStackBuilder.create(authenticationActivity)
                     taskStack.addNextIntentWithParentStack(intent)
                     taskStack.startActivities()
+                    authenticationActivity.finish()
                 } else {
                     authenticationActivity.finish()
                 }
