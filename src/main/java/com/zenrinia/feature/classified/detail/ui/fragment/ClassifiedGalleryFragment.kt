@@ -162,8 +162,9 @@ class ClassifiedGalleryFragment : GeneratedFragmentBase() {
                     MediaScannerConnection.scanFile(appContext, arrayOf(file.absolutePath), null, null)
                     SaveResult.SAVED to file.absolutePath
                 } catch (e: IOException) {
-                    // A failure after the file was opened leaves a partial file behind, so a later
-                    // attempt reports it as already saved.
+                    // A failure after the file was opened removes the partial file, so a later
+                    // attempt downloads it again.
+                    file.delete()
                     SaveResult.FAILED to file.absolutePath
                 }
             }
