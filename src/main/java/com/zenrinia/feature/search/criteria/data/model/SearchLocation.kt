@@ -79,7 +79,7 @@ class SearchLocation(
     }
 
     override fun hashCode() =
-        ((displayName?.hashCode() ?: 0) * 31 + id.hashCode()) * 31 + (type?.hashCode() ?: 0)
+        StringNormalizer.normalize(id).hashCode() * 31 + (type?.hashCode() ?: 0)
 
 
 
