@@ -69,6 +69,8 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
      * Non-null only between onCreateView and onDestroyView.
      */
     private var binding: FragmentLocationPickerBinding? = null
+    private var selectedLocationCallback: ObservableItemList.OnListChangedCallback<ObservableItemArrayList<SearchLocation>>? = null
+    private var districtsCallback: ObservableItemList.OnListChangedCallback<ObservableItemArrayList<SearchViewModel.LocationLevelItem>>? = null
 
     /**
      * Activity-scoped, so the caller reads the saved selection from it. searchViewModel below
@@ -156,13 +158,13 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
             }
 
             override fun onItemRangeInserted(sender: ObservableItemArrayList<SearchLocation>?, i: Int, itemCount: Int) {
-                if (context == null) return
+                if (this@LocationPickerFragment.view == null) return
 
                 // i is the index of the inserted element in sender.
                 val location = sender!![i]
                 addLocationChip(location)
             }
-        })
+        }.also { selectedLocationCallback = it })
 
         searchViewModel.districts.addOnListChangedCallback(object :
             ObservableItemList.OnListChangedCallback<ObservableItemArrayList<SearchViewModel.LocationLevelItem>>() {
@@ -218,7 +220,7 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
                     child.isSelected = index == binding!!.fragmentLocationpickerTopbar.childCount - 1
                 }
             }
-        })
+        }.also { districtsCallback = it })
 
         // Copy happens only on first creation and only into an empty list, so a restored or
         // already-filled selection is never duplicated.
@@ -277,7 +279,7 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
         (child as Chip).apply {
             tag = location
             setOnCloseIconClickListener {
-                binding!!.fragmentLocationpickerDrawer.removeView(it)
+                searchViewModel.selectedLocation.remove(location)
             }
         }
         binding!!.fragmentLocationpickerDrawer.addView(child, 0)
@@ -338,6 +340,10 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        selectedLocationCallback?.let { searchViewModel.selectedLocation.removeOnListChangedCallback(it) }
+        selectedLocationCallback = null
+        districtsCallback?.let { searchViewModel.districts.removeOnListChangedCallback(it) }
+        districtsCallback = null
         mapMarkers?.removeFromMap()
         mapMarkers = null
         districtLayer?.removeFromMap()
