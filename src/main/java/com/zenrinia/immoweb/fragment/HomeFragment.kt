@@ -256,7 +256,8 @@ class HomeFragment : HiltBaseFragment() {
 
         task.addOnCompleteListener {
             if (task.isSuccessful) {
-                // Replaces any earlier callback reference without removing it from the client.
+                // Removes any earlier callback from the client before replacing the reference.
+                locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
                 locationCallback = LocationUpdateCallback(this, homeViewModel, true)
                 locationCallback?.let { locationCallBack ->
                     fusedLocationClient.requestLocationUpdates(
