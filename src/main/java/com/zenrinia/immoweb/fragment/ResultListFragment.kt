@@ -312,6 +312,9 @@ class ResultListFragment :  BaseFragment() {
         val summaryContainer = binding!!.summaryContainer
         // Made visible before the 600 ms alpha animation so it is drawn while animating.
         summaryContainer.visibility = View.VISIBLE
+        // FadeInterpolator plays the animation backwards: from full opacity to 0 it fades in from
+        // 0 and ends opaque, also when an earlier fade was cut short.
+        summaryContainer.alpha = 1f
         ViewCompat.animate(summaryContainer)
             .alpha(0f)
             .setInterpolator(FadeInterpolator())
