@@ -45,7 +45,7 @@ class LoginActivity : BaseActivity() {
         if (upIntent != null) {
             // When the parent is not in the current task, or this is the task's root, the parent
             // task is rebuilt so back navigation has somewhere to land.
-            if (!NavUtils.shouldUpRecreateTask(this, upIntent) && isTaskRoot) {
+            if (NavUtils.shouldUpRecreateTask(this, upIntent) || isTaskRoot) {
                 // Start the parent activity together with its back stack
                 TaskStackBuilder.create(this)
                     .addNextIntentWithParentStack(upIntent)
