@@ -198,14 +198,14 @@ object SharedPreferencesHelper {
     }
 
     /**
-     * A parse failure gives an empty list. A successful parse of an empty value is returned as is,
-     * without that fallback.
+     * A parse failure gives an empty list. A successful parse of an empty value also gives an empty
+     * list.
      */
     val statsToSend: ArrayList<Stat?>
         get() {
             val statsSentJson = sharedPref.getString(PREF_STATS_TO_SEND, "")
             return try {
-                gson.fromJson(statsSentJson, statListType)
+                gson.fromJson<ArrayList<Stat?>>(statsSentJson, statListType) ?: ArrayList()
             } catch (e: Exception) {
                 ArrayList()
             }
