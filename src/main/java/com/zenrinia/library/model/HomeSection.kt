@@ -7,6 +7,7 @@ import com.zenrinia.library.model.advertising.AdMax
 import com.zenrinia.library.model.advertising.AdimsHomepage
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
 import com.zenrinia.library.model.advertising.ExploreRowItem
+import java.io.Serializable
 import unnamed.R
 import unnamed.SectionType
 import unnamed.ofe
@@ -38,7 +39,7 @@ class HomeSection(
             var state: AroundMeState?,
             var titleRes: Int? = null,
             var subtitleRes: Int? = null
-    ) {
+    ) : Serializable {
         /**
          * Left null for SUCCESS, LOADING and a null state, so no button label is shown for those.
          */
@@ -226,8 +227,8 @@ class HomeSection(
             dest.writeInt(1)
             autoPromotion!!.writeToParcel(dest, flags)
         }
-        // This nested class is not Parcelable, so it goes through writeValue and relies on
-        // whatever that call accepts; it carries its own null handling instead of a flag.
+        // This nested class is Serializable, not Parcelable, so writeValue writes it as a
+        // Serializable; it carries its own null handling instead of a flag.
         dest.writeValue(aroundMeNoLocationState)
     }
 
