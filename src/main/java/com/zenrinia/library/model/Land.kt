@@ -89,6 +89,21 @@ data class Land(
             out.writeInt(1)
             out.writeInt(if (isPlotToRear) 1 else 0)
         }
+
+        if (gasConnection == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(if (gasConnection) 1 else 0)
+        }
+
+        if (waterConnection == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(if (waterConnection) 1 else 0)
+        }
+
+        if (electricityConnection == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(if (electricityConnection) 1 else 0)
+        }
     }
 
     companion object CREATOR : Parcelable.Creator<Land> {
@@ -107,6 +122,9 @@ data class Land(
             if (parcel.readInt() == 0) null else if (parcel.readInt() == 0) false else true,
             if (parcel.readInt() == 0) null else if (parcel.readInt() == 0) false else true,
             parcel.readString(),
+            if (parcel.readInt() == 0) null else if (parcel.readInt() == 0) false else true,
+            if (parcel.readInt() == 0) null else if (parcel.readInt() == 0) false else true,
+            if (parcel.readInt() == 0) null else if (parcel.readInt() == 0) false else true,
             if (parcel.readInt() == 0) null else if (parcel.readInt() == 0) false else true
         )
 
