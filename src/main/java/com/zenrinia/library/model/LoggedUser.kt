@@ -45,7 +45,8 @@ data class LoggedUser(
             correlationId = correlationId,
             xClientSource = user.xClientSource,
             authOrigin = user.authOrigin,
-            refreshTokenTTL = user.refreshTokenTTL
+            refreshTokenTTL = user.refreshTokenTTL,
+            userType = user.userType
         )
     }
 
@@ -60,20 +61,22 @@ data class LoggedUser(
             // refreshTokenTTL is a val, so smart cast allows passing it without !!; null is
             // written as a lone 0 marker.
             if (refreshTokenTTL == null) writeInt(0) else IntParcelWriter.write(this, 1, refreshTokenTTL)
+            writeString(userType)
         }
     }
 
     @Suppress("UNUSED")
     class LoggedUserCreator : Parcelable.Creator<LoggedUser> {
         /**
-         * Four strings, then a presence int for refreshTokenTTL, matching writeToParcel.
+         * Four strings, then a presence int for refreshTokenTTL, then userType, matching writeToParcel.
          */
         override fun createFromParcel(source: Parcel) = LoggedUser(
             source.readString(),
             source.readString(),
             source.readString(),
             source.readString(),
-            if (source.readInt() == 0) null else source.readInt()
+            if (source.readInt() == 0) null else source.readInt(),
+            source.readString()
         )
 
         override fun newArray(size: Int) = arrayOfNulls<LoggedUser?>(size)
