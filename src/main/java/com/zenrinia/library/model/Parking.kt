@@ -35,7 +35,7 @@ data class Parking (
             }else{
                 // Delegates to the child's CREATOR, which reads the fields the child wrote,
                 // starting right after the marker.
-                parkingSpaceCount = ParkingSpaceCount.createFromParcel(parcel)
+                parkingSpaceCount = ParkingSpaceCount.CREATOR.createFromParcel(parcel)
             }
 
             return Parking(parkingSpaceCount)
