@@ -73,6 +73,7 @@ data class RequestCustomerInfo(@SerialValue("firstName") var firstName: String? 
             // Boolean stored as an int; true becomes 1 and false becomes 0.
             parcel.writeInt(if (leadQualificationSelected!!) 1 else 0)
         }
+        parcel.writeInt(if (visitRequested) 1 else 0)
     }
 
     override fun toString(): String {
@@ -93,7 +94,9 @@ data class RequestCustomerInfo(@SerialValue("firstName") var firstName: String? 
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else LeadQualificationModel.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else parcel.readInt() != 0)
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0).apply {
+                visitRequested = parcel.readInt() != 0
+            }
         }
 
         override fun newArray(size: Int): Array<RequestCustomerInfo?> {
