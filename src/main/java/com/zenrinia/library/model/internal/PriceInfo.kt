@@ -98,8 +98,8 @@ data class PriceInfo(
 
     fun getPriceValue(priceType: PriceType?): String? {
         return when (priceType) {
-            PriceType.PRICE -> this.salePricePerSqm
-            PriceType.PRICE_PER_SQM -> this.salePrice
+            PriceType.PRICE -> this.salePrice
+            PriceType.PRICE_PER_SQM -> this.salePricePerSqm
             else -> null
         }
     }
