@@ -19,7 +19,7 @@ class AdConfigTypeAdapter : JsonDeserializer<AdConfigList> {
 
         val data = json?.asJsonObject
         // A missing or null "configs" object leaves every slot with an empty config string.
-        val configs = data?.get("configs") as JsonObject?
+        val configs = data?.get("configs")?.takeIf { !it.isJsonNull } as JsonObject?
 
         for (position in AdvertisementHelper.getBannerSlots()) {
             val slot: String = if (configs != null && configs.has(position)) {
