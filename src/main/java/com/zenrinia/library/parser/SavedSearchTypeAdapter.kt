@@ -34,8 +34,9 @@ class SavedSearchTypeAdapter : TypeAdapter<SavedSearch>() {
     }
 
     override fun write(out: JsonWriter, savedSearch: SavedSearch) {
-        // A search without params writes nothing at all, not even a null value.
+        // A search without params is written as a null value.
         if (savedSearch.params == null) {
+            out.nullValue()
             return
         }
         out.jsonValue(gson.toJson(savedSearch))
