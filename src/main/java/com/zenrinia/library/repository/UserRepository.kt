@@ -213,8 +213,8 @@ class UserRepository(
 
         // Collect the location codes of every saved search
         savedSearches.body?.forEach {
-            // Postal codes are normalized before the lookup, but the matching further down
-            // compares against the raw codes of each saved search.
+            // Postal codes are normalized before the lookup, and the matching further down
+            // compares against the normalized codes of each saved search.
             it.params?.postalCodes?.forEach { postalCode ->
                 postalCodes.add(LocationNames.normalizePostalCode(postalCode))
             }
@@ -278,7 +278,7 @@ class UserRepository(
                         }
                         savedSearch.params?.postalCodes?.forEach { name ->
                             collectedLocations.filter { searchLocation ->
-                                searchLocation.type == "POSTAL_CODE" && searchLocation.id == name
+                                searchLocation.type == "POSTAL_CODE" && searchLocation.id == LocationNames.normalizePostalCode(name)
                             }.forEach { p ->
                                 searchLocations.add(p)
                             }
@@ -309,8 +309,8 @@ class UserRepository(
                 when (l) {
                     is ArrayList<*> -> {
                         // The type of the first element picks the branch, and the whole list is
-                        // cast to that type. An empty list throws here because of l[0].
-                        when (l[0]) {
+                        // cast to that type. An empty list falls through to the else branch.
+                        when (l.firstOrNull()) {
                             is City -> {
                                 l.forEach { address ->
                                     address as City
@@ -447,9 +447,9 @@ class UserRepository(
             }
 
             override fun createCall() : LiveData<ApiResponse<Void>> {
-                // The lowercase result depends on Locale.getDefault(), so the path segment can
+                // The lowercase result uses Locale.ROOT, so the path segment does not
                 // change with the device locale.
-                return userService.deleteBookmark("CLASSIFIED".lowercase(Locale.getDefault()), "FAVOURITE".lowercase(Locale.getDefault()),
+                return userService.deleteBookmark("CLASSIFIED".lowercase(Locale.ROOT), "FAVOURITE".lowercase(Locale.ROOT),
                         id.toString())
             }
 
