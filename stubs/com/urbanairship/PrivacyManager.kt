@@ -1,5 +1,5 @@
 // Stand-in for Airship's privacy manager (com.urbanairship), which no registry here serves: a set
-// of enabled feature bits (1 push, 16 analytics, as the app passes them; 32 tags and attributes).
+// of enabled feature bits (4 push, 16 analytics, as the app passes them; 32 tags and attributes).
 package com.urbanairship
 
 class PrivacyManager {

@@ -15,7 +15,7 @@ class IWBAutoPilot : Autopilot() {
     override fun onAirshipReady(airship: UAirship) {
         // Analytics is switched off on every ready callback, whatever was set before.
         setAnalyticsEnabled(false)
-        setNotificationsEnabled(optedOut)
+        setNotificationsEnabled(!optedOut)
         airship.pushManager.notificationProvider = AirshipInitializer(UAirship.getApplicationContext(), airship.airshipConfigOptions)
     }
 
@@ -52,9 +52,9 @@ class IWBAutoPilot : Autopilot() {
 
         fun setNotificationsEnabled(enabled: Boolean) {
             if (enabled) {
-                UAirship.shared().privacyManager.enable(1)
+                UAirship.shared().privacyManager.enable(4)
             } else {
-                UAirship.shared().privacyManager.disable(1)
+                UAirship.shared().privacyManager.disable(4)
             }
             UAirship.shared().pushManager.userNotificationsEnabled = enabled
         }
