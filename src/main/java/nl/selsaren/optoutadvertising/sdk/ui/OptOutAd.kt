@@ -2,6 +2,7 @@ package nl.selsaren.optoutadvertising.sdk.ui
 
 import android.util.Size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -110,13 +111,15 @@ internal fun RenderOptOutAd(
 
   // The factory returns the remembered view instead of building one, so the same instance survives
   // recomposition; onRelease destroys it when it leaves composition.
-  AndroidView(
-    factory = { _ -> view },
-    modifier = mapped,
-    update = update,
-    onReset = NoOpViewCallback,
-    onRelease = ViewDestroyCallback
-  )
+  key(slot) {
+    AndroidView(
+      factory = { _ -> view },
+      modifier = mapped,
+      update = update,
+      onReset = NoOpViewCallback,
+      onRelease = ViewDestroyCallback
+    )
+  }
 }
 
 /**
