@@ -88,10 +88,11 @@ internal fun OptOutNativeAdInternal(
     val hostingView = LocalView.current
     var adDetails by remember { mutableStateOf<AdDetails?>(null) }
     var impressionCount by remember { mutableIntStateOf(0) }
+    var impressionLogged by remember { mutableStateOf(false) }
     var isViewable by remember { mutableStateOf(false) }
-    // A plain local, not remembered state, so it is reset on every recomposition; the dispose
-    // handler and tracking effect read whatever value the captured variable held.
-    var currentOpenMeasurementAdSession: OpenMeasurementAdSession? = null
+    // Remembered state, so it survives recomposition; the dispose handler and tracking effect
+    // read its current value.
+    var currentOpenMeasurementAdSession by remember { mutableStateOf<OpenMeasurementAdSession?>(null) }
 
     fun showAd(
         effAdSlot: AdSlot,
@@ -164,10 +165,10 @@ internal fun OptOutNativeAdInternal(
         val viewabilityEvents = adDetails?.analyticEvents?.viewabilityEvents ?: return@LaunchedEffect
 
         // Collect impression
-        if (impressionCount == 0) {
-            // The impression is logged once per composition: impressionCount only leaves zero
-            // after the first viewability event fires, so until then a re-run logs the impression
-            // again.
+        if (!impressionLogged) {
+            // The impression is logged once per composition; the remembered flag keeps a re-run
+            // from logging it again.
+            impressionLogged = true
             eventLogger.logEvent(impression)
             currentOpenMeasurementAdSession?.impressionOccurred()
         }
