@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import nl.selsaren.optoutadvertising.sdk.OptOutAdvertising
 import nl.selsaren.optoutadvertising.sdk.model.AdDetails
@@ -49,6 +50,7 @@ class OptOutNativeAdView @JvmOverloads constructor(
   }
   private var visibilityJob: Job? = null
   private val loggedEventCount = AtomicInteger(0)
+  private val impressionLogged = AtomicBoolean(false)
 
   private var openMeasurementSession: OpenMeasurementAdSession? = null
 
@@ -68,6 +70,7 @@ class OptOutNativeAdView @JvmOverloads constructor(
   override fun configure(adSlot: AdSlot) {
     // A new slot restarts impression and viewability tracking from the first event.
     loggedEventCount.set(0)
+    impressionLogged.set(false)
 
     val registeredSlot = adsRepository.value.getRegisteredAdSlot(adSlot.adSlot)
     // A registered slot is preferred over the one passed in; the passed slot is the fallback.
@@ -81,6 +84,8 @@ class OptOutNativeAdView @JvmOverloads constructor(
     } else {
       // Clearing the current ad stops visibility tracking for it while the new one loads.
       this.adResponse.value = null
+      loggedEventCount.set(0)
+      impressionLogged.set(false)
 
       runOnLifecycleOwnerOrViewTreeLifecycleOwner(lifecycleOwner) {
         // Load ad from UseCase; show it on success, hide this view on failure.
@@ -157,10 +162,11 @@ class OptOutNativeAdView @JvmOverloads constructor(
         val impressionEvent = analyticEvents?.impression
         val viewabilityEvents = adDetails?.analyticEvents?.viewabilityEvents.orEmpty()
 
-        // The impression is gated on no viewability event having been logged yet. Because the
-        // counter only advances after a viewability event, the impression can be logged again on
-        // each visible emission until the first viewability event is logged.
-        if (isVisible && loggedEventCount.get() == 0 && impressionEvent != null) {
+        // The impression is gated on no viewability event having been logged yet, and is logged
+        // only once per ad.
+        if (isVisible && loggedEventCount.get() == 0 && impressionEvent != null &&
+          impressionLogged.compareAndSet(false, true)
+        ) {
           eventLogger.value.logEvent(event = impressionEvent)
           openMeasurementSession?.impressionOccurred()
         }
