@@ -436,6 +436,7 @@ class OptOutBridgeWebView @JvmOverloads constructor(context: Context, attrs: Att
             // With noScaling the ad keeps its own size and the parent is resized to the height and
             // width the page reports.
             if (placementAdSize?.noScaling == true) {
+                visibility = View.VISIBLE
                 evaluateJavascript("setMetaScale()", null)
                 evaluateJavascript("getRenderedHeight()", ::updateHeight)
                 evaluateJavascript("getRenderedWidth()", ::updateWidth)
@@ -470,6 +471,8 @@ class OptOutBridgeWebView @JvmOverloads constructor(context: Context, attrs: Att
             }
 
         }
+        // Without the JS functions the ad cannot be fitted, so it is shown at its loaded size.
+        if (jsFunctions == null) visibility = View.VISIBLE
         // Routes MRAID event listener registration through the native bridge
         evaluateJavascript(
             "mraid = mraidoptout;\nmraid.addEventListener = (name, fun) => { \nif (typeof fun == 'function') {\nlet funName =  'OOSDK_' + fun.toString().replace(/\\W+/g, '');\nfunName = funName.substring(0,255);\nwindow[funName] = fun.bind(window);\nwindow.mraid.addCustomEventListener(name, funName);\n }  \n };\n mraid.removeEventListener = (name, fun) => {\n let funName = 'OOSDK_' + fun.toString().replace(/\\W+/g, '');\n funName = funName.substring(0,255);\n window.mraid.removeCustomEventListener(name, funName);\n };\n ",
@@ -480,6 +483,7 @@ class OptOutBridgeWebView @JvmOverloads constructor(context: Context, attrs: Att
             // A measurement session is only created for loaded ad details, and the impression is
             // recorded as soon as the page has finished.
             adDetails?.let { adDetails ->
+                measurementSession?.finish()
                 measurementSession = openMeasurementManager.createAdSession(
                     this,
                     adSlot?.deeplinkToAdScreen ?: "",
