@@ -29,15 +29,19 @@ private class NavigationEventsCollector(
      */
     override suspend fun emit(value: WebViewNavigator.NavigationEvent) {
       when (value) {
+        WebViewNavigator.NavigationEvent.Back -> webView.goBack()
+        WebViewNavigator.NavigationEvent.Forward -> webView.goForward()
+        WebViewNavigator.NavigationEvent.Reload -> webView.reload()
+        WebViewNavigator.NavigationEvent.StopLoading -> webView.stopLoading()
         is WebViewNavigator.NavigationEvent.LoadHtml -> webView.loadDataWithBaseURL(
-          null,
-          null,
-          null,
-          null,
-          null,
+          value.baseUrl,
+          value.html,
+          value.mimeType,
+          value.encoding,
+          value.historyUrl,
         )
-        is WebViewNavigator.NavigationEvent.LoadUrl -> webView.loadUrl(null, null)
-        is WebViewNavigator.NavigationEvent.PostUrl -> webView.postUrl(null, null)
+        is WebViewNavigator.NavigationEvent.LoadUrl -> webView.loadUrl(value.url, value.additionalHttpHeaders)
+        is WebViewNavigator.NavigationEvent.PostUrl -> webView.postUrl(value.url, value.postData)
         else -> throw NoWhenBranchMatchedException()
       }
     }
