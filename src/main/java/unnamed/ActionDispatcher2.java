@@ -16,7 +16,7 @@ public final class ActionDispatcher2 implements Function1 {
   }
 
   @Override
-  public final Object transform(Object input) {
+  public final Object invoke(Object input) {
     int idx = this.$idx;
     Object target = this.target;
     // The index picks the behaviour: 0 builds a lazy entry, 1 returns the keyboard controller,
@@ -53,7 +53,7 @@ public final class ActionDispatcher2 implements Function1 {
       entries = (Map) copy;
     }
 
-    // The mask 63 keeps the first six fields from the old state and replaces only the entries.
-    return CheckboxState.State.copy(state, null, null, null, null, null, entries, 63);
+    // The mask 31 keeps the first five fields from the old state and replaces only the entries.
+    return CheckboxState.State.copy(state, null, null, null, null, null, entries, 31);
   }
 }
