@@ -125,7 +125,7 @@ public final class ActionDispatcher5 implements Transformer2 {
                         linkedHashMap.put(option.id, updated);
                         map2 = linkedHashMap;
                     }
-                    data = CheckboxState.Data.copy$default(data, map2, null, null, null, null, null, 125);
+                    data = CheckboxState.Data.copy$default(data, map2, null, null, null, null, null, 126);
                 }
                 return data;
             default:
