@@ -23,6 +23,10 @@ public final class ActionHandler implements Function1 {
    }
 
    @Override
+   public final Object invoke(Object object) {
+      return transform(object);
+   }
+
    public final Object transform(Object object) {
       int kind = this.kind;
       Object payload = this.payload;
