@@ -77,7 +77,7 @@ public final class AdAgencySpotlightViewHolder extends AdAgencySpotlightBinding 
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldId, int fieldId, int bindingType) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
