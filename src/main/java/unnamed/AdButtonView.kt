@@ -49,12 +49,12 @@ class AdButtonView(
         )
         // A wrap-content dimension gets 12dp of padding on each side along that axis, so the touch
         // area outside the content view has room; fill dimensions get none.
-        val padding = if (layout != null && layout.layout.width.wrapContent) {
+        val padding = if (layout == null || layout.layout.width.wrapContent) {
             ViewUtils.dpToPx(context, 12)
         } else {
             0
         }
-        val vPadding = if (layout != null && layout.layout.height.wrapContent) {
+        val vPadding = if (layout == null || layout.layout.height.wrapContent) {
             ViewUtils.dpToPx(context, 12)
         } else {
             0
