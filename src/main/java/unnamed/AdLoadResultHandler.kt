@@ -37,12 +37,16 @@ internal class AdLoadResultHandler2(
     // Parsing and template lookup run off the main thread; only view creation and container
     // changes switch to the main dispatcher.
     val job = loader.coroutineScope.async(loader.dispatchers.default) {
-      loadAd(
-        response,
-        loader,
-        callback,
-        adSlot
-      )
+      try {
+        loadAd(
+          response,
+          loader,
+          callback,
+          adSlot
+        )
+      } catch (e: Throwable) {
+        callback.resume(LoadResult.Failure(e))
+      }
     }
     // If the waiting caller is cancelled, the background load is cancelled too, so no view is
     // added to the container afterwards.
