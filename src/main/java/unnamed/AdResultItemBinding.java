@@ -169,8 +169,8 @@ public final class AdResultItemBinding extends ResultItemBindingBase implements 
                     baseUrl = null;
                 }
                 Address address = location != null ? location.getAddress() : null;
-                // Only the first picture is shown. An empty non-null list makes get(0) throw.
-                Item item = items != null ? items.get(0) : null;
+                // Only the first picture is shown. An empty list gives no item.
+                Item item = items != null && !items.isEmpty() ? items.get(0) : null;
                 addressLabel = ClassifiedCards.INSTANCE.formatAddressLine(address);
                 pictureUrl = baseUrl + ClassifiedCards.getItemUrl(item, false);
             } else {
