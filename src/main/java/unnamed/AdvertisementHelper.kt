@@ -276,8 +276,8 @@ object AdvertisementHelper {
         val maxSaleBucket = 21
         val deltaSale = 50_000
         // Only the first transaction type decides the price buckets; an empty transactionTypes
-        // list throws here, since get(0) is not guarded.
-        val priceRange: List<String>? = when (query?.transactionTypes?.get(0)) {
+        // list sends no price key.
+        val priceRange: List<String>? = when (query?.transactionTypes?.firstOrNull()) {
             TransactionTypes.FOR_RENT -> {
                 // A missing min price starts the range at bucket 1, so a rent query with only
                 // maxPrice 1_200 sends "1, 2, 3".
