@@ -47,7 +47,7 @@ object AdvertisingIdHelper {
      */
     suspend fun isAdTrackingLimited(context: Context): Boolean {
         val adInfo = getAdvertisingInfoWithRetry(context, 3, 100)
-        // When no info could be fetched, tracking is reported as not limited.
-        return adInfo?.isLimitAdTrackingEnabled ?: false
+        // When no info could be fetched, tracking is reported as limited.
+        return adInfo?.isLimitAdTrackingEnabled ?: true
     }
 }
