@@ -33,7 +33,10 @@ public final class AgencyCardBinding extends BaseBindingHolder implements Bindin
     public final BindingClickListener clickListener;
 
     public AgencyCardBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
+    }
+
+    private AgencyCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, (AppCompatImageView) mapBindings[1], (MaterialTextView) mapBindings[2], (MaterialTextView) mapBindings[3]);
         ((AppCompatImageView) this.logoView).setTag(null);
         MaterialCardView materialCardView = (MaterialCardView) mapBindings[0];
