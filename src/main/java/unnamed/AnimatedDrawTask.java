@@ -53,8 +53,8 @@ public final class AnimatedDrawTask implements Transformer2 {
                 latestRef.value = obj;
                 TaskHandle job = (TaskHandle) jobRef.value;
                 // A value is published and a new job stored only when no job exists or
-                // job.isActive() is true; otherwise only latestRef changes.
-                if (job == null || job.isActive()) {
+                // job.isActive() is false; otherwise only latestRef changes.
+                if (job == null || !job.isActive()) {
                     liveValue.setValue(latestRef.value);
                     jobRef.value = CoroutineBuilders.launchWithDefaults(workScope, null, null, new ThrottleUpdateContinuation(pendingRef, latestRef, liveValue, null), 3);
                 }
