@@ -23,6 +23,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import kotlin.math.abs
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -42,7 +43,7 @@ fun LifecycleContent(
   val currentPage = rememberSaveable { mutableIntStateOf(initialPage.coerceIn(0, items.size - 1)) }
   val controlsVisible: State<Boolean> = rememberSaveable { mutableStateOf(false) }
 
-  AnimatedIndicator(onDismiss) {
+  AnimatedIndicator(onDismiss, modifier) {
     PagerContent(currentPage, items, onPageSelected, controlsVisible, content)
   }
 }
@@ -83,10 +84,12 @@ fun AnimatedIndicator(
     dismissDistance,
     currentOnDismiss
   ) {
-    {
+    var dismissJob: Job? = null
+    val request: () -> Unit = request@{
+      if (dismissJob?.isActive == true) return@request
       // onDismiss runs only after every exit animation has finished, and it reads the latest
       // callback through rememberUpdatedState.
-      scope.launch {
+      dismissJob = scope.launch {
         animateValues(
           offsetX,
           offsetY,
@@ -104,6 +107,7 @@ fun AnimatedIndicator(
         currentOnDismiss.value()
       }
     }
+    request
   }
 
   BackHandler { dismiss() }
