@@ -22,11 +22,11 @@ class ApiClient(@Suppress("UNUSED_PARAMETER") marker: Int = 0) {
         val builder = OkHttpClient().newBuilder()
         val unit = TimeUnit.MILLISECONDS
         // Each default timeout is 5000 ms, replaced per request when the Custom-Timeout header
-        // carries a value.
+        // carries a value. The call timeout cannot be replaced per request, so it is left unlimited.
         builder.connectTimeout(5000L, unit)
         builder.writeTimeout(5000L, unit)
         builder.readTimeout(5000L, unit)
-        builder.callTimeout(5000L, unit)
+        builder.callTimeout(0L, unit)
         builder.addInterceptor(CustomTimeoutInterceptor())
         httpClient = builder.build()
         requestBuilder = { Request.Builder() }
