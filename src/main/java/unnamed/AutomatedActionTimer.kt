@@ -14,7 +14,7 @@ class AutomatedActionTimer(
     override fun onFinish() {
         model.automatedActionJob?.cancel(null)
         model.automatedActionTimers.remove(this)
-        model.modelScope.launch(
+        model.automatedActionJob = model.modelScope.launch(
             block = AutomatedActionsCoroutine(model, action),
         )
     }
