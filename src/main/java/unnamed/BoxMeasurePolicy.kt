@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -10,16 +11,17 @@ import androidx.compose.ui.unit.Constraints
 
 /** Measures the child picked from the list at full available width, or lays out empty when there is none. */
 object BoxMeasurePolicy : MeasurePolicy {
-    override fun measure(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+        val scope = this
         val child = vw2.N(measurables)
         val alignmentLines = emptyMap<AlignmentLine, Int>()
         if (child == null) {
             // With no child, the layout takes the minimum width and zero height.
-            return scope.layout(Constraints.getMinWidth(constraints), 0, alignmentLines, SharedPlacementLambda(2))
+            return scope.layout(constraints.minWidth, 0, alignmentLines, SharedPlacementLambda(2))
         }
-        val maxWidth = Constraints.getMaxWidth(constraints)
+        val maxWidth = constraints.maxWidth
         val placeable =
-            child.measure(Constraints.copy(constraints, 0, maxWidth, 0, 0, 12))
+            child.measure(constraints.copy(minWidth = 0, maxWidth = maxWidth))
         // The layout always takes the full maximum width and the measured child's height.
         return scope.layout(maxWidth, placeable.height, alignmentLines, PlaceMeasuredChild(maxWidth, placeable))
     }
