@@ -77,7 +77,7 @@ public final class ByteArraySlice extends FlatByteString {
                     int ownOffset = this.offset;
                     int otherStart = otherSlice.offset + otherOffset;
                     return zziei.b(ownBytes, ownOffset, otherBytes, otherStart, count);
-                } else if (other.zzd(otherOffset, end).equals(zzd(this.offset, count + this.offset))) {
+                } else if (other.zzd(otherOffset, end).equals(zzd(0, count))) {
                     return true;
                 } else {
                     return false;
