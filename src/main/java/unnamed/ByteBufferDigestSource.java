@@ -24,6 +24,7 @@ public final class ByteBufferDigestSource implements DigestDataSource {
         // Locked because position and limit are changed on the shared buffer before slicing.
         synchronized (byteBuffer) {
             int i2 = (int) j;
+            ((Buffer) byteBuffer).limit(byteBuffer.capacity());
             ((Buffer) byteBuffer).position(i2);
             ((Buffer) byteBuffer).limit(i2 + i);
             duplicate = byteBuffer.slice();
