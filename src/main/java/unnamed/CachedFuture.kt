@@ -32,7 +32,7 @@ class CachedFuture<V : Any?>(
         // Forwards the value through the shared lazily built Completion and returns Unit.
         override fun transform(value: Any?): Any? {
             (futureProperty.lazyState.value as Completion<*>).call(value)
-            return Unit2.INSTANCE
+            return Unit2
         }
     }
 
