@@ -81,9 +81,9 @@ abstract class CallableImpl(
             if (VisibilityMapper.toVisibility(classInfo.visibilityFlag) != Visibility.PRIVATE) {
                 for (parameter in getParameters()) {
                     val paramCls = parameter.type.asKClass()
-                    // ResultValue is excluded even though it is sealed, so it takes the ordinary
+                    // ResultValue is excluded even though it is a value class, so it takes the ordinary
                     // Caller/Default path.
-                    if (paramCls.isSealed && paramCls != ResultValue::class) {
+                    if (paramCls.isValue && paramCls != ResultValue::class) {
                         if (BoundReceivers.hasBoundReceiver(this)) {
                             return Marker.Bound(constructor, BoundReceivers.boundReceiverOf(this))
                         }
