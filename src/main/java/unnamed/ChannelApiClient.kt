@@ -25,7 +25,7 @@ class ChannelApiClient(
     private fun addEntry(
         result: ApiResponse<RegistrationApi.Result>, msisdn: String, sender: String?, prefix: String?) {
         if (!result.isSuccessful()) return
-        val entry = Entry(msisdn, prefix, sender, result)
+        val entry = Entry(msisdn, sender, prefix, result)
         entries.update {
             it.toMutableList().apply {
                 removeAll { entry.msisdn == it.msisdn }
@@ -43,7 +43,7 @@ class ChannelApiClient(
      * the response even on failure; a failure is not cached, so the next call retries.
      */
     suspend fun getResult(msisdn: String, sender: String?): ApiResponse<RegistrationApi.Result> {
-        val knownEntry = entries.value.firstOrNull { it.msisdn == msisdn && it.prefix == sender }
+        val knownEntry = entries.value.firstOrNull { it.msisdn == msisdn && it.sender == sender }
         if (knownEntry != null) return knownEntry.result
         return repository.perform(RegistrationApi.Request(msisdn, sender, 2))
             .also { addEntry(it, msisdn, sender, null) }
