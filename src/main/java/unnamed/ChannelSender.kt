@@ -5,7 +5,7 @@ package unnamed
  *
  * @param E type of elements that can be sent to this channel.
  */
-public interface ChannelSender<in E : Any> {
+public interface ChannelSender<in E> {
     /**
      * Returns `true` if this channel no longer accepts elements.
      */
