@@ -154,7 +154,7 @@ public final class ClassifiedAdItemBinding extends ClassifiedAdItemBindingBase i
                 }
                 Address address = location != null ? location.getAddress() : null;
                 // Only the first picture is shown.
-                Item item = list != null ? list.get(0) : null;
+                Item item = list != null && !list.isEmpty() ? list.get(0) : null;
                 addressText = ClassifiedCards.formatAddress(address);
                 pictureUrl = CursorHasRowsAction.concatStrings(baseUrl, ClassifiedCards.getPictureUrl(item, false));
             }
