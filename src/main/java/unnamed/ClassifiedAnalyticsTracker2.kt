@@ -40,9 +40,8 @@ class ClassifiedAnalyticsTracker2(
         searchCriteria: Query,
         index: Int?,
     ) {
-        // Only the first transaction type is checked; a null list counts as buy, and an empty list
-        // throws.
-        val forRentClassified = searchCriteria.transactionTypes?.get(0) === TransactionTypes.FOR_RENT
+        // Only the first transaction type is checked; a null or empty list counts as buy.
+        val forRentClassified = searchCriteria.transactionTypes?.firstOrNull() === TransactionTypes.FOR_RENT
         val event = when {
             fullscreen ->
                 if (forRentClassified) AnalyticsScreen.RESULTS_MAP_RENT
