@@ -446,6 +446,7 @@ object ClassifiedBindings {
         val spannableString = SpannableString(currentText)
         // If the substring is absent the start index is -1.
         val startIndex = currentText.indexOf(substring)
+        if (startIndex < 0) return
         val endIndex = startIndex + substring.length
         spannableString.setSpan(URLSpan(url), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         this.text = spannableString
