@@ -335,9 +335,8 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
                 // The sticky buttons are INVISIBLE (4), not GONE, until the classified has loaded,
                 // so the space they take is kept.
                 stickyVisibility = loaded != 0 ? 0 : 4;
-                // get(0) throws IndexOutOfBoundsException on an empty customer list; a null list
-                // yields null.
-                customer = customers != null ? customers.get(0) : null;
+                // An empty or null customer list yields null.
+                customer = (Customer) ViewDataBinding.getFromList(customers, 0);
             } else {
                 stickyVisibility = 0;
                 customer = null;
