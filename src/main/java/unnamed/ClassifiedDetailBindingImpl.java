@@ -526,9 +526,8 @@ protected final void executeBindings() {
             ArrayList<Customer> customers = loadedClassified != null ? loadedClassified.getCustomers() : null;
             // Sticky buttons stay invisible until the classified is loaded
             stickyButtonsVisibility = classifiedLoaded ? 0 : 4;
-            // Takes the first customer whenever the list is non-null. get(0) on an empty list
-            // throws IndexOutOfBoundsException.
-            customer = customers != null ? customers.get(0) : null;
+            // Takes the first customer, or null when the list is null or empty.
+            customer = (Customer) ViewDataBinding.getFromList(customers, 0);
         } else {
             customer = null;
             stickyButtonsVisibility = 0;
