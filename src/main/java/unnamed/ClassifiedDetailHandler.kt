@@ -135,9 +135,9 @@ class ClassifiedDetailHandler(
         val hasTransaction = contextRef.activity?.intent?.getBooleanExtra(
                 "EXTRA_HAS_TRANSACTION",
                 true) ?: false
-        // This overrides the value restored above; with no extra the default is true, so the
+        // A flag restored above is kept; with no extra the default is true, so the
         // transition counts as still to play.
-        transitionPlayed = !hasTransaction
+        transitionPlayed = transitionPlayed || !hasTransaction
 
         // The list sits inside a scrolling parent, so nested scrolling is off to let the parent
         // handle all scrolling.
@@ -196,7 +196,7 @@ class ClassifiedDetailHandler(
         binding!!.requestInfoButton.setOnClickListener { LeadRequestForms.submitIfValid(binding!!.requestInfoLayout, leadSender) }
 
         // Setup transition listener
-        if (!transitionPlayed) {
+        if (!transitionPlayed && contextRef.activity?.window?.sharedElementEnterTransition != null) {
             // The id refresh then waits for the transition listener; when no transition is pending
             // it runs at once.
             contextRef.activity?.window?.sharedElementEnterTransition?.addListener(TransitionEndListener(this@ClassifiedDetailHandler))
