@@ -124,10 +124,10 @@ class ClassifiedDetailPresenter(
         viewModel.classifiedIdChanges.observe(fragment.viewLifecycleOwner, ObserverAdapter(TransitionStateObserver(savedInstanceState, this)))
         viewModel.relatedListings.value?.let { badge -> badge.classifieds.forEach { it.userInfo = UserInfo(FavoriteIds.favoriteIds.contains(it.id.toString())) } }
         val intent = fragment.activity?.intent
-        // Transition state is recomputed from the launch intent, so the value restored from the
-        // saved bundle above is overwritten. A missing intent counts as already played; a missing
+        // Transition state is recomputed from the launch intent unless the saved bundle above
+        // already marks it as played. A missing intent counts as already played; a missing
         // extra defaults to true, which means the transition is still pending.
-        transitionPlayed = !(intent != null && intent.getBooleanExtra(EXTRA_HAS_TRANSACTION, true))
+        transitionPlayed = transitionPlayed || !(intent != null && intent.getBooleanExtra(EXTRA_HAS_TRANSACTION, true))
         binding!!.videoBinding.recyclerView.isNestedScrollingEnabled = false
         binding!!.recyclerView.transitionName = TRANSITION_NAME_IMAGE
         val snapHelper = PagerSnapHelper()
@@ -150,7 +150,7 @@ class ClassifiedDetailPresenter(
         }
         // With no enter transition left to run, details load at once. Otherwise loading waits for
         // the shared-element enter transition, so that new content does not disturb the animation.
-        if (transitionPlayed) {
+        if (transitionPlayed || fragment.activity?.window?.sharedElementEnterTransition == null) {
             viewModel.refreshClassifiedId()
         } else {
             fragment.activity?.window?.sharedElementEnterTransition?.addListener(EnterTransitionListener(this))
