@@ -201,9 +201,9 @@ public final class ClassifiedItemBinding extends ItemBindingBase implements OnCl
                 items = null;
             }
             Item item;
-            if (items != null) {
-                // Only the first picture is used. An empty, non-null items list makes get(0) throw
-                // IndexOutOfBoundsException.
+            if (items != null && !items.isEmpty()) {
+                // Only the first picture is used. An empty items list is treated like a missing
+                // one.
                 item = items.get(0);
             } else {
                 item = null;
