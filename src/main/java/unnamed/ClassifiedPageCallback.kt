@@ -46,12 +46,12 @@ class ClassifiedPageCallback(
             val nextKey = calculateNextKey(offset, apiResponse.pagination?.limit)
             viewModel.resultState.nextKey = nextKey
             listener.a(mapped, nextKey)
-            // totalItems counts only listing and listing-group items from before this page was
-            // added.
+            // totalItems counts only listing and listing-group items, including this page's
+            // items.
             viewModel.headerState.i(
                 ResultsHeader(
                     items = mapped,
-                    totalItems = currentItems.count { it is ResultListItem.ListingItem || it is ResultListItem.ListingGroupItem }
+                    totalItems = viewModel.resultState.items.orEmpty().count { it is ResultListItem.ListingItem || it is ResultListItem.ListingGroupItem }
                 )
             )
             viewModel.loadingState.i(PaginationState.END)
