@@ -127,8 +127,8 @@ public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindi
                 items = null;
             }
 
-            // Only the first picture is shown. An empty non-null list would throw here.
-            Item item = items != null ? items.get(0) : null;
+            // Only the first picture is shown. An empty list is treated like a missing one.
+            Item item = items != null && !items.isEmpty() ? items.get(0) : null;
             orientation = item != null ? item.getOrientation() : null;
             pictureUrl = baseUrl + ClassifiedCards.INSTANCE.getItemUrl(item, false);
         }
