@@ -614,7 +614,7 @@ object ClassifiedSections {
                 val price = sale.price?.let { formatPrice(context, it, fullFormat) }
                 val pendingOverbidAmount = publicSale.pendingOverbidAmount
                 if (pendingOverbidAmount != null) {
-                    (if (!TextUtils.isEmpty(price)) "$price / " else price) +
+                    (if (!TextUtils.isEmpty(price)) "$price / " else "") +
                         formatPrice(context, pendingOverbidAmount, fullFormat)
                 } else {
                     price
