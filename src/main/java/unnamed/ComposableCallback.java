@@ -35,6 +35,10 @@ public final class ComposableCallback implements Function22 {
 	}
 
 	@Override
+	public final Object invoke(Object composerArg, Object changed) {
+		return invokeContent(composerArg, changed);
+	}
+
 	public final Object invokeContent(Object composerArg, Object changed) {
 		// Forces a null check on the changed argument; its value is not otherwise used.
 		androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerArg;
