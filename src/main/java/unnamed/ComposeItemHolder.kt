@@ -8,9 +8,11 @@ internal class ComposeItemHolder internal constructor(view: View) :
     AgencyHeaderHolder(view) {
 
     override fun bind(item: AgencyInTheSpotlight) {
-        // Without customerInfo, or when name or logoUrl is null, the view keeps whatever content
-        // it already had.
-        val customerInfo = item.customerInfo ?: return
+        // Without customerInfo, or when name or logoUrl is null, the view's content is cleared.
+        val customerInfo = item.customerInfo ?: run {
+            (itemView as ComposeView).setContent {}
+            return
+        }
 
         val name = customerInfo.name
         val logoUrl = customerInfo.logoUrl
@@ -25,6 +27,8 @@ internal class ComposeItemHolder internal constructor(view: View) :
                     item = item,
                 )
             }
+        } else {
+            (itemView as ComposeView).setContent {}
         }
     }
 }
