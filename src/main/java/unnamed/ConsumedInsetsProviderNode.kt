@@ -13,7 +13,7 @@ abstract class ConsumedInsetsProviderNode : ModifierNodeImpl(), InsetsProvider {
 
     override fun onAttach() {
         TraversableNodes.visitAncestors(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider") {
-            providedInsets = consumedInsets
+            consumedInsets = (it as ConsumedInsetsProviderNode).providedInsets
         }
         // Recomputes this node's insets and pushes them down to provider descendants.
         updateProvidedInsets()
