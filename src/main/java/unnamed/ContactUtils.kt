@@ -108,8 +108,10 @@ fun Customer.buildContactSummary(): TrackedNumbers? {
 fun Customer.isAgentPersonificationEnabled(): Boolean {
     // The remote experiment is consulted only when the customer's own flag is on.
     if (this.features?.agentPersonification == true) {
-        // The key being present in the store is enough; its value is never read.
-        if (RemoteConfigStore.getInstance().getValue("experiment_agent_personification").source != RemoteConfigStore.VALUE_SOURCE_STATIC) {
+        // The key must be present in the store and its value must be true.
+        val store = RemoteConfigStore.getInstance()
+        if (store.getValue("experiment_agent_personification").source != RemoteConfigStore.VALUE_SOURCE_STATIC &&
+            store.getBoolean("experiment_agent_personification")) {
             return true
         }
     }
