@@ -16,6 +16,6 @@ class ContentLambda9(
         } else {
             composer.C()
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
