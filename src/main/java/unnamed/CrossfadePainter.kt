@@ -41,7 +41,7 @@ internal class CrossfadePainter(
      * unspecified if either is unspecified, else the larger of each dimension; 100x50 and 80x120
      * give 100x120. A missing painter counts as Size.Zero.
      */
-    private val intrinsicSize = run {
+    private val computedIntrinsicSize = run {
         val startSize = startPainter?.intrinsicSize ?: Size.Zero
         val endSize = endPainter?.intrinsicSize ?: Size.Zero
 
@@ -75,7 +75,7 @@ internal class CrossfadePainter(
         get() = this.intrinsicSizeValue
 
     private val intrinsicSizeValue: Size
-        get() = intrinsicSize
+        get() = computedIntrinsicSize
 
     override fun DrawScope.onDraw() {
         if (isFinished) {
