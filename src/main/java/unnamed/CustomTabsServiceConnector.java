@@ -22,7 +22,7 @@ public class CustomTabsServiceConnector {
     }
 
     public static void bindToPackage(Context activity, final String packageName, final CustomTabsConnection connection) {
-        connection.context = activity.getApplicationContext();
+        connection.mApplicationContext = activity.getApplicationContext();
         Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
         // An empty package name would make the intent implicit, which bindService rejects, so it
         // logs instead.
