@@ -560,7 +560,7 @@ public abstract class CustomerDetailBinding extends ViewDataBinding {
                       Context context = getRoot().getContext();
                       if (customer != null) {
                           contentDescription = context.getResources().getString(R.string.customer_page,
-                                  customer.getPublicInfo().getName());
+                                  publicInfo != null ? publicInfo.getName() : null);
                       } else {
                           contentDescription = "";
                       }
@@ -730,6 +730,7 @@ public abstract class CustomerDetailBinding extends ViewDataBinding {
               ClassifiedBindings.loadRoundedImage(this.ivCustomerLogo, logoUrl);
               this.loaderAndErrorBinding.setResource(resource);
               TableLayout layout = this.tableLayout;
+              layout.removeAllViews();
               // one table row per day, today's row highlighted
               if (timetable != null) {
                   for (Timetable day : timetable) {
