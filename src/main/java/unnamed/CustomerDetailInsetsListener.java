@@ -8,6 +8,8 @@ import java.util.Objects;
 
 public final class CustomerDetailInsetsListener implements WindowInsetsListener {
     public final CustomerDetailFragment fragment;
+    private View frameBaseView;
+    private int frameBaseBottom;
 
     public CustomerDetailInsetsListener(CustomerDetailFragment fragment) { this.fragment = fragment; }
 
@@ -29,9 +31,13 @@ public final class CustomerDetailInsetsListener implements WindowInsetsListener 
 
         View frameContainer = Objects.requireNonNull(Objects.requireNonNull(fragment.binding).frameContainer);
         int bottom = insets.bottom;
-        // The frame container adds the bottom inset to its current bottom padding. The bottom
+        // The frame container adds the bottom inset to its original bottom padding. The bottom
         // container takes the inset as its whole bottom padding.
-        int frameBottom = Objects.requireNonNull(fragment.binding).frameContainer.getPaddingBottom() + bottom;
+        if (frameBaseView != frameContainer) {
+            frameBaseView = frameContainer;
+            frameBaseBottom = frameContainer.getPaddingBottom();
+        }
+        int frameBottom = frameBaseBottom + bottom;
         frameContainer.setPadding(s, frameContainer.getPaddingTop(), e, frameBottom);
         View bottomContainer = Objects.requireNonNull(Objects.requireNonNull(fragment.binding).bottomContainer);
         bottomContainer.setPadding(s, bottomContainer.getPaddingTop(), e, bottom);

@@ -11,6 +11,8 @@ import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedBGIListFragm
 public final class WindowInsetsPaddingListener implements ExecutorProvider2 {
 
     public final ClassifiedBGIListFragment fragment;
+    private View contentBaseView;
+    private int contentBaseBottom;
 
     public WindowInsetsPaddingListener(ClassifiedBGIListFragment classifiedBGIListFragment) {
         this.fragment = classifiedBGIListFragment;
@@ -36,9 +38,13 @@ public final class WindowInsetsPaddingListener implements ExecutorProvider2 {
         View view4 = classifiedBGIListBinding2.contentLayout.root;
         int i3 = insetValues.bottom;
         ClassifiedBGIListBinding classifiedBGIListBinding3 = classifiedBGIListFragment.binding;
-        // The bottom inset is added to the existing padding rather than replacing it, so each
-        // repeated inset dispatch grows the padding again.
-        int paddingBottom = classifiedBGIListBinding3.contentLayout.root.getPaddingBottom() + i3;
+        // The bottom inset is added to the content layout's original bottom padding, so a
+        // repeated inset dispatch does not grow it again.
+        if (contentBaseView != view4) {
+            contentBaseView = view4;
+            contentBaseBottom = view4.getPaddingBottom();
+        }
+        int paddingBottom = contentBaseBottom + i3;
         view4.setPadding(i, view4.getPaddingTop(), i2, paddingBottom);
         // Insets are returned unconsumed, so child views still receive them.
         return insets;
