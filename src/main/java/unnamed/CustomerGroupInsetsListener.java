@@ -12,6 +12,10 @@ public final class CustomerGroupInsetsListener implements OnApplyWindowInsetsLis
 
     public final CustomerGroupDetailFragment fragment;
 
+    private View paddedRoot;
+
+    private int basePaddingBottom;
+
     public CustomerGroupInsetsListener(CustomerGroupDetailFragment fragment) {
         this.fragment = fragment;
     }
@@ -37,9 +41,12 @@ public final class CustomerGroupInsetsListener implements OnApplyWindowInsetsLis
         int bottom = insets.bottom;
         CustomerGroupDetailBindingBase currentBinding = fragment.binding;
         currentBinding.getClass();
-        // The bottom inset is added to the current padding, so repeated inset dispatches make the
-        // padding grow.
-        int paddingBottom = currentBinding.getRoot().getPaddingBottom() + bottom;
+        if (paddedRoot != currentBinding.getRoot()) {
+            paddedRoot = currentBinding.getRoot();
+            basePaddingBottom = paddedRoot.getPaddingBottom();
+        }
+        // The bottom inset is added to the root's original bottom padding.
+        int paddingBottom = basePaddingBottom + bottom;
         root.setPadding(left, root.getPaddingTop(), right, paddingBottom);
         return windowInsets;
     }
