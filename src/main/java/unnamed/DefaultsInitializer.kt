@@ -7,6 +7,6 @@ public class DefaultsInitializer {
      */
     public constructor() {
         // Reading the shared instance makes sure its class is initialized.
-        val defaults = Defaults.instance
+        val defaults = Defaults
     }
 }
