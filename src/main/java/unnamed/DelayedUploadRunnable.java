@@ -15,6 +15,10 @@ public final class DelayedUploadRunnable extends DelayedHandlerTask {
     }
 
     @Override // unnamed.DelayedHandlerTask
+    public final void run() {
+        perform();
+    }
+
     public final void perform() {
         zzok service = this.service;
         service.zzf();
