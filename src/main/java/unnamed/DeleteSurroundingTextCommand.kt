@@ -27,23 +27,23 @@ class DeleteSurroundingTextCommand(
     }
 
     override fun applyTo(buffer: EditingBuffer) {
-        val selectionStart = buffer.selectionStart
+        val cursorEnd = buffer.selectionEnd
         val text = buffer.text
-        val sum = selectionStart + lengthAfterCursor
+        val sum = cursorEnd + lengthAfterCursor
         // On overflow, use the end of the text.
-        val start = if (((selectionStart xor sum) and (lengthAfterCursor xor sum)) < 0) text.length else sum
+        val start = if (((cursorEnd xor sum) and (lengthAfterCursor xor sum)) < 0) text.length else sum
 
         buffer.setSelection(
             /* start=*/buffer.selectionStart,
             /* end=*/min(start, text.length)
         )
 
-        val selectionEnd = buffer.selectionEnd
-        // Reads selectionEnd after the first setSelection, so the backward range is measured from
-        // the already extended end.
-        val difference = selectionEnd - lengthBeforeCursor
+        val cursorStart = buffer.selectionStart
+        // Reads selectionStart, so the backward range is measured from the start of the
+        // selection, before the cursor.
+        val difference = cursorStart - lengthBeforeCursor
         // On overflow, use the beginning of the text.
-        val end = if (((lengthBeforeCursor xor selectionEnd) and (selectionEnd xor difference)) < 0) 0 else difference
+        val end = if (((lengthBeforeCursor xor cursorStart) and (cursorStart xor difference)) < 0) 0 else difference
         buffer.setSelection(
             /* start=*/max(0, end),
             /* end=*/buffer.selectionEnd
