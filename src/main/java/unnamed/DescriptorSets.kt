@@ -13,8 +13,8 @@ val supportedDescriptors: Set<SerialDescriptor> = setOf(
 )
 
 /**
- * Requires both nullability and membership in supportedDescriptors.
+ * Requires membership in supportedDescriptors.
  */
 fun isSupported(descriptor: SerialDescriptor): Boolean {
-    return descriptor.isNullable && supportedDescriptors.contains(descriptor)
+    return supportedDescriptors.contains(descriptor)
 }
