@@ -68,7 +68,7 @@ class DfpAdView(
         contentDescription = "DfpAd"
         val layoutParams: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            0)
+            ViewGroup.LayoutParams.WRAP_CONTENT)
         setGravity(Gravity.CENTER_VERTICAL)
         adView.layoutParams = layoutParams
         addView(adView)
