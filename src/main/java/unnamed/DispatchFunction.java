@@ -52,7 +52,7 @@ public final class DispatchFunction implements Transformer2 {
         }
 
         @Override
-        public final Object invoke(Object value) {
+        public final Object transform(Object value) {
             try {
                 switch (this.kind) {
                     case 0: {
@@ -217,7 +217,7 @@ public final class DispatchFunction implements Transformer2 {
             }
             catch (Throwable undeclared) {
                 // Checked exceptions, such as those from the database layer, pass through unwrapped,
-                // even though invoke declares none.
+                // even though transform declares none.
                 throw rethrow(undeclared);
             }
         }
