@@ -48,13 +48,13 @@ class DurationEasing(
         // Velocity is estimated over a one-millisecond step; the difference times 1000 gives units
         // per second.
         val startValue = getValueFromNanos(
-            playTime - 1000000L,
+            playTime + delayNanos - 1000000L,
             initialValue,
             targetValue,
             initialVelocity
         )
         val endValue = getValueFromNanos(
-            playTime,
+            playTime + delayNanos,
             initialValue,
             targetValue,
             initialVelocity
