@@ -7,7 +7,9 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.navigation.fragment.findNavController
@@ -168,7 +170,24 @@ object ViewBindingAdapters {
 
 /** A view model's one-off event: [send] hands the value to the observers. */
 class LiveEvent<T> : MutableLiveData<T>() {
+    private var sent = 0
+    private val wrappers = mutableMapOf<Observer<in T>, Observer<T>>()
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        var seen = sent
+        val wrapper = Observer<T> { if (seen != sent) { seen = sent; observer.onChanged(it) } }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper = wrappers.remove(observer)
+        if (wrapper == null) wrappers.values.removeAll { it === observer }
+        if (wrapper != null) super.removeObserver(wrapper) else super.removeObserver(observer)
+    }
+
     fun send(value: T) {
+        sent++
         this.value = value
     }
 }
