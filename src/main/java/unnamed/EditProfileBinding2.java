@@ -402,14 +402,14 @@ public final class EditProfileBinding2 extends EditProfileBindingBase2 implement
                     }
                     if (mobileName != null) {
                         String number = mobileNumber == null || mobileNumber.length() == 0 ? null : mobileNumber;
-                        list.add(new PhoneNumbers(mobileName, "HOME", number, null));
+                        list.add(new PhoneNumbers(mobileName, "MOBILE", number, null));
                     }
                     if (phoneName == null || phoneName.length() == 0) {
                         phoneName = null;
                     }
                     if (phoneName != null) {
                         String number = phoneNumber == null || phoneNumber.length() == 0 ? null : phoneNumber;
-                        list.add(new PhoneNumbers(phoneName, "MOBILE", number, null));
+                        list.add(new PhoneNumbers(phoneName, "HOME", number, null));
                     }
                     // Publishing through userToSave hands the save to whoever observes that
                     // property. This binding writes nothing itself.
