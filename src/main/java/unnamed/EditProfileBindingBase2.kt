@@ -61,9 +61,20 @@ open class EditProfileBindingBase2 protected constructor(val root: View) {
 
     private fun bind(edit: EditText, observable: ObservableValue2<String>) {
         edit.setText(observable.value)
-        observable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (edit.text.toString() != (observable.value ?: "")) edit.setText(observable.value)
+            }
+        }
+        observable.addOnPropertyChangedCallback(callback)
+        root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                observable.addOnPropertyChangedCallback(callback)
+                callback.onPropertyChanged(observable, 0)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                observable.removeOnPropertyChangedCallback(callback)
             }
         })
         edit.addTextChangedListener(object : TextWatcher {
