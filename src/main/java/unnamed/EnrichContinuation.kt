@@ -18,7 +18,7 @@ class EnrichContinuation<T: Enricher<T, Any?>>(val manager: NativeCreativeLoader
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         this.result = result
         // The sign bit marks this as a resume, so load() can tell it apart from a fresh call.
         this.label = this.label or Int.MIN_VALUE
