@@ -39,7 +39,7 @@ public final class ErrorSnackbarObserver implements Transformer2 {
         }
         // A null event reaches this line too, because the null check above only guards the error
         // branch.
-        if (event.status == LoadState2.SUCCESS) {
+        if (event != null && event.status == LoadState2.SUCCESS) {
             savedSearchesAdapter.f();
         }
         return Unit2.INSTANCE;
