@@ -46,7 +46,8 @@ class EtagCache(
         val key = StringOps.replace(StringUtils.normalize(path), "/", "_")
 
         val cacheKey = getCacheKey(scope)
-        val result = storage.readFile("$cacheKey/$key") ?: throw CacheException(
+        val fileName = storage.listFiles(cacheKey)?.firstOrNull { it.startsWith("$key@#\$") }
+        val result = fileName?.let { storage.readFile("$cacheKey/$it") } ?: throw CacheException(
             "Failed to read from cache, key: $scope", null
         )
 
