@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * Binds 0 as the id, so as written this statement matches no row with a nonzero id.
+ * Binds the entity id, so this statement matches the row with that id.
  */
 class EventDeleteAdapter(variant: Int) : CounterBase(variant) {
   override fun bind(statement: SqlCursor, entity: Any) {
     entity as EventEntity
-    statement.bindLong(1, 0L)
+    statement.bindLong(1, entity.id.toLong())
   }
 
   override fun sql(): String = "DELETE FROM `events` WHERE `id` = ?"
