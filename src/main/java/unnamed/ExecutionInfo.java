@@ -116,6 +116,7 @@ public final class ExecutionInfo extends Execution {
         builder.threads = this.threads;
         builder.exception = this.exception;
         builder.appExitInfo = this.appExitInfo;
+        builder.profilingManagerInfo = this.profilingManagerInfo;
         builder.signal = this.signal;
         builder.binaries = this.binaries;
         return builder;
@@ -159,6 +160,7 @@ public final class ExecutionInfo extends Execution {
         public List<Execution.Thread> threads;
         public Execution.ExceptionInfo exception;
         public CrashReport.AppExitInfo appExitInfo;
+        public CrashReport.ProfilingManagerInfo profilingManagerInfo;
         public Execution.Signal signal;
         public List<Execution.BinaryImage> binaries;
     }
