@@ -115,6 +115,8 @@ class ExpandableSectionItem(val section: ExpandableSection, val classified: Clas
 
         // Class represents children items of the expanded header
         class RowViewHolder(val binding: ItemExpandablesectionRowBinding) : ExpandableViewHolder(binding) {
+            private val defaultValueColors = binding.textValue.textColors
+
             /**
              * The row must be a pair of strings; a non-string label or value fails on the casts
              * below.
@@ -138,12 +140,13 @@ class ExpandableSectionItem(val section: ExpandableSection, val classified: Clas
                         textLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_info_outline_24px, 0)
                         textLabel.setOnTouchListener(PScoreTouchListener())
                         textLabel.accessibilityDelegate = PScoreAccessibilityDelegate()
-                        // The symbol is only shown here; other values leave the image as a
-                        // previous binding set it.
+                        // The symbol is only shown for a D value and hidden for any other value.
                         if (value == "D") {
                             val imageScoreSymbol = binding.imageScoreSymbol
                             imageScoreSymbol.setImageResource(R.drawable.p_score_symbol)
                             imageScoreSymbol.visibility = View.VISIBLE
+                        } else {
+                            binding.imageScoreSymbol.visibility = View.GONE
                         }
                     } else if (labelText == context.getString(R.string.g_score)) {
                         textLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_info_outline_24px, 0)
@@ -153,6 +156,8 @@ class ExpandableSectionItem(val section: ExpandableSection, val classified: Clas
                             val imageScoreSymbol = binding.imageScoreSymbol
                             imageScoreSymbol.setImageResource(R.drawable.g_score_symbol)
                             imageScoreSymbol.visibility = View.VISIBLE
+                        } else {
+                            binding.imageScoreSymbol.visibility = View.GONE
                         }
                     } else if (labelText == context.getString(R.string.flemish_measures_consulted)) {
                         textLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_info_outline_24px, 0)
@@ -178,9 +183,13 @@ class ExpandableSectionItem(val section: ExpandableSection, val classified: Clas
                         Glide.get(context).requestManagerRetriever.get(context).load(valueText).into(imageValue)
                     } else {
                         textValue.visibility = View.VISIBLE
+                        textLabel.visibility = View.VISIBLE
                         imageValue.visibility = View.GONE
                         binding.setValue(valueText)
                     }
+                    textValue.setTextColor(defaultValueColors)
+                    textValue.setOnClickListener(null)
+                    textValue.isClickable = false
                     // A venue URL is replaced by a fixed "online sale" link text; returning skips
                     // the client-name handling below.
                     if (context.getString(R.string.venue_of_sale) == label && URLUtil.isValidUrl(valueText)) {
@@ -195,8 +204,8 @@ class ExpandableSectionItem(val section: ExpandableSection, val classified: Clas
                         val customer = classified.customers!![0]
                         // Only some customer types get a clickable name
                         if (CustomerTypeMapper.isClickable(customer.type)) {
-                            // Colour and click are set only for clickable types and are not
-                            // cleared otherwise, so a recycled view may keep them.
+                            // Colour and click are set only for clickable types; other rows get
+                            // the default colour and no click listener above.
                             textValue.setTextColor(ThemeUtils.getColorFromAttr(context, R.attr.colorPrimary))
                             textValue.setOnClickListener(ClientInfoClickListener(customer))
                         }
