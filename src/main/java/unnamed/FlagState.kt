@@ -3,15 +3,15 @@ package unnamed
 /**
  * Holds a plain flag with no synchronization; starts out false.
  */
-class FlagState : FlagHolder {
+class FlagState {
     @JvmField
     var state: Boolean
 
-    override fun setActive(flag: Boolean) {
+    fun setActive(flag: Boolean) {
         state = flag
     }
 
-    override fun isActive() = state
+    fun isActive() = state
 
     init {
         state = false
