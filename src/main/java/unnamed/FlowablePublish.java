@@ -277,6 +277,7 @@ public final class FlowablePublish<T>  extends Flowable<T>  {
                         if (sourceMode != 1) {
                             upstream.get().request(1);
                         }
+                        inner = subscriberReference.get();
                         continue;
                     }
                 }
