@@ -99,7 +99,7 @@ class FormStateCollector<T>(
             }
             is ListAction.Plain -> {
               val timeZone = (i.action as ListAction.Plain).payload
-              val sendId = -1L
+              val sendId = sendDate?.time ?: -1L
               val backoffMS = -1L
               ListMutation(
                   backoffMS,
