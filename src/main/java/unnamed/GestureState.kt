@@ -55,11 +55,11 @@ public interface GestureState : LayoutScopeBase {
       // one is reused.
       if (changed || (cached == androidx.compose.runtime.a.a_2.a)) {
         cached = Holder(value)
+        @Suppress("UNCHECKED_CAST")
+        ((cached as Holder).animatedValue as SnapshotValueState<Any?>).value = ContentStateDefaults.Values.initial
         composer.r(cached)
       }
       val holder = cached as Holder
-      @Suppress("UNCHECKED_CAST")
-      (holder.animatedValue as SnapshotValueState<Any?>).value = ContentStateDefaults.Values.initial
       composer.E()
       composer.E()
       return holder
