@@ -74,7 +74,7 @@ class GppSectionsManager(
             logger.log("GPP: Restored from storage with sections $existingSections", null)
             val hasCanada = 13 in existingSections
             val hasUsNat = 7 in existingSections
-            val needsCanada = location.c()
+            val needsCanada = !location.c()
             // This repeats the check above, which already returned for non-US locations, so it
             // never fires.
             if (location.a != "US") {
