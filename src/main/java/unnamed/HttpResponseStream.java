@@ -16,12 +16,18 @@ public final class HttpResponseStream extends FilterInputStream {
         this.connection = httpURLConnection;
     }
 
-    // Falls back to the error stream when the response body cannot be read.
-    private static InputStream openStream(HttpURLConnection httpURLConnection) {
+    // Falls back to the error stream when the response body cannot be read; without one the
+    // connection is dropped and the read's IOException is thrown.
+    private static InputStream openStream(HttpURLConnection httpURLConnection) throws IOException {
         try {
             return httpURLConnection.getInputStream();
-        } catch (IOException unused) {
-            return httpURLConnection.getErrorStream();
+        } catch (IOException e) {
+            InputStream errorStream = httpURLConnection.getErrorStream();
+            if (errorStream == null) {
+                httpURLConnection.disconnect();
+                throw e;
+            }
+            return errorStream;
         }
     }
 
