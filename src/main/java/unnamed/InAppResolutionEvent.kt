@@ -19,7 +19,7 @@ class InAppResolutionEvent(
     }
 
     override
-    fun getData(): RemoteDataSource {
+    fun getData(): com.urbanairship.json.c {
         return data
     }
 }
