@@ -25,8 +25,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-    public final void onAdLoaded(Object obj) {
-        // The loaded object is cast to InterstitialAd, which throws if it is any other type.
-        this.callback.z(this.adUnitId, (InterstitialAd) obj);
+    public final void onAdLoaded(InterstitialAd obj) {
+        // The loaded InterstitialAd is passed on with the ad unit id.
+        this.callback.z(this.adUnitId, obj);
     }
 }
