@@ -86,9 +86,9 @@ public final class InvestmentBinding extends QueryHolder {
           queryPropertyTypes = null;
           queryTransactionTypes = null;
         }
-        // Only the first property and transaction type are checked; an empty non-null list throws.
-        isVisible = QueryFilters.hasInvestmentProperty(queryPropertyTypes != null ? queryPropertyTypes.get(0) : null,
-            queryTransactionTypes != null ? queryTransactionTypes.get(0) : null);
+        // Only the first property and transaction type are checked; an empty list counts as none.
+        isVisible = QueryFilters.hasInvestmentProperty(queryPropertyTypes != null && !queryPropertyTypes.isEmpty() ? queryPropertyTypes.get(0) : null,
+            queryTransactionTypes != null && !queryTransactionTypes.isEmpty() ? queryTransactionTypes.get(0) : null);
       }
       if ((dirtyFlags & 0x31L) != 0L && query != null) {
         queryInvestmentProperty = query.getInvestmentProperty();

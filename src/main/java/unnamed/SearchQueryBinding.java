@@ -79,8 +79,7 @@ public final class SearchQueryBinding extends ChoiceQueryBinding {
             getSwimmingPool = query.getSwimmingPool();
          }
 
-          // Mask 45 covers bits 1, 4, 8 and 32. get(0) assumes that non-null type lists are not
-          // empty.
+          // Mask 45 covers bits 1, 4, 8 and 32. An empty type list counts as none.
           if ((dirtyFlags & 45L) != 0L) {
               List<PropertyType2> propertyTypes = null;
               List<TransactionTypes> transactionTypes = null;
@@ -88,10 +87,10 @@ public final class SearchQueryBinding extends ChoiceQueryBinding {
                   propertyTypes = query.getPropertyTypes();
                   transactionTypes = query.getTransactionTypes();
               }
-              if (propertyTypes != null) {
+              if (propertyTypes != null && !propertyTypes.isEmpty()) {
                   firstP = propertyTypes.get(0);
               }
-              if (transactionTypes != null) {
+              if (transactionTypes != null && !transactionTypes.isEmpty()) {
                   firstT = transactionTypes.get(0);
               }
               bindHasSwimmingPool = QueryFilters.hasSwimmingPool(firstP, firstT);

@@ -85,8 +85,8 @@ public final class SearchRadioButtonsBinding extends QueryHolder {
                     list2 = null;
                 }
                 // Only the first property type and transaction type are consulted; an empty list
-                // would throw here.
-                showLayout = QueryFilters.hasWorkSpaceProperty(list != null ? list.get(0) : null, list2 != null ? list2.get(0) : null);
+                // counts as none.
+                showLayout = QueryFilters.hasWorkSpaceProperty(list != null && !list.isEmpty() ? list.get(0) : null, list2 != null && !list2.isEmpty() ? list2.get(0) : null);
             }
         } else {
             workSpaceProperty = null;

@@ -142,12 +142,12 @@ public final class SearchRadioButtonsBinding2 extends QueryBindingBase {
                 List<PropertyType2> propertyTypes = (query == null || query == null) ? null : query.getPropertyTypes();
                 TransactionTypes transactionTypes = null;
                 List<TransactionTypes> transactionTypes2 = (query == null || query == null) ? null : query.getTransactionTypes();
-                if (propertyTypes != null) {
+                if (propertyTypes != null && !propertyTypes.isEmpty()) {
                     // Only the first property type and transaction type are used; an empty list
-                    // throws IndexOutOfBoundsException.
+                    // counts as none.
                     propertyType2 = propertyTypes.get(0);
                 }
-                if (transactionTypes2 != null) {
+                if (transactionTypes2 != null && !transactionTypes2.isEmpty()) {
                     transactionTypes = transactionTypes2.get(0);
                 }
                 z = QueryFilters.hasLift(propertyType2, transactionTypes);

@@ -81,11 +81,11 @@ public final class SearchRadioButtonsDmBinding extends QueryHolder {
                     transactionTypes = query.getTransactionTypes();
                 }
 
-                // Only the first property and transaction types are used. An empty, non-null list
-                // would throw here.
+                // Only the first property and transaction types are used. An empty list counts as
+                // none.
                 visible = QueryFilters.hasDisabledAccess(
-                        propertyTypes != null ? propertyTypes.get(0) : null,
-                        transactionTypes != null ? transactionTypes.get(0) : null
+                        propertyTypes != null && !propertyTypes.isEmpty() ? propertyTypes.get(0) : null,
+                        transactionTypes != null && !transactionTypes.isEmpty() ? transactionTypes.get(0) : null
                 );
             }
 

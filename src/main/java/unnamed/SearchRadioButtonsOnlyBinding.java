@@ -187,8 +187,8 @@ public final class SearchRadioButtonsOnlyBinding extends BaseBinding  {
                     }
 
                     // read QueryFilters.hasPublicSale(query.propertyTypes.get(0), query.transactionTypes.get(0))
-                    queryIsPublicSale = QueryFilters.hasPublicSale(queryPropertyTypes != null ? queryPropertyTypes.get(0) : null,
-                            queryTransactionTypes != null ? queryTransactionTypes.get(0) : null);
+                    queryIsPublicSale = QueryFilters.hasPublicSale(queryPropertyTypes != null && !queryPropertyTypes.isEmpty() ? queryPropertyTypes.get(0) : null,
+                            queryTransactionTypes != null && !queryTransactionTypes.isEmpty() ? queryTransactionTypes.get(0) : null);
             }
             if ((dirtyFlagsLocal & 0x31L) != 0 && queryLocal != null) {
 
