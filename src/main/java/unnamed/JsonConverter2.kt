@@ -8,7 +8,10 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.modules.EmptySerializersModule
 import kotlinx.serialization.serializer
 import org.json.JSONArray
@@ -30,7 +33,7 @@ object JsonConverter2 {
     fun toJsonElement(value: Any?): JsonElement {
         return when (value) {
             // Kotlin null becomes JsonNull, and an existing JsonElement is returned as it is.
-            null -> JsonNull
+            null, JSONObject.NULL -> JsonNull
             is JsonElement -> value
             is Number -> JsonPrimitive(value)
             is Boolean -> JsonPrimitive(value)
@@ -79,6 +82,9 @@ object JsonConverter2 {
         return when (element) {
             is JsonArray -> element.map { toKotlinObject(it) }
             is JsonObject -> element.mapValues { toKotlinObject(it.value) }
+            is JsonNull -> null
+            is JsonPrimitive -> if (element.isString) element.content
+                else element.booleanOrNull ?: element.longOrNull ?: element.doubleOrNull ?: element.content
             else -> element
         }
     }
