@@ -30,9 +30,10 @@ public fun getJsonNameIndex(descriptor: SerialDescriptor, json: JsonImpl, name: 
             val builder: MutableMap<String, Int> = mutableMapOf()
             repeat(descriptor.elementsCount) {
                 val serialName = descriptor.getElementName(it)
-                // Only elements with at least one annotation are entered, keyed by serial name.
-                if (descriptor.getElementAnnotations(it).any())
-                    builder[serialName] = it
+                // Each alternative name declared on an element is entered, keyed by that name.
+                descriptor.getElementAnnotations(it).filterIsInstance<JsonNames>().singleOrNull()?.names?.forEach { alt ->
+                    if (alt != serialName) builder[alt] = it
+                }
             }
             builder
         }
