@@ -36,7 +36,7 @@ fun JsonContext.selectWriteMode(serialDescriptor: SerialDescriptor): WriteMode =
             val keyKind = keyDescriptor.h()
             // Primitive or enum keys can be written as JSON object keys. Structured keys need the
             // list form or are rejected.
-            if (keyKind is ClassKind || keyKind == SerialKind.Enum.INSTANCE) WriteMode.MAP
+            if (keyKind is PrimitiveKind || keyKind == SerialKind.Enum.INSTANCE) WriteMode.MAP
             else if (configuration.allowStructuredMapKeys) WriteMode.LIST
             else throw JsonExceptions.invalidKeyKindException(keyDescriptor)
         }
