@@ -97,7 +97,7 @@ internal class LayoutDelegateView : CompositeNode(), LocalConsumerNode,  Dismiss
             isLtrLayout = newIsLtrLayout
             applyModel(
                 dataContext, theme, contentScale,
-                orientation, if (useRtlModel) rtlModel else ltrModel,
+                orientation, ltrModel,
                 rendererConfig, useRtlModel, showPlaceholder
             )
         }
