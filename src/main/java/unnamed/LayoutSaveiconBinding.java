@@ -54,9 +54,8 @@ public final class LayoutSaveiconBinding extends SaveIconBinding {
             }
             Context context = getRoot().getContext();
             context.getClass();
-            // classified must not be null here, or getClass throws.
-            classified.getClass();
-            UserInfo currentUserInfo = classified.getUserInfo();
+            // classified may be null here, and then no description is built.
+            UserInfo currentUserInfo = userInfo;
             Boolean currentBookmarked;
             if (currentUserInfo != null) {
                 currentBookmarked = currentUserInfo.isBookmarked();
@@ -65,7 +64,7 @@ public final class LayoutSaveiconBinding extends SaveIconBinding {
             }
             // For example, a bookmarked item reads as the unsaved string, a space and the type
             // label.
-            contentDescription = currentBookmarked != null && currentBookmarked.booleanValue()
+            contentDescription = classified == null ? null : currentBookmarked != null && currentBookmarked.booleanValue()
                     ? context.getString(R.string.unsaved) + " " + ClassifiedCards.INSTANCE.getTypeLabel(context, classified)
                     : context.getString(R.string.save) + " " + ClassifiedCards.INSTANCE.getTypeLabel(context, classified);
             if (userInfo != null) {
