@@ -6,7 +6,7 @@ import java.io.Serializable
 
 class LazyValue<T> : ValueHolder<T>, Serializable {
     var initializer: (() -> T)? = null
-    var storedValue: Any? = null
+    var storedValue: Any? = UninitializedValue.defaultInstance
 
     /**
      * Always rejects direct deserialization, as the message says.
