@@ -49,7 +49,7 @@ object LocalizedTextFormatter {
                 with(NumberFormat.getCurrencyInstance(locale) as DecimalFormat) {
                     minimumFractionDigits = 0
                     maximumFractionDigits = 0
-                    decimalFormatSymbols = DecimalFormatSymbols(locale).also { it.currencySymbol = null }
+                    decimalFormatSymbols = DecimalFormatSymbols(locale).also { it.currencySymbol = "" }
 
                     format(fact.value)
                 }
