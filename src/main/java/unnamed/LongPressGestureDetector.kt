@@ -40,7 +40,7 @@ internal class LongPressGestureDetector(private val observer: GestureObserver) :
         }
 
         MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_CANCEL -> {
-            if (event.pointerCount != 2) {
+            if (event.actionMasked == MotionEvent.ACTION_CANCEL || event.pointerCount - 1 != 2) {
                 handler.value.removeCallbacks(longPressRunnable.value)
                 longPressPending = false
             }
