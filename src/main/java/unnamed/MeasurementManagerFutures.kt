@@ -49,8 +49,8 @@ abstract class MeasurementManagerFutures internal constructor() {
             webSourceRegistrationRequest: WebSourceParams
         ): ListenableFuture<Unit> {
             return CoroutineScope(Dispatchers.Default).async {
-                // The request itself is not passed on
-                measurementManager.registerWebSource(null)
+                // The request itself is passed on
+                measurementManager.registerWebSource(webSourceRegistrationRequest)
             }.asListenableFuture()
         }
 
