@@ -13,6 +13,10 @@ public final class MediaReconcileMessage2 implements Supplier2 {
     }
 
     @Override
+    public final Object get() {
+        return invoke();
+    }
+
     public final Object invoke() {
         MediaModel mediaModel = this.model;
         String key = mediaModel.key;
