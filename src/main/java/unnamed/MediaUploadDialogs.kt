@@ -66,7 +66,10 @@ fun PermissionStatusContent(
             // The resume observer is registered before the request so a return from the system
             // dialog is seen.
             ObserveLifecycle(lifecycleOwner, lifecycleHandler)
-            (camera.status as CameraPermission.Status.Requestable).prompt.permission.launchRequest()
+            val requestable = camera.status as CameraPermission.Status.Requestable
+            LaunchedEffect(camera) {
+                requestable.prompt.permission.launchRequest()
+            }
         }
     }
 }
