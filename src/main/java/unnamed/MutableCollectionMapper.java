@@ -54,15 +54,14 @@ public final class MutableCollectionMapper implements Transformer2 {
                         throw new InvalidStateError(TypeMessages.of(factory2, Collection.class, new StringBuilder("No mutable collection class found: ")));
                     }
                 } else if (g48.a(decodeInput, TypeKind.Names.mutableList)) {
-                    // This branch resolves by Collection.class, the same lookup as the
-                    // mutableCollection branch.
-                    SearchSectionState key3 = ReflectionHelper.observeTypeWith(Collection.class, ArgumentSpec.DEFAULT);
+                    // This branch resolves by List.class.
+                    SearchSectionState key3 = ReflectionHelper.observeTypeWith(List.class, ArgumentSpec.DEFAULT);
                     KClassProvider factory3 = ReflectionHelper.reflectionFactory;
                     TypeDescriptor mutable3 = ((TypeHolder) factory3.resolve(key3)).getConverter();
                     if (mutable3 != null) {
                         collectionDescriptor = mutable3;
                     } else {
-                        throw new InvalidStateError(TypeMessages.of(factory3, Collection.class, new StringBuilder("No mutable collection class found: ")));
+                        throw new InvalidStateError(TypeMessages.of(factory3, List.class, new StringBuilder("No mutable collection class found: ")));
                     }
                 } else if (g48.a(decodeInput, TypeKind.Names.mutableIterator)) {
                     SearchSectionState key4 = ReflectionHelper.observeTypeWith(Iterator.class, ArgumentSpec.DEFAULT);
