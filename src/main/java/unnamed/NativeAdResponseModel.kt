@@ -50,26 +50,26 @@ data class NativeAdResponseModel(
     }
 
     /**
-     * This method stores the template in politicalAdDisclaimerTemplate. Entries in map override
+     * This method stores the template in leadformTemplate. Entries in map override
      * existing enrichmentData keys with the same name.
      */
     override fun withLeadformEnrichment(o: NativeAdModel?, map: Map<String, String>): NativeAdResponseModel {
         val template = o ?: return this
         return copy(
             enrichmentData = enrichmentData + map,
-            politicalAdDisclaimerTemplate = template,
+            leadformTemplate = template,
         )
     }
 
     /**
-     * This method stores the template in leadformTemplate. Entries in map override existing
-     * enrichmentData keys with the same name.
+     * This method stores the template in politicalAdDisclaimerTemplate. Entries in map override
+     * existing enrichmentData keys with the same name.
      */
     override fun withPoliticalAdDisclaimer(o: NativeAdModel?, map: Map<String, String>): NativeAdResponseModel {
         val template = o ?: return this
         return copy(
             enrichmentData = enrichmentData + map,
-            leadformTemplate = template,
+            politicalAdDisclaimerTemplate = template,
         )
     }
 
