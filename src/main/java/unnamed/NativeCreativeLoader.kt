@@ -74,10 +74,10 @@ class NativeCreativeLoader<TemplateModel>(
         // Political Advertisement to builder
         response.politicalAdDisclaimer?.run {
             renderer.loadTemplate(
-                data,
+                product,
                 AdClickType.POLITICAL_AD_DISCLAIMER
             )
-                .map { templateBuilder.withPoliticalAdDisclaimer(it, product) }
+                .map { templateBuilder.withPoliticalAdDisclaimer(it, data) }
                 .onFailure {
                     AdEvent.ErrorEvent.PoliticalAdDisclaimerError(it.message ?: "", creativeId, auctionType)
                     // Unlike leadform and modal, a failed disclaimer template fails the whole
