@@ -39,7 +39,8 @@ internal class NudgeDatabaseOpenDelegate constructor(
 
     override fun onPostMigrate(db: SchemaDatabase) {
         // Runs schema validation after a migration so a mismatched table is reported.
-        validateMigration(db)
+        val result = onValidateSchema(db)
+        check(result.isValid) { "Migration didn't properly handle: " + result.expectedFoundMsg }
     }
 
     override fun onValidateSchema(db: SchemaDatabase): ValidationResult {
