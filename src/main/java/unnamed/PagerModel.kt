@@ -10,6 +10,7 @@ import com.urbanairship.android.layout.gestures.c
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -96,7 +97,7 @@ class PagerModel(
         // Report the automated actions of the current page
         modelScope.launch {
             // An index past the end of pages reports nothing instead of failing.
-            stateFlow.changes.collect { current ->
+            stateFlow.changes.distinctUntilChangedBy { it.pageIndex }.collect { current ->
                 pages.getOrNull(current.pageIndex)?.pageItems?.forEach { reportAutomatedAction(it, current) }
             }
         }
