@@ -1,8 +1,8 @@
 package unnamed
 
-data class ParagraphInfo(val paragraphIntrinsics: TextIntrinsics, val startIndex: Int, val endIndex: Int) {
+data class ParagraphIntrinsicInfo(val paragraphIntrinsics: TextIntrinsics, val startIndex: Int, val endIndex: Int) {
     /**
-     * The text names the ParagraphIntrinsicInfo type, not this class name.
+     * The text names this class, ParagraphIntrinsicInfo.
      */
     override fun toString(): String =
         "ParagraphIntrinsicInfo(intrinsics=$paragraphIntrinsics, startIndex=$startIndex, endIndex=$endIndex)"
