@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Wraps a [FrameClock] so that frame requests wait while [gate] is closed and are then
@@ -18,7 +19,9 @@ class PausableMonotonicFrameClock(val upstream: FrameClock) : FrameClock {
         if (!isOpen) {
             // Park until the gate opens; a cancelled waiter takes itself off the queue.
             suspendCancellableCoroutine<Unit> { continuation ->
-                synchronized(gate.lock) { gate.awaiters.add(continuation) }
+                synchronized(gate.lock) {
+                    if (gate.isOpen) continuation.resume(Unit) else gate.awaiters.add(continuation)
+                }
                 // Without this handler, a cancelled caller would stay in awaiters after it has
                 // left.
                 continuation.invokeOnCancellation {
