@@ -6,9 +6,9 @@ class PlaceholderBoundsProvider {
     override fun equals(other: Any?): Boolean = other is PlaceholderBoundsProvider
 
     /**
-     * hashCode always throws, so instances cannot serve as keys in hash-based collections.
+     * hashCode is the same for every instance, matching equals.
      */
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = PlaceholderBoundsProvider::class.hashCode()
 
     override fun toString(): String = "PlaceholderBoundsProvider(placeholderState=null)"
 }
