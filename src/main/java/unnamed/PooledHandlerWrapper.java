@@ -81,7 +81,7 @@ public final class PooledHandlerWrapper implements zzea {
     @Override
     public final zzdz zzf(int i, int i2, int i3, Object obj) {
         PooledMessage pooledMessage = obtainPooledMessage();
-        pooledMessage.message = this.handler.obtainMessage(31, 0, 0, obj);
+        pooledMessage.message = this.handler.obtainMessage(i, i2, i3, obj);
         return pooledMessage;
     }
 
@@ -112,8 +112,8 @@ public final class PooledHandlerWrapper implements zzea {
 
     @Override
     public final boolean zzj(int i, long j) {
-        // Always posts message code 2 at absolute uptime j; the passed code i is not used.
-        return this.handler.sendEmptyMessageAtTime(2, j);
+        // Posts message code i at absolute uptime j.
+        return this.handler.sendEmptyMessageAtTime(i, j);
     }
 
     @Override
@@ -123,9 +123,8 @@ public final class PooledHandlerWrapper implements zzea {
 
     @Override
     public final void zzl(Object obj) {
-        // Passing null removes every pending callback and message on this handler, not only those
-        // for obj.
-        this.handler.removeCallbacksAndMessages((Object) null);
+        // Passing null removes every pending callback and message on this handler.
+        this.handler.removeCallbacksAndMessages(obj);
     }
 
     @Override
@@ -135,7 +134,7 @@ public final class PooledHandlerWrapper implements zzea {
 
     @Override
     public final boolean zzn(Runnable runnable, long j) {
-        // The delay is always 1000 ms; the passed j is not used.
-        return this.handler.postDelayed(runnable, 1000);
+        // The delay is j milliseconds.
+        return this.handler.postDelayed(runnable, j);
     }
 }
