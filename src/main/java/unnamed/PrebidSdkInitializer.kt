@@ -20,9 +20,10 @@ object PrebidSdkInitializer {
             val applicationContext = application.applicationContext
             // Resumes with true only when initialization reports SUCCEEDED.
             val callback = InitializationCallback(continuation)
-            // The null branch only logs and never starts the SDK.
+            // The null branch logs, resumes with false and never starts the SDK.
             if (serverUrl == null) {
                 LogUtil.b(PrebidMobile.c, "initializeSdk: serverURL is null.")
+                continuation.resume(false)
             } else {
                 // The custom host must be set before SdkInitializer.a starts.
                 PrebidMobile.f = Host.createCustomHost(serverUrl)
