@@ -33,7 +33,7 @@ class PreferenceInsertAdapter(count: Int) : CounterBase<PreferenceEntity>(count)
         override fun bind(statement: SqlCursor, value: Preference) {
             // Bind indexes are 1-based and follow the column order in the query.
             statement.bindText(1, value.key)
-            statement.bindLong(2, value.longValue)
+            statement.bindLong(2, value.value)
         }
     }
 }
