@@ -131,14 +131,14 @@ public final class PriceRangeBinding extends PriceRangeBindingBase {
           queryPropertyTypes = null;
         }
         PropertyType2 queryPropertyTypes0;
-        if (queryPropertyTypes != null) {
-          // Only the first element decides visibility; an empty non-null list throws here.
+        if (queryPropertyTypes != null && !queryPropertyTypes.isEmpty()) {
+          // Only the first element decides visibility; an empty list is treated as no selection.
           queryPropertyTypes0 = queryPropertyTypes.get(0);
         } else {
           queryPropertyTypes0 = null;
         }
         TransactionTypes queryTransactionTypes0;
-        if (queryTransactionTypes != null) {
+        if (queryTransactionTypes != null && !queryTransactionTypes.isEmpty()) {
           queryTransactionTypes0 = queryTransactionTypes.get(0);
         } else {
           queryTransactionTypes0 = null;
