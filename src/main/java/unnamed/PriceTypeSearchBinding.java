@@ -92,9 +92,9 @@ public final class PriceTypeSearchBinding extends RadioGroupQueryBinding {
             if ((j & 23) != 0) {
                 List<PropertyType2> propertyTypes = query != null ? query.getPropertyTypes() : null;
                 List<TransactionTypes> transactionTypes = query != null ? query.getTransactionTypes() : null;
-                // Only the first entry counts; an empty, non-null list makes get(0) throw.
-                PropertyType2 propertyType2 = propertyTypes != null ? propertyTypes.get(0) : null;
-                TransactionTypes transactionTypes2 = transactionTypes != null ? transactionTypes.get(0) : null;
+                // Only the first entry counts; an empty list is treated like a missing one.
+                PropertyType2 propertyType2 = propertyTypes != null && !propertyTypes.isEmpty() ? propertyTypes.get(0) : null;
+                TransactionTypes transactionTypes2 = transactionTypes != null && !transactionTypes.isEmpty() ? transactionTypes.get(0) : null;
                 z = QueryFilters.hasPriceType(propertyType2, transactionTypes2);
             }
         }

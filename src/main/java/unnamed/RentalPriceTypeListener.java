@@ -31,9 +31,8 @@ public final class RentalPriceTypeListener implements RadioGroup.OnCheckedChange
         SavedSearch savedSearch = (SavedSearch) savedSearchState.getValue();
         TransactionTypes transactionTypes;
         if (savedSearch != null && (params = savedSearch.getParams()) != null
-                && (transactionTypesList = params.getTransactionTypes()) != null) {
-            // Only the first transaction type decides; an empty list throws here rather than
-            // returning.
+                && (transactionTypesList = params.getTransactionTypes()) != null && !transactionTypesList.isEmpty()) {
+            // Only the first transaction type decides; an empty list counts as none.
             transactionTypes = transactionTypesList.get(0);
         } else {
             transactionTypes = null;
