@@ -21,11 +21,15 @@ public final class ProgressTextBinding extends LabelBindingBase {
         long mask = localDirtyFlags & 3L;
         int progress = 0;
         if (mask != 0L && showProgress != null) {
-            // A null label leaves progress at 0, which is passed to setText as a resource id.
+            // A null label leaves progress at 0, which clears the text.
             progress = showProgress.textRes;
         }
         if (mask != 0L) {
-            textView.setText(progress);
+            if (progress != 0) {
+                textView.setText(progress);
+            } else {
+                textView.setText((CharSequence) null);
+            }
         }
     }
 
