@@ -13,12 +13,12 @@ public abstract class PropertyReferenceBase extends CallableReference implements
     }
 
     /**
-     * Casts the receiver to Getter, so this throws ClassCastException when the receiver is not
-     * one.
+     * Casts the reflected property to Getter, so this throws ClassCastException when the reflected
+     * property is not one.
      */
     @Override
     public final Accessor getGetter() {
-        return ((Getter) getReceiver()).getGetter();
+        return ((Getter) toKCallable()).getGetter();
     }
 
     public PropertyReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {
