@@ -69,8 +69,8 @@ public final class RequestInfoCallback implements Transformer2 {
                     boolean saveSearch = form.saveSearchCheckBox.isChecked();
                     String name = String.valueOf(form.nameInput.getText());
                     String email = String.valueOf(form.emailInput.getText());
-                    String phone = String.valueOf(form.phoneInput.getText());
-                    RequestInfoResult result = new RequestInfoResult(name, email, phone, saveSearch);
+                    // The result holds no phone; the single name field goes in as the first name.
+                    RequestInfoResult result = new RequestInfoResult(Boolean.valueOf(saveSearch), email, name, null);
                     SharedInstance sharedInstance = SharedInstance.INSTANCE;
                     ValueSerializer serializer = (ValueSerializer) RequestInfoResult.Companion.serializer();
                     // Serialize the form result into a bundle for the parent fragment
