@@ -77,8 +77,9 @@ class ResetPasswordFragment : Fragment() {
                 override fun onFailure(call: Call<AuthResponse>, t: Throwable) {
                     val message: String? = t.getLocalizedMessage()
                     // Failures without a message show no snackbar.
-                    if (message != null) {
-                        Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG).show()
+                    val currentView = this@ResetPasswordFragment.view
+                    if (message != null && currentView != null) {
+                        Snackbar.make(currentView, message, Snackbar.LENGTH_LONG).show()
                     }
                 }
 
