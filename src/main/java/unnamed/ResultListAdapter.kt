@@ -293,12 +293,10 @@ class ResultListAdapter(
                     holder as AdItemViewHolder
                     holder.bind(item.topSpot, tracker, null)
                 }
-                // A null item is treated as the pagination row and the holder is cast to
-                // PaginationViewHolder. This cast throws if the holder was created for any other
-                // view type.
+                // A null item is either the pagination row or a placeholder shown in a hidden
+                // error row. Only a PaginationViewHolder is bound; other holders are left as is.
                 null -> {
-                    holder as PaginationViewHolder
-                    holder.binding.setLoadState(paginationFooter)
+                    (holder as? PaginationViewHolder)?.binding?.setLoadState(paginationFooter)
                 }
                 is ClassifiedItem -> {
                     val classified = item.classified
