@@ -8,8 +8,8 @@ class RunRequestContinuation(val request: ActionRunRequest, completion: Continua
     var result: Any? = null
     var label = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.getOrThrow()
         // Setting the sign bit marks this continuation as resumed, so the call continues from its
         // stored label instead of starting over.
         this.label = this.label or Int.MIN_VALUE
