@@ -183,9 +183,9 @@ public final class SampleEncryptionWriter {
       subsampleData[1] = 1;
 
       // Write the subsample length.
-      subsampleData[2] = 0;
-      // Only the low byte of subsampleLength is stored, so values above 255 are cut.
-      subsampleData[3] = (byte) subsampleLength;
+      subsampleData[2] = (byte) ((subsampleLength >> 8) & 0xFF);
+      // The clear length is stored as a big-endian 16-bit value.
+      subsampleData[3] = (byte) (subsampleLength & 0xFF);
 
       // Write the offset.
       subsampleData[4] = (byte) ((offset >> 24) & 0xFF);
