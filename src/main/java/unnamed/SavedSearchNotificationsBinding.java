@@ -197,8 +197,10 @@ public final class SavedSearchNotificationsBinding extends SavedSearchViewHolder
     // Mask 0xa covers the saved search (2) and the full rebind (8).
     if ((dirtyFlags & 0xaL) != 0) {
 
-        // read savedSearch.notifications
-        savedSearchNotifications = savedSearch.getNotifications();
+        if (savedSearch != null) {
+          // read savedSearch.notifications
+          savedSearchNotifications = savedSearch.getNotifications();
+        }
 
         if (savedSearchNotifications != null) {
           // read savedSearch.notifications.email
@@ -247,8 +249,10 @@ public final class SavedSearchNotificationsBinding extends SavedSearchViewHolder
           }
         }
 
-        // read savedSearch.notifications again for the push settings
-        savedSearchNotifications = savedSearch.getNotifications();
+        if (savedSearch != null) {
+          // read savedSearch.notifications again for the push settings
+          savedSearchNotifications = savedSearch.getNotifications();
+        }
 
         if (savedSearchNotifications != null) {
           // read savedSearch.notifications.push
