@@ -13,6 +13,10 @@ public final class ScaledOverlayFunction implements Transformer2 {
     }
 
     @Override
+    public final Object transform(Object obj) {
+        return apply(obj);
+    }
+
     public final Object apply(Object obj) {
         DrawScopeCache scope = (DrawScopeCache) obj;
         // half of the value packed into the high 32 bits of the size
