@@ -32,7 +32,7 @@ implements TaskScheduler.FutureFactory {
     }
 
     /**
-     * Each schedule call wraps the runnable with the request and the holder so runs stay tied to it.
+     * Each createFuture call wraps the runnable with the completer and the holder so runs stay tied to it.
      */
     public static final class FixedDelay implements TaskScheduler.FutureFactory {
         public final ScheduledExecutorHolder holder;
@@ -50,11 +50,11 @@ implements TaskScheduler.FutureFactory {
         }
 
         @Override
-        public final ScheduledFuture schedule(final ScheduledTaskRequest scheduledTaskRequest) {
+        public final ScheduledFuture createFuture(TaskScheduler.Completer completer) {
             ScheduledExecutorHolder scheduledExecutorHolder = this.holder;
             // With fixed delay, the next run starts delay after the previous one ends, so long runs
             // never overlap.
-            return scheduledExecutorHolder.executor.scheduleWithFixedDelay(new TrackedRunnable(scheduledExecutorHolder, this.runnable, scheduledTaskRequest), this.initialDelay, this.delay, this.unit);
+            return scheduledExecutorHolder.scheduler.scheduleWithFixedDelay(new ExecutorRunnable2(scheduledExecutorHolder, this.runnable, completer), this.initialDelay, this.delay, this.unit);
         }
     }
 }
