@@ -21,7 +21,7 @@ public final class SchedulerConfigValue extends SchedulerConfig {
     }
 
     @Override
-    public final Map<SchedulerKey, SchedulerConfig.SchedulerValue> getValues() {
+    public final Map<SchedulerKey, SchedulerConfig.SchedulerValue> getBudgets() {
         // The map is returned directly, so callers see and can change the stored map.
         return this.values;
     }
@@ -31,7 +31,7 @@ public final class SchedulerConfigValue extends SchedulerConfig {
         if (obj == this) {
             return true;
         }
-        if ((obj instanceof SchedulerConfig) && this.clock.equals(((SchedulerConfig) obj).getClock()) && this.values.equals(((SchedulerConfig) obj).getValues())) {
+        if ((obj instanceof SchedulerConfig) && this.clock.equals(((SchedulerConfig) obj).getClock()) && this.values.equals(((SchedulerConfig) obj).getBudgets())) {
             return true;
         }
         return false;
