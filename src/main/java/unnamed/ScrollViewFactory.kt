@@ -32,11 +32,13 @@ class ScrollViewFactory(
             null
         )
 
-        FrameLayout.LayoutParams(
-            FrameLayout.LayoutParams.WRAP_CONTENT,
-            FrameLayout.LayoutParams.MATCH_PARENT
+        view.addView(
+            scrollContent,
+            FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.MATCH_PARENT
+            )
         )
-        view.addView(scrollContent)
 
         // The helper and resize listener are attached only after the child is added, so both see
         // the child in place.
