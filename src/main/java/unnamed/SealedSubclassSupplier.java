@@ -48,8 +48,9 @@ public final class SealedSubclassSupplier implements Fn0 {
                         // to '.' before loading through the owner's own class loader.
                         Class loaded = klass.getClassLoader().loadClass(StringReplacer.replace(it, '/', '.'));
                         ReflectedType type = (ReflectedType) TypeRegistry.factory.classFor(loaded);
-                        // Each named subclass contributes its own sealed subclasses rather than
-                        // itself, so nested hierarchies are flattened.
+                        // Each named subclass contributes itself followed by its own sealed
+                        // subclasses, so nested hierarchies are flattened.
+                        destination.add(type);
                         CollectionAppend.addAll(destination, (List) ((ClassMetadataHolder) type).data.getValue().sealedSubclasses.getValue());
                     }
                     return destination;
