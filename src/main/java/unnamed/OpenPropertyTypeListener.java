@@ -60,7 +60,7 @@ public final class OpenPropertyTypeListener implements View.OnClickListener   {
         List<PropertyType2> propertyTypes;
         PropertyType2 category;
         if (params != null && (propertyTypes = params.getPropertyTypes()) != null)  {
-            category = kotlin.collections.CollectionsKt.first(propertyTypes);
+            category = kotlin.collections.CollectionsKt.firstOrNull(propertyTypes);
         } else  {
             category = null;
         }
@@ -79,9 +79,8 @@ public final class OpenPropertyTypeListener implements View.OnClickListener   {
 
         if (params != null)  {
             List<PropertyType2> mainTypes = params.getPropertyTypes();
-            if (mainTypes != null)  {
-                // Throws if the property type list is empty; category above uses
-                // CollectionJoiner.first instead.
+            if (mainTypes != null && !mainTypes.isEmpty())  {
+                // An empty property type list gives no main type.
                 mainType = mainTypes.get(0);
             }
         }

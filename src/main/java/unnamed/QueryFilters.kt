@@ -197,7 +197,7 @@ object QueryFilters {
         if (query == null || propertyTypes == null || propertyTypes.size != 0) {
             val transactionTypes = query?.transactionTypes
             // Only the first transaction type is consulted, matching clearInapplicableFilters.
-            val types = if (query != null && transactionTypes != null) transactionTypes[0] else null
+            val types = if (query != null && transactionTypes != null) transactionTypes.firstOrNull() else null
             if (types != TransactionTypes.FOR_SALE) {
                 return rentKinds
             }
@@ -213,7 +213,7 @@ object QueryFilters {
     }
 
     @JvmStatic
-    fun hasBedroomFilter(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasBedroomFilter(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
             // Sale searches also accept TENEMENT_BUILDING and the two group types, which rent
             // searches do not.
@@ -231,7 +231,7 @@ object QueryFilters {
     }
 
     @JvmStatic
-    fun hasDisabledAccess(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasDisabledAccess(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
             return (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.OTHER)
         } else return (types == TransactionTypes.FOR_RENT
@@ -258,7 +258,7 @@ object QueryFilters {
     }
 
     @JvmStatic
-    fun hasPriceType(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasPriceType(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
         // Only sale searches ever qualify. Rent price types are handled inline in
         // clearInapplicableFilters.
         return types == TransactionTypes.FOR_SALE && (propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.LAND || propertyType == PropertyType2.INDUSTRY)
@@ -283,7 +283,7 @@ object QueryFilters {
     }
 
     @JvmStatic
-    fun hasGardenSurface(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasGardenSurface(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
         return if (types == TransactionTypes.FOR_SALE) {
             (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.OTHER)
         } else types == TransactionTypes.FOR_RENT
@@ -291,7 +291,7 @@ object QueryFilters {
     }
 
     @JvmStatic
-    fun hasInvestmentProperty(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasInvestmentProperty(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
         return if (types == TransactionTypes.FOR_SALE) {
             (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.GARAGE || propertyType == PropertyType2.OTHER)
         } else types == TransactionTypes.FOR_RENT
@@ -307,7 +307,7 @@ object QueryFilters {
     }
 
     @JvmStatic
-    fun hasLandSurface(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasLandSurface(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
         return if (types == TransactionTypes.FOR_SALE) {
             (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.LAND || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.OTHER)
         } else types == TransactionTypes.FOR_RENT
@@ -315,7 +315,7 @@ object QueryFilters {
     }
 
     @JvmStatic
-    fun hasLift(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasLift(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
             // HOUSE is absent from both sets, so house searches always clear the lift filter.
             return (propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.OTHER)
@@ -324,7 +324,7 @@ object QueryFilters {
     }
 
     @JvmStatic
-    fun hasSurface(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasSurface(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
             return (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.OTHER)
         } else return (types == TransactionTypes.FOR_RENT
@@ -354,7 +354,7 @@ object QueryFilters {
     }
 
     @JvmStatic
-    fun hasWorkSpaceProperty(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasWorkSpaceProperty(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
             return (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.OTHER)
         } else return (types == TransactionTypes.FOR_RENT
@@ -362,14 +362,14 @@ object QueryFilters {
     }
 
     @JvmStatic
-    fun hasPublicSale(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasPublicSale(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
         // This is sale-only. LAND is included here, although it is absent from most other
         // predicates.
         return types == TransactionTypes.FOR_SALE && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.LAND || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.GARAGE || propertyType == PropertyType2.OTHER)
     }
 
     @JvmStatic
-    fun hasSwimmingPool(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasSwimmingPool(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
             return (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.OTHER)
         } else return (types == TransactionTypes.FOR_RENT
@@ -385,7 +385,7 @@ object QueryFilters {
     }
 
     @JvmStatic
-    fun hasTerraceSurface(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasTerraceSurface(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
         return if (types == TransactionTypes.FOR_SALE) {
             (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.OTHER)
         } else types == TransactionTypes.FOR_RENT

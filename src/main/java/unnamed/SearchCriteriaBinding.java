@@ -164,10 +164,10 @@ public final class SearchCriteriaBinding extends SearchCriteriaBindingBase {
                     propertyTypes = null;
                 }
                 // Only the first property and transaction type decide whether the bedroom filter
-                // applies; an empty list throws here.
+                // applies; an empty list counts as none.
                 hasBedroomFilter = QueryFilters.hasBedroomFilter(
-                    propertyTypes != null ? propertyTypes.get(0) : null,
-                    transactionTypes != null ? transactionTypes.get(0) : null);
+                    propertyTypes != null && !propertyTypes.isEmpty() ? propertyTypes.get(0) : null,
+                    transactionTypes != null && !transactionTypes.isEmpty() ? transactionTypes.get(0) : null);
             }
         }
         else {

@@ -134,9 +134,8 @@ class SearchCriteriaFragment : InjectableFragment() {
                 (viewModel.savedSearch.value)?.params?.let { query ->
 
                     val propertyTypes = viewModel.savedSearch.value?.params?.propertyTypes
-                    // Only the first property type is used as the category; an empty list here
-                    // would throw before indexing.
-                    val category = if (propertyTypes != null) propertyTypes[0] else null
+                    // Only the first property type is used as the category; an empty list gives none.
+                    val category = propertyTypes?.firstOrNull()
                     val choices = ArrayList<PropertyType>()
                     for (index in selectedIndexes) {
                         // Indexes refer to the subtype list for the chosen category, so they must

@@ -64,8 +64,8 @@ public final class SearchFilterClickListener implements View.OnClickListener {
         PropertyType2 main = null;
         if (builderParams != null) {
             List<PropertyType2> list = builderParams.getPropertyTypes();
-            if (list != null) {
-                // Only the first property type is passed on. An empty list throws here.
+            if (list != null && !list.isEmpty()) {
+                // Only the first property type is passed on. An empty list passes none.
                 main = list.get(0);
             }
         }

@@ -29,10 +29,9 @@ public final class SearchFilterResetListener implements DialogInterface.OnClickL
       Query query;
       List<TransactionTypes> transactionTypes;
       TransactionTypes transactionType;
-      // Any missing link, or a null first element, falls back to FOR_SALE; an empty list throws
-      // from get(0) instead.
+      // Any missing link, an empty list or a null first element falls back to FOR_SALE.
       if (current == null || (query = current.getParams()) == null
-            || (transactionTypes = query.getTransactionTypes()) == null
+            || (transactionTypes = query.getTransactionTypes()) == null || transactionTypes.isEmpty()
             || (transactionType = transactionTypes.get(0)) == null) {
          transactionType = TransactionTypes.FOR_SALE;
       }
@@ -44,7 +43,7 @@ public final class SearchFilterResetListener implements DialogInterface.OnClickL
       PropertyType2 propertyType;
       // Same fallback chain for property type, defaulting to HOUSE.
       if (currentSearch == null || (currentQuery = currentSearch.getParams()) == null
-            || (propertyTypes = currentQuery.getPropertyTypes()) == null
+            || (propertyTypes = currentQuery.getPropertyTypes()) == null || propertyTypes.isEmpty()
             || (propertyType = propertyTypes.get(0)) == null) {
          propertyType = PropertyType2.HOUSE;
       }

@@ -36,8 +36,8 @@ public final class SearchTransactionListener implements RadioGroup.OnCheckedChan
             List<TransactionTypes> transactionTypes;
             TransactionTypes currentType = null;
             if (current != null && (currentParams = current.getParams()) != null
-                    && (transactionTypes = currentParams.getTransactionTypes()) != null) {
-                // Only the first transaction type is compared; an empty list would throw here.
+                    && (transactionTypes = currentParams.getTransactionTypes()) != null && !transactionTypes.isEmpty()) {
+                // Only the first transaction type is compared; an empty list counts as none.
                 currentType = transactionTypes.get(0);
             }
             // A missing saved search, query or type list counts as a change, so prices are reset.
@@ -51,7 +51,7 @@ public final class SearchTransactionListener implements RadioGroup.OnCheckedChan
             List<TransactionTypes> transactionTypes;
             TransactionTypes currentType = null;
             if (current != null && (currentParams = current.getParams()) != null
-                    && (transactionTypes = currentParams.getTransactionTypes()) != null) {
+                    && (transactionTypes = currentParams.getTransactionTypes()) != null && !transactionTypes.isEmpty()) {
                 currentType = transactionTypes.get(0);
             }
             transactionChanged = currentType != TransactionTypes.FOR_RENT;

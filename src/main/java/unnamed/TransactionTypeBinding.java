@@ -47,8 +47,8 @@ public final class TransactionTypeBinding extends RadioGroupQueryBinding {
         // 7 covers all three bits.
         if ((7 & j) != 0) {
             List<TransactionTypes> transactionTypes = query != null ? query.getTransactionTypes() : null;
-            // No query or no list clears the selection with -1; an empty list makes get(0) throw.
-            if (transactionTypes == null) {
+            // No query or no (or an empty) list clears the selection with -1.
+            if (transactionTypes == null || transactionTypes.isEmpty()) {
                 i = -1;
             } else if (transactionTypes.get(0) == TransactionTypes.FOR_SALE) {
                 i = R.id.radiobutton_search_buy;
