@@ -81,16 +81,15 @@ public final class SearchCriteriaBinding2 extends BaseBinding {
                     transactionTypes = query.getTransactionTypes();
                 }
                 PropertyType2 propertyType = null;
-                if (propertyTypes != null) {
+                if (propertyTypes != null && !propertyTypes.isEmpty()) {
                     // Only the first element of each list is considered.
                     propertyType = propertyTypes.get(0);
                 }
                 TransactionTypes transactionType = null;
-                if (transactionTypes != null) {
+                if (transactionTypes != null && !transactionTypes.isEmpty()) {
                     transactionType = transactionTypes.get(0);
                 }
-                // Throws if the transaction type is null, so an unset list fails here.
-                transactionType.getClass();
+                // An unset transaction type leaves the option hidden.
                 // Life annuity applies only to houses and apartments for sale
                 if (transactionType == TransactionTypes.FOR_SALE
                         && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT)) {
