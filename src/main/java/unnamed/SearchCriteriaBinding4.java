@@ -117,10 +117,10 @@ public final class SearchCriteriaBinding4 extends SearchCriteriaBindingBase {
                     transactionTypes = null;
                     propertyTypes = null;
                 }
-                // Only the first property and transaction type count; an empty non-null list
-                // throws here.
-                showSurface = QueryFilters.hasSurface(propertyTypes != null ? propertyTypes.get(0) : null,
-                        transactionTypes != null ? transactionTypes.get(0) : null);
+                // Only the first property and transaction type count; an empty list
+                // counts as null.
+                showSurface = QueryFilters.hasSurface(propertyTypes != null && !propertyTypes.isEmpty() ? propertyTypes.get(0) : null,
+                        transactionTypes != null && !transactionTypes.isEmpty() ? transactionTypes.get(0) : null);
             }
         } else {
             maxSurfaceText = null;

@@ -88,9 +88,8 @@ public final class SearchFilterBinding extends SearchFilterBindingBase {
                 if (query != null) {
                     transactionTypes = query.getTransactionTypes();
                 }
-                // Uses only the first property and transaction type; an empty list would throw
-                // here.
-                visible = QueryFilters.hasTerraceSurface(propertyTypes != null ? propertyTypes.get(0) : null, transactionTypes != null ? transactionTypes.get(0) : null);
+                // Uses only the first property and transaction type; an empty list counts as none.
+                visible = QueryFilters.hasTerraceSurface(propertyTypes != null && !propertyTypes.isEmpty() ? propertyTypes.get(0) : null, transactionTypes != null && !transactionTypes.isEmpty() ? transactionTypes.get(0) : null);
             } else {
                 visible = false;
             }

@@ -93,10 +93,9 @@ public final class SearchGardenAreaBinding extends SearchGardenAreaBindingBase {
                     transactionTypes = null;
                     propertyTypes = null;
                 }
-                // Only the first entry of each list is checked. A non-null but empty list throws
-                // IndexOutOfBoundsException.
-                visible = QueryFilters.hasGardenSurface(propertyTypes != null ? propertyTypes.get(0) : null,
-                        transactionTypes != null ? transactionTypes.get(0) : null);
+                // Only the first entry of each list is checked. An empty list counts as none.
+                visible = QueryFilters.hasGardenSurface(propertyTypes != null && !propertyTypes.isEmpty() ? propertyTypes.get(0) : null,
+                        transactionTypes != null && !transactionTypes.isEmpty() ? transactionTypes.get(0) : null);
             }
         }
         // Installs the input type and change listener; set by i().

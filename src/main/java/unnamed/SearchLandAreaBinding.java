@@ -124,9 +124,9 @@ public final class SearchLandAreaBinding extends AbstractSearchLandAreaBinding {
                     propertyTypes = query.getPropertyTypes();
                     transactionTypes = query.getTransactionTypes();
                 }
-                // Only the first element is used. An empty list would throw.
-                PropertyType2 propertyType = propertyTypes != null ? propertyTypes.get(0) : null;
-                TransactionTypes transaction = transactionTypes != null ? transactionTypes.get(0) : null;
+                // Only the first element is used. An empty list counts as none.
+                PropertyType2 propertyType = propertyTypes != null && !propertyTypes.isEmpty() ? propertyTypes.get(0) : null;
+                TransactionTypes transaction = transactionTypes != null && !transactionTypes.isEmpty() ? transactionTypes.get(0) : null;
                 visible = QueryFilters.hasLandSurface(propertyType, transaction);
             }
         }
