@@ -98,12 +98,12 @@ public final class SearchCriteriaBinding5 extends BaseSearchCriteriaBinding {
                     queryTransactionTypes = query.getTransactionTypes();
                 }
 
-                // Only the first entry of each list is considered; a null list leaves it null.
-                if (queryPropertyTypes != null) {
+                // Only the first entry of each list is considered; a null or empty list leaves it null.
+                if (queryPropertyTypes != null && !queryPropertyTypes.isEmpty()) {
                     // read query.propertyTypes[0]
                     queryPropertyTypesIndex0 = queryPropertyTypes.get(0);
                 }
-                if (queryTransactionTypes != null) {
+                if (queryTransactionTypes != null && !queryTransactionTypes.isEmpty()) {
                     // read query.transactionTypes[0]
                     queryTransactionTypesIndex0 = queryTransactionTypes.get(0);
                 }
