@@ -77,4 +77,17 @@ class CaptchaActivityTest {
         controller.pause()
         assertFalse(ResponseHandler.handlingResponseInProgress)
     }
+
+    @Test
+    fun aSolvedCaptchaIsNotReportedAsCancelledWhenThePageCloses() {
+        val controller = open(IxbeNiaSDK.BackBehaviour.GO_BACK)
+        idle()
+        results.clear()
+
+        controller.get().answer("ixbenia=solved")
+        controller.pause()
+        idle()
+
+        assertEquals(listOf(Activity.RESULT_OK), results.map { it.getIntExtra("captcha_result", 99) })
+    }
 }
