@@ -62,4 +62,20 @@ class IWBAutoPilotTest {
         val provider = airship.pushManager.notificationProvider as AirshipInitializer
         assertSame(airship.airshipConfigOptions, provider.configOptions)
     }
+
+    @Test
+    fun readyAirshipSendsPushOnlyToUsersWhoAllowNotifications() {
+        val notificationManager = shadowOf(context.getSystemService(NotificationManager::class.java))
+
+        notificationManager.setNotificationsEnabled(true)
+        IWBAutoPilot().takeOff(context)
+        assertTrue(UAirship.shared().pushManager.userNotificationsEnabled)
+        assertTrue(UAirship.shared().privacyManager.isEnabled(4))
+
+        UAirship.land()
+        notificationManager.setNotificationsEnabled(false)
+        IWBAutoPilot().takeOff(context)
+        assertFalse(UAirship.shared().pushManager.userNotificationsEnabled)
+        assertFalse(UAirship.shared().privacyManager.isEnabled(4))
+    }
 }
