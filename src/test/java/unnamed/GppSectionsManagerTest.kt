@@ -72,4 +72,14 @@ class GppSectionsManagerTest {
         assertEquals(emptyList<Int>(), GppStore(storage).sectionIds())
         assertEquals(null, stored[GppStore.sectionKey(7)])
     }
+
+    @Test
+    fun aUserWhoMovesIntoCaliforniaHasTheNationalSectionMigrated() {
+        manager(UsercentricsLocation("US", "NY")).initializeSection(null, optIn = false)
+        assertEquals(listOf(7), GppStore(storage).sectionIds())
+
+        manager(UsercentricsLocation("US", "CA")).initializeSection(null, optIn = false)
+
+        assertEquals(listOf(13), GppStore(storage).sectionIds())
+    }
 }
