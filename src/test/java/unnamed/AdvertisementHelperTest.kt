@@ -142,4 +142,13 @@ class AdvertisementHelperTest {
         assertEquals("no-price", none["price"])
         assertEquals("null", none["parkingCount"])
     }
+
+    @Test
+    fun aQueryWithoutTransactionTypeSendsNoPrice() {
+        val query = Query().apply { transactionTypes = emptyList(); maxPrice = 1_200 }
+
+        val parameters = AdvertisementHelper.queryParameters(RuntimeEnvironment.getApplication(), query)
+
+        assertNull(parameters["classified_price"])
+    }
 }
