@@ -79,6 +79,20 @@ class UserRepositoryTest {
     }
 
     @Test
+    fun aStoredPostalCodeFindsItsLocationWhenAnotherLookupFindsNothing() {
+        val query = Query().apply {
+            districts = hashSetOf("NOWHERE")
+            postalCodes = hashSetOf("BE-2000")
+        }
+        repository.saveSearch(null, SavedSearch(title = "Flats", params = query)).await()
+
+        val app = RuntimeEnvironment.getApplication()
+        val saved = repository.getSavedSearches(ApiClients.locationApi(), app).await().data!!.single()
+
+        assertEquals(listOf("POSTAL_CODE" to "Antwerp"), saved.params!!.searchLocations!!.map { it.type to it.displayName })
+    }
+
+    @Test
     fun savingWithAnIdReplacesTheSearchAndDeletingRemovesIt() {
         repository.saveSearch(null, SavedSearch(title = "Houses", params = Query())).await()
         val app = RuntimeEnvironment.getApplication()
