@@ -272,6 +272,21 @@ class SearchActivityTest {
     }
 
     @Test
+    fun aQueryWithNoTypesHidesTheTypedSectionsAndBuyChoosesASaleAgain() {
+        val activity = start()
+        val investment = activity.requireViewById<View>(R.id.layout_search_investmentproperty)
+        waitFor { investment.visibility == View.VISIBLE }
+        // Nothing selected: the sections read the first type of each list, and none is there.
+        activity.query().propertyTypes = emptyList()
+        activity.query().transactionTypes = emptyList()
+        waitFor { investment.visibility == View.GONE }
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.layout_search_lifeannuity).visibility)
+        activity.requireViewById<RadioGroup>(R.id.radiogroup_search_transaction).check(R.id.radiobutton_search_buy)
+        idle()
+        assertEquals(listOf(TransactionTypes.FOR_SALE), activity.query().transactionTypes)
+    }
+
+    @Test
     fun theImmediatelyAvailableBoxSetsItsCriterionAndShowsTheQuerys() {
         val activity = start()
         val box = activity.requireViewById<ViewGroup>(R.id.layout_search_isimmediatelyavailable).getChildAt(0) as CompoundButton
