@@ -347,6 +347,25 @@ class ClassifiedDetailActivityTest {
     }
 
     @Test
+    fun aClassifiedWithAnEmptyCustomerListLoadsByItsId() {
+        TestBackend.start()
+        val stored = ClassifiedListings.all.first { it.get("id").asString == "1002" }
+        val customers = stored.remove("customers")
+        stored.add("customers", com.google.gson.JsonArray())
+        try {
+            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+                .setAction("com.zenrinia.classifieddetail.view_classified")
+                .putExtra("classified_id", "1002")
+            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+            TestBackend.await { page(detail).classifiedViewModel.selectedClassified.value != null }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("Penthouse with terrace", text(page(detail), R.id.detail_title))
+        } finally {
+            stored.add("customers", customers)
+        }
+    }
+
+    @Test
     fun aProjectOpenedByItsIdAloneTurnsToThePremiumPageOnceLoaded() {
         TestBackend.start()
         TestBackend.withPremiumPage("1016") {
