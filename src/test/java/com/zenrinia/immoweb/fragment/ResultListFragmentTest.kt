@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import backend.ClassifiedListings
 import backend.LocalBackend
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -341,6 +342,34 @@ class ResultListFragmentTest {
         val opened = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(1002, (opened.getParcelableExtra<Classified>("EXTRA_CLASSIFIED"))!!.id)
+    }
+
+    @Test
+    fun aCardAndAnAdWhosePicturesHoldNoItemAreShownWithoutAPicture() {
+        val noPictures = JsonParser.parseString("""{"pictures":{"baseUrl":"/gallery/pictures/","items":[]}}""")
+        backend.ads.bookings += JsonParser.parseString(
+            """{"type":"ADFOCUS_RESULTLIST","locations":["BRUSSELS"],"customer":{"id":7,"name":"Agency Seven"},
+               "internalLinkTarget":{"id":"1002","type":"CLASSIFIED"}}"""
+        ).asJsonObject.apply {
+            add("classified", JsonParser.parseString(File("stubs/backend/classifieds.json").readText()).asJsonArray
+                .first { it.asJsonObject.get("id").asInt == 1002 }.asJsonObject.apply { add("media", noPictures) })
+        }
+        val stored = ClassifiedListings.all.first { it.get("id").asString == "1001" }
+        stored.add("media", noPictures)
+        try {
+            SharedPreferencesHelper.saveQuery(apartmentsForSale().apply {
+                searchLocations = arrayListOf(SearchLocation("Brussels", "BRUSSELS", "PROVINCE"))
+            })
+            val list = openSearchTab().requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+            waitFor { list.adapter!!.itemCount > 3 && list.adapter!!.getItemViewType(3) == R.layout.item_resultlist_adfocus }
+            val card = list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals("245.000 €", card.requireViewById<TextView>(R.id.result_price).text.toString())
+            val ad = (list.findViewHolderForAdapterPosition(3) as ResultListAdapter.AdItemViewHolder).binding as AdResultItemBinding
+            ad.executePendingBindings()
+            assertEquals("1000 Bruxelles", ad.addressView.text.toString())
+        } finally {
+            stored.remove("media")
+        }
     }
 
     @Test
