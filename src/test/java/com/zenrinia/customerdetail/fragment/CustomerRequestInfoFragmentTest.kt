@@ -99,6 +99,29 @@ class CustomerRequestInfoFragmentTest {
     }
 
     @Test
+    fun afterARotationTheFormShowsTheAgencyKeepsTheTypingAndItsLeadLeavesTheForm() {
+        SharedPreferencesHelper.saveRequestInfo(RequestCustomerInfo(firstName = "Marc", lastName = "Dubois", from = "marc@example.be"))
+        val controller = Robolectric.buildActivity(
+            CustomerDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CustomerDetailActivity::class.java)
+                .putExtra("EXTRA_CUSTOMER_ID", 501).putExtra("EXTRA_CUSTOMER_DESTINATION_GRAPH", "CUSTOMER_REQUEST_GRAPH")
+        ).setup()
+        TestBackend.await { controller.get().findViewById<View>(R.id.button)?.visibility == View.VISIBLE }
+        val email = TestBackend.newEmail("rotated")
+        controller.get().type(R.id.requestinfo_email, email)
+        controller.get().type(R.id.requestinfo_message, "Still free after my rotation?")
+
+        controller.recreate()
+        val activity = controller.get()
+        TestBackend.await { activity.findViewById<View>(R.id.button)?.visibility == View.VISIBLE }
+        assertEquals("Still free after my rotation?", activity.requireViewById<TextView>(R.id.requestinfo_message).text.toString())
+        activity.requireViewById<View>(R.id.requestinfo_send).performClick()
+
+        TestBackend.await { TestBackend.backend.leads.leads.any { it.get("senderEmail").asString == email } }
+        TestBackend.await { activity.isFinishing }
+    }
+
+    @Test
     fun leadWithAnInvalidEmailIsRefusedAndShowsTheError() {
         val activity = openFormFromAgencyPage()
         activity.type(R.id.requestinfo_email, "not-an-agency-address")
