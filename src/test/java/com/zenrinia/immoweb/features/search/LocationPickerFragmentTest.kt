@@ -133,6 +133,20 @@ class LocationPickerFragmentTest {
         assertEquals("BRUSSELS", query.toSearchParams(0, 29)["provinces"])
     }
 
+    @Test
+    fun aChipClosedBeforeSavingLeavesItsPlaceOutOfTheQuery() {
+        val picker = openPicker()
+        viewModel(picker).toggleFeature(province("BRUSSELS", "Brussels"))
+        viewModel(picker).toggleFeature(province("ANTWERP", "Antwerp"))
+        val drawer = picker.requireView().findViewById<ChipGroup>(R.id.chipgroup_locationpicker_locations)!!
+        (0 until drawer.childCount).map { drawer.getChildAt(it) as Chip }.single { it.text == "Antwerp" }.performCloseIconClick()
+
+        assertTrue(picker.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.item_menulocationpicker_save, 0))
+        idle()
+        val places = activity.requireViewById<ChipGroup>(R.id.chipgroup_search_locations)
+        assertEquals(listOf("Brussels (Province)"), (0 until places.childCount).map { (places.getChildAt(it) as Chip).text.toString() })
+    }
+
     /** A map whose SDK side answers every call with nothing (Robolectric has no maps module, so it never calls onMapReady). */
     private fun inertMap(): GoogleMap {
         val handler = object : InvocationHandler {
