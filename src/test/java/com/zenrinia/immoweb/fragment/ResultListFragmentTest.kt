@@ -134,6 +134,15 @@ class ResultListFragmentTest {
     }
 
     @Test
+    fun theQuerySummaryIsShownWhenTheSearchTabOpens() {
+        val fragment = openSearchTab()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val summary = fragment.requireView().requireViewById<View>(R.id.constraintlayout_range_container)
+        assertEquals(View.VISIBLE, summary.visibility)
+        assertEquals(1f, summary.alpha)
+    }
+
+    @Test
     fun theLastSearchStaysAfterAVisitToAnotherTab() {
         val activity = openSearchTab().requireActivity() as MainActivity
         val summary = { activity.requireViewById<TextView>(R.id.textview_toolbar_search).text.toString() }
