@@ -238,7 +238,7 @@ class SearchCriteriaFragment : InjectableFragment() {
         AccessibilityHelper.applyTo(binding!!.tvSearch)
         binding!!.tvSearch.setOnClickListener { confirmSearch() }
 
-        criteriaViewModel.navigationEvents.observe(this) { startActivityForResult(it.intent, it.requestCode) }
+        criteriaViewModel.navigationEvents.observe(viewLifecycleOwner) { startActivityForResult(it.intent, it.requestCode) }
 
         // Posted so the runnable runs after the current layout pass rather than during view
         // creation.
