@@ -16,7 +16,7 @@ class SearchLocationMapper(val language:String) : wo6<Array<Any>, List<SearchLoc
         for(location in locations){
             // Entries that are not ArrayList are skipped silently, as are lists whose first
             // element is none of the three types.
-            if(location is ArrayList<*>) {
+            if(location is ArrayList<*> && location.isNotEmpty()) {
                 // Only the first element picks the type of the whole list, so a mixed list throws
                 // ClassCastException in the cast below.
                 if (location[0] is City) {
