@@ -82,7 +82,7 @@ fun buildSearchTitle(it: Query, context: Context): String? {
         title = "$title $transactionTypeLabel"
     }
     PriceFormatter.formatPriceForTransaction(
-        context, it.minPrice, it.maxPrice, it.transactionTypes?.get(0)
+        context, it.minPrice, it.maxPrice, it.transactionTypes?.firstOrNull()
     )?.takeIf { it.isNotEmpty() }?.let {
         title = "$title $it"
     }

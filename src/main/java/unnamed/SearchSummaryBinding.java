@@ -68,7 +68,7 @@ public final class SearchSummaryBinding extends ViewBindingBase {
             Integer maxPrice = query.getMaxPrice();
             List<TransactionTypes> transactionTypes = query.getTransactionTypes();
             priceText = PriceFormatter.INSTANCE.formatPriceForTransaction(priceContext, minPrice, maxPrice,
-                    transactionTypes != null ? transactionTypes.get(0) : null);
+                    transactionTypes != null && !transactionTypes.isEmpty() ? transactionTypes.get(0) : null);
             Object[] objArr = new Object[2];
             Context context = this.getRoot().getContext();
             String propertyBedrooms = PriceFormatter.INSTANCE.formatRangeWithUnit(query.getMinBedroomCount(), query.getMaxBedroomCount(),
