@@ -25,14 +25,15 @@ class SearchResultList : ArrayList<ResultListItem>() {
         suggestResponse: RelatedClassifiedsSection
     ) {
         // The suggestions are appended only while the list plus suggestions stays within 25;
-        // otherwise they go at index 25 and only for the first page, where the start position is
+        // otherwise they go at index 25, or at the end of a shorter list, and only for the first
+        // page, where the start position is
         // 0.
         if (size + suggestionsSize <= 25) {
             logAddAtEnd(this, "RelatedClassifiedsResult [$suggestResponse]")
             add(ResultListItem.SectionItem(suggestResponse))
         } else if (suggestionsStartPosition == 0) {
-            logAdd(25, "RelatedClassifiedsResult [$suggestResponse]")
-            add(25, ResultListItem.SectionItem(suggestResponse))
+            logAdd(size.coerceAtMost(25), "RelatedClassifiedsResult [$suggestResponse]")
+            add(size.coerceAtMost(25), ResultListItem.SectionItem(suggestResponse))
         }
     }
 
