@@ -128,6 +128,7 @@ open class SearchState(
         stop()
         loadAds()
         items.clear()
+        seenIds.clear()
         endReached = false
         loadState.value = SearchLoadState(LoadStatus.LOADING)
         val factory = SearchDataSourceFactory(api, ApiClients.create(AdvertisementApi.ADS_URL, SearchConfig::class.java), query, mainExecutor, RetryHandler(flags))
@@ -188,6 +189,7 @@ open class SearchState(
         source?.let {
             it.requestState.removeObserver(requestObserver)
             it.loadingMoreState.removeObserver(moreObserver)
+            countData.removeSource(it.totalCount)
         }
         pages = null
         sources = null
