@@ -61,9 +61,10 @@ public final class SearchSummaryBinding extends ViewBindingBase {
             // one, reach onFieldChange.
             Query query = saved != null ? saved.getParams() : null;
             this.updateRegistration(0, query);
+            if (query != null) {
             Context priceContext = this.getRoot().getContext();
             Pattern pattern = PriceFormatter.INSTANCE.getFileNamePattern();
-            // A null saved search yields a null query, which is dereferenced here.
+            // Reached only with a query; a null saved search leaves these views empty.
             Integer minPrice = query.getMinPrice();
             Integer maxPrice = query.getMaxPrice();
             List<TransactionTypes> transactionTypes = query.getTransactionTypes();
@@ -136,6 +137,7 @@ public final class SearchSummaryBinding extends ViewBindingBase {
                 }
 
                 locationText = formattedLocation;
+            }
             }
 
             showPriceView = !TextUtils.isEmpty(priceText);
