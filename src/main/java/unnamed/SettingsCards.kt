@@ -33,7 +33,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 /**
- * The button spec is always built with enabled = false, and the subtitle reaches it only as its
+ * The button spec is always built with enabled = true, and the subtitle reaches it only as its
  * content description.
  */
 @Composable
@@ -54,7 +54,7 @@ fun ItemCard(
           end = spacingOf(SpacingToken.S16),
           bottom = spacingOf(SpacingToken.S12),
         ),
-    spec = ButtonSpec(label = title, enabled = false, contentDescription = subtitle),
+    spec = ButtonSpec(label = title, enabled = true, contentDescription = subtitle),
     onClick = onClick,
   )
 }
