@@ -47,7 +47,7 @@ class ShapeClipper(@JvmField val layer: GraphicsLayer) {
         if (cannotClip && isClipping && shape != null) {
             val canvasState = drawHelper.canvasState()
             val savedCount = canvasState.savedCount()
-            canvasState.canvas().flush()
+            canvasState.canvas().save()
             try {
                 canvasState.canvas.clipPath(shape)
                 drawWithTracking(drawHelper)
