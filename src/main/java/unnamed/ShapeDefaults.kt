@@ -3,11 +3,11 @@ package unnamed
 object ShapeDefaults {
 
     /**
-     * Init blocks and initializers run in textual order, so ShapeTokens.defaults is touched before
+     * Init blocks and initializers run in textual order, so ShapeTokens.largeCornerSize is touched before
      * ExtraSmall is built.
      */
     init {
-        ShapeTokens.defaults
+        ShapeTokens.largeCornerSize
     }
 
     @JvmField
