@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
@@ -25,7 +26,7 @@ public final class SignInMethod extends SignInApiMethodImpl {
     }
 
     @Override
-    public final void execute(Api.AnyClient client) {
+    public final void doExecute(Api.AnyClient client) throws RemoteException {
         ((zbs) ((zbe) client).getService()).zbc(new SignInCallback(this, this.context, this.options), this.options);
     }
 
