@@ -25,6 +25,7 @@ class SimilarClassifiedsAdapter(context: Context, private val saveController: Cl
 
     /** Takes the bound section's classifieds. */
     fun refreshItems() {
+        items.clear()
         holder?.getClassifieds()?.let { items.addAll(it) }
         notifyDataSetChanged()
     }
