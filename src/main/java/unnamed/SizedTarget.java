@@ -28,6 +28,7 @@ public abstract class SizedTarget<T> implements Target2<T> {
 
     @Override
     public final void addSizeCallback(SizeCallback cb) {
+        cb.onSizeReady(this.width, this.height);
     }
 
     @Override
