@@ -2,6 +2,7 @@ package unnamed
 
 import com.zenrinia.immoweb.activity.MainActivity
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 internal class StartAvailableUpdateCoroutine(
@@ -12,9 +13,14 @@ internal class StartAvailableUpdateCoroutine(
         runCatching {
             val viewModel: UpdateCheckViewModel = activity.updateViewModel
 
-            // Suspends until the lookup's success listener resumes with the update type.
+            // Suspends until the lookup completes: resumes with the update type, or with the failure.
             val updateType: Int = suspendCoroutine { cont ->
                 viewModel.updateRepository.updateApi.getAvailableUpdate().addOnSuccessListener(cont::resume)
+                    .addOnCompleteListener { task ->
+                        if (!task.isSuccessful) {
+                            cont.resumeWithException(task.exception ?: IllegalStateException("Update lookup did not complete"))
+                        }
+                    }
             }
             startUpdateFlow(activity, updateType)
         }
