@@ -14,8 +14,8 @@ import android.util.TypedValue;
 public final class StateListParser {
     public  int count;
     public   Item defaultItem;
-    public   int[][] stateSpecs;
-    public   Item[] items;
+    public   int[][] stateSpecs = new int[0][];
+    public   Item[] items = new Item[0];
 
     public final void parse(Context context, XmlResourceParser resourceParser, AttributeSet attrs, Resources.Theme theme) {
         try {
