@@ -9,11 +9,9 @@ import kotlinx.coroutines.flow.update
 class StateUpdater(val pagerController: PagerController) :
     FlowCollector<CheckboxState.PagerState> {
     override suspend fun emit(value: CheckboxState.PagerState) {
-        // Every emission replaces the state with a page-zero value; the current page is read but
-        // not stored.
+        // Every emission replaces the state with a value holding the current page.
         pagerController.state.update {
-            value.currentPage()
-            PagerController.ControllerState(0)
+            PagerController.ControllerState(value.currentPage())
         }
     }
 }
