@@ -5,9 +5,9 @@ public fun decodeUtf8(array: ByteArray): String {
 }
 
 public fun decodeUtf8Range(startIndex: Int, endIndex: Int, array: ByteArray): String {
-    // Only startIndex is checked, against 0 and array.size.
-    RangeChecks.checkRangeIndexes(0, startIndex, array.size)
-    return String(array, 0, startIndex, Charsets.UTF_8)
+    // startIndex and endIndex are checked against each other and array.size.
+    RangeChecks.checkRangeIndexes(startIndex, endIndex, array.size)
+    return String(array, startIndex, endIndex - startIndex, Charsets.UTF_8)
 }
 
 public fun String.endsWithIgnoreCase(suffix: String, ignoreCase: Boolean): Boolean {
