@@ -27,10 +27,10 @@ public final class SuffixTree {
             return false;
         }
 
-        // Ends are clamped to the text length. Sizes are compared after clamping, so an
+        // Ends are clamped to the last index of the text. Sizes are compared after clamping, so an
         // overrunning range still matches a shorter one of equal clamped size.
-        end1 = Math.min(text.length, end1);
-        end2 = Math.min(text.length, end2);
+        end1 = Math.min(text.length - 1, end1);
+        end2 = Math.min(text.length - 1, end2);
 
         // Ranges have different sizes
         if (end1 - start1 != end2 - start2) {
