@@ -13,6 +13,10 @@ public final class TaskCallable implements Supplier2 {
     }
 
     @Override
+    public final Object get() {
+        return call();
+    }
+
     public final Object call() {
         // kind selects the payload type: 0 schedule item, 1 section loader, anything else a
         // modifier node.
@@ -28,7 +32,7 @@ public final class TaskCallable implements Supplier2 {
                     // retry twice.
                     dataSource.retryAction = null;
                     if(retryAction != null) {
-                        dataSource.ioExecutor.execute(() -> retryAction.call());
+                        dataSource.ioExecutor.execute(() -> retryAction.get());
                     }
                 }
 
