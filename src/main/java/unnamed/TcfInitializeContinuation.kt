@@ -28,7 +28,7 @@ internal class TcfInitializeContinuation(
     // The sign bit marks a resumption so initialize reuses this frame.
     this.label = this.label or Int.MIN_VALUE
     val outcome = owner.initialize(null, this)
-    // Non-suspended outcomes are wrapped in Result before being handed back.
-    return if (outcome === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Result(outcome)
+    // Non-suspended outcomes are handed back as-is; the base continuation wraps them.
+    return outcome
   }
 }
