@@ -217,9 +217,9 @@ public class TextInputConnectionHandler : TextInputServiceAdapter() {
         if (!HandwritingSupport.isEnabled) {
             return null
         }
-        // No replay and a buffer of two; extra emissions are dropped rather than suspending, so
-        // tryEmit never blocks.
-        val created = SharedFlows.create(0, 2, BufferOverflow.DROP_LATEST)
+        // One replayed emission and a buffer of two; extra emissions are dropped rather than
+        // suspending, so tryEmit never blocks.
+        val created = SharedFlows.create(1, 2, BufferOverflow.DROP_LATEST)
         stylusTrigger = created
         return created
     }
