@@ -59,8 +59,8 @@ class TextNodeElement(
             delegate.updateCallbacks(onTextLayout, onPlaceholdersLayout, selectionController, null),
         )
         if (node.isSelectionChanged && selectionController != node.selectionController) {
-            // A different controller arrives while the selection state is set: release it.
-            selectionController?.release()
+            // A different controller arrives while the selection state is set: release the previous one.
+            node.selectionController?.release()
         }
 
         if (selectionController != null) {
