@@ -50,7 +50,7 @@ public value class TextRangeValue(public val packedValue: Long) {
      * @param inside The range to be tested
      */
     public operator fun contains(inside: TextRangeValue): Boolean =
-        min <= inside.min and (inside.max <= max)
+        min <= inside.min && inside.max <= max
 
     /**
      * Prints offsets in stored order, so a reversed range shows as TextRange(7, 3) while min is 3,
