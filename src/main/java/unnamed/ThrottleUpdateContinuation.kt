@@ -12,7 +12,7 @@ suspend fun throttleUpdate(
     value.element = key.element?.hashCode() ?: 0
     delay(1200L)
     // Publishes only if the hash is unchanged after the 1200 ms wait.
-    val v = if (key.element?.hashCode() ?: 0 != value.element) null else value
+    val v = if (key.element?.hashCode() ?: 0 == value.element) null else value
     if (v == null) {
         mediatorLiveData.publish(key.element)
     }
