@@ -12,10 +12,11 @@ class TimeoutLatch {
     fun waitForSignal() {
         // The first caller sets signalCount to 1 and returns at once. A second caller waits until
         // signal() raises it to 2.
-        if (waitCount == 0) signalCount = 1
-        waitCount++
-
-        val lastWaitCount = waitCount
+        val lastWaitCount = synchronized(this) {
+            if (waitCount == 0) signalCount = 1
+            waitCount++
+            waitCount
+        }
         val initialTime = System.currentTimeMillis()
 
         while (true) {
@@ -31,7 +32,7 @@ class TimeoutLatch {
     }
 
     fun signal() {
-        signalCount++
+        synchronized(this) { signalCount++ }
     }
 
     companion object {
