@@ -21,7 +21,7 @@ public final class TrieNodeIterator implements Iterator {
         // the low five bits hold the first index, the bits above it mark the indices that follow
         int i2 = i & 31;
         this.index = i2;
-        // Example: with i = 0b1000100 the first index is 4 and bits becomes 0b1, so 5 comes next.
+        // Example: with i = 0b1000000100 the first index is 4 and bits becomes 0b1, so 5 comes next.
         this.bits = i >>> (i2 + 5);
     }
 
