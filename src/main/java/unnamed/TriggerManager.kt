@@ -51,7 +51,7 @@ internal class TriggerManager(
         // Events are emitted in triggerId order, so the order does not depend on the order of
         // triggers.
         results
-            .sortedWith(Comparator { a, b -> a.triggerDefinition.triggerId.compareTo(b.triggerDefinition.triggerId) })
+            .sortedWith(Comparator { a, b -> a.triggerData.triggerId.compareTo(b.triggerData.triggerId) })
             .forEach { result ->
                 result.triggerResult?.let { emitEvent(it) }
             }
