@@ -27,7 +27,7 @@ abstract class TypeApproximator : AbstractTypeApproximator() {
                 if (upperBoundApproximation === upperBound && lowerBoundApproximation === lowerBound) {
                     unwrapped
                 } else {
-                    KotlinTypeFactory.flexibleType(upperBoundApproximation, lowerBoundApproximation)
+                    KotlinTypeFactory.flexibleType(lowerBoundApproximation, upperBoundApproximation)
                 }
             }
 
