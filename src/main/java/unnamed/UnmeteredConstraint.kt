@@ -6,9 +6,9 @@ class UnmeteredConstraint(tracker: ConstraintTracker) : ConstraintController<Net
     override val constraintId = 7
 
     /**
-     * True when there is no connection or the connection is metered.
+     * True when there is a connection and the connection is unmetered.
      */
-    override fun isSatisfiedBy(value: NetworkState) = !value.isConnected || value.isMetered
+    override fun isSatisfiedBy(value: NetworkState) = value.isConnected && !value.isMetered
 
     /**
      * TEMPORARILY_UNMETERED matches only on API 30 and above.
