@@ -11,6 +11,7 @@ import com.usercentrics.sdk.PopupPosition
 import com.usercentrics.sdk.UsercentricsBanner
 import com.usercentrics.sdk.UsercentricsLayout
 import com.usercentrics.sdk.UsercentricsServiceConsent
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -30,9 +31,10 @@ object UsercentricsSetup {
   var profileEnrichmentEnabled = false
 
   /**
-   * With no replay and no buffer, a list emitted while nobody collects it is lost.
+   * With no replay, a list emitted while nobody collects it is lost.
    */
-  val eventChannel: MutableSharedFlow<List<UsercentricsServiceConsent>> = MutableSharedFlow(0)
+  val eventChannel: MutableSharedFlow<List<UsercentricsServiceConsent>> =
+    MutableSharedFlow(0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
   val eventSubscribers: SharedFlow<List<UsercentricsServiceConsent>> = eventChannel.asSharedFlow()
 
