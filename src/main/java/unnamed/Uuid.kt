@@ -18,10 +18,10 @@ class Uuid(
     }
 
     /**
-     * Direct deserialization is rejected.
+     * Restores both halves from the default serialized form.
      */
     private fun readObject(stream: ObjectInputStream) {
-        throw InvalidObjectException("Deserialization is supported via proxy only")
+        stream.defaultReadObject()
     }
 
     // Unsigned comparison of the high bits first, then of the low bits.
