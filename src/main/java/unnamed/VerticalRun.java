@@ -18,7 +18,7 @@ public final class VerticalRun extends ConstraintWidgetBase {
             case CENTER:
                 {
                     ConstraintWidget constraintWidget = this.parent;
-                    resolveAnchors(constraintWidget.leftAnchor, constraintWidget.rightAnchor, 1);
+                    resolveAnchors(constraintWidget.anchors[2], constraintWidget.anchors[3], 1);
                     return;
                 }
             default:
@@ -104,7 +104,7 @@ public final class VerticalRun extends ConstraintWidgetBase {
                                 int startWithDelta = start.dimensionDelta + startPos;
                                 int endPos = endTarget.value;
                                 int endWithDelta = end.dimensionDelta + endPos;
-                                float bias = this.parent.horizontalBias;
+                                float bias = this.parent.verticalBiasPercent;
                                 // When both ends share one target, the bias is forced to 0.5 and
                                 // the deltas are left out of the positioning.
                                 if (startTarget == endTarget) {
@@ -157,9 +157,9 @@ public final class VerticalRun extends ConstraintWidgetBase {
                     if (parentWidget != null && parentWidget.dimensionBehaviours[1] == ConstraintWidget.DimensionBehaviour.FIXED) {
                         // Example: a fixed parent of 600 with margins 16 and 16 gives a height of
                         // 568. The ends are pinned to the parent's ends by those margins.
-                        int height = parentWidget.getHeight() - this.parent.leftAnchor.getMargin() - this.parent.rightAnchor.getMargin();
-                        ConstraintWidgetBase.connect(start, parentWidget.verticalRun.startAnchorNode, this.parent.leftAnchor.getMargin());
-                        ConstraintWidgetBase.connect(end, parentWidget.verticalRun.endAnchorNode, -this.parent.rightAnchor.getMargin());
+                        int height = parentWidget.getHeight() - this.parent.anchors[2].getMargin() - this.parent.anchors[3].getMargin();
+                        ConstraintWidgetBase.connect(start, parentWidget.verticalRun.startAnchorNode, this.parent.anchors[2].getMargin());
+                        ConstraintWidgetBase.connect(end, parentWidget.verticalRun.endAnchorNode, -this.parent.anchors[3].getMargin());
                         dimension.setValue(height);
                         return;
                     }
@@ -172,8 +172,8 @@ public final class VerticalRun extends ConstraintWidgetBase {
             ConstraintWidget current = this.parent;
             ConstraintWidget parentWidget = current.parentWidget;
             if (parentWidget != null && parentWidget.dimensionBehaviours[1] == ConstraintWidget.DimensionBehaviour.FIXED) {
-                ConstraintWidgetBase.connect(start, parentWidget.verticalRun.startAnchorNode, current.leftAnchor.getMargin());
-                ConstraintWidgetBase.connect(end, parentWidget.verticalRun.endAnchorNode, -this.parent.rightAnchor.getMargin());
+                ConstraintWidgetBase.connect(start, parentWidget.verticalRun.startAnchorNode, current.anchors[2].getMargin());
+                ConstraintWidgetBase.connect(end, parentWidget.verticalRun.endAnchorNode, -this.parent.anchors[3].getMargin());
                 return;
             }
         }
