@@ -131,10 +131,10 @@ class VideoAdPlayerImpl(val adContainer: FrameLayout, val focusState: ConfigStat
     }
 
     /**
-     * Integer division yields 0 unless the stream is at maximum volume, then 1.
+     * Returns the stream volume as a percentage of its maximum.
      */
     override fun getVolume(): Int{
-        return (audioManager).value.getStreamVolume(3) / (audioManager).value.getStreamMaxVolume(3)
+        return (audioManager).value.getStreamVolume(3) * 100 / (audioManager).value.getStreamMaxVolume(3)
     }
 
     /**
