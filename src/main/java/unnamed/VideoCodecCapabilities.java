@@ -57,6 +57,9 @@ public final class VideoCodecCapabilities {
                     return 0;
                 }
             }
+            if (result == 1 && Boolean.TRUE.equals(CodecSupportCache.skipPerformanceCheck)) {
+                return 0;
+            }
             return result;
         }
         return 0;
