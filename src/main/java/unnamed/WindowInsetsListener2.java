@@ -12,7 +12,7 @@ public final class WindowInsetsListener2 implements ExecutorProvider2 {
    }
 
    /**
-    * Hands children fresh insets with the types in mask 519 set to empty, and returns the same
+    * Hands children a copy of the incoming insets with the types in mask 519 set to empty, and returns the same
     * value, so they are consumed here.
     */
    @Override
@@ -21,19 +21,19 @@ public final class WindowInsetsListener2 implements ExecutorProvider2 {
       WindowInsetsCompat.Builder builder;
       // The builder is picked by API level, newest first.
       if (var3 >= 36) {
-         builder = new WindowInsetsCompat.BuilderApi36();
+         builder = new WindowInsetsCompat.BuilderApi36(windowInsets);
       } else if (var3 >= 35) {
-         builder = new WindowInsetsCompat.BuilderApi35();
+         builder = new WindowInsetsCompat.BuilderApi35(windowInsets);
       } else if (var3 >= 34) {
-         builder = new WindowInsetsCompat.BuilderApi34();
+         builder = new WindowInsetsCompat.BuilderApi34(windowInsets);
       } else if (var3 >= 31) {
-         builder = new WindowInsetsCompat.BuilderApi31();
+         builder = new WindowInsetsCompat.BuilderApi31(windowInsets);
       } else if (var3 >= 30) {
-         builder = new WindowInsetsCompat.BuilderApi30();
+         builder = new WindowInsetsCompat.BuilderApi30(windowInsets);
       } else if (var3 >= 29) {
-         builder = new WindowInsetsCompat.BuilderApi29();
+         builder = new WindowInsetsCompat.BuilderApi29(windowInsets);
       } else {
-         builder = new WindowInsetsCompat.BuilderLegacy();
+         builder = new WindowInsetsCompat.BuilderLegacy(windowInsets);
       }
 
       builder.setInsets(519, WindowInsetsSnapshot.EMPTY);
