@@ -21,6 +21,10 @@ public final class WorkProgressUpdateTask implements Supplier2 {
     }
 
     @Override
+    public final Object get() {
+        return compute();
+    }
+
     public final Object compute() {
         UUID uuid = workId;
         String uuid2 = uuid.toString();
