@@ -63,10 +63,10 @@ public final class ZipExtraFieldParser implements Fn2 {
             LongHolder uncompressedSize = this.uncompressedSize;
             long currentUncompressed = uncompressedSize.value;
             // Only fields that hold the marker are read from the record, and they are read in this
-            // order. Uncompressed size and offset are reset to 0 when they do not hold the marker.
-            uncompressedSize.value = currentUncompressed == 4294967295L ? input.readLongLe() : 0L;
+            // order. Uncompressed size and offset keep their value when they do not hold the marker.
+            uncompressedSize.value = currentUncompressed == 4294967295L ? input.readLongLe() : currentUncompressed;
             LongHolder offset = this.offset;
-            offset.value = offset.value == 4294967295L ? input.readLongLe() : 0L;
+            offset.value = offset.value == 4294967295L ? input.readLongLe() : offset.value;
         }
         return Unit2.INSTANCE;
     }
