@@ -191,6 +191,21 @@ class SearchActivityTest {
     }
 
     @Test
+    fun backFromTheLocationPickerATapOpensTheEpcChoiceOnce() {
+        val activity = start()
+        SharedPreferencesHelper.sharedPref.edit().putBoolean("location_picker_info", true).commit()
+        activity.requireViewById<View>(R.id.tv_search_location).performClick()
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        // The criteria page's view is made again on the kept fragment.
+        activity.requireViewById<View>(R.id.tv_search_epc).performClick()
+        idle()
+        assertEquals(MultipleSelectionActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+    }
+
+    @Test
     fun theSearchButtonCountsTheMatchesOfThePriceRange() {
         val activity = start()
         val button = activity.requireViewById<MaterialButton>(R.id.tv_search)
