@@ -121,6 +121,13 @@ class ResultListFragmentTest {
         assertEquals("Apartment for sale", fragment.requireView().requireViewById<TextView>(R.id.textview_toolbar_search).text.toString())
     }
 
+    @Test
+    fun aStoredQueryWithNoTransactionTypeIsSummedUpByItsPropertyType() {
+        SharedPreferencesHelper.saveQuery(apartmentsForSale().apply { transactionTypes = emptyList() })
+        val fragment = openSearchTab()
+        assertEquals("Apartment", fragment.requireView().requireViewById<TextView>(R.id.textview_toolbar_search).text.toString())
+    }
+
     /** Filter on the Search tab, [transaction] checked on the search screen, and its Search handed back. */
     private fun MainActivity.searchFromFilter(transaction: Int) {
         val tab = (supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
