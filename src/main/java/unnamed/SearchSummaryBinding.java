@@ -61,14 +61,15 @@ public final class SearchSummaryBinding extends ViewBindingBase {
             // one, reach onFieldChange.
             Query query = saved != null ? saved.getParams() : null;
             this.updateRegistration(0, query);
+            if (query != null) {
             Context priceContext = this.getRoot().getContext();
             Pattern pattern = PriceFormatter.INSTANCE.getFileNamePattern();
-            // A null saved search yields a null query, which is dereferenced here.
+            // Reached only with a query; a null saved search leaves these views empty.
             Integer minPrice = query.getMinPrice();
             Integer maxPrice = query.getMaxPrice();
             List<TransactionTypes> transactionTypes = query.getTransactionTypes();
             priceText = PriceFormatter.INSTANCE.formatPriceForTransaction(priceContext, minPrice, maxPrice,
-                    transactionTypes != null ? transactionTypes.get(0) : null);
+                    transactionTypes != null && !transactionTypes.isEmpty() ? transactionTypes.get(0) : null);
             Object[] objArr = new Object[2];
             Context context = this.getRoot().getContext();
             String propertyBedrooms = PriceFormatter.INSTANCE.formatRangeWithUnit(query.getMinBedroomCount(), query.getMaxBedroomCount(),
@@ -136,6 +137,7 @@ public final class SearchSummaryBinding extends ViewBindingBase {
                 }
 
                 locationText = formattedLocation;
+            }
             }
 
             showPriceView = !TextUtils.isEmpty(priceText);
