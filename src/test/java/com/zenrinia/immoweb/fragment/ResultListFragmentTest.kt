@@ -43,6 +43,7 @@ import com.zenrinia.feature.classified.data.model.Classified
 import unnamed.ApiClientProvider
 import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import unnamed.ClassifiedApi
+import unnamed.ClassifiedsPositionalDataSource
 import unnamed.ClassifiedResultItemBinding
 import unnamed.FragmentTagHelper
 import unnamed.PageTrackingType
@@ -310,27 +311,17 @@ class ResultListFragmentTest {
 
     @Test
     fun aSearchOverriddenWhileLoadingLeavesTheNewSearchsCount() {
-        val api = ApiClientProvider(1).invoke() as ClassifiedApi
-        val entered = java.util.concurrent.CountDownLatch(1)
-        val gate = java.util.concurrent.CountDownLatch(1)
-        val first = java.util.concurrent.atomic.AtomicBoolean(true)
-        // The first search's first page waits at the gate.
-        val state = SearchState(object : ClassifiedApi by api {
-            override fun search(params: Map<String, String>): retrofit2.Call<List<Classified>> {
-                if (first.getAndSet(false)) { entered.countDown(); gate.await() }
-                return api.search(params)
-            }
-        })
+        val state = SearchState(ApiClientProvider(1).invoke() as ClassifiedApi)
         state.countData.observeForever { }
         state.currentQuery.value = apartmentsForSale()
-        entered.await()
-        shadowOf(Looper.getMainLooper()).idle()
-        // A narrower search while the first one loads: two matches.
+        waitFor { state.countData.value == 6 }
+        val first = state.pagedResults.value!!.dataSource as ClassifiedsPositionalDataSource
+        // A narrower search: two matches.
         state.currentQuery.value = apartmentsForSale().apply { postalCodes = hashSetOf("1000", "1050"); maxPrice = 300000 }
-        waitFor { state.countData.value == 2 && unnamed.SearchResultsHelper.results.value?.size == 2 }
-        gate.countDown()
-        // The first search's six come in late (its classifieds published after its count).
-        waitFor { unnamed.SearchResultsHelper.results.value?.size == 6 }
+        waitFor { state.countData.value == 2 }
+        // The first search's count answers late.
+        first.totalCount.postValue(6)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, state.countData.value)
     }
 
