@@ -70,6 +70,14 @@ class ClassifiedDetailActivityTest {
         ApiSettings.baseUrl = null
     }
 
+    /** The detail page opened by id, as a classified link reaches it (the `view_classified` action). */
+    private fun openById(id: String): ClassifiedDetailActivity {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+            .setAction("com.zenrinia.classifieddetail.view_classified")
+            .putExtra("classified_id", id)
+        return Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+    }
+
     private fun page(activity: ClassifiedDetailActivity): ClassifiedDetailFragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailFragment
@@ -137,9 +145,7 @@ class ClassifiedDetailActivityTest {
             assertEquals("classified_search_results", (events[0].second.getParcelableArray("items")!![0] as Bundle).getString("item_list_name"))
             // A page loaded by id: the "classified_detail" screen, then the view events of its transaction.
             events.clear()
-            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-                .setAction("com.zenrinia.classifieddetail.view_classified").putExtra("classified_id", "1002")
-            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+            val detail = openById("1002")
             TestBackend.await { events.size >= 3 }
             assertEquals(listOf("screen:classified_detail", "classified_detail_view_buy", "view_item"), events.map { it.first })
             assertEquals("1002", events[1].second.getString("item_id"))
@@ -228,10 +234,7 @@ class ClassifiedDetailActivityTest {
     @Test
     fun thePagesEmbeddedFormSendsALeadThatIsFollowedByTheSimilarSearchOfferAndARefusedOneSaysSo() {
         TestBackend.start()
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-            .setAction("com.zenrinia.classifieddetail.view_classified")
-            .putExtra("classified_id", "1001")
-        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        val detail = openById("1001")
         TestBackend.await { page(detail).classifiedViewModel.selectedClassified.value != null }
         shadowOf(Looper.getMainLooper()).idle()
         // layout_requestinfo, bound by RequestInfoBindingImpl; its fields write back to the sender's details.
@@ -264,10 +267,7 @@ class ClassifiedDetailActivityTest {
     fun theAgencyButtonOpensTheAgencysPage() {
         TestBackend.start()
         // Loaded by id: the page's binding takes the agency from the loaded classified (a result card's is loaded once its transition ends, which Robolectric never plays).
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-            .setAction("com.zenrinia.classifieddetail.view_classified")
-            .putExtra("classified_id", "1001")
-        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        val detail = openById("1001")
         TestBackend.await { page(detail).view?.findViewById<TextView>(R.id.detail_agency)?.text?.isNotEmpty() == true }
         val agency = page(detail).requireView().requireViewById<TextView>(R.id.detail_agency)
         assertEquals("Grand-Place Immo", agency.text.toString())
@@ -284,10 +284,7 @@ class ClassifiedDetailActivityTest {
     @Test
     fun theViewClassifiedActionLoadsTheClassifiedByItsId() {
         TestBackend.start()
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-            .setAction("com.zenrinia.classifieddetail.view_classified")
-            .putExtra("classified_id", "1002")
-        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        val detail = openById("1002")
 
         TestBackend.await { page(detail).classifiedViewModel.selectedClassified.value != null }
         shadowOf(Looper.getMainLooper()).idle()
@@ -322,10 +319,7 @@ class ClassifiedDetailActivityTest {
         val agency = ClassifiedListings.all.first { it.get("id").asString == "1002" }.getAsJsonArray("customers")[0].asJsonObject
         agency.add("features", JsonObject().apply { addProperty("relatedClassifieds", true) })
         try {
-            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-                .setAction("com.zenrinia.classifieddetail.view_classified")
-                .putExtra("classified_id", "1002")
-            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+            val detail = openById("1002")
             // The view model's related search (the agency's listings for sale) fills the first commit's SimilarClassifiedsSection, bound by SimilarClassifiedsBinding.
             val sectionView = { page(detail).view?.findViewById<View>(R.id.detail_classifieds_section) }
             TestBackend.await { sectionView()?.visibility == View.VISIBLE && DataBindingUtil.getBinding<SimilarClassifiedsBinding>(sectionView()!!)!!.recyclerView.adapter?.itemCount == 3 }
@@ -353,10 +347,7 @@ class ClassifiedDetailActivityTest {
         val customers = stored.remove("customers")
         stored.add("customers", com.google.gson.JsonArray())
         try {
-            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-                .setAction("com.zenrinia.classifieddetail.view_classified")
-                .putExtra("classified_id", "1002")
-            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+            val detail = openById("1002")
             TestBackend.await { page(detail).classifiedViewModel.selectedClassified.value != null }
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("Penthouse with terrace", text(page(detail), R.id.detail_title))
@@ -382,10 +373,7 @@ class ClassifiedDetailActivityTest {
     @Test
     fun thePhotoCounterShowsTheFirstOfTheClassifiedsPictures() {
         TestBackend.start()
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-            .setAction("com.zenrinia.classifieddetail.view_classified")
-            .putExtra("classified_id", "1002")
-        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        val detail = openById("1002")
 
         TestBackend.await { page(detail).classifiedViewModel.selectedClassified.value != null }
         shadowOf(Looper.getMainLooper()).idle()
@@ -460,10 +448,7 @@ class ClassifiedDetailActivityTest {
     @Test
     fun aFailedLoadByIdKeepsTheSpinnerAndSelectsNothing() {
         TestBackend.start()
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-            .setAction("com.zenrinia.classifieddetail.view_classified")
-            .putExtra("classified_id", "9999")
-        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        val detail = openById("9999")
 
         TestBackend.await { page(detail).classifiedViewModel.classifiedIdChanges.value?.status == LoadStatus.ERROR }
         shadowOf(Looper.getMainLooper()).idle()
@@ -620,10 +605,7 @@ class ClassifiedDetailActivityTest {
         TestBackend.await { token.value?.status == LoadStatus.SUCCESS }
         SharedPreferencesHelper.saveNewToken(Token(token.value!!.data, null))
         try {
-            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-                .setAction("com.zenrinia.classifieddetail.view_classified")
-                .putExtra("classified_id", "1001")
-            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+            val detail = openById("1001")
             TestBackend.await { page(detail).classifiedViewModel.selectedClassified.value != null }
             shadowOf(Looper.getMainLooper()).idle()
             val saved = { TestBackend.backend.users.values.first { it.data.get("username")?.asString == email }.savedSearches.toList() }
@@ -680,10 +662,7 @@ class ClassifiedDetailActivityTest {
     fun theDetailsListShowsTheClassifiedsSectionsAndAHeaderTapShowsItsRows() {
         TestBackend.start()
         // Loaded by id (a result card's summary is refreshed once its shared-element transition ends, which Robolectric never plays).
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-            .setAction("com.zenrinia.classifieddetail.view_classified")
-            .putExtra("classified_id", "1001")
-        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        val detail = openById("1001")
         TestBackend.await { page(detail).view?.findViewById<RecyclerView>(R.id.details_recycler_view)?.adapter != null }
         val list = page(detail).requireView().requireViewById<RecyclerView>(R.id.details_recycler_view)
         fun texts(): List<String> {
