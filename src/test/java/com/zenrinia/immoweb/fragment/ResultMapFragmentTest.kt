@@ -29,7 +29,7 @@ import com.zenrinia.feature.classified.data.model.Classified
 import android.widget.TextView
 import unnamed.ClassifiedResultItemBinding
 
-/** The result list's map button opens the result map on the list's query (job 5). */
+/** The result list's map button opens the result map on the list's query. */
 @RunWith(ManifestProvidersTestRunner::class)
 class ResultMapFragmentTest {
     private lateinit var backend: LocalBackend

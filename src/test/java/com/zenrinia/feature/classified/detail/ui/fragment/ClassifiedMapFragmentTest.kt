@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The detail page's map button opens the classified's map (job J5). */
+/** The detail page's map button opens the classified's map. */
 @RunWith(ManifestProvidersTestRunner::class)
 class ClassifiedMapFragmentTest {
 
