@@ -2,17 +2,17 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ActiveClassifieds (
 
-    @c_2("forSaleCount")
+    @SerializedName("forSaleCount")
     val forSaleCount: Int? = null,
 
-    @c_2("forRentCount")
+    @SerializedName("forRentCount")
     val forRentCount: Int? = null,
 
-    @c_2("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int? = null
 
 ):Parcelable {

@@ -3,50 +3,50 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.library.model.enums.RegionCode
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Address (
 
-    @c_2("country")
+    @SerializedName("country")
     val country: String? = null,
 
-    @c_2("number")
+    @SerializedName("number")
     val number: String? = null,
 
-    @c_2("province")
+    @SerializedName("province")
     val province: String? = null,
 
-    @c_2("propertyName")
+    @SerializedName("propertyName")
     val propertyName: String? = null,
 
-    @c_2("street")
+    @SerializedName("street")
     val street: String? = null,
 
-    @c_2("district")
+    @SerializedName("district")
     val district: String? = null,
 
-    @c_2("postalCode")
+    @SerializedName("postalCode")
     val postalCode: String? = null,
 
-    @c_2("locality")
+    @SerializedName("locality")
     val locality: String? = null,
 
-    @c_2("box")
+    @SerializedName("box")
     val box: String? = null,
 
-    @c_2("region")
+    @SerializedName("region")
     val region: String? = null,
 
-    @c_2("floor")
+    @SerializedName("floor")
     val floor: Int? = null,
 
-    @c_2("regionCode")
+    @SerializedName("regionCode")
     var regionCode: RegionCode? = null,
 
-    @c_2("placeName")
+    @SerializedName("placeName")
     val placeName: String? = null,
 
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String? = null
 
 ):Parcelable {

@@ -2,17 +2,17 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AlternativeLanguages (
 
-    @c_2("fr")
+    @SerializedName("fr")
     val fr: String? = null,
 
-    @c_2("en")
+    @SerializedName("en")
     val en: String? = null,
 
-    @c_2("nl")
+    @SerializedName("nl")
     val nl: String? = null
 
 ):Parcelable {

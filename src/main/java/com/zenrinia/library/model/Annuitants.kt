@@ -2,17 +2,17 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.a_2
-import nq.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Annuitants (
 
-    @a_2
-    @c_2("count")
+    @Expose
+    @SerializedName("count")
     val count: Int? = null,
 
-    @a_2
-    @c_2("ages")
+    @Expose
+    @SerializedName("ages")
     val ages: List<Int>? = null
 
 ):Parcelable{

@@ -2,19 +2,19 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Attic (
-    @c_2("surface")
+    @SerializedName("surface")
     val surface: Int? = null,
 
-    @c_2("exists")
+    @SerializedName("exists")
     val isExists: Boolean? = null,
 
-    @c_2("isAccessibleWithFixedStairs")
+    @SerializedName("isAccessibleWithFixedStairs")
     val isAccessibleWithFixedStairs: Boolean? = null,
 
-    @c_2("isIsolated")
+    @SerializedName("isIsolated")
     val isIsolated: Boolean? = null
 ):Parcelable {
 

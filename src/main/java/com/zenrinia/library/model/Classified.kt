@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.zenrinia.library.model.internal.UserInfo
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Listing model that is parcelled field by field. writeToParcel and ClassifiedCreator must keep
@@ -13,25 +13,25 @@ import nq.c_2
  */
 data class Classified(
     var internalStatus: InternalStatus? = null,
-    @field:c_2("transaction")
+    @field:SerializedName("transaction")
     var transaction: Transaction? = null,
-    @field:c_2("id")
+    @field:SerializedName("id")
     var id: Int = 0,
-    @field:c_2("cluster")
+    @field:SerializedName("cluster")
     val cluster: Cluster? = null,
-    @field:c_2("customers")
+    @field:SerializedName("customers")
     val customers: ArrayList<Customer>? = null,
-    @field:c_2("flagsAndStatistics")
+    @field:SerializedName("flagsAndStatistics")
     val flagsAndStatistics: FlagsAndStatistics? = null,
-    @field:c_2("media")
+    @field:SerializedName("media")
     val media: Media? = null,
-    @field:c_2("property")
+    @field:SerializedName("property")
     var property: Property? = null,
-    @field:c_2("publication")
+    @field:SerializedName("publication")
     val publication: Publication? = null,
-    @field:c_2("SEOUrl")
+    @field:SerializedName("SEOUrl")
     val sEOUrl: String? = null,
-    @field:c_2("user")
+    @field:SerializedName("user")
     var userInfo: UserInfo? = null
 ) : Parcelable {
 

@@ -3,24 +3,24 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Read and written in the same order, with the same null-marker scheme as Classified. Adding a
  * field means editing both sides at the same position.
  */
 data class Cluster(
-    @field:c_2("projectInfo")
+    @field:SerializedName("projectInfo")
     val projectInfo: ProjectInfo? = null,
-    @field:c_2("units")
+    @field:SerializedName("units")
     val units: List<Unit>? = null,
-    @field:c_2("standardUnits")
+    @field:SerializedName("standardUnits")
     val standardUnits: List<StandardUnit>? = null,
-    @field:c_2("priceRange")
+    @field:SerializedName("priceRange")
     val priceRange: PriceRange? = null,
-    @field:c_2("surfaceRange")
+    @field:SerializedName("surfaceRange")
     val surfaceRange: SurfaceRange? = null,
-    @field:c_2("bedroomCountRange")
+    @field:SerializedName("bedroomCountRange")
     val bedroomCountRange: BedroomCountRange? = null
 ) : Parcelable {
 

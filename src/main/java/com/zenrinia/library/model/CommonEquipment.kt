@@ -3,18 +3,18 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each nullable Boolean takes two ints: a presence marker, then 1 for true or 0 for false. Null
  * writes only the 0 marker, so the three states survive a round trip.
  */
 data class CommonEquipment(
-    @field:c_2("hasCaretakerOrConcierge")
+    @field:SerializedName("hasCaretakerOrConcierge")
     val hasCaretakerOrConcierge: Boolean? = null,
-    @field:c_2("hasDisabledAccess")
+    @field:SerializedName("hasDisabledAccess")
     val hasDisabledAccess: Boolean? = null,
-    @field:c_2("hasLift")
+    @field:SerializedName("hasLift")
     val hasLift: Boolean? = null
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import nq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Seven nullable flags, with null meaning "not given", kept apart from false. The parcel form

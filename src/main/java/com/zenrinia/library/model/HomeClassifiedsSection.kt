@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.library.model.enums.HomeClassifiedType
 
-import nq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A section type plus its list of classifieds. Either may be null, and the parcel form keeps null

@@ -3,7 +3,7 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import nq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts and heights arrive as nullable values, so a missing value stays distinct from zero. The

@@ -8,21 +8,21 @@ import com.zenrinia.library.model.enums.RealEstateProjectPhase
 import com.zenrinia.library.model.enums.SaleStatus
 import com.zenrinia.library.model.enums.TransactionSubtypes
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property units
  */
 data class ItemUnit(
-    @c_2("id") val id: Int? = null,
-    @c_2("bedroomCount") val bedroomCount: Int? = null,
-    @c_2("floor") val floor: Int? = null,
-    @c_2("mnemonic") val mnemonic: Mnemonic? = null,
-    @c_2("price") val price: Double? = null,
-    @c_2("realEstateProjectPhase") val realEstateProjectPhase: RealEstateProjectPhase? = null,
-    @c_2("surface") val surface: Int? = null,
-    @c_2("saleStatus") val saleStatus: SaleStatus? = null,
-    @c_2("subtype") val subtype: TransactionSubtypes? = null
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("bedroomCount") val bedroomCount: Int? = null,
+    @SerializedName("floor") val floor: Int? = null,
+    @SerializedName("mnemonic") val mnemonic: Mnemonic? = null,
+    @SerializedName("price") val price: Double? = null,
+    @SerializedName("realEstateProjectPhase") val realEstateProjectPhase: RealEstateProjectPhase? = null,
+    @SerializedName("surface") val surface: Int? = null,
+    @SerializedName("saleStatus") val saleStatus: SaleStatus? = null,
+    @SerializedName("subtype") val subtype: TransactionSubtypes? = null
 ): Parcelable {
     /**
      * Returns 0 because no file descriptors are written.

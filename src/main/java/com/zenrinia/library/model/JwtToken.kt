@@ -1,12 +1,12 @@
 package com.zenrinia.library.model
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Representation of a JSON Web Token
  */
 data class JwtToken(
-    @c_2("tokenType") val tokenType: String? = null,
-    @c_2("token") val token: String? = null,
-    @c_2("refreshToken") val refreshToken: String? = null
+    @SerializedName("tokenType") val tokenType: String? = null,
+    @SerializedName("token") val token: String? = null,
+    @SerializedName("refreshToken") val refreshToken: String? = null
 )

@@ -3,15 +3,15 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kitchen
  */
 data class Kitchen(
-    @c_2("holidayRentalsFeatures") val holidayRentalsFeatures: HolidayRentalsFeatures? = null,
-    @c_2("surface") val surface: Int? = null,
-    @c_2("type") val type: String? = null
+    @SerializedName("holidayRentalsFeatures") val holidayRentalsFeatures: HolidayRentalsFeatures? = null,
+    @SerializedName("surface") val surface: Int? = null,
+    @SerializedName("type") val type: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

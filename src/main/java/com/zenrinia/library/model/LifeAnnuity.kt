@@ -2,7 +2,7 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Life Annuity property object
@@ -11,46 +11,46 @@ data class LifeAnnuity(
     /**
      * The estimated property value.
      */
-    @c_2("estimatedPropertyValue")
+    @SerializedName("estimatedPropertyValue")
     var estimatedPropertyValue: Double? = null,
 
     /**
      * The lump sum.
      */
-    @c_2("lumpSum")
+    @SerializedName("lumpSum")
     var lumpSum: Double? = null,
 
     /**
      * The monthly amount.
      */
-    @c_2("monthlyAmount")
+    @SerializedName("monthlyAmount")
     var monthlyAmount: Double? = null,
 
     /**
      * Indicates if it is indexed or not (or null if this information is not available).
      */
-    @c_2("isIndexed")
+    @SerializedName("isIndexed")
     var isIndexed: Boolean? = null,
 
     /**
      * Indicates if it is a joint and survivor contract or not (or null if this information is not available).
      */
-    @c_2("isJointAndSurvivorContract")
+    @SerializedName("isJointAndSurvivorContract")
     var isJointAndSurvivorContract: Boolean? = null,
 
     /**
      * Indicates if it is a bare property ownership or not (or null if this information is not available).
      */
-    @c_2("isBareOwnership")
+    @SerializedName("isBareOwnership")
     var isBareOwnership: Boolean? = null,
 
     /**
      * Information on the contract maximum duration.
      */
-    @c_2("contractMaximumDurationDescription")
+    @SerializedName("contractMaximumDurationDescription")
     var contractMaximumDurationDescription: String? = null,
 
-    @c_2("annuitants")
+    @SerializedName("annuitants")
     var annuitants: Annuitants? = null
 
 ) : Parcelable {

@@ -2,31 +2,31 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LivingDescription(
     /**
      *  Corresponds to the room count.
      */
-    @c_2("roomCount")
+    @SerializedName("roomCount")
     var roomCount: Int? = null,
 
     /**
      * Indicates if the property has a fireplace or not.
      */
-    @c_2("fireplace")
+    @SerializedName("fireplace")
     var fireplace: Fireplace? = null,
 
     /**
      * The surface of the net habitable living area.
      */
-    @c_2("netHabitableSurface")
+    @SerializedName("netHabitableSurface")
     var netHabitableSurface: Int? = null,
 
     /**
      * The number of habitable units.
      */
-    @c_2("habitableUnitCount")
+    @SerializedName("habitableUnitCount")
     var habitableUnitCount: Int? = null
 ) : Parcelable {
     /**

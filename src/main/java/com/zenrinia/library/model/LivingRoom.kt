@@ -2,7 +2,7 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Living Room property object
@@ -11,13 +11,13 @@ data class LivingRoom(
     /**
      * The surface of the living room.
      */
-    @c_2("surface")
+    @SerializedName("surface")
     var surface: Int? = null,
 
     /**
      * Indicates if a living room exists or not.
      */
-    @c_2("exists")
+    @SerializedName("exists")
     var isExists: Boolean? = null
 ) : Parcelable {
     /**

@@ -2,43 +2,43 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Location(
     /**
      * Address of the object
      */
-    @c_2("address")
+    @SerializedName("address")
     var address: Address? = null,
 
     /**
      * Indicates if the address can be published or not.
      */
-    @c_2("isPublic")
+    @SerializedName("isPublic")
     var isPublic: Boolean? = null,
 
     /**
      * Distance from the departure point.
      */
-    @c_2("distance")
+    @SerializedName("distance")
     var distance: Int? = null,
 
     /**
      * Geographic coordinates.
      */
-    @c_2("geoPoint")
+    @SerializedName("geoPoint")
     var geoPoint: GeoPoint? = null,
 
     /**
      * Name of the building.
      */
-    @c_2("buildingName")
+    @SerializedName("buildingName")
     var buildingName: String? = null,
 
     /**
      * Provides data on the location surroundings.
      */
-    @c_2("surroundings")
+    @SerializedName("surroundings")
     var surroundings: Surroundings? = null
 ) : Parcelable {
     /**

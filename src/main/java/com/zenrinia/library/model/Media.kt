@@ -3,20 +3,20 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property maps through the c_2 annotation value, so renaming a Kotlin property leaves the
+ * Each property maps through the SerializedName annotation value, so renaming a Kotlin property leaves the
  * serialized key unchanged.
  */
 data class Media(
-  @c_2(value = "pictures")
+  @SerializedName(value = "pictures")
   val pictures: Pictures? = null,
-  @c_2(value = "iw360")
+  @SerializedName(value = "iw360")
   val iW360: IW360? = null,
-  @c_2(value = "files")
+  @SerializedName(value = "files")
   val files: Files? = null,
-  @c_2(value = "virtualExperience")
+  @SerializedName(value = "virtualExperience")
   val virtualExperience: VirtualExperience? = null
 ) : Parcelable {
   /**

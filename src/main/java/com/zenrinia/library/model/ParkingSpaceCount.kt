@@ -2,17 +2,17 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is four slots in constructor order, each a presence flag (0 = null, 1 = set)
  * followed by the value only when set; createFromParcel must read in exactly this order.
  */
 data class ParkingSpaceCount(
-        @c_2("outdoor") val outdoor: Int? = null,
-        @c_2("indoor") val indoor: Int? = null,
-        @c_2("closedBox") val closedBox: Int? = null,
-        @c_2("total") val total: Int? = null
+        @SerializedName("outdoor") val outdoor: Int? = null,
+        @SerializedName("indoor") val indoor: Int? = null,
+        @SerializedName("closedBox") val closedBox: Int? = null,
+        @SerializedName("total") val total: Int? = null
 
 
 ) : Parcelable {

@@ -2,11 +2,11 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Pictures(
-        @c_2("baseUrl") val baseUrl: String? = null,
-        @c_2("items") val items: List<Item>? = null
+        @SerializedName("baseUrl") val baseUrl: String? = null,
+        @SerializedName("items") val items: List<Item>? = null
 
 
 ) : Parcelable {

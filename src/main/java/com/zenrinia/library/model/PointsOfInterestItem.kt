@@ -2,15 +2,15 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are private, so they are reachable only through the generated data class members and
  * the parcel; distance defaults to 0 rather than null, so no presence flag is written.
  */
 data class PointsOfInterestItem(
-        @c_2("distance") private val distance: Int = 0,
-        @c_2("type") private val type: String? = null
+        @SerializedName("distance") private val distance: Int = 0,
+        @SerializedName("type") private val type: String? = null
 
 
 ) : Parcelable {

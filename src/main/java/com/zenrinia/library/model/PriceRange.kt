@@ -2,15 +2,15 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each bound is optional and written as a flag int followed by a double only when present, so a
  * missing bound reads back as null rather than 0.0.
  */
 data class PriceRange(
-        @c_2("min") val min: Double? = null,
-        @c_2("max") val max: Double? = null
+        @SerializedName("min") val min: Double? = null,
+        @SerializedName("max") val max: Double? = null
 
 
 ) : Parcelable {

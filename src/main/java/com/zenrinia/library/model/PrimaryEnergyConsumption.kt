@@ -2,18 +2,18 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.a_2
-import nq.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are nullable doubles and each is written as a presence flag then, only when set, the
  * double; the creator reads them back in the same order.
  */
 data class PrimaryEnergyConsumption(
-        @a_2
-        @c_2("perSqm") val perSqm: Double? = null,
-        @a_2
-        @c_2("yearlyTheoreticalTotal") val yearlyTheoreticalTotal: Double? = null
+        @Expose
+        @SerializedName("perSqm") val perSqm: Double? = null,
+        @Expose
+        @SerializedName("yearlyTheoreticalTotal") val yearlyTheoreticalTotal: Double? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {

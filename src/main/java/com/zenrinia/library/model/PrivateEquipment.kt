@@ -2,7 +2,7 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag has three states (null, false, true) and is stored as two ints: a presence flag, then
@@ -10,13 +10,13 @@ import nq.c_2
  * writes 1 then 1.
  */
 data class PrivateEquipment(
-    @c_2("hasDoorPhone") val hasDoorPhone: Boolean? = null,
-    @c_2("hasArmoredDoor") val hasArmoredDoor: Boolean? = null,
-    @c_2("hasVisiophone") val hasVisiophone: Boolean? = null,
-    @c_2("hasAirConditioning") val hasAirConditioning: Boolean? = null,
-    @c_2("hasSecureAccessAlarm") val hasSecureAccessAlarm: Boolean? = null,
-    @c_2("hasCableTV") val hasCableTV: Boolean? = null,
-    @c_2("hasInternet") val hasInternet: Boolean? = null
+    @SerializedName("hasDoorPhone") val hasDoorPhone: Boolean? = null,
+    @SerializedName("hasArmoredDoor") val hasArmoredDoor: Boolean? = null,
+    @SerializedName("hasVisiophone") val hasVisiophone: Boolean? = null,
+    @SerializedName("hasAirConditioning") val hasAirConditioning: Boolean? = null,
+    @SerializedName("hasSecureAccessAlarm") val hasSecureAccessAlarm: Boolean? = null,
+    @SerializedName("hasCableTV") val hasCableTV: Boolean? = null,
+    @SerializedName("hasInternet") val hasInternet: Boolean? = null
 
 
 ) : Parcelable {

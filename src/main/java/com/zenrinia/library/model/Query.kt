@@ -23,10 +23,10 @@ import f4.d_2
 
 import filters.TerraceChoices
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * A search filter sent as JSON, with keys given by the c_2 annotations, and passed between
+ * A search filter sent as JSON, with keys given by the SerializedName annotations, and passed between
  * components as a Parcelable. Every filter is nullable, and null means the filter is not applied.
  * The exceptions by default are countries, which starts as {"BE"}, client, which starts as
  * "ANDROID", and isSoldOrRented, which starts as false.
@@ -38,112 +38,112 @@ data class Query(
         private var _searchLocations: ArrayList<SearchLocation>? = null,
 
         //SORTING
-        @c_2("sort") var sort : SortCriteria? = null,
-        @c_2("desc") var desc : SortCriteria? = null,
+        @SerializedName("sort") var sort : SortCriteria? = null,
+        @SerializedName("desc") var desc : SortCriteria? = null,
 
         //OTHER PROPERTIES
-        @c_2("constructionTypes") private var _constructionTypes : ConstructionTypes? = null,
-        @c_2("gardenOrientations") private var _gardenOrientations : Orientations? = null,
-        @c_2("hasReceptionDesk") private var _receptionDesk : Boolean? = null,
-        @c_2("hasSwimmingPool") private var _swimmingPool : Boolean? = null,
-        @c_2("hasKitchenSetup") private var _kitchenSetup : Boolean? = null,
-        @c_2("hasFireplace") private var _fireplace : Boolean? = null,
-        @c_2("priceType") private var _priceType: PriceTypes? = null,
+        @SerializedName("constructionTypes") private var _constructionTypes : ConstructionTypes? = null,
+        @SerializedName("gardenOrientations") private var _gardenOrientations : Orientations? = null,
+        @SerializedName("hasReceptionDesk") private var _receptionDesk : Boolean? = null,
+        @SerializedName("hasSwimmingPool") private var _swimmingPool : Boolean? = null,
+        @SerializedName("hasKitchenSetup") private var _kitchenSetup : Boolean? = null,
+        @SerializedName("hasFireplace") private var _fireplace : Boolean? = null,
+        @SerializedName("priceType") private var _priceType: PriceTypes? = null,
 
-        @c_2("propertyTypes") private var _propertyTypes : List<PropertyTypes>? = null,
-        @c_2("areBigPetsAllowed") private var _bigPetsAllowed: Boolean? = null,
-        @c_2("areSmallPetsAllowed") private var _smallPetsAllowed: Boolean? = null,
-        @c_2("buildingConditions") private var _buildingConditions : List<BuildingConditions>? = null,
-        @c_2("hasDisabledAccess") private var _disabledAccess : Boolean? = null,
-        @c_2("hasVirtualTourOr360") private var _virtualTourOr360 : Boolean? = null,
-        @c_2("hasLift") private var _lift : Boolean? = null,
-        @c_2("isFurnished") private var _furnished : Boolean? = null,
-        @c_2("isImmediatelyAvailable") private var _immediatelyAvailable : Boolean? = null,
-        @c_2("isALifeAnnuitySale") private var _lifeAnnuitySale : Boolean? = null,
-        @c_2("isAPublicSale") private var _publicSale: Boolean? = null,
-        @c_2("isNewlyBuilt") private var _newlyBuilt: Boolean? = null,
-        @c_2("isUnderOption") private var _underOption: Boolean? = null,
-        @c_2("isAnInvestmentProperty") private var _investmentProperty: Boolean? = null,
-        @c_2("isAWorkSpaceProperty") private var _workSpaceProperty: Boolean? = null,
-        @c_2("isSoldOrRented") private var _isSoldOrRented: Boolean? = false,
+        @SerializedName("propertyTypes") private var _propertyTypes : List<PropertyTypes>? = null,
+        @SerializedName("areBigPetsAllowed") private var _bigPetsAllowed: Boolean? = null,
+        @SerializedName("areSmallPetsAllowed") private var _smallPetsAllowed: Boolean? = null,
+        @SerializedName("buildingConditions") private var _buildingConditions : List<BuildingConditions>? = null,
+        @SerializedName("hasDisabledAccess") private var _disabledAccess : Boolean? = null,
+        @SerializedName("hasVirtualTourOr360") private var _virtualTourOr360 : Boolean? = null,
+        @SerializedName("hasLift") private var _lift : Boolean? = null,
+        @SerializedName("isFurnished") private var _furnished : Boolean? = null,
+        @SerializedName("isImmediatelyAvailable") private var _immediatelyAvailable : Boolean? = null,
+        @SerializedName("isALifeAnnuitySale") private var _lifeAnnuitySale : Boolean? = null,
+        @SerializedName("isAPublicSale") private var _publicSale: Boolean? = null,
+        @SerializedName("isNewlyBuilt") private var _newlyBuilt: Boolean? = null,
+        @SerializedName("isUnderOption") private var _underOption: Boolean? = null,
+        @SerializedName("isAnInvestmentProperty") private var _investmentProperty: Boolean? = null,
+        @SerializedName("isAWorkSpaceProperty") private var _workSpaceProperty: Boolean? = null,
+        @SerializedName("isSoldOrRented") private var _isSoldOrRented: Boolean? = false,
 
         //MINIMUMS AND MAXIMUMS
-        @c_2("minParkingPlaces") private var _minParkingPlaces: Int? = null,
-        @c_2("maxParkingPlaces") private var _maxParkingPlaces: Int? = null,
+        @SerializedName("minParkingPlaces") private var _minParkingPlaces: Int? = null,
+        @SerializedName("maxParkingPlaces") private var _maxParkingPlaces: Int? = null,
 
-        @c_2("minSurface") private var _minSurface: Int? = null,
-        @c_2("maxSurface") private var _maxSurface: Int? = null,
+        @SerializedName("minSurface") private var _minSurface: Int? = null,
+        @SerializedName("maxSurface") private var _maxSurface: Int? = null,
 
-        @c_2("minFacadeCount") private var _minFacadeCount: Int? = null,
-        @c_2("maxFacadeCount") private var _maxFacadeCount: Int? = null,
+        @SerializedName("minFacadeCount") private var _minFacadeCount: Int? = null,
+        @SerializedName("maxFacadeCount") private var _maxFacadeCount: Int? = null,
 
-        @c_2("minAccessDoorCount") private var _minAccessDoorCount: Int? = null,
-        @c_2("maxAccessDoorCount") private var _maxAccessDoorCount: Int? = null,
+        @SerializedName("minAccessDoorCount") private var _minAccessDoorCount: Int? = null,
+        @SerializedName("maxAccessDoorCount") private var _maxAccessDoorCount: Int? = null,
 
-        @c_2("minLoadingBayCount") private var _minLoadingBayCount: Int? = null,
-        @c_2("maxLoadingBayCount") private var _maxLoadingBayCount: Int? = null,
+        @SerializedName("minLoadingBayCount") private var _minLoadingBayCount: Int? = null,
+        @SerializedName("maxLoadingBayCount") private var _maxLoadingBayCount: Int? = null,
 
-        @c_2("minPrice") private var _minPrice: Int? = null,
-        @c_2("maxPrice") private var _maxPrice: Int? = null,
+        @SerializedName("minPrice") private var _minPrice: Int? = null,
+        @SerializedName("maxPrice") private var _maxPrice: Int? = null,
 
-        @c_2("minPriceOfBusiness") private var _minPriceOfBusiness: Int? = null,
-        @c_2("maxPriceOfBusiness") private var _maxPriceOfBusiness: Int? = null,
+        @SerializedName("minPriceOfBusiness") private var _minPriceOfBusiness: Int? = null,
+        @SerializedName("maxPriceOfBusiness") private var _maxPriceOfBusiness: Int? = null,
 
-        @c_2("propertySubtypes") private var _propertySubTypes: List<PropertySubtypes>? = null,
+        @SerializedName("propertySubtypes") private var _propertySubTypes: List<PropertySubtypes>? = null,
 
-        @c_2("hasTerrace") private var _terrace : Boolean? = null,
-        @c_2("minTerraceSurface") private var _minTerraceSurface: Int? = null,
-        @c_2("maxTerraceSurface") private var _maxTerraceSurface: Int? = null,
+        @SerializedName("hasTerrace") private var _terrace : Boolean? = null,
+        @SerializedName("minTerraceSurface") private var _minTerraceSurface: Int? = null,
+        @SerializedName("maxTerraceSurface") private var _maxTerraceSurface: Int? = null,
 
-        @c_2("hasGarden") private var _garden : Boolean? = null,
-        @c_2("minGardenSurface") private var _minGardenSurface: Int? = null,
-        @c_2("maxGardenSurface") private var _maxGardenSurface: Int? = null,
+        @SerializedName("hasGarden") private var _garden : Boolean? = null,
+        @SerializedName("minGardenSurface") private var _minGardenSurface: Int? = null,
+        @SerializedName("maxGardenSurface") private var _maxGardenSurface: Int? = null,
 
-        @c_2("hasTerraceOrGarden") private var _terraceOrGarden: Boolean? = null,
+        @SerializedName("hasTerraceOrGarden") private var _terraceOrGarden: Boolean? = null,
 
-        @c_2("minKitchenSurface") private var _minKitchenSurface: Int? = null,
-        @c_2("maxKitchenSurface") private var _maxKitchenSurface: Int? = null,
+        @SerializedName("minKitchenSurface") private var _minKitchenSurface: Int? = null,
+        @SerializedName("maxKitchenSurface") private var _maxKitchenSurface: Int? = null,
 
-        @c_2("minShowroomSurface") private var _minShowroomSurface: Int? = null,
-        @c_2("maxShowroomSurface") private var _maxShowroomSurface: Int? = null,
+        @SerializedName("minShowroomSurface") private var _minShowroomSurface: Int? = null,
+        @SerializedName("maxShowroomSurface") private var _maxShowroomSurface: Int? = null,
 
-        @c_2("minLandSurface") private var _minLandSurface: Int? = null,
-        @c_2("maxLandSurface") private var _maxLandSurface: Int? = null,
+        @SerializedName("minLandSurface") private var _minLandSurface: Int? = null,
+        @SerializedName("maxLandSurface") private var _maxLandSurface: Int? = null,
 
-        @c_2("minAvailableSurface") private var _minAvailableSurface: Int? = null,
-        @c_2("maxAvailableSurface") private var _maxAvailableSurface: Int? = null,
+        @SerializedName("minAvailableSurface") private var _minAvailableSurface: Int? = null,
+        @SerializedName("maxAvailableSurface") private var _maxAvailableSurface: Int? = null,
 
-        @c_2("minBedroomCount") private var _minBedroomCount: Int? = null,
-        @c_2("maxBedroomCount") private var _maxBedroomCount: Int? = null,
+        @SerializedName("minBedroomCount") private var _minBedroomCount: Int? = null,
+        @SerializedName("maxBedroomCount") private var _maxBedroomCount: Int? = null,
 
-        @c_2("minConstructionYear") private var _minConstructionYear: Int? = null,
-        @c_2("maxConstructionYear") private var _maxConstructionYear: Int? = null,
+        @SerializedName("minConstructionYear") private var _minConstructionYear: Int? = null,
+        @SerializedName("maxConstructionYear") private var _maxConstructionYear: Int? = null,
 
-        @c_2("transactionTypes") private var _transactionTypes: List<TransactionTypes>? = null,
-        @c_2("countries") var countries: HashSet<String>? = hashSetOf("BE"),
-        @c_2("districts") var districts: HashSet<String>? = null,
-        @c_2("provinces") var provinces: HashSet<String>? = null,
-        @c_2("postalCodes") var postalCodes: HashSet<String>? = null,
-        @c_2("regions") var regions: HashSet<String>? = null,
+        @SerializedName("transactionTypes") private var _transactionTypes: List<TransactionTypes>? = null,
+        @SerializedName("countries") var countries: HashSet<String>? = hashSetOf("BE"),
+        @SerializedName("districts") var districts: HashSet<String>? = null,
+        @SerializedName("provinces") var provinces: HashSet<String>? = null,
+        @SerializedName("postalCodes") var postalCodes: HashSet<String>? = null,
+        @SerializedName("regions") var regions: HashSet<String>? = null,
 
-        @c_2("minGroundBuildableSurface") private var _minGroundBuildableSurface: Int? = null,
-        @c_2("maxGroundBuildableSurface") private var _maxGroundBuildableSurface: Int? = null,
+        @SerializedName("minGroundBuildableSurface") private var _minGroundBuildableSurface: Int? = null,
+        @SerializedName("maxGroundBuildableSurface") private var _maxGroundBuildableSurface: Int? = null,
 
         //EXTRAS
-        @c_2("isConstructionPermitObtained") private var _constructionPermitObtained: Boolean? = null,
-        @c_2("hasGoodWill") private var _goodWill : Boolean? = null,
-        @c_2("customerIds") var customerIds: List<Int>? = null,
+        @SerializedName("isConstructionPermitObtained") private var _constructionPermitObtained: Boolean? = null,
+        @SerializedName("hasGoodWill") private var _goodWill : Boolean? = null,
+        @SerializedName("customerIds") var customerIds: List<Int>? = null,
 
-        @c_2("geoSearchAreas") var geoSearchAreas: List<String>? = null,
+        @SerializedName("geoSearchAreas") var geoSearchAreas: List<String>? = null,
 
-        @c_2("epcScores") var _epcScores: ArrayList<Epc.EpcValue>? = null,
+        @SerializedName("epcScores") var _epcScores: ArrayList<Epc.EpcValue>? = null,
 
-        @c_2("hasPictures") var hasPictures: Boolean? = null,
+        @SerializedName("hasPictures") var hasPictures: Boolean? = null,
 
-        @c_2("client") var client: String? = "ANDROID",
-        @c_2("place") var place: Stat.Characteristics.Place? = null,
-        @c_2("trigger") var trigger: Trigger? = null,
-        @c_2("hasRecommendationActivated") var hasRecommendationActivated: Boolean? = null
+        @SerializedName("client") var client: String? = "ANDROID",
+        @SerializedName("place") var place: Stat.Characteristics.Place? = null,
+        @SerializedName("trigger") var trigger: Trigger? = null,
+        @SerializedName("hasRecommendationActivated") var hasRecommendationActivated: Boolean? = null
 
 ) : BaseObservable(), Parcelable {
     // No file descriptors are written, so there are no special content flags.
@@ -154,9 +154,9 @@ data class Query(
     var minRange : Int? = null
     var maxRange: Int? = null
 
-    // The c_2 annotation sets the serialized name of the single constant.
+    // The SerializedName annotation sets the serialized name of the single constant.
     enum class Trigger{
-        @c_2("USER") USER
+        @SerializedName("USER") USER
     }
 
     // Layout rule for every nullable field: an int flag (0 for null, 1 for present), then the

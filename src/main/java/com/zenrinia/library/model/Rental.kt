@@ -3,7 +3,7 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is positional: each field is a presence int (0 = null, 1 = present) followed by
@@ -11,13 +11,13 @@ import nq.c_2
  * reordering or adding a field means changing both sides together.
  */
 data class Rental(
-    @c_2("monthlyRentalPrice")
+    @SerializedName("monthlyRentalPrice")
     val monthlyRentalPrice: Double? = null,
-    @c_2("monthlyRentalCosts")
+    @SerializedName("monthlyRentalCosts")
     val monthlyRentalCosts: Double? = null,
-    @c_2("nonResidential")
+    @SerializedName("nonResidential")
     val nonResidential: NonResidential? = null,
-    @c_2("residential")
+    @SerializedName("residential")
     val residential: Residential? = null
 ) : Parcelable {
 

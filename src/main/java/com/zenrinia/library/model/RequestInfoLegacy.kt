@@ -2,20 +2,20 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import mk.c_2
+import com.google.gson.annotations.SerializedName
 
 class RequestInfoLegacy(
 
-    @c_2("from")
+    @SerializedName("from")
     var from: From? = null,
 
-    @c_2("sendMeACopy")
+    @SerializedName("sendMeACopy")
     var sendMeACopy: Boolean = false,
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null,
 
-    @c_2("to")
+    @SerializedName("to")
     var to: To? = null
 
 ) : Parcelable {

@@ -3,22 +3,22 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import nq.a_2
-import nq.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each nullable Boolean is kept three-state across parceling: null, true and false all survive the
  * round trip. Fields are written and read in declaration order.
  */
 data class Residential(
-        @a_2
-        @c_2("areBigPetsAllowed")
+        @Expose
+        @SerializedName("areBigPetsAllowed")
         val isBigPetsAllowed: Boolean? = null,
-        @a_2
-        @c_2("areSmallPetsAllowed")
+        @Expose
+        @SerializedName("areSmallPetsAllowed")
         val isSmallPetsAllowed: Boolean? = null,
-        @a_2
-        @c_2("isFurnished")
+        @Expose
+        @SerializedName("isFurnished")
         val isFurnished: Boolean? = null
 ): Parcelable {
 

@@ -10,7 +10,7 @@ import com.zenrinia.library.model.enums.VatAndOrRegistrationFeeTypes
 import com.zenrinia.feature.classified.data.model.LifeAnnuity
 import com.zenrinia.feature.classified.data.model.PublicSale
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 import binding.PropertyChangeIds
 
@@ -20,31 +20,31 @@ import binding.PropertyChangeIds
  * as the first value read.
  */
 data class Sale(
-    @c_2("price")
+    @SerializedName("price")
     private var _price: Double? = null,
-    @c_2("pricePerSqm")
+    @SerializedName("pricePerSqm")
     val pricePerSqm: Double? = null,
-    @c_2("cadastralIncome")
+    @SerializedName("cadastralIncome")
     val cadastralIncome: Double? = null,
-    @c_2("hasStartingPrice")
+    @SerializedName("hasStartingPrice")
     val hasStartingPrice: Boolean? = null,
-    @c_2("oldPrice")
+    @SerializedName("oldPrice")
     val oldPrice: Double? = null,
-    @c_2("vatAndOrRegistrationFeeTypes")
+    @SerializedName("vatAndOrRegistrationFeeTypes")
     val vatAndOrRegistrationFeeTypes: VatAndOrRegistrationFeeTypes? = null,
-    @c_2("lifeAnnuity")
+    @SerializedName("lifeAnnuity")
     val lifeAnnuity: LifeAnnuity? = null,
-    @c_2("publicSale")
+    @SerializedName("publicSale")
     val publicSale: PublicSale? = null,
-    @c_2("toBuild")
+    @SerializedName("toBuild")
     val toBuild: ToBuild? = null,
-    @c_2("makeAnOffer") val makeAnOffer: Boolean? = null,
-    @c_2("subjectToVat") val subjectToVat: Boolean? = null,
-    @c_2("vatPercentage") val vatPercentage: Double? = null,
-    @c_2("vatAmount") val vatAmount: Double? = null,
-    @c_2("landPriceExcludingTaxes") val landPriceExcludingTaxes: Double? = null,
-    @c_2("taxesRelatedToLand") val taxesRelatedToLand: Double? = null,
-    @c_2("totalPriceIncludingTaxes") val totalPriceIncludingTaxes: Double? = null
+    @SerializedName("makeAnOffer") val makeAnOffer: Boolean? = null,
+    @SerializedName("subjectToVat") val subjectToVat: Boolean? = null,
+    @SerializedName("vatPercentage") val vatPercentage: Double? = null,
+    @SerializedName("vatAmount") val vatAmount: Double? = null,
+    @SerializedName("landPriceExcludingTaxes") val landPriceExcludingTaxes: Double? = null,
+    @SerializedName("taxesRelatedToLand") val taxesRelatedToLand: Double? = null,
+    @SerializedName("totalPriceIncludingTaxes") val totalPriceIncludingTaxes: Double? = null
 ) : BaseObservable(), Parcelable {
 
     var price: Double?

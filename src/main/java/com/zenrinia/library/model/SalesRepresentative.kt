@@ -3,18 +3,18 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models, strings carry no presence int, because writeString and readString
  * already encode null themselves. The three are read back in write order: name, email, landline.
  */
 data class SalesRepresentative(
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("email")
+    @SerializedName("email")
     val email: String? = null,
-    @c_2("landline")
+    @SerializedName("landline")
     val landline: String? = null
 ) : Parcelable {
 

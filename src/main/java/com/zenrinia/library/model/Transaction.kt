@@ -7,7 +7,7 @@ import binding.PropertyChangeIds
 import com.zenrinia.library.model.enums.AvailabilityPeriodTypes
 import com.zenrinia.library.model.enums.TransactionSubtypes
 import com.zenrinia.library.model.enums.TransactionTypes
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -16,31 +16,31 @@ import java.util.Date
  */
 data class Transaction(
 
-        @c_2("availabilityPeriodType")
+        @SerializedName("availabilityPeriodType")
         val availabilityPeriodTypes: AvailabilityPeriodTypes? = null,
 
-        @c_2("availabilityDate")
+        @SerializedName("availabilityDate")
         val availabilityDate: Date? = null,
 
-        @c_2("subtype")
+        @SerializedName("subtype")
         var subtype: TransactionSubtypes? = null,
 
-        @c_2("type")
+        @SerializedName("type")
         val type: TransactionTypes? = null,
 
-        @c_2("certificates")
+        @SerializedName("certificates")
         val certificates: TransactionCertificates? = null,
 
-        @c_2("investor")
+        @SerializedName("investor")
         val investor: Investor? = null,
 
-        @c_2("rental")
+        @SerializedName("rental")
         val rental: Rental? = null,
 
-        @c_2("sale")
+        @SerializedName("sale")
         private var _sale: Sale? = null,
 
-        @c_2("soldOrRented")
+        @SerializedName("soldOrRented")
         val soldOrRented: SoldOrRented? = null
 ) : BaseObservable(), Parcelable {
         /**

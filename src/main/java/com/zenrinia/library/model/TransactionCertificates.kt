@@ -2,20 +2,20 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TransactionCertificates(
 
-        @c_2("epc")
+        @SerializedName("epc")
         val epc: Epc? = null,
 
-        @c_2("carbonEmission")
+        @SerializedName("carbonEmission")
         val carbonEmission: Int? = null,
 
-        @c_2("hasElectricalInstallationComplianceCertificate")
+        @SerializedName("hasElectricalInstallationComplianceCertificate")
         val hasElectricalInstallationComplianceCertificate: Boolean? = null,
 
-        @c_2("primaryEnergyConsumption")
+        @SerializedName("primaryEnergyConsumption")
         val primaryEnergyConsumption: PrimaryEnergyConsumption? = null
 ) : Parcelable {
         /**

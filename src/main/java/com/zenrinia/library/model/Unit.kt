@@ -3,33 +3,33 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.library.model.enums.PropertyTypes
-import nq.a_2
-import nq.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class Unit(
 
-        @a_2
-        @c_2("type")
+        @Expose
+        @SerializedName("type")
         val type: PropertyTypes? = null,
 
-        @a_2
-        @c_2("bedroomCountRange")
+        @Expose
+        @SerializedName("bedroomCountRange")
         val bedroomCountRange: BedroomCountRange? = null,
 
-        @a_2
-        @c_2("items")
+        @Expose
+        @SerializedName("items")
         val items: List<ItemUnit>? = null,
 
-        @a_2
-        @c_2("priceRange")
+        @Expose
+        @SerializedName("priceRange")
         val priceRange: PriceRange? = null,
 
-        @a_2
-        @c_2("soldUnitCount")
+        @Expose
+        @SerializedName("soldUnitCount")
         val soldUnitCount: Int? = null,
 
-        @a_2
-        @c_2("surfaceRange")
+        @Expose
+        @SerializedName("surfaceRange")
         val surfaceRange: SurfaceRange? = null
 ) : Parcelable {
         /**

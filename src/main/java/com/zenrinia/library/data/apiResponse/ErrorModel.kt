@@ -1,25 +1,25 @@
 package com.zenrinia.library.data.apiResponse
 
 import errors.ErrorCode
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps an error response; every field is nullable, so any subset of keys may be missing, and
  * "code" fills newErrorCode.
  */
 class ErrorModel {
-    @c_2("error")
+    @SerializedName("error")
     var error: String? = null
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     var errorCode: String? = null
-    @c_2("errorDescription")
+    @SerializedName("errorDescription")
     var errorDescription: String? = null
-    @c_2("errorDescriptionAuth")
+    @SerializedName("errorDescriptionAuth")
     var errorDescriptionAuth: String? = null
-    @c_2("code")
+    @SerializedName("code")
     var newErrorCode: ErrorCode? = null
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null
-    @c_2("customerId")
+    @SerializedName("customerId")
     var customerId: Int? = null
 }

@@ -2,20 +2,20 @@ package com.zenrinia.library.model.advertising
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Stat(
 
-    @field:c_2("eventType")
+    @field:SerializedName("eventType")
     var event_type: EventType? = null,
 
-    @field:c_2("eventTimestamp")
+    @field:SerializedName("eventTimestamp")
     var event_timestamp: String? = null,
 
-    @field:c_2("context")
+    @field:SerializedName("context")
     var context: Context? = null,
 
-    @field:c_2("characteristics")
+    @field:SerializedName("characteristics")
     var characteristics: Characteristics? = null
 ) : Parcelable {
 
@@ -23,7 +23,7 @@ data class Stat(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (event_type == null) parcel.writeInt(0) else {
             parcel.writeInt(1)
-            // The enum constant name (for example "CLICK"), not the c_2 value, goes into the
+            // The enum constant name (for example "CLICK"), not the SerializedName value, goes into the
             // parcel, so renaming a constant breaks parcels written before the rename.
             parcel.writeString(event_type!!.name)
         }
@@ -51,65 +51,65 @@ data class Stat(
     }
 
     enum class EventType {
-        @c_2("click")
+        @SerializedName("click")
         CLICK,
 
-        @c_2("save")
+        @SerializedName("save")
         SAVE,
 
-        @c_2("view")
+        @SerializedName("view")
         VIEW,
 
-        @c_2("submit")
+        @SerializedName("submit")
         SUBMIT
     }
 
     enum class Context {
-        @c_2("advertising_performance")
+        @SerializedName("advertising_performance")
         ADVERTISING_PERFORMANCE,
-        @c_2("business_performance")
+        @SerializedName("business_performance")
         BUSINESS_PERFORMANCE
     }
 
     data class Characteristics(
 
-        @field:c_2("objectType")
+        @field:SerializedName("objectType")
         var object_type: ObjectType? = null,
 
-        @field:c_2("objectId")
+        @field:SerializedName("objectId")
         var object_id: String? = null,
 
-        @field:c_2("adType")
+        @field:SerializedName("adType")
         var ad_type: AdType? = null,
 
-        @field:c_2("eventSubtype")
+        @field:SerializedName("eventSubtype")
         var event_subtype: EventSubtype? = null,
 
-        @field:c_2("place")
+        @field:SerializedName("place")
         var place: String? = null,
 
-        @field:c_2("client")
+        @field:SerializedName("client")
         var client: String? = null,
 
-        @field:c_2("objectType2")
+        @field:SerializedName("objectType2")
         var object_type_2: ObjectType? = null,
 
-        @field:c_2("objectId2")
+        @field:SerializedName("objectId2")
         var object_id_2: String? = null,
 
-        @field:c_2("sessionId")
+        @field:SerializedName("sessionId")
         var session_id: String? = null,
 
-        @field:c_2("userAgent")
+        @field:SerializedName("userAgent")
         var user_agent: String? = null,
 
-        @field:c_2("deviceId")
+        @field:SerializedName("deviceId")
         var device_id: String? = null,
 
-        @field:c_2("deviceType")
+        @field:SerializedName("deviceType")
         var device_type: String? = null,
 
-        @field:c_2("referrer")
+        @field:SerializedName("referrer")
         var referrer: String? = null
 
     ) : Parcelable {
@@ -154,165 +154,165 @@ data class Stat(
         }
 
         enum class ObjectType {
-            @c_2("ad")
+            @SerializedName("ad")
             AD,
 
-            @c_2("classified")
+            @SerializedName("classified")
             CLASSIFIED,
 
-            @c_2("customer")
+            @SerializedName("customer")
             CUSTOMER,
 
-            @c_2("customerGroup")
+            @SerializedName("customerGroup")
             CUSTOMER_GROUP,
 
             /**
              * The serialized value keeps the capital W in "customerNetWork"; changing it alters
              * what is sent and matched.
              */
-            @c_2("customerNetWork")
+            @SerializedName("customerNetWork")
             CUSTOMER_NETWORK,
 
-            @c_2("lead")
+            @SerializedName("lead")
             LEAD
         }
 
         /**
-         * param repeats the c_2 value for every constant, giving code a plain string without going
+         * param repeats the SerializedName value for every constant, giving code a plain string without going
          * through the serializer; keep the two in sync when adding constants.
          */
         enum class AdType(val param: String) {
-            @c_2("adFocusHomepage")
+            @SerializedName("adFocusHomepage")
             AD_FOCUS_HOMEPAGE("adFocusHomepage"),
 
-            @c_2("adFocusResultList")
+            @SerializedName("adFocusResultList")
             AD_FOCUS_RESULT_LIST("adFocusResultList"),
 
-            @c_2("adims")
+            @SerializedName("adims")
             ADIMS("adims"),
 
-            @c_2("adimsXL")
+            @SerializedName("adimsXL")
             ADIMS_XL("adimsXL"),
 
-            @c_2("adimsHomepage")
+            @SerializedName("adimsHomepage")
             ADIMS_HOMEPAGE("adimsHomepage"),
 
-            @c_2("admax")
+            @SerializedName("admax")
             ADMAX("admax"),
 
-            @c_2("agencyInTheSpotlight")
+            @SerializedName("agencyInTheSpotlight")
             AGENCY_IN_THE_SPOTLIGHT("agencyInTheSpotlight"),
 
-            @c_2("premiumPosition")
+            @SerializedName("premiumPosition")
             PREMIUM_POSITION("premiumPosition"),
 
-            @c_2("agencyOnTheMap")
+            @SerializedName("agencyOnTheMap")
             AGENCY_ON_THE_MAP("agencyOnTheMap"),
         }
 
         enum class Place(val param: String) {
-            @c_2("home")
+            @SerializedName("home")
             HOME("home"),
 
-            @c_2("classified")
+            @SerializedName("classified")
             CLASSIFIED("classified"),
 
-            @c_2("classifiedSearchResult")
+            @SerializedName("classifiedSearchResult")
             CLASSIFIED_SEARCH_RESULT("classifiedSearchResult"),
 
             /**
-             * The c_2 value ("classifiedMapResult") and param ("classifiedSearchResultMap") differ
+             * The SerializedName value ("classifiedMapResult") and param ("classifiedSearchResultMap") differ
              * here, unlike the other constants, so serialized output and code that reads param
              * produce different strings for this constant.
              */
-            @c_2("classifiedMapResult")
+            @SerializedName("classifiedMapResult")
             CLASSIFIED_SEARCH_RESULT_MAP("classifiedSearchResultMap"),
 
-            @c_2("customer")
+            @SerializedName("customer")
             CUSTOMER("customer"),
 
             /**
              * A constant name cannot start with a digit, hence PAGE_404 for "404Page"; TOUR_360
              * follows the same rule.
              */
-            @c_2("404Page")
+            @SerializedName("404Page")
             PAGE_404("404Page")
         }
 
         enum class EventSubtype {
-            @c_2("default")
+            @SerializedName("default")
             DEFAULT,
 
-            @c_2("mobileShare")
+            @SerializedName("mobileShare")
             MOBILE_SHARE,
 
-            @c_2("map")
+            @SerializedName("map")
             MAP,
 
-            @c_2("publication")
+            @SerializedName("publication")
             PUBLICATION,
 
-            @c_2("labelNew")
+            @SerializedName("labelNew")
             LABEL_NEW,
 
-            @c_2("labelNewPrice")
+            @SerializedName("labelNewPrice")
             LABEL_NEW_PRICE,
 
-            @c_2("soldOrRented")
+            @SerializedName("soldOrRented")
             SOLD_OR_RENTED,
 
-            @c_2("invisible")
+            @SerializedName("invisible")
             INVISIBLE,
 
-            @c_2("mediumFormat")
+            @SerializedName("mediumFormat")
             MEDIUM_FORMAT,
 
-            @c_2("largeFormat")
+            @SerializedName("largeFormat")
             LARGE_FORMAT,
 
-            @c_2("xLargeFormat")
+            @SerializedName("xLargeFormat")
             X_LARGE_FORMAT,
 
-            @c_2("adFocus")
+            @SerializedName("adFocus")
             AD_FOCUS,
 
-            @c_2("360Tour")
+            @SerializedName("360Tour")
             TOUR_360,
 
-            @c_2("ppp_publication")
+            @SerializedName("ppp_publication")
             PPP_PUBLICATION,
 
-            @c_2("reportAMistake")
+            @SerializedName("reportAMistake")
             REPORT_A_MISTAKE,
 
-            @c_2("emailCustomer")
+            @SerializedName("emailCustomer")
             EMAIL_CUSTOMER,
 
-            @c_2("phoneNumber")
+            @SerializedName("phoneNumber")
             PHONE_NUMBER,
 
-            @c_2("biddit")
+            @SerializedName("biddit")
             BIDDIT,
 
-            @c_2("suggestion")
+            @SerializedName("suggestion")
             SUGGESTION,
 
-            @c_2("not_found")
+            @SerializedName("not_found")
             NOT_FOUND,
 
-            @c_2("agencyPin")
+            @SerializedName("agencyPin")
             AGENCY_PIN,
 
-            @c_2("classifiedNotFound")
+            @SerializedName("classifiedNotFound")
             CLASSIFIED_NOT_FOUND,
 
-            @c_2("relatedClassified")
+            @SerializedName("relatedClassified")
             RELATED_CLASSIFIED,
 
-            @c_2("recommendation")
+            @SerializedName("recommendation")
             RECOMMENDATION,
 
-            @c_2("leafletCTA")
+            @SerializedName("leafletCTA")
             LEAFLET_CTA,
         }
 

@@ -2,7 +2,7 @@ package com.zenrinia.library.model.autocomplete
 
 import android.content.Context
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 import ut.StringResources
 
@@ -12,10 +12,10 @@ import ut.StringResources
  */
 class AutoCompleteCategory(
 
-        @field:c_2("type")
+        @field:SerializedName("type")
         val type: CategoryType? = null,
 
-        @field:c_2("results")
+        @field:SerializedName("results")
         val results: ArrayList<AutoCompleteLocation>? = null
 ) {
     enum class CategoryType {

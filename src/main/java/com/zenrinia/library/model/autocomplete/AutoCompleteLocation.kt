@@ -4,20 +4,20 @@ import com.zenrinia.library.model.internal.SearchLocation
 
 import du.LocationNames
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 class AutoCompleteLocation(
-    @field:c_2("localityName") private var localityName: String? = null,
+    @field:SerializedName("localityName") private var localityName: String? = null,
     private var type: AutoCompleteCategory.CategoryType? = null,
-    @field:c_2("postalCode") private var postalCode: String? = null,
-    @field:c_2("countryCode") private var countryCode: String? = null,
-    @field:c_2("countryName") private var countryName: String? = null,
-    @field:c_2("provinceName") private var provinceName: String? = null,
-    @field:c_2("districtName") private var districtName: String? = null,
-    @field:c_2("regionName") private var regionName: String? = null,
-    @field:c_2("mainLocality") private var mainLocality: String? = null,
-    @field:c_2("regionCode") private var regionCode: String? = null,
-    @field:c_2("query") private val query: ParamQuery? = null
+    @field:SerializedName("postalCode") private var postalCode: String? = null,
+    @field:SerializedName("countryCode") private var countryCode: String? = null,
+    @field:SerializedName("countryName") private var countryName: String? = null,
+    @field:SerializedName("provinceName") private var provinceName: String? = null,
+    @field:SerializedName("districtName") private var districtName: String? = null,
+    @field:SerializedName("regionName") private var regionName: String? = null,
+    @field:SerializedName("mainLocality") private var mainLocality: String? = null,
+    @field:SerializedName("regionCode") private var regionCode: String? = null,
+    @field:SerializedName("query") private val query: ParamQuery? = null
 
 ) {
 

@@ -3,7 +3,7 @@ package com.zenrinia.library.model.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.library.features.leadqualification.LeadQualificationModel
-import mk.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable DTO whose parcel layout is written and read by hand, so both methods must change
@@ -11,28 +11,28 @@ import mk.c_2
  */
 class CustomerInfoDtoLegacy(
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null,
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null,
 
-    @c_2("from")
+    @SerializedName("from")
     var from: String? = null,
 
-    @c_2("phone")
+    @SerializedName("phone")
     var phone: String? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null,
 
-    @c_2("leadQualification")
+    @SerializedName("leadQualification")
     var leadQualification: LeadQualificationModel? = null,
 
-    @c_2("leadQualificationSelected")
+    @SerializedName("leadQualificationSelected")
     var leadQualificationSelected: Boolean? = null,
 
-    @c_2("duplicate")
+    @SerializedName("duplicate")
     var duplicate: Boolean = false
 
 ) : Parcelable {

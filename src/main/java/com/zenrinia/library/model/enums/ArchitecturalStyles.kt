@@ -1,6 +1,6 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant carries its wire string in value, which matches both the annotation and the
@@ -8,13 +8,13 @@ import nq.c_2
  */
 enum class ArchitecturalStyles(private val value: String) {
 
-    @c_2("CLASSIC")
+    @SerializedName("CLASSIC")
     CLASSIC("CLASSIC"),
 
-    @c_2("RUSTIC")
+    @SerializedName("RUSTIC")
     RUSTIC("RUSTIC"),
 
-    @c_2("CONTEMPORARY")
+    @SerializedName("CONTEMPORARY")
     CONTEMPORARY("CONTEMPORARY");
 
     fun value(): String {

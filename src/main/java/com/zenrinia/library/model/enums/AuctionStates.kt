@@ -1,19 +1,19 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's wire string equals its name and its annotation argument.
  */
 enum class AuctionStates(private val value: String) {
 
-    @c_2("FIRST_SESSION")
+    @SerializedName("FIRST_SESSION")
     FIRST_SESSION("FIRST_SESSION"),
 
-    @c_2("OVERBID")
+    @SerializedName("OVERBID")
     OVERBID("OVERBID"),
 
-    @c_2("FINAL_SALE")
+    @SerializedName("FINAL_SALE")
     FINAL_SALE("FINAL_SALE");
 
     fun value(): String {

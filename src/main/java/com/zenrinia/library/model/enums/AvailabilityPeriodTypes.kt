@@ -1,6 +1,6 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 import unnamed.StringResources2 as StringResources
 
 /**
@@ -8,22 +8,22 @@ import unnamed.StringResources2 as StringResources
  */
 enum class AvailabilityPeriodTypes(private val value: String, val labelRes: Int) {
 
-    @c_2("UPON_EXCHANGE_OF_DEEDS")
+    @SerializedName("UPON_EXCHANGE_OF_DEEDS")
     UPON_EXCHANGE_OF_DEEDS("UPON_EXCHANGE_OF_DEEDS", StringResources.upon_exchange_of_deeds),
 
-    @c_2("TO_BE_DEFINED")
+    @SerializedName("TO_BE_DEFINED")
     TO_BE_DEFINED("TO_BE_DEFINED", StringResources.to_be_defined),
 
-    @c_2("AT_DELIVERY")
+    @SerializedName("AT_DELIVERY")
     AT_DELIVERY("AT_DELIVERY", StringResources.at_delivery),
 
-    @c_2("DEPENDING_ON_THE_TENANT")
+    @SerializedName("DEPENDING_ON_THE_TENANT")
     DEPENDING_ON_THE_TENANT("DEPENDING_ON_THE_TENANT", StringResources.depending_on_the_tenant),
 
-    @c_2("IMMEDIATELY")
+    @SerializedName("IMMEDIATELY")
     IMMEDIATELY("IMMEDIATELY", StringResources.immediately),
 
-    @c_2("ON_THE_DATE")
+    @SerializedName("ON_THE_DATE")
     ON_THE_DATE("ON_THE_DATE", StringResources.on_the_date);
 
     /**

@@ -2,7 +2,7 @@ package com.zenrinia.library.model.enums
 
 import android.content.Context
 import java.util.Arrays
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 import unnamed.StringResources2 as StringResources
 
 /**
@@ -10,22 +10,22 @@ import unnamed.StringResources2 as StringResources
  */
 enum class BuildingConditions(private val value: String, val labelRes: Int) {
 
-    @c_2("GOOD")
+    @SerializedName("GOOD")
     GOOD("GOOD", StringResources.good),
 
-    @c_2("AS_NEW")
+    @SerializedName("AS_NEW")
     AS_NEW("AS_NEW", StringResources.as_new),
 
-    @c_2("TO_RESTORE")
+    @SerializedName("TO_RESTORE")
     TO_RESTORE("TO_RESTORE", StringResources.to_restore),
 
-    @c_2("JUST_RENOVATED")
+    @SerializedName("JUST_RENOVATED")
     JUST_RENOVATED("JUST_RENOVATED", StringResources.just_renovated),
 
-    @c_2("TO_BE_DONE_UP")
+    @SerializedName("TO_BE_DONE_UP")
     TO_BE_DONE_UP("TO_BE_DONE_UP", StringResources.to_be_done_up),
 
-    @c_2("TO_RENOVATE")
+    @SerializedName("TO_RENOVATE")
     TO_RENOVATE("TO_RENOVATE", StringResources.to_renovate);
 
     /**

@@ -1,6 +1,6 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's wire string equals its name and its annotation argument, so renaming a constant
@@ -8,88 +8,88 @@ import nq.c_2
  */
 enum class ClientType(private val value: String) {
 
-    @c_2("AGENCY")
+    @SerializedName("AGENCY")
     AGENCY("AGENCY"),
 
-    @c_2("REAL_ESTATE_AGENCY")
+    @SerializedName("REAL_ESTATE_AGENCY")
     REAL_ESTATE_AGENCY("REAL_ESTATE_AGENCY"),
 
-    @c_2("AGENCY_PAYING_WITH_OGONE")
+    @SerializedName("AGENCY_PAYING_WITH_OGONE")
     AGENCY_PAYING_WITH_OGONE("AGENCY_PAYING_WITH_OGONE"),
 
-    @c_2("PREPAID_AGENCY")
+    @SerializedName("PREPAID_AGENCY")
     PREPAID_AGENCY("PREPAID_AGENCY"),
 
-    @c_2("HOLIDAY_AGENCY")
+    @SerializedName("HOLIDAY_AGENCY")
     HOLIDAY_AGENCY("HOLIDAY_AGENCY"),
 
-    @c_2("REAL_ESTATE_AGENT")
+    @SerializedName("REAL_ESTATE_AGENT")
     REAL_ESTATE_AGENT("REAL_ESTATE_AGENT"),
 
-    @c_2("INSURANCE_BROOKER")
+    @SerializedName("INSURANCE_BROOKER")
     INSURANCE_BROOKER("INSURANCE_BROOKER"),
 
-    @c_2("CERTIGO")
+    @SerializedName("CERTIGO")
     CERTIGO("CERTIGO"),
 
-    @c_2("DETACHED_HOUSE_BUILDERS")
+    @SerializedName("DETACHED_HOUSE_BUILDERS")
     DETACHED_HOUSE_BUILDERS("DETACHED_HOUSE_BUILDERS"),
 
-    @c_2("MOVERS")
+    @SerializedName("MOVERS")
     MOVERS("MOVERS"),
 
-    @c_2("GENERAL_ENTREPRENEUR")
+    @SerializedName("GENERAL_ENTREPRENEUR")
     GENERAL_ENTREPRENEUR("GENERAL_ENTREPRENEUR"),
 
-    @c_2("EXPERT")
+    @SerializedName("EXPERT")
     EXPERT("EXPERT"),
 
-    @c_2("CUSTOMER_INVOICE")
+    @SerializedName("CUSTOMER_INVOICE")
     CUSTOMER_INVOICE("CUSTOMER_INVOICE"),
 
-    @c_2("SURVEYOR")
+    @SerializedName("SURVEYOR")
     SURVEYOR("SURVEYOR"),
 
-    @c_2("SELF_EMPLOYED")
+    @SerializedName("SELF_EMPLOYED")
     SELF_EMPLOYED("SELF_EMPLOYED"),
 
-    @c_2("INSURANCE_COMPANY")
+    @SerializedName("INSURANCE_COMPANY")
     INSURANCE_COMPANY("INSURANCE_COMPANY"),
 
-    @c_2("MATRIX")
+    @SerializedName("MATRIX")
     MATRIX("MATRIX"),
 
-    @c_2("NOTARY")
+    @SerializedName("NOTARY")
     NOTARY("NOTARY"),
 
-    @c_2("PRIVATE")
+    @SerializedName("PRIVATE")
     PRIVATE("PRIVATE"),
 
-    @c_2("PROPERTY_DEVELOPER")
+    @SerializedName("PROPERTY_DEVELOPER")
     PROPERTY_DEVELOPER("PROPERTY_DEVELOPER"),
 
-    @c_2("COMPANY")
+    @SerializedName("COMPANY")
     COMPANY("COMPANY"),
 
-    @c_2("COMPANY_PAYING_WITH_OGONE")
+    @SerializedName("COMPANY_PAYING_WITH_OGONE")
     COMPANY_PAYING_WITH_OGONE("COMPANY_PAYING_WITH_OGONE"),
 
-    @c_2("PREPAID_COMPANY")
+    @SerializedName("PREPAID_COMPANY")
     PREPAID_COMPANY("PREPAID_COMPANY"),
 
-    @c_2("TOURISM")
+    @SerializedName("TOURISM")
     TOURISM("TOURISM"),
 
-    @c_2("RESORT_PARTNERS")
+    @SerializedName("RESORT_PARTNERS")
     RESORT_PARTNERS("RESORT_PARTNERS"),
 
-    @c_2("PREPAID")
+    @SerializedName("PREPAID")
     PREPAID("PREPAID"),
 
-    @c_2("PROFESSIONALS")
+    @SerializedName("PROFESSIONALS")
     PROFESSIONALS("PROFESSIONALS"),
 
-    @c_2("GENERAL_CONTRACTOR")
+    @SerializedName("GENERAL_CONTRACTOR")
     GENERAL_CONTRACTOR("GENERAL_CONTRACTOR");
 
     /**

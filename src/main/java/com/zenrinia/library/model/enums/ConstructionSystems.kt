@@ -1,25 +1,25 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's wire string equals its name and its annotation argument.
  */
 enum class ConstructionSystems(private val value: String) {
 
-    @c_2("TRADITIONAL_CONSTRUCTION")
+    @SerializedName("TRADITIONAL_CONSTRUCTION")
     TRADITIONAL_CONSTRUCTION("TRADITIONAL_CONSTRUCTION"),
 
-    @c_2("PREFABRICATED")
+    @SerializedName("PREFABRICATED")
     PREFABRICATED("PREFABRICATED"),
 
-    @c_2("METAL_FRAME")
+    @SerializedName("METAL_FRAME")
     METAL_FRAME("METAL_FRAME"),
 
-    @c_2("WOOD_FRAME")
+    @SerializedName("WOOD_FRAME")
     WOOD_FRAME("WOOD_FRAME"),
 
-    @c_2("MASSIVE_WOOD")
+    @SerializedName("MASSIVE_WOOD")
     MASSIVE_WOOD("MASSIVE_WOOD");
 
     /**

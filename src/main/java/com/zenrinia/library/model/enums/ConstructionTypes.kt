@@ -1,7 +1,7 @@
 package com.zenrinia.library.model.enums
 
 import android.content.Context
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 import unnamed.StringResources2 as StringResources
 
 /**
@@ -10,25 +10,25 @@ import unnamed.StringResources2 as StringResources
  */
 enum class ConstructionTypes(private val value: String, val labelRes: Int) {
 
-    @c_2("ANY")
+    @SerializedName("ANY")
     ANY("ANY", StringResources.any),
 
-    @c_2("ALL_KIND")
+    @SerializedName("ALL_KIND")
     ALL_KIND("ALL_KIND", StringResources.all_kind),
 
-    @c_2("APARTMENT_BUILDING")
+    @SerializedName("APARTMENT_BUILDING")
     APARTMENT_BUILDING("APARTMENT_BUILDING", StringResources.apartment_building),
 
-    @c_2("BEL_ETAGE")
+    @SerializedName("BEL_ETAGE")
     BEL_ETAGE("BEL_ETAGE", StringResources.bel_etage),
 
-    @c_2("BUNGALOW")
+    @SerializedName("BUNGALOW")
     BUNGALOW("BUNGALOW", StringResources.bungalow),
 
-    @c_2("HOUSE")
+    @SerializedName("HOUSE")
     HOUSE("HOUSE", StringResources.house),
 
-    @c_2("VILLA")
+    @SerializedName("VILLA")
     VILLA("VILLA", StringResources.villa);
 
     /**

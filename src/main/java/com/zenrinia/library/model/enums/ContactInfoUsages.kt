@@ -1,6 +1,6 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * BUY and RENT have wire strings that differ from their names, so always serialise through value,
@@ -8,16 +8,16 @@ import nq.c_2
  */
 enum class ContactInfoUsages(private val value: String) {
 
-    @c_2("FOR_SALE")
+    @SerializedName("FOR_SALE")
     BUY("FOR_SALE"),
 
-    @c_2("FOR_RENT")
+    @SerializedName("FOR_RENT")
     RENT("FOR_RENT"),
 
-    @c_2("REAL_ESTATE_PROJECT")
+    @SerializedName("REAL_ESTATE_PROJECT")
     REAL_ESTATE_PROJECT("REAL_ESTATE_PROJECT"),
 
-    @c_2("DEFAULT")
+    @SerializedName("DEFAULT")
     DEFAULT("DEFAULT");
 
     /**

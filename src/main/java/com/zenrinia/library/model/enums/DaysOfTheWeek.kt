@@ -1,7 +1,7 @@
 package com.zenrinia.library.model.enums
 
 import java.util.Calendar
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 import unnamed.StringResources2 as StringResources
 
 /**
@@ -13,25 +13,25 @@ enum class DaysOfTheWeek(private val value: String, val label: Int, val calendar
      * The calendarValue follows Calendar, where Sunday is 1 and Monday is 2, so it does not follow
      * declaration order.
      */
-    @c_2("MONDAY")
+    @SerializedName("MONDAY")
     MONDAY("MONDAY", StringResources.monday, Calendar.MONDAY),
 
-    @c_2("TUESDAY")
+    @SerializedName("TUESDAY")
     TUESDAY("TUESDAY", StringResources.tuesday, Calendar.TUESDAY),
 
-    @c_2("WEDNESDAY")
+    @SerializedName("WEDNESDAY")
     WEDNESDAY("WEDNESDAY", StringResources.wednesday, Calendar.WEDNESDAY),
 
-    @c_2("THURSDAY")
+    @SerializedName("THURSDAY")
     THURSDAY("THURSDAY", StringResources.thursday, Calendar.THURSDAY),
 
-    @c_2("FRIDAY")
+    @SerializedName("FRIDAY")
     FRIDAY("FRIDAY", StringResources.friday, Calendar.FRIDAY),
 
-    @c_2("SATURDAY")
+    @SerializedName("SATURDAY")
     SATURDAY("SATURDAY", StringResources.saturday, Calendar.SATURDAY),
 
-    @c_2("SUNDAY")
+    @SerializedName("SUNDAY")
     SUNDAY("SUNDAY", StringResources.sunday, Calendar.SUNDAY);
 
     /**

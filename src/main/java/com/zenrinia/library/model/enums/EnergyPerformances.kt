@@ -1,19 +1,19 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's wire string equals its name and its annotation argument.
  */
 enum class EnergyPerformances(private val value: String) {
 
-    @c_2("PASSIVE")
+    @SerializedName("PASSIVE")
     PASSIVE("PASSIVE"),
 
-    @c_2("LOW_ENERGY")
+    @SerializedName("LOW_ENERGY")
     LOW_ENERGY("LOW_ENERGY"),
 
-    @c_2("STANDARD")
+    @SerializedName("STANDARD")
     STANDARD("STANDARD");
 
     /**

@@ -1,6 +1,6 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 import unnamed.StringResources2 as StringResources
 
@@ -9,32 +9,32 @@ import unnamed.StringResources2 as StringResources
  * equal for lookup by value to work.
  */
 enum class PropertyTypes(private val value: String, val labelRes: Int) {
-    @c_2("HOUSE") HOUSE("HOUSE", StringResources.house),
-    @c_2("APARTMENT") APARTMENT("APARTMENT", StringResources.apartment),
-    @c_2("HOUSE_AND_APARTMENT") HOUSE_AND_APARTMENT(
+    @SerializedName("HOUSE") HOUSE("HOUSE", StringResources.house),
+    @SerializedName("APARTMENT") APARTMENT("APARTMENT", StringResources.apartment),
+    @SerializedName("HOUSE_AND_APARTMENT") HOUSE_AND_APARTMENT(
         "HOUSE_AND_APARTMENT",
         StringResources.house_and_apartment
     ),
-    @c_2("OFFICE") OFFICE("OFFICE", StringResources.office),
-    @c_2("INDUSTRY") INDUSTRY("INDUSTRY", StringResources.industry),
-    @c_2("COMMERCIAL") COMMERCIAL("COMMERCIAL", StringResources.commercial),
-    @c_2("LAND") LAND("LAND", StringResources.land),
-    @c_2("GARAGE") GARAGE("GARAGE", StringResources.garage),
-    @c_2("TENEMENT_BUILDING") TENEMENT_BUILDING(
+    @SerializedName("OFFICE") OFFICE("OFFICE", StringResources.office),
+    @SerializedName("INDUSTRY") INDUSTRY("INDUSTRY", StringResources.industry),
+    @SerializedName("COMMERCIAL") COMMERCIAL("COMMERCIAL", StringResources.commercial),
+    @SerializedName("LAND") LAND("LAND", StringResources.land),
+    @SerializedName("GARAGE") GARAGE("GARAGE", StringResources.garage),
+    @SerializedName("TENEMENT_BUILDING") TENEMENT_BUILDING(
         "TENEMENT_BUILDING",
         StringResources.tenement_building
     ),
-    @c_2("HOMES_TO_BUILD") HOMES_TO_BUILD(
+    @SerializedName("HOMES_TO_BUILD") HOMES_TO_BUILD(
         "HOMES_TO_BUILD",
         StringResources.homes_to_build
     ),
-    @c_2("HOUSE_GROUP") HOUSE_GROUP("HOUSE_GROUP", StringResources.house_group),
-    @c_2("APARTMENT_GROUP") APARTMENT_GROUP(
+    @SerializedName("HOUSE_GROUP") HOUSE_GROUP("HOUSE_GROUP", StringResources.house_group),
+    @SerializedName("APARTMENT_GROUP") APARTMENT_GROUP(
         "APARTMENT_GROUP",
         StringResources.apartment_group
     ),
-    @c_2("LOT_SALES") LOT_SALES("LOT_SALES", StringResources.lot_sales),
-    @c_2("OTHER") OTHER("OTHER", StringResources.other);
+    @SerializedName("LOT_SALES") LOT_SALES("LOT_SALES", StringResources.lot_sales),
+    @SerializedName("OTHER") OTHER("OTHER", StringResources.other);
 
     fun value(): String = value
 

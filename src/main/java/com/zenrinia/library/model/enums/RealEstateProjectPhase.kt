@@ -1,13 +1,13 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class RealEstateProjectPhase {
-    @c_2("PHASE_1")
+    @SerializedName("PHASE_1")
     PHASE_1,
-    @c_2("PHASE_2")
+    @SerializedName("PHASE_2")
     PHASE_2,
-    @c_2("PHASE_3")
+    @SerializedName("PHASE_3")
     PHASE_3;
 
     fun value(): String {

@@ -1,19 +1,19 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 import unnamed.StringResources2 as StringResources
 
 /**
  * labelRes holds a string resource id for each region, not the display text itself.
  */
 enum class RegionCode(val labelRes: Int) {
-    @c_2("BRUSSELS")
+    @SerializedName("BRUSSELS")
     BRUSSELS(StringResources.brussels),
-    @c_2("FLANDERS")
+    @SerializedName("FLANDERS")
     FLANDERS(StringResources.flanders),
-    @c_2("WALLONIE")
+    @SerializedName("WALLONIE")
     WALLONIE(StringResources.wallonia),
-    @c_2("ABROAD")
+    @SerializedName("ABROAD")
     ABROAD(StringResources.abroad);
 
     fun value(): String {

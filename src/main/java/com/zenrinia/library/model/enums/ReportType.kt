@@ -1,17 +1,17 @@
 package com.zenrinia.library.model.enums
 
 import android.content.Context
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 import unnamed.StringResources2 as StringResources
 
 enum class ReportType(val labelRes : Int) {
-    @c_2("PRICE_INCORRECT")
+    @SerializedName("PRICE_INCORRECT")
     PRICE_INCORRECT(StringResources.issues_type_price),
-    @c_2("PROPERTY_SOLD_OR_RENTED")
+    @SerializedName("PROPERTY_SOLD_OR_RENTED")
     PROPERTY_SOLD_OR_RENTED(StringResources.issues_type_already),
-    @c_2("PICTURE_ISSUE")
+    @SerializedName("PICTURE_ISSUE")
     PICTURE_ISSUE(StringResources.issues_type_picture),
-    @c_2("OTHER")
+    @SerializedName("OTHER")
     OTHER(StringResources.issues_type_other);
 
     fun value(): String {

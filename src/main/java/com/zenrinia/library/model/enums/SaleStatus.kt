@@ -1,13 +1,13 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class SaleStatus {
-    @c_2("AVAILABLE")
+    @SerializedName("AVAILABLE")
     AVAILABLE,
-    @c_2("SOLD")
+    @SerializedName("SOLD")
     SOLD,
-    @c_2("PURCHASE_OPTION")
+    @SerializedName("PURCHASE_OPTION")
     PURCHASE_OPTION;
 
     /**

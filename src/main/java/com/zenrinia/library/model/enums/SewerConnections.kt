@@ -1,16 +1,16 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 import unnamed.StringResources2 as StringResources
 
 enum class SewerConnections(val labelRes: Int) {
-    @c_2("CONNECTED")
+    @SerializedName("CONNECTED")
     CONNECTED(StringResources.connected),
-    @c_2("CAN_BE_CONNECTED")
+    @SerializedName("CAN_BE_CONNECTED")
     CAN_BE_CONNECTED(StringResources.can_be_connected),
-    @c_2("NOT_CONNECTED")
+    @SerializedName("NOT_CONNECTED")
     NOT_CONNECTED(StringResources.not_connected),
-    @c_2("CANNOT_BE_CONNECTED")
+    @SerializedName("CANNOT_BE_CONNECTED")
     CANNOT_BE_CONNECTED(StringResources.cannot_be_connected);
 
     fun value(): String {

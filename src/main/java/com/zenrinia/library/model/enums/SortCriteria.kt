@@ -1,15 +1,15 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class SortCriteria {
-    @c_2("PRICE")
+    @SerializedName("PRICE")
     PRICE,
-    @c_2("AD_QUALITY")
+    @SerializedName("AD_QUALITY")
     AD_QUALITY,
-    @c_2("POSTAL_CODE")
+    @SerializedName("POSTAL_CODE")
     POSTAL_CODE,
-    @c_2("PUBLICATION_DATE")
+    @SerializedName("PUBLICATION_DATE")
     PUBLICATION_DATE;
 
     /**

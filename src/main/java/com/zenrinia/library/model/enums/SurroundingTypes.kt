@@ -1,6 +1,6 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 import unnamed.StringResources2 as StringResources
 
 /**
@@ -8,27 +8,27 @@ import unnamed.StringResources2 as StringResources
  * resource names can differ.
  */
 enum class SurroundingTypes(val labelRes: Int) {
-    @c_2("FITTED_OUT")
+    @SerializedName("FITTED_OUT")
     FITTED_OUT(StringResources.fitted_out),
-    @c_2("CONCRETE")
+    @SerializedName("CONCRETE")
     CONCRETE(StringResources.concrete),
-    @c_2("MALL")
+    @SerializedName("MALL")
     MALL(StringResources.mall),
-    @c_2("COMPARTMENTALIZED")
+    @SerializedName("COMPARTMENTALIZED")
     COMPARTMENTALIZED(StringResources.compartmentalized),
-    @c_2("COUNTRY")
+    @SerializedName("COUNTRY")
     COUNTRY(StringResources.countryside),
-    @c_2("ISOLATED")
+    @SerializedName("ISOLATED")
     ISOLATED(StringResources.isolated),
-    @c_2("NOT_FITTED_OUT")
+    @SerializedName("NOT_FITTED_OUT")
     NOT_FITTED_OUT(StringResources.not_fitted_out),
-    @c_2("LANDSCAPE")
+    @SerializedName("LANDSCAPE")
     LANDSCAPE(StringResources.landscape),
-    @c_2("SHOP_STREET")
+    @SerializedName("SHOP_STREET")
     SHOP_STREET(StringResources.shop_street),
-    @c_2("RESIDENTIAL")
+    @SerializedName("RESIDENTIAL")
     RESIDENTIAL(StringResources.residential),
-    @c_2("URBAN")
+    @SerializedName("URBAN")
     URBAN(StringResources.urban);
 
     fun value(): String {

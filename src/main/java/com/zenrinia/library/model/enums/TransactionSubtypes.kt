@@ -1,17 +1,17 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class TransactionSubtypes {
-    @c_2("PUBLIC_SALE")
+    @SerializedName("PUBLIC_SALE")
     PUBLIC_SALE,
-    @c_2("BUY_REGULAR")
+    @SerializedName("BUY_REGULAR")
     BUY_REGULAR,
-    @c_2("HOLIDAY")
+    @SerializedName("HOLIDAY")
     HOLIDAY,
-    @c_2("LIFE_ANNUITY")
+    @SerializedName("LIFE_ANNUITY")
     LIFE_ANNUITY,
-    @c_2("RENT_REGULAR")
+    @SerializedName("RENT_REGULAR")
     RENT_REGULAR;
 
     /**

@@ -2,13 +2,13 @@ package com.zenrinia.library.model.enums
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 import unnamed.StringResources2 as StringResources
 
 enum class TransactionTypes(val labelRes: Int) : Parcelable {
-    @c_2("FOR_RENT")
+    @SerializedName("FOR_RENT")
     FOR_RENT(StringResources.for_rent),
-    @c_2("FOR_SALE")
+    @SerializedName("FOR_SALE")
     FOR_SALE(StringResources.for_sale);
 
     fun value(): String {

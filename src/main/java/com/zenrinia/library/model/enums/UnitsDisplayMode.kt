@@ -1,11 +1,11 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class UnitsDisplayMode {
-    @c_2("DETAILED")
+    @SerializedName("DETAILED")
     DETAILED,
-    @c_2("STANDARD")
+    @SerializedName("STANDARD")
     STANDARD;
 
     /**

@@ -1,17 +1,17 @@
 package com.zenrinia.library.model.enums
 
-import nq.c_2
+import com.google.gson.annotations.SerializedName
 import unnamed.StringResources2 as StringResources
 
 /**
  * Only labelRes is defined here, with no value() helper or lookup map.
  */
 enum class VatAndOrRegistrationFeeTypes(val labelRes: Int) {
-    @c_2("NET_PRICE")
+    @SerializedName("NET_PRICE")
     NET_PRICE(StringResources.net_price),
-    @c_2("VAT_EXCLUDED")
+    @SerializedName("VAT_EXCLUDED")
     VAT_EXCLUDED(StringResources.vat_excluded),
-    @c_2("VAT_INCLUDED")
+    @SerializedName("VAT_INCLUDED")
     VAT_INCLUDED(StringResources.vat_included);
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import du.LocationNames
-import nq.SerializedName
+import com.google.gson.annotations.SerializedName
 import ut.StringResources
 
 /**

@@ -2,7 +2,7 @@ package com.zenrinia.library.model.internal
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isBookmarked is tri-state: null, true or false.

@@ -1,6 +1,6 @@
 package com.zenrinia.library.whitelabel.ipp
 
-import nq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the intermediaries list as received. Nothing is filtered here.
