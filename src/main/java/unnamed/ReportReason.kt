@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 enum class ReportReason(
     val value: String,
     val labelRes: Int,
@@ -8,19 +10,19 @@ enum class ReportReason(
     /**
      * The annotation and the constructor repeat the same API string, so change both together.
      */
-    @ApiValue("PRICE")
+    @SerializedName("PRICE")
     PRICE("PRICE", StringIds2.issues_type_price),
 
-    @ApiValue("SOLD_OR_RENTED")
+    @SerializedName("SOLD_OR_RENTED")
     SOLD_OR_RENTED("SOLD_OR_RENTED", StringIds2.issues_type_already),
 
-    @ApiValue("PICTURE")
+    @SerializedName("PICTURE")
     PICTURE("PICTURE", StringIds2.issues_type_picture),
 
-    @ApiValue("FRAUD")
+    @SerializedName("FRAUD")
     FRAUD("FRAUD", StringIds2.mistake_fraud),
 
-    @ApiValue("OTHER")
+    @SerializedName("OTHER")
     OTHER("OTHER", StringIds2.issues_type_other);
 
     /**

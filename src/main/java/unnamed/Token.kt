@@ -2,12 +2,12 @@ package unnamed
 
 import com.zenrinia.library.model.JwtPayload
 import com.zenrinia.library.model.JwtToken
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class Token(
-    @field:JsonField("jwtToken")
+    @field:SerializedName("jwtToken")
     val jwtToken: JwtToken?,
-    @field:JsonField("jwtPayload")
+    @field:SerializedName("jwtPayload")
     val jwtPayload: JwtPayload?,
 ) {
     /**

@@ -3,23 +3,23 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.library.model.enums.ClientType
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model whose parcel layout is a fixed sequence: each nullable field is a presence int
  * (1 or 0) followed by its value only when present.
  */
 data class Customer(
-    @field:JsonKey("id") var id: Int? = null,
-    @field:JsonKey("type") val type: ClientType? = null,
-    @field:JsonKey("contactInfo") val contactInfo: List<ContactInfo>? = null,
-    @field:JsonKey("contactHours") val contactHours: ContactHours? = null,
-    @field:JsonKey("publicInfo") val publicInfo: PublicInfo? = null,
-    @field:JsonKey("features") val features: Features? = null,
-    @field:JsonKey("groupInfo") var groupInfo: GroupInfo? = null,
-    @field:JsonKey("location") val location: Location? = null,
-    @field:JsonKey("timetable") val timetable: List<Timetable>? = null,
-    @field:JsonKey("salesRepresentative") val salesRepresentative: SalesRepresentative? = null
+    @field:SerializedName("id") var id: Int? = null,
+    @field:SerializedName("type") val type: ClientType? = null,
+    @field:SerializedName("contactInfo") val contactInfo: List<ContactInfo>? = null,
+    @field:SerializedName("contactHours") val contactHours: ContactHours? = null,
+    @field:SerializedName("publicInfo") val publicInfo: PublicInfo? = null,
+    @field:SerializedName("features") val features: Features? = null,
+    @field:SerializedName("groupInfo") var groupInfo: GroupInfo? = null,
+    @field:SerializedName("location") val location: Location? = null,
+    @field:SerializedName("timetable") val timetable: List<Timetable>? = null,
+    @field:SerializedName("salesRepresentative") val salesRepresentative: SalesRepresentative? = null
 ) : Parcelable {
 
     companion object {

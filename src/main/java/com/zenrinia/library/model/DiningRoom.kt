@@ -2,15 +2,15 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields use a presence int before the value, so null and false stay distinct across a
  * parcel.
  */
 data class DiningRoom(
-    @field:JsonKey("surface") val surface: Int? = null,
-    @field:JsonKey("exists") val isExists: Boolean? = null
+    @field:SerializedName("surface") val surface: Int? = null,
+    @field:SerializedName("exists") val isExists: Boolean? = null
 ) : Parcelable {
 
     companion object {

@@ -3,19 +3,19 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.library.model.enums.HeatingTypes
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field order here defines the parcel layout; createFromParcel must read in exactly this sequence.
  */
 data class Energy(
-    @field:JsonKey("hasDoubleGlazing") val hasDoubleGlazing: Boolean? = null,
-    @field:JsonKey("hasHeatPump") val hasHeatPump: Boolean? = null,
-    @field:JsonKey("heatingType") val heatingType: HeatingTypes? = null,
-    @field:JsonKey("performance") private val performance: String? = null,
-    @field:JsonKey("hasPhotovoltaicPanels") val hasPhotovoltaicPanels: Boolean? = null,
-    @field:JsonKey("hasThermicPanels") val hasThermicPanels: Boolean? = null,
-    @field:JsonKey("hasCollectiveWaterHeater") val hasCollectiveWaterHeater: Boolean? = null
+    @field:SerializedName("hasDoubleGlazing") val hasDoubleGlazing: Boolean? = null,
+    @field:SerializedName("hasHeatPump") val hasHeatPump: Boolean? = null,
+    @field:SerializedName("heatingType") val heatingType: HeatingTypes? = null,
+    @field:SerializedName("performance") private val performance: String? = null,
+    @field:SerializedName("hasPhotovoltaicPanels") val hasPhotovoltaicPanels: Boolean? = null,
+    @field:SerializedName("hasThermicPanels") val hasThermicPanels: Boolean? = null,
+    @field:SerializedName("hasCollectiveWaterHeater") val hasCollectiveWaterHeater: Boolean? = null
 ) : Parcelable {
 
     companion object {

@@ -2,38 +2,38 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model for land data. Every property is nullable and defaults to null, so an absent
  * JSON key stays distinct from false or zero.
  */
 data class Land(
-    @JsonName("isFlat")
+    @SerializedName("isFlat")
     val isFlat: Boolean? = null,
-    @JsonName("isFacingStreet")
+    @SerializedName("isFacingStreet")
     val isFacingStreet: Boolean? = null,
-    @JsonName("surface")
+    @SerializedName("surface")
     val surface: Int? = null,
-    @JsonName("rearLand")
+    @SerializedName("rearLand")
     private val rearLand: Int? = null,
-    @JsonName("latestUseDesignation")
+    @SerializedName("latestUseDesignation")
     val latestUseDesignation: String? = null,
-    @JsonName("landWidth")
+    @SerializedName("landWidth")
     val landWidth: Double? = null,
-    @JsonName("hasGasWaterElectricityConnection")
+    @SerializedName("hasGasWaterElectricityConnection")
     val hasGasWaterElectricityConnection: Boolean? = null,
-    @JsonName("isWooded")
+    @SerializedName("isWooded")
     private val isWooded: Boolean? = null,
-    @JsonName("sewerConnection")
+    @SerializedName("sewerConnection")
     val sewerConnection: String? = null,
-    @JsonName("plotToRear")
+    @SerializedName("plotToRear")
     val isPlotToRear: Boolean? = null,
-    @JsonName("hasGasConnection")
+    @SerializedName("hasGasConnection")
     val gasConnection: Boolean? = null,
-    @JsonName("hasWaterConnection")
+    @SerializedName("hasWaterConnection")
     val waterConnection: Boolean? = null,
-    @JsonName("hasElectricityConnection")
+    @SerializedName("hasElectricityConnection")
     val electricityConnection: Boolean? = null
 ) : Parcelable {
     override fun describeContents() = 0

@@ -2,15 +2,15 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model with nullable fields that default to null when absent from the JSON.
  */
 data class LargeEnterprise(
-    @JsonName("receptionDesk")
+    @SerializedName("receptionDesk")
     val isHasReceptionDesk: Boolean? = null,
-    @JsonName("showroomSurface")
+    @SerializedName("showroomSurface")
     val showroomSurface: Int? = null
 ) : Parcelable {
     override fun describeContents() = 0

@@ -2,15 +2,15 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model. Its nullable fields distinguish unknown from false or zero.
  */
 data class LaundryRoom(
-    @JsonName("surface")
+    @SerializedName("surface")
     val surface: Int? = null,
-    @JsonName("exists")
+    @SerializedName("exists")
     val isExists: Boolean? = null
 ) : Parcelable {
     override fun describeContents() = 0

@@ -1,7 +1,7 @@
 package com.zenrinia.library.model
 
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -12,11 +12,11 @@ import java.util.Date
  */
 @Parcelize
 data class UserBookmarkData(
-    @JsonField("alertPrice") private var alertPrice: Double? = null,
-    @JsonField("creationDate") private var creationDate: Date? = null,
-    @JsonField("description") private var description: String? = null,
-    @JsonField("isAlertEmailSet") private var isAlertEmailSet: Boolean? = null,
-    @JsonField("rating") var rating: Int? = null,
-    @JsonField("wasOwnerContacted") private var wasOwnerContacted: Boolean? = null,
-    @JsonField("wasPropertyVisited") private var wasPropertyVisited: Boolean? = null
+    @SerializedName("alertPrice") private var alertPrice: Double? = null,
+    @SerializedName("creationDate") private var creationDate: Date? = null,
+    @SerializedName("description") private var description: String? = null,
+    @SerializedName("isAlertEmailSet") private var isAlertEmailSet: Boolean? = null,
+    @SerializedName("rating") var rating: Int? = null,
+    @SerializedName("wasOwnerContacted") private var wasOwnerContacted: Boolean? = null,
+    @SerializedName("wasPropertyVisited") private var wasPropertyVisited: Boolean? = null
 ) : Parcelable

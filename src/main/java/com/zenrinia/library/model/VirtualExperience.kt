@@ -1,7 +1,7 @@
 package com.zenrinia.library.model
 
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class VirtualExperience(
-    @JsonField("url") var url: String? = null
+    @SerializedName("url") var url: String? = null
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.zenrinia.library.model
 
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class WellnessEquipment(
-    @JsonField("hasHamman") var hasHamman: Boolean? = null,
-    @JsonField("hasSauna") var hasSauna: Boolean? = null,
-    @JsonField("hasSwimmingPool") var hasSwimmingPool: Boolean? = null,
-    @JsonField("hasJacuzzi") var hasJacuzzi: Boolean? = null,
-    @JsonField("hasFitnessRoom") var hasFitnessRoom: Boolean? = null,
-    @JsonField("hasTennisCourt") var hasTennisCourt: Boolean? = null
+    @SerializedName("hasHamman") var hasHamman: Boolean? = null,
+    @SerializedName("hasSauna") var hasSauna: Boolean? = null,
+    @SerializedName("hasSwimmingPool") var hasSwimmingPool: Boolean? = null,
+    @SerializedName("hasJacuzzi") var hasJacuzzi: Boolean? = null,
+    @SerializedName("hasFitnessRoom") var hasFitnessRoom: Boolean? = null,
+    @SerializedName("hasTennisCourt") var hasTennisCourt: Boolean? = null
 ) : Parcelable

@@ -1,7 +1,7 @@
 package com.zenrinia.library.model
 
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class WorkSpace(
-    @JsonField("surface") var surface: Int? = null,
-    @JsonField("exists") var isExists: Boolean? = null
+    @SerializedName("surface") var surface: Int? = null,
+    @SerializedName("exists") var isExists: Boolean? = null
 ) : Parcelable

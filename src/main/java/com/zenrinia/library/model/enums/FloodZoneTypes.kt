@@ -1,7 +1,7 @@
 package com.zenrinia.library.model.enums
 
 import unnamed.StringResources2 as StringResources
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry pairs the wire string used by fromValue and toString with the string resource id
@@ -12,41 +12,41 @@ enum class FloodZoneTypes(
     val labelRes: Int
 ) {
     /**
-     * The JsonName string, the constructor value and the entry name are all identical, so
+     * The SerializedName string, the constructor value and the entry name are all identical, so
      * serialization and fromValue agree on the same text.
      */
-    @JsonName("RECOGNIZED_FLOOD_ZONE")
+    @SerializedName("RECOGNIZED_FLOOD_ZONE")
     RECOGNIZED_FLOOD_ZONE("RECOGNIZED_FLOOD_ZONE", StringResources.recognized_flood_zone),
-    @JsonName("RECOGNIZED_N_CIRCUMSCRIBED_FLOOD_ZONE")
+    @SerializedName("RECOGNIZED_N_CIRCUMSCRIBED_FLOOD_ZONE")
     RECOGNIZED_N_CIRCUMSCRIBED_FLOOD_ZONE(
         "RECOGNIZED_N_CIRCUMSCRIBED_FLOOD_ZONE",
         StringResources.recognized_n_circumscribed_flood_zone
     ),
-    @JsonName("RECOGNIZED_N_CIRCUMSCRIBED_WATERSIDE_FLOOD_ZONE")
+    @SerializedName("RECOGNIZED_N_CIRCUMSCRIBED_WATERSIDE_FLOOD_ZONE")
     RECOGNIZED_N_CIRCUMSCRIBED_WATERSIDE_FLOOD_ZONE(
         "RECOGNIZED_N_CIRCUMSCRIBED_WATERSIDE_FLOOD_ZONE",
         StringResources.recognized_n_circumscribed_waterside_flood_zone
     ),
-    @JsonName("POSSIBLE_FLOOD_ZONE")
+    @SerializedName("POSSIBLE_FLOOD_ZONE")
     POSSIBLE_FLOOD_ZONE("POSSIBLE_FLOOD_ZONE", StringResources.possible_flood_zone),
-    @JsonName("POSSIBLE_N_CIRCUMSCRIBED_FLOOD_ZONE")
+    @SerializedName("POSSIBLE_N_CIRCUMSCRIBED_FLOOD_ZONE")
     POSSIBLE_N_CIRCUMSCRIBED_FLOOD_ZONE(
         "POSSIBLE_N_CIRCUMSCRIBED_FLOOD_ZONE",
         StringResources.possible_n_circumscribed_flood_zone
     ),
-    @JsonName("POSSIBLE_N_CIRCUMSCRIBED_WATERSIDE_ZONE")
+    @SerializedName("POSSIBLE_N_CIRCUMSCRIBED_WATERSIDE_ZONE")
     POSSIBLE_N_CIRCUMSCRIBED_WATERSIDE_ZONE(
         "POSSIBLE_N_CIRCUMSCRIBED_WATERSIDE_ZONE",
         StringResources.possible_n_circumscribed_waterside_zone
     ),
-    @JsonName("CIRCUMSCRIBED_FLOOD_ZONE")
+    @SerializedName("CIRCUMSCRIBED_FLOOD_ZONE")
     CIRCUMSCRIBED_FLOOD_ZONE("CIRCUMSCRIBED_FLOOD_ZONE", StringResources.circumscribed_flood_zone),
-    @JsonName("CIRCUMSCRIBED_WATERSIDE_ZONE")
+    @SerializedName("CIRCUMSCRIBED_WATERSIDE_ZONE")
     CIRCUMSCRIBED_WATERSIDE_ZONE(
         "CIRCUMSCRIBED_WATERSIDE_ZONE",
         StringResources.circumscribed_waterside_zone
     ),
-    @JsonName("NON_FLOOD_ZONE")
+    @SerializedName("NON_FLOOD_ZONE")
     NON_FLOOD_ZONE("NON_FLOOD_ZONE", StringResources.non_flood_zone);
 
     companion object {

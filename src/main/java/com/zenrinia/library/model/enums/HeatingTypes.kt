@@ -1,19 +1,19 @@
 package com.zenrinia.library.model.enums
 
 import unnamed.StringResources2 as StringResources
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the wire string for a heating type to its display label resource.
  */
 enum class HeatingTypes(private val value: String, val labelRes: Int) {
-    @JsonName("CARBON") CARBON("CARBON", StringResources.carbon),
-    @JsonName("ELECTRIC") ELECTRIC("ELECTRIC", StringResources.electric),
-    @JsonName("FUELOIL") FUELOIL("FUELOIL", StringResources.fueloil),
-    @JsonName("GAS") GAS("GAS", StringResources.gas),
-    @JsonName("PELLET") PELLET("PELLET", StringResources.pellet),
-    @JsonName("SOLAR") SOLAR("SOLAR", StringResources.solar),
-    @JsonName("WOOD") WOOD("WOOD", StringResources.wood);
+    @SerializedName("CARBON") CARBON("CARBON", StringResources.carbon),
+    @SerializedName("ELECTRIC") ELECTRIC("ELECTRIC", StringResources.electric),
+    @SerializedName("FUELOIL") FUELOIL("FUELOIL", StringResources.fueloil),
+    @SerializedName("GAS") GAS("GAS", StringResources.gas),
+    @SerializedName("PELLET") PELLET("PELLET", StringResources.pellet),
+    @SerializedName("SOLAR") SOLAR("SOLAR", StringResources.solar),
+    @SerializedName("WOOD") WOOD("WOOD", StringResources.wood);
 
     companion object {
 

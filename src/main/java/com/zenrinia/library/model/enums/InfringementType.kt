@@ -1,33 +1,33 @@
 package com.zenrinia.library.model.enums
 
 import unnamed.StringResources2 as StringResources
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the sibling enums, value is public and there is no lookup map, so parsing relies on the
- * JsonName annotations alone.
+ * SerializedName annotations alone.
  */
 enum class InfringementType(
     val value: String,
     val labelRes: Int,
 ) {
-    @JsonName("PRICE")
+    @SerializedName("PRICE")
     PRICE("PRICE", StringResources.issues_type_price),
 
-    @JsonName("SOLD_OR_RENTED")
+    @SerializedName("SOLD_OR_RENTED")
     SOLD_OR_RENTED("SOLD_OR_RENTED", StringResources.issues_type_already),
 
-    @JsonName("PICTURE")
+    @SerializedName("PICTURE")
     PICTURE("PICTURE", StringResources.issues_type_picture),
 
     /**
      * The label resource comes from a different key family than the issues_type_ labels of the
      * other entries.
      */
-    @JsonName("FRAUD")
+    @SerializedName("FRAUD")
     FRAUD("FRAUD", StringResources.mistake_fraud),
 
-    @JsonName("OTHER")
+    @SerializedName("OTHER")
     OTHER("OTHER", StringResources.issues_type_other),
     ;
 

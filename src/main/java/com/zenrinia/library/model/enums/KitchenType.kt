@@ -1,32 +1,32 @@
 package com.zenrinia.library.model.enums
 
 import unnamed.StringResources2 as StringResources
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The USA_ entries form a separate set from the plain ones, each with its own label, so the two
  * sets are never merged.
  */
 enum class KitchenType(private val value: String, val labelRes: Int) {
-    @JsonName("USA_INSTALLED")
+    @SerializedName("USA_INSTALLED")
     USA_INSTALLED("USA_INSTALLED", StringResources.usa_installed),
-    @JsonName("USA_UNINSTALLED")
+    @SerializedName("USA_UNINSTALLED")
     USA_UNINSTALLED("USA_UNINSTALLED", StringResources.usa_uninstalled),
-    @JsonName("USA_SEMI_EQUIPPED")
+    @SerializedName("USA_SEMI_EQUIPPED")
     USA_SEMI_EQUIPPED("USA_SEMI_EQUIPPED", StringResources.usa_semi_equipped),
-    @JsonName("USA_HYPER_EQUIPPED")
+    @SerializedName("USA_HYPER_EQUIPPED")
     USA_HYPER_EQUIPPED("USA_HYPER_EQUIPPED", StringResources.usa_hyper_equipped),
-    @JsonName("INSTALLED")
+    @SerializedName("INSTALLED")
     INSTALLED("INSTALLED", StringResources.installed),
-    @JsonName("SEMI_EQUIPPED")
+    @SerializedName("SEMI_EQUIPPED")
     SEMI_EQUIPPED("SEMI_EQUIPPED", StringResources.semi_equipped),
-    @JsonName("HYPER_EQUIPPED")
+    @SerializedName("HYPER_EQUIPPED")
     HYPER_EQUIPPED("HYPER_EQUIPPED", StringResources.hyper_equipped),
     /**
      * The wire value NOT_INSTALLED maps to the label key uninstalled, so renaming either side
      * breaks the pairing.
      */
-    @JsonName("NOT_INSTALLED")
+    @SerializedName("NOT_INSTALLED")
     NOT_INSTALLED("NOT_INSTALLED", StringResources.uninstalled);
 
     companion object {

@@ -1,61 +1,61 @@
 package com.zenrinia.library.model.enums
 
 import unnamed.StringResources2 as StringResources
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entries are short codes used as given; the label resource carries the readable name of each
  * area.
  */
 enum class LatestUseDesignations(private val value: String, val labelRes: Int) {
-    @JsonName("AGR")
+    @SerializedName("AGR")
     AGR("AGR", StringResources.farming_area),
-    @JsonName("DIV")
+    @SerializedName("DIV")
     DIV("DIV", StringResources.another_type_of_area),
-    @JsonName("ECO")
+    @SerializedName("ECO")
     ECO("ECO", StringResources.economic_activity_area),
-    @JsonName("EXT")
+    @SerializedName("EXT")
     EXT("EXT", StringResources.extraction_area),
-    @JsonName("FON")
+    @SerializedName("FON")
     FON("FON", StringResources.reserved_area),
-    @JsonName("FOR")
+    @SerializedName("FOR")
     FOR("FOR", StringResources.forest_area),
     /**
      * GDR and GVR get distinct label resources even though both label keys start the same way.
      */
-    @JsonName("GDR")
+    @SerializedName("GDR")
     GDR("GDR", StringResources.residential_recreation_area_GDR),
-    @JsonName("GVR")
+    @SerializedName("GVR")
     GVR("GVR", StringResources.residential_recreation_area_GVR),
-    @JsonName("IAB")
+    @SerializedName("IAB")
     IAB("IAB", StringResources.industrial_commercial_area),
-    @JsonName("IND")
+    @SerializedName("IND")
     IND("IND", StringResources.industrial_area),
-    @JsonName("LOI")
+    @SerializedName("LOI")
     LOI("LOI", StringResources.leisure_area),
-    @JsonName("LWA")
+    @SerializedName("LWA")
     LWA("LWA", StringResources.area_of_landscape_interest),
-    @JsonName("MIX")
+    @SerializedName("MIX")
     MIX("MIX", StringResources.mixed_living_area),
-    @JsonName("NAT")
+    @SerializedName("NAT")
     NAT("NAT", StringResources.natural_area),
     /**
      * Two-letter codes such as NR and WP are valid keys alongside the three-letter ones, so
      * nothing can assume a fixed code length.
      */
-    @JsonName("NR")
+    @SerializedName("NR")
     NR("NR", StringResources.nature_reserve),
-    @JsonName("PAR")
+    @SerializedName("PAR")
     PAR("PAR", StringResources.park_area),
-    @JsonName("RES")
+    @SerializedName("RES")
     RES("RES", StringResources.living_area),
-    @JsonName("VER")
+    @SerializedName("VER")
     VER("VER", StringResources.green_area),
-    @JsonName("WCH")
+    @SerializedName("WCH")
     WCH("WCH", StringResources.residential_area_with_cultural_historical_esthetic_value),
-    @JsonName("WP")
+    @SerializedName("WP")
     WP("WP", StringResources.residential_park),
-    @JsonName("WUG")
+    @SerializedName("WUG")
     WUG("WUG", StringResources.extended_residential_area);
 
     companion object {

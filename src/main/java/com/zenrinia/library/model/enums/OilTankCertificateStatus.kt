@@ -1,18 +1,18 @@
 package com.zenrinia.library.model.enums
 
-import serialization.ApiValue
+import com.google.gson.annotations.SerializedName
 import unnamed.StringResources2 as StringResources
 
 public enum class OilTankCertificateStatus(private val value: String, public val labelRes: Int) {
-    @ApiValue("YES")
+    @SerializedName("YES")
     YES("YES", StringResources.yes),
-    @ApiValue("YES_CONFORM")
+    @SerializedName("YES_CONFORM")
     YES_CONFORM("YES_CONFORM", StringResources.yes_conform),
-    @ApiValue("YES_NOT_CONFORM")
+    @SerializedName("YES_NOT_CONFORM")
     YES_NOT_CONFORM("YES_NOT_CONFORM", StringResources.yes_not_conform),
-    @ApiValue("NO")
+    @SerializedName("NO")
     NO("NO", StringResources.no),
-    @ApiValue("NOT_SPECIFIED")
+    @SerializedName("NOT_SPECIFIED")
     NOT_SPECIFIED("NOT_SPECIFIED",StringResources.not_specified);
 
     /**

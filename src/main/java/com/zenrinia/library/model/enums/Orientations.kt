@@ -1,35 +1,35 @@
 package com.zenrinia.library.model.enums
 
 import android.content.Context
-import serialization.ApiValue
+import com.google.gson.annotations.SerializedName
 import unnamed.StringResources2 as StringResources
 
 public enum class Orientations(private val value: String, public val labelRes: Int) {
-    @ApiValue("ANY")
+    @SerializedName("ANY")
     ANY("ANY", StringResources.any),
 
-    @ApiValue("NORTH")
+    @SerializedName("NORTH")
     NORTH("NORTH", StringResources.north),
 
-    @ApiValue("SOUTH")
+    @SerializedName("SOUTH")
     SOUTH("SOUTH", StringResources.south),
 
-    @ApiValue("EAST")
+    @SerializedName("EAST")
     EAST("EAST", StringResources.east),
 
-    @ApiValue("WEST")
+    @SerializedName("WEST")
     WEST("WEST", StringResources.west),
 
-    @ApiValue("NORTH_EAST")
+    @SerializedName("NORTH_EAST")
     NORTH_EAST("NORTH_EAST", StringResources.north_east),
 
-    @ApiValue("NORTH_WEST")
+    @SerializedName("NORTH_WEST")
     NORTH_WEST("NORTH_WEST", StringResources.north_west),
 
-    @ApiValue("SOUTH_EAST")
+    @SerializedName("SOUTH_EAST")
     SOUTH_EAST("SOUTH_EAST", StringResources.south_east),
 
-    @ApiValue("SOUTH_WEST")
+    @SerializedName("SOUTH_WEST")
     SOUTH_WEST("SOUTH_WEST", StringResources.south_west);
 
     /**

@@ -1,14 +1,14 @@
 package com.zenrinia.library.model.enums
 
-import serialization.ApiValue
+import com.google.gson.annotations.SerializedName
 
 /**
- * No stored string here; the wire form comes only from the ApiValue annotations.
+ * No stored string here; the wire form comes only from the SerializedName annotations.
  */
 public enum class PictureOrientation {
-    @ApiValue("LANDSCAPE")
+    @SerializedName("LANDSCAPE")
     LANDSCAPE,
 
-    @ApiValue("PORTRAIT")
+    @SerializedName("PORTRAIT")
     PORTRAIT
 }

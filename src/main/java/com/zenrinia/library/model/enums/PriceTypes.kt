@@ -1,21 +1,21 @@
 package com.zenrinia.library.model.enums
 
-import serialization.ApiValue
+import com.google.gson.annotations.SerializedName
 
 public enum class PriceTypes(private val value: String) {
-    @ApiValue("MONTHLY_RENTAL_PRICE")
+    @SerializedName("MONTHLY_RENTAL_PRICE")
     MONTHLY_RENTAL_PRICE("MONTHLY_RENTAL_PRICE"),
 
-    @ApiValue("PRICE")
+    @SerializedName("PRICE")
     PRICE("PRICE"),
 
-    @ApiValue("PRICE_PER_SQM")
+    @SerializedName("PRICE_PER_SQM")
     PRICE_PER_SQM("PRICE_PER_SQM"),
 
-    @ApiValue("YEARLY_RENTAL_PRICE")
+    @SerializedName("YEARLY_RENTAL_PRICE")
     YEARLY_RENTAL_PRICE("YEARLY_RENTAL_PRICE"),
 
-    @ApiValue("YEARLY_RENTAL_PRICE_PER_SQM")
+    @SerializedName("YEARLY_RENTAL_PRICE_PER_SQM")
     YEARLY_RENTAL_PRICE_PER_SQM("YEARLY_RENTAL_PRICE_PER_SQM");
 
     /**
