@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Area type codes with their label string resources.
  */
@@ -9,147 +11,147 @@ enum class AreaType(private val value: String, val labelRes: Int) {
      * Agricultural area.
      *
      */
-    @SerialValue("AGR")
+    @SerializedName("AGR")
     AGR("AGR", R.string.farming_area),
 
     /**
      * Another type of area.
      *
      */
-    @SerialValue("DIV")
+    @SerializedName("DIV")
     DIV("DIV", R.string.another_type_of_area),
 
     /**
      * Economic activity area.
      *
      */
-    @SerialValue("ECO")
+    @SerializedName("ECO")
     ECO("ECO", R.string.economic_activity_area),
 
     /**
      * Extraction area.
      *
      */
-    @SerialValue("EXT")
+    @SerializedName("EXT")
     EXT("EXT", R.string.extraction_area),
 
     /**
      * Reserved area.
      *
      */
-    @SerialValue("FON")
+    @SerializedName("FON")
     FON("FON", R.string.reserved_area),
 
     /**
      * Forest area.
      *
      */
-    @SerialValue("FOR")
+    @SerializedName("FOR")
     FOR("FOR", R.string.forest_area),
 
     /**
      * Residential recreation area.
      *
      */
-    @SerialValue("GDR")
+    @SerializedName("GDR")
     GDR("GDR", R.string.residential_recreation_area_GDR),
 
     /**
      * Residential recreation area.
      *
      */
-    @SerialValue("GVR")
+    @SerializedName("GVR")
     GVR("GVR", R.string.residential_recreation_area_GVR),
 
     /**
      * Industrial and commercial area.
      *
      */
-    @SerialValue("IAB")
+    @SerializedName("IAB")
     IAB("IAB", R.string.industrial_commercial_area),
 
     /**
      * Industrial area.
      *
      */
-    @SerialValue("IND")
+    @SerializedName("IND")
     IND("IND", R.string.industrial_area),
 
     /**
      * Leisure area.
      *
      */
-    @SerialValue("LOI")
+    @SerializedName("LOI")
     LOI("LOI", R.string.leisure_area),
 
     /**
      * Area of landscape interest.
      *
      */
-    @SerialValue("LWA")
+    @SerializedName("LWA")
     LWA("LWA", R.string.area_of_landscape_interest),
 
     /**
      * Residential and commercial living area.
      *
      */
-    @SerialValue("MIX")
+    @SerializedName("MIX")
     MIX("MIX", R.string.mixed_living_area),
 
     /**
      * Nature area.
      *
      */
-    @SerialValue("NAT")
+    @SerializedName("NAT")
     NAT("NAT", R.string.natural_area),
 
     /**
      * Nature reserve.
      *
      */
-    @SerialValue("NR")
+    @SerializedName("NR")
     NR("NR", R.string.nature_reserve),
 
     /**
      * Park area.
      *
      */
-    @SerialValue("PAR")
+    @SerializedName("PAR")
     PAR("PAR", R.string.park_area),
 
     /**
      * Residential living area.
      *
      */
-    @SerialValue("RES")
+    @SerializedName("RES")
     RES("RES", R.string.living_area),
 
     /**
      * Green area.
      *
      */
-    @SerialValue("VER")
+    @SerializedName("VER")
     VER("VER", R.string.green_area),
 
     /**
      * Residential area with cultural, historical or esthetic value.
      *
      */
-    @SerialValue("WCH")
+    @SerializedName("WCH")
     WCH("WCH", R.string.residential_area_with_cultural_historical_esthetic_value),
 
     /**
      * Residential Park.
      *
      */
-    @SerialValue("WP")
+    @SerializedName("WP")
     WP("WP", R.string.residential_park),
 
     /**
      * Extended residential area.
      *
      */
-    @SerialValue("WUG")
+    @SerializedName("WUG")
     WUG("WUG", R.string.extended_residential_area);
 
     /**
@@ -161,7 +163,7 @@ enum class AreaType(private val value: String, val labelRes: Int) {
     }
 
     /**
-     * Returns the same code as toString. Keep it equal to each entry's SerialValue so the
+     * Returns the same code as toString. Keep it equal to each entry's SerializedName so the
      * serialised and programmatic values agree.
      */
     fun value(): String {

@@ -1,16 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 enum class ClassifiedStatus(private val value: String) {
 
-    @JsonName("AVAILABLE")
+    @SerializedName("AVAILABLE")
     AVAILABLE("AVAILABLE"),
 
-    @JsonName("SOLD")
+    @SerializedName("SOLD")
     SOLD("SOLD"),
 
-    @JsonName("PURCHASE_OPTION")
+    @SerializedName("PURCHASE_OPTION")
     PURCHASE_OPTION("PURCHASE_OPTION");
 
     override fun toString(): String {

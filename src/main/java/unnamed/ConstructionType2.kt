@@ -1,9 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 enum class ConstructionType2(private val value: String) {
-    @WireName("TRADITIONAL_CONSTRUCTION") TRADITIONAL_CONSTRUCTION("TRADITIONAL_CONSTRUCTION"), @WireName("PREFABRICATED") PREFABRICATED("PREFABRICATED"), @WireName("METAL_FRAME") METAL_FRAME("METAL_FRAME"), @WireName("WOOD_FRAME") WOOD_FRAME("WOOD_FRAME"), @WireName("MASSIVE_WOOD") MASSIVE_WOOD("MASSIVE_WOOD");
+    @SerializedName("TRADITIONAL_CONSTRUCTION") TRADITIONAL_CONSTRUCTION("TRADITIONAL_CONSTRUCTION"), @SerializedName("PREFABRICATED") PREFABRICATED("PREFABRICATED"), @SerializedName("METAL_FRAME") METAL_FRAME("METAL_FRAME"), @SerializedName("WOOD_FRAME") WOOD_FRAME("WOOD_FRAME"), @SerializedName("MASSIVE_WOOD") MASSIVE_WOOD("MASSIVE_WOOD");
 
     /**
      * Returns the wire value, so renaming a constant leaves its string form unchanged.

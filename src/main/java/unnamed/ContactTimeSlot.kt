@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each value string matches its serialized name, so renaming a constant would change the wire
  * format only if the annotation changes.
@@ -7,18 +9,18 @@ package unnamed
 public enum class ContactTimeSlot(
     public val value: kotlin.String
 ) {
-    @SerialValue("AFTERNOON")
+    @SerializedName("AFTERNOON")
     AFTERNOON("AFTERNOON"),
-    @SerialValue("WORKING_HOURS")
+    @SerializedName("WORKING_HOURS")
     WORKING_HOURS("WORKING_HOURS"),
-    @SerialValue("MORNING_ONLY")
+    @SerializedName("MORNING_ONLY")
     MORNING_ONLY("MORNING_ONLY"),
-    @SerialValue("MORNING_OR_EVENING")
+    @SerializedName("MORNING_OR_EVENING")
     MORNING_OR_EVENING("MORNING_OR_EVENING"),
-    @SerialValue("ANYTIME")
+    @SerializedName("ANYTIME")
     ANYTIME("ANYTIME"),
-    @SerialValue("WEEKEND_ONLY")
+    @SerializedName("WEEKEND_ONLY")
     WEEKEND_ONLY("WEEKEND_ONLY"),
-    @SerialValue("EVENING_ONLY")
+    @SerializedName("EVENING_ONLY")
     EVENING_ONLY("EVENING_ONLY");
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields are nullable because the JSON may leave them out.
  */
 public data class CustomerWhitelisted(
-    @field:JsonName("customerId")
+    @field:SerializedName("customerId")
     val customerId: String?,
-    @field:JsonName("isWhitelisted")
+    @field:SerializedName("isWhitelisted")
     val isWhitelisted: Boolean?,
 )

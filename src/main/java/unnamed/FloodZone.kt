@@ -1,40 +1,42 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each constant's serialized name, its value string and its toString() output are the same text,
  * so renaming a constant alone does not change stored or transmitted values; all three must stay
  * equal.
  */
 enum class FloodZone(private val value: String, val labelRes: Int) {
-  @SerialValue("RECOGNIZED_FLOOD_ZONE") RECOGNIZED_FLOOD_ZONE("RECOGNIZED_FLOOD_ZONE",
+  @SerializedName("RECOGNIZED_FLOOD_ZONE") RECOGNIZED_FLOOD_ZONE("RECOGNIZED_FLOOD_ZONE",
       StringResources.recognized_flood_zone),
 
-  @SerialValue("RECOGNIZED_N_CIRCUMSCRIBED_FLOOD_ZONE") RECOGNIZED_N_CIRCUMSCRIBED_FLOOD_ZONE("RECOGNIZED_N_CIRCUMSCRIBED_FLOOD_ZONE",
+  @SerializedName("RECOGNIZED_N_CIRCUMSCRIBED_FLOOD_ZONE") RECOGNIZED_N_CIRCUMSCRIBED_FLOOD_ZONE("RECOGNIZED_N_CIRCUMSCRIBED_FLOOD_ZONE",
       StringResources.recognized_n_circumscribed_flood_zone),
 
-  @SerialValue(
+  @SerializedName(
       "RECOGNIZED_N_CIRCUMSCRIBED_WATERSIDE_FLOOD_ZONE") RECOGNIZED_N_CIRCUMSCRIBED_WATERSIDE_FLOOD_ZONE(
       "RECOGNIZED_N_CIRCUMSCRIBED_WATERSIDE_FLOOD_ZONE",
       StringResources.recognized_n_circumscribed_waterside_flood_zone),
 
-  @SerialValue("POSSIBLE_FLOOD_ZONE") POSSIBLE_FLOOD_ZONE("POSSIBLE_FLOOD_ZONE",
+  @SerializedName("POSSIBLE_FLOOD_ZONE") POSSIBLE_FLOOD_ZONE("POSSIBLE_FLOOD_ZONE",
       StringResources.possible_flood_zone),
 
-  @SerialValue("POSSIBLE_N_CIRCUMSCRIBED_FLOOD_ZONE") POSSIBLE_N_CIRCUMSCRIBED_FLOOD_ZONE("POSSIBLE_N_CIRCUMSCRIBED_FLOOD_ZONE",
+  @SerializedName("POSSIBLE_N_CIRCUMSCRIBED_FLOOD_ZONE") POSSIBLE_N_CIRCUMSCRIBED_FLOOD_ZONE("POSSIBLE_N_CIRCUMSCRIBED_FLOOD_ZONE",
       StringResources.possible_n_circumscribed_flood_zone),
 
-  @SerialValue(
+  @SerializedName(
       "POSSIBLE_N_CIRCUMSCRIBED_WATERSIDE_ZONE") POSSIBLE_N_CIRCUMSCRIBED_WATERSIDE_ZONE(
       "POSSIBLE_N_CIRCUMSCRIBED_WATERSIDE_ZONE",
       StringResources.possible_n_circumscribed_waterside_zone),
 
-  @SerialValue("CIRCUMSCRIBED_FLOOD_ZONE") CIRCUMSCRIBED_FLOOD_ZONE("CIRCUMSCRIBED_FLOOD_ZONE",
+  @SerializedName("CIRCUMSCRIBED_FLOOD_ZONE") CIRCUMSCRIBED_FLOOD_ZONE("CIRCUMSCRIBED_FLOOD_ZONE",
       StringResources.circumscribed_flood_zone),
 
-  @SerialValue("CIRCUMSCRIBED_WATERSIDE_ZONE") CIRCUMSCRIBED_WATERSIDE_ZONE("CIRCUMSCRIBED_WATERSIDE_ZONE",
+  @SerializedName("CIRCUMSCRIBED_WATERSIDE_ZONE") CIRCUMSCRIBED_WATERSIDE_ZONE("CIRCUMSCRIBED_WATERSIDE_ZONE",
       StringResources.circumscribed_waterside_zone),
 
-  @SerialValue("NON_FLOOD_ZONE") NON_FLOOD_ZONE("NON_FLOOD_ZONE", StringResources.non_flood_zone);
+  @SerializedName("NON_FLOOD_ZONE") NON_FLOOD_ZONE("NON_FLOOD_ZONE", StringResources.non_flood_zone);
 
   /**
    * Returns the serialized value rather than a display label; use labelRes for user-facing text.

@@ -1,25 +1,27 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 public enum class FuelType(private val value: String) {
-    @JsonName("CARBON")
+    @SerializedName("CARBON")
     CARBON("CARBON"),
 
-    @JsonName("ELECTRIC")
+    @SerializedName("ELECTRIC")
     ELECTRIC("ELECTRIC"),
 
-    @JsonName("FUELOIL")
+    @SerializedName("FUELOIL")
     FUELOIL("FUELOIL"),
 
-    @JsonName("GAS")
+    @SerializedName("GAS")
     GAS("GAS"),
 
-    @JsonName("PELLET")
+    @SerializedName("PELLET")
     PELLET("PELLET"),
 
-    @JsonName("SOLAR")
+    @SerializedName("SOLAR")
     SOLAR("SOLAR"),
 
-    @JsonName("WOOD")
+    @SerializedName("WOOD")
     WOOD("WOOD");
 
 

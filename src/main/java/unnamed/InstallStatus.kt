@@ -1,30 +1,31 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 enum class InstallStatus(private val value: String, val labelRes: Int) {
-    @JsonName("USA_INSTALLED")
+    @SerializedName("USA_INSTALLED")
     USA_INSTALLED("USA_INSTALLED", StringIds2.usa_installed),
 
-    @JsonName("USA_UNINSTALLED")
+    @SerializedName("USA_UNINSTALLED")
     USA_UNINSTALLED("USA_UNINSTALLED", StringIds2.usa_uninstalled),
 
-    @JsonName("USA_SEMI_EQUIPPED")
+    @SerializedName("USA_SEMI_EQUIPPED")
     USA_SEMI_EQUIPPED("USA_SEMI_EQUIPPED", StringIds2.usa_semi_equipped),
 
-    @JsonName("USA_HYPER_EQUIPPED")
+    @SerializedName("USA_HYPER_EQUIPPED")
     USA_HYPER_EQUIPPED("USA_HYPER_EQUIPPED", StringIds2.usa_hyper_equipped),
 
-    @JsonName("INSTALLED")
+    @SerializedName("INSTALLED")
     INSTALLED("INSTALLED", StringIds2.installed),
 
-    @JsonName("SEMI_EQUIPPED")
+    @SerializedName("SEMI_EQUIPPED")
     SEMI_EQUIPPED("SEMI_EQUIPPED", StringIds2.semi_equipped),
 
-    @JsonName("HYPER_EQUIPPED")
+    @SerializedName("HYPER_EQUIPPED")
     HYPER_EQUIPPED("HYPER_EQUIPPED", StringIds2.hyper_equipped),
 
-    @JsonName("NOT_INSTALLED")
+    @SerializedName("NOT_INSTALLED")
     NOT_INSTALLED("NOT_INSTALLED", StringIds2.uninstalled)
     ;
 

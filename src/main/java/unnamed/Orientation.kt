@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 enum class Orientation {
-    @JsonKey("LANDSCAPE")
+    @SerializedName("LANDSCAPE")
     LANDSCAPE,
 
-    @JsonKey("PORTRAIT")
+    @SerializedName("PORTRAIT")
     PORTRAIT
 }

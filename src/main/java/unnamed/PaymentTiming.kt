@@ -1,16 +1,18 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each constant carries its JSON name, which toString and value() both return.
  */
 enum class PaymentTiming(private val value: String) {
 
-    @JsonName("UPON_EXCHANGE_OF_DEEDS") UPON_EXCHANGE_OF_DEEDS("UPON_EXCHANGE_OF_DEEDS"),
-    @JsonName("TO_BE_DEFINED") TO_BE_DEFINED("TO_BE_DEFINED"),
-    @JsonName("AT_DELIVERY") AT_DELIVERY("AT_DELIVERY"),
-    @JsonName("DEPENDING_ON_THE_TENANT") DEPENDING_ON_THE_TENANT("DEPENDING_ON_THE_TENANT"),
-    @JsonName("IMMEDIATELY") IMMEDIATELY("IMMEDIATELY"),
-    @JsonName("ON_THE_DATE") ON_THE_DATE("ON_THE_DATE");
+    @SerializedName("UPON_EXCHANGE_OF_DEEDS") UPON_EXCHANGE_OF_DEEDS("UPON_EXCHANGE_OF_DEEDS"),
+    @SerializedName("TO_BE_DEFINED") TO_BE_DEFINED("TO_BE_DEFINED"),
+    @SerializedName("AT_DELIVERY") AT_DELIVERY("AT_DELIVERY"),
+    @SerializedName("DEPENDING_ON_THE_TENANT") DEPENDING_ON_THE_TENANT("DEPENDING_ON_THE_TENANT"),
+    @SerializedName("IMMEDIATELY") IMMEDIATELY("IMMEDIATELY"),
+    @SerializedName("ON_THE_DATE") ON_THE_DATE("ON_THE_DATE");
 
     override fun toString(): String = value
 

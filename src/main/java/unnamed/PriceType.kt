@@ -1,17 +1,19 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 enum class PriceType constructor(value: String) {
-    @JsonName("MONTHLY_RENTAL_PRICE") MONTHLY_RENTAL_PRICE("MONTHLY_RENTAL_PRICE"),
-    @JsonName("PRICE") PRICE("PRICE"),
-    @JsonName("PRICE_PER_SQM") PRICE_PER_SQM("PRICE_PER_SQM"),
-    @JsonName("YEARLY_RENTAL_PRICE") YEARLY_RENTAL_PRICE("YEARLY_RENTAL_PRICE"),
-    @JsonName("YEARLY_RENTAL_PRICE_PER_SQM") YEARLY_RENTAL_PRICE_PER_SQM("YEARLY_RENTAL_PRICE_PER_SQM");
+    @SerializedName("MONTHLY_RENTAL_PRICE") MONTHLY_RENTAL_PRICE("MONTHLY_RENTAL_PRICE"),
+    @SerializedName("PRICE") PRICE("PRICE"),
+    @SerializedName("PRICE_PER_SQM") PRICE_PER_SQM("PRICE_PER_SQM"),
+    @SerializedName("YEARLY_RENTAL_PRICE") YEARLY_RENTAL_PRICE("YEARLY_RENTAL_PRICE"),
+    @SerializedName("YEARLY_RENTAL_PRICE_PER_SQM") YEARLY_RENTAL_PRICE_PER_SQM("YEARLY_RENTAL_PRICE_PER_SQM");
 
     private val value: String
 
     /**
      * The constructor argument is kept as the wire name, so toString and value() return the same
-     * text as the JsonName annotation.
+     * text as the SerializedName annotation.
      */
     init {
         this.value = value

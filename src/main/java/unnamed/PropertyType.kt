@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 /**
@@ -10,211 +11,211 @@ import java.util.HashMap
 enum class PropertyType(private val value: String) {
 
     /**
-     * The JsonValueName annotation and the constructor argument must stay identical, because
+     * The SerializedName annotation and the constructor argument must stay identical, because
      * CONSTANTS is keyed by the constructor string.
      */
-    @JsonValueName("AGRICULTURAL_AREA")
+    @SerializedName("AGRICULTURAL_AREA")
     AGRICULTURAL_AREA("AGRICULTURAL_AREA"),
 
-    @JsonValueName("APARTMENT")
+    @SerializedName("APARTMENT")
     APARTMENT("APARTMENT"),
 
-    @JsonValueName("APARTMENT_BLOCK")
+    @SerializedName("APARTMENT_BLOCK")
     APARTMENT_BLOCK("APARTMENT_BLOCK"),
 
-    @JsonValueName("APARTMENT_GROUP")
+    @SerializedName("APARTMENT_GROUP")
     APARTMENT_GROUP("APARTMENT_GROUP"),
 
-    @JsonValueName("BARGE")
+    @SerializedName("BARGE")
     BARGE("BARGE"),
 
-    @JsonValueName("BED_N_BREAKFAST")
+    @SerializedName("BED_N_BREAKFAST")
     BED_N_BREAKFAST("BED_N_BREAKFAST"),
 
-    @JsonValueName("BOAT_CRUISE")
+    @SerializedName("BOAT_CRUISE")
     BOAT_CRUISE("BOAT_CRUISE"),
 
-    @JsonValueName("BUILDING")
+    @SerializedName("BUILDING")
     BUILDING("BUILDING"),
 
-    @JsonValueName("BUILDING_LAND")
+    @SerializedName("BUILDING_LAND")
     BUILDING_LAND("BUILDING_LAND"),
 
-    @JsonValueName("BUNGALOW")
+    @SerializedName("BUNGALOW")
     BUNGALOW("BUNGALOW"),
 
-    @JsonValueName("BUSINESS")
+    @SerializedName("BUSINESS")
     BUSINESS("BUSINESS"),
 
-    @JsonValueName("CAMPSITE")
+    @SerializedName("CAMPSITE")
     CAMPSITE("CAMPSITE"),
 
-    @JsonValueName("CASTLE")
+    @SerializedName("CASTLE")
     CASTLE("CASTLE"),
 
-    @JsonValueName("CHALET")
+    @SerializedName("CHALET")
     CHALET("CHALET"),
 
-    @JsonValueName("COMMERCIAL_PREMISES")
+    @SerializedName("COMMERCIAL_PREMISES")
     COMMERCIAL_PREMISES("COMMERCIAL_PREMISES"),
 
-    @JsonValueName("COMMERCIAL_VILLA")
+    @SerializedName("COMMERCIAL_VILLA")
     COMMERCIAL_VILLA("COMMERCIAL_VILLA"),
 
-    @JsonValueName("COUNTRY_COTTAGE")
+    @SerializedName("COUNTRY_COTTAGE")
     COUNTRY_COTTAGE("COUNTRY_COTTAGE"),
 
-    @JsonValueName("COVERED_PARKING_SPACE")
+    @SerializedName("COVERED_PARKING_SPACE")
     COVERED_PARKING_SPACE("COVERED_PARKING_SPACE"),
 
-    @JsonValueName("DUPLEX")
+    @SerializedName("DUPLEX")
     DUPLEX("DUPLEX"),
 
-    @JsonValueName("EXCEPTIONAL_PROPERTY")
+    @SerializedName("EXCEPTIONAL_PROPERTY")
     EXCEPTIONAL_PROPERTY("EXCEPTIONAL_PROPERTY"),
 
-    @JsonValueName("FARMHOUSE")
+    @SerializedName("FARMHOUSE")
     FARMHOUSE("FARMHOUSE"),
 
-    @JsonValueName("FIELDS")
+    @SerializedName("FIELDS")
     FIELDS("FIELDS"),
 
-    @JsonValueName("FLAT_STUDIO")
+    @SerializedName("FLAT_STUDIO")
     FLAT_STUDIO("FLAT_STUDIO"),
 
-    @JsonValueName("FOREST")
+    @SerializedName("FOREST")
     FOREST("FOREST"),
 
-    @JsonValueName("GITES")
+    @SerializedName("GITES")
     GITES("GITES"),
 
-    @JsonValueName("GROUND_FLOOR")
+    @SerializedName("GROUND_FLOOR")
     GROUND_FLOOR("GROUND_FLOOR"),
 
-    @JsonValueName("HOLIDAY_PARK")
+    @SerializedName("HOLIDAY_PARK")
     HOLIDAY_PARK("HOLIDAY_PARK"),
 
-    @JsonValueName("HOTEL")
+    @SerializedName("HOTEL")
     HOTEL("HOTEL"),
 
-    @JsonValueName("HOTEL_RESTAURANT_CAFE")
+    @SerializedName("HOTEL_RESTAURANT_CAFE")
     HOTEL_RESTAURANT_CAFE("HOTEL_RESTAURANT_CAFE"),
 
-    @JsonValueName("HOUSE")
+    @SerializedName("HOUSE")
     HOUSE("HOUSE"),
 
-    @JsonValueName("HOUSE_GROUP")
+    @SerializedName("HOUSE_GROUP")
     HOUSE_GROUP("HOUSE_GROUP"),
 
-    @JsonValueName("INDUSTRIAL_PREMISES")
+    @SerializedName("INDUSTRIAL_PREMISES")
     INDUSTRIAL_PREMISES("INDUSTRIAL_PREMISES"),
 
-    @JsonValueName("KOT")
+    @SerializedName("KOT")
     KOT("KOT"),
 
-    @JsonValueName("LAND")
+    @SerializedName("LAND")
     LAND("LAND"),
 
-    @JsonValueName("LARGE_TOWN_HOUSE")
+    @SerializedName("LARGE_TOWN_HOUSE")
     LARGE_TOWN_HOUSE("LARGE_TOWN_HOUSE"),
 
-    @JsonValueName("LOCK_UP_GARAGE")
+    @SerializedName("LOCK_UP_GARAGE")
     LOCK_UP_GARAGE("LOCK_UP_GARAGE"),
 
-    @JsonValueName("LOCK_UP_PARKING")
+    @SerializedName("LOCK_UP_PARKING")
     LOCK_UP_PARKING("LOCK_UP_PARKING"),
 
-    @JsonValueName("LOFT")
+    @SerializedName("LOFT")
     LOFT("LOFT"),
 
-    @JsonValueName("MANOR_HOUSE")
+    @SerializedName("MANOR_HOUSE")
     MANOR_HOUSE("MANOR_HOUSE"),
 
-    @JsonValueName("MANSION")
+    @SerializedName("MANSION")
     MANSION("MANSION"),
 
-    @JsonValueName("MEADOW")
+    @SerializedName("MEADOW")
     MEADOW("MEADOW"),
 
-    @JsonValueName("MILL")
+    @SerializedName("MILL")
     MILL("MILL"),
 
-    @JsonValueName("MIXED_USE_BUILDING")
+    @SerializedName("MIXED_USE_BUILDING")
     MIXED_USE_BUILDING("MIXED_USE_BUILDING"),
 
-    @JsonValueName("MIXED_USE_BUILDING_COMMERCIAL")
+    @SerializedName("MIXED_USE_BUILDING_COMMERCIAL")
     MIXED_USE_BUILDING_COMMERCIAL("MIXED_USE_BUILDING_COMMERCIAL"),
 
-    @JsonValueName("MIXED_USE_BUILDING_INDUSTRIES")
+    @SerializedName("MIXED_USE_BUILDING_INDUSTRIES")
     MIXED_USE_BUILDING_INDUSTRIES("MIXED_USE_BUILDING_INDUSTRIES"),
 
-    @JsonValueName("MIXED_USE_BUILDING_OFFICES")
+    @SerializedName("MIXED_USE_BUILDING_OFFICES")
     MIXED_USE_BUILDING_OFFICES("MIXED_USE_BUILDING_OFFICES"),
 
-    @JsonValueName("MOBILE_HOME")
+    @SerializedName("MOBILE_HOME")
     MOBILE_HOME("MOBILE_HOME"),
 
-    @JsonValueName("MODEL_HOUSE")
+    @SerializedName("MODEL_HOUSE")
     MODEL_HOUSE("MODEL_HOUSE"),
 
-    @JsonValueName("OFFICE_BLOCK")
+    @SerializedName("OFFICE_BLOCK")
     OFFICE_BLOCK("OFFICE_BLOCK"),
 
-    @JsonValueName("OFFICES")
+    @SerializedName("OFFICES")
     OFFICES("OFFICES"),
 
-    @JsonValueName("ORCHARD")
+    @SerializedName("ORCHARD")
     ORCHARD("ORCHARD"),
 
-    @JsonValueName("OTHER")
+    @SerializedName("OTHER")
     OTHER("OTHER"),
 
-    @JsonValueName("OTHER_HOUSE")
+    @SerializedName("OTHER_HOUSE")
     OTHER_HOUSE("OTHER_HOUSE"),
 
-    @JsonValueName("OTHER_PROPERTY")
+    @SerializedName("OTHER_PROPERTY")
     OTHER_PROPERTY("OTHER_PROPERTY"),
 
-    @JsonValueName("OUTDOOR_PARKING_SPACE")
+    @SerializedName("OUTDOOR_PARKING_SPACE")
     OUTDOOR_PARKING_SPACE("OUTDOOR_PARKING_SPACE"),
 
-    @JsonValueName("PAVILION")
+    @SerializedName("PAVILION")
     PAVILION("PAVILION"),
 
-    @JsonValueName("PENTHOUSE")
+    @SerializedName("PENTHOUSE")
     PENTHOUSE("PENTHOUSE"),
 
-    @JsonValueName("PROVINCIAL_FARMHOUSE")
+    @SerializedName("PROVINCIAL_FARMHOUSE")
     PROVINCIAL_FARMHOUSE("PROVINCIAL_FARMHOUSE"),
 
-    @JsonValueName("RECREATIONAL_AREA")
+    @SerializedName("RECREATIONAL_AREA")
     RECREATIONAL_AREA("RECREATIONAL_AREA"),
 
-    @JsonValueName("REFERENCE")
+    @SerializedName("REFERENCE")
     REFERENCE("REFERENCE"),
 
-    @JsonValueName("SERVICE_FLAT")
+    @SerializedName("SERVICE_FLAT")
     SERVICE_FLAT("SERVICE_FLAT"),
 
-    @JsonValueName("SHOW_HOUSE")
+    @SerializedName("SHOW_HOUSE")
     SHOW_HOUSE("SHOW_HOUSE"),
 
-    @JsonValueName("STATIC_CARAVAN")
+    @SerializedName("STATIC_CARAVAN")
     STATIC_CARAVAN("STATIC_CARAVAN"),
 
-    @JsonValueName("TOWN_HOUSE")
+    @SerializedName("TOWN_HOUSE")
     TOWN_HOUSE("TOWN_HOUSE"),
 
-    @JsonValueName("TRIPLEX")
+    @SerializedName("TRIPLEX")
     TRIPLEX("TRIPLEX"),
 
-    @JsonValueName("UNBUILDABLE_LAND")
+    @SerializedName("UNBUILDABLE_LAND")
     UNBUILDABLE_LAND("UNBUILDABLE_LAND"),
 
-    @JsonValueName("VILLA")
+    @SerializedName("VILLA")
     VILLA("VILLA"),
 
-    @JsonValueName("WAREHOUSE")
+    @SerializedName("WAREHOUSE")
     WAREHOUSE("WAREHOUSE");
 
     override fun toString() = value

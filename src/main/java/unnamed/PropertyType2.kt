@@ -1,24 +1,26 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 enum class PropertyType2 (val value: String) {
 
     HOUSE("HOUSE"),
     /**
      * HOUSE carries no annotation while every other constant does.
      */
-    @ofe("APARTMENT") APARTMENT("APARTMENT"),
-    @ofe("HOUSE_AND_APARTMENT") HOUSE_AND_APARTMENT("HOUSE_AND_APARTMENT"),
-    @ofe("OFFICE") OFFICE("OFFICE"),
-    @ofe("INDUSTRY") INDUSTRY("INDUSTRY"),
-    @ofe("COMMERCIAL") COMMERCIAL("COMMERCIAL"),
-    @ofe("LAND") LAND("LAND"),
-    @ofe("GARAGE") GARAGE("GARAGE"),
-    @ofe("TENEMENT_BUILDING") TENEMENT_BUILDING("TENEMENT_BUILDING"),
-    @ofe("HOMES_TO_BUILD") HOMES_TO_BUILD("HOMES_TO_BUILD"),
-    @ofe("HOUSE_GROUP") HOUSE_GROUP("HOUSE_GROUP"),
-    @ofe("APARTMENT_GROUP") APARTMENT_GROUP("APARTMENT_GROUP"),
-    @ofe("LOT_SALES") LOT_SALES("LOT_SALES"),
-    @ofe("OTHER") OTHER("OTHER");
+    @SerializedName("APARTMENT") APARTMENT("APARTMENT"),
+    @SerializedName("HOUSE_AND_APARTMENT") HOUSE_AND_APARTMENT("HOUSE_AND_APARTMENT"),
+    @SerializedName("OFFICE") OFFICE("OFFICE"),
+    @SerializedName("INDUSTRY") INDUSTRY("INDUSTRY"),
+    @SerializedName("COMMERCIAL") COMMERCIAL("COMMERCIAL"),
+    @SerializedName("LAND") LAND("LAND"),
+    @SerializedName("GARAGE") GARAGE("GARAGE"),
+    @SerializedName("TENEMENT_BUILDING") TENEMENT_BUILDING("TENEMENT_BUILDING"),
+    @SerializedName("HOMES_TO_BUILD") HOMES_TO_BUILD("HOMES_TO_BUILD"),
+    @SerializedName("HOUSE_GROUP") HOUSE_GROUP("HOUSE_GROUP"),
+    @SerializedName("APARTMENT_GROUP") APARTMENT_GROUP("APARTMENT_GROUP"),
+    @SerializedName("LOT_SALES") LOT_SALES("LOT_SALES"),
+    @SerializedName("OTHER") OTHER("OTHER");
 
     fun value(): String {
         return value

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 /**
@@ -13,157 +14,157 @@ enum class PropertyType3(private val value: String) {
      * APARTMENT_1_BDR; renaming a constant is harmless, changing the string breaks wire
      * compatibility.
      */
-    @SerializedValue("APARTMENT_1BDR")
+    @SerializedName("APARTMENT_1BDR")
     APARTMENT_1_BDR("APARTMENT_1BDR"),
-    @SerializedValue("APARTMENT_2BDR")
+    @SerializedName("APARTMENT_2BDR")
     APARTMENT_2_BDR("APARTMENT_2BDR"),
-    @SerializedValue("APARTMENT_3BDR")
+    @SerializedName("APARTMENT_3BDR")
     APARTMENT_3_BDR("APARTMENT_3BDR"),
-    @SerializedValue("APARTMENT_4BDR")
+    @SerializedName("APARTMENT_4BDR")
     APARTMENT_4_BDR("APARTMENT_4BDR"),
-    @SerializedValue("APARTMENT_OVER4BDR")
+    @SerializedName("APARTMENT_OVER4BDR")
     APARTMENT_OVER_4_BDR("APARTMENT_OVER4BDR"),
-    @SerializedValue("BUILDABLELAND")
+    @SerializedName("BUILDABLELAND")
     BUILDABLELAND("BUILDABLELAND"),
-    @SerializedValue("BUILDABLELAND_2FC")
+    @SerializedName("BUILDABLELAND_2FC")
     BUILDABLELAND_2_FC("BUILDABLELAND_2FC"),
-    @SerializedValue("BUILDABLELAND_3FC")
+    @SerializedName("BUILDABLELAND_3FC")
     BUILDABLELAND_3_FC("BUILDABLELAND_3FC"),
-    @SerializedValue("BUILDABLELAND_4FC")
+    @SerializedName("BUILDABLELAND_4FC")
     BUILDABLELAND_4_FC("BUILDABLELAND_4FC"),
-    @SerializedValue("BUSINESS")
+    @SerializedName("BUSINESS")
     BUSINESS("BUSINESS"),
-    @SerializedValue("DUPLEX_1BDR")
+    @SerializedName("DUPLEX_1BDR")
     DUPLEX_1_BDR("DUPLEX_1BDR"),
-    @SerializedValue("DUPLEX_2BDR")
+    @SerializedName("DUPLEX_2BDR")
     DUPLEX_2_BDR("DUPLEX_2BDR"),
-    @SerializedValue("DUPLEX_3BDR")
+    @SerializedName("DUPLEX_3BDR")
     DUPLEX_3_BDR("DUPLEX_3BDR"),
-    @SerializedValue("DUPLEX_4BDR")
+    @SerializedName("DUPLEX_4BDR")
     DUPLEX_4_BDR("DUPLEX_4BDR"),
-    @SerializedValue("DUPLEX_OVER4BDR")
+    @SerializedName("DUPLEX_OVER4BDR")
     DUPLEX_OVER_4_BDR("DUPLEX_OVER4BDR"),
-    @SerializedValue("GARAGE_1")
+    @SerializedName("GARAGE_1")
     GARAGE_1("GARAGE_1"),
-    @SerializedValue("GARAGE_2")
+    @SerializedName("GARAGE_2")
     GARAGE_2("GARAGE_2"),
-    @SerializedValue("GARAGE_LOCKEDUP")
+    @SerializedName("GARAGE_LOCKEDUP")
     GARAGE_LOCKEDUP("GARAGE_LOCKEDUP"),
-    @SerializedValue("GROUNDFLOOR_1BDR")
+    @SerializedName("GROUNDFLOOR_1BDR")
     GROUNDFLOOR_1_BDR("GROUNDFLOOR_1BDR"),
-    @SerializedValue("GROUNDFLOOR_2BDR")
+    @SerializedName("GROUNDFLOOR_2BDR")
     GROUNDFLOOR_2_BDR("GROUNDFLOOR_2BDR"),
-    @SerializedValue("GROUNDFLOOR_3BDR")
+    @SerializedName("GROUNDFLOOR_3BDR")
     GROUNDFLOOR_3_BDR("GROUNDFLOOR_3BDR"),
-    @SerializedValue("GROUNDFLOOR_4BDR")
+    @SerializedName("GROUNDFLOOR_4BDR")
     GROUNDFLOOR_4_BDR("GROUNDFLOOR_4BDR"),
-    @SerializedValue("GROUNDFLOOR_OVER4BDR")
+    @SerializedName("GROUNDFLOOR_OVER4BDR")
     GROUNDFLOOR_OVER_4_BDR("GROUNDFLOOR_OVER4BDR"),
-    @SerializedValue("HOTELANDCATERING")
+    @SerializedName("HOTELANDCATERING")
     HOTELANDCATERING("HOTELANDCATERING"),
-    @SerializedValue("HOUSE_2FC_1BDR")
+    @SerializedName("HOUSE_2FC_1BDR")
     HOUSE_2_FC_1_BDR("HOUSE_2FC_1BDR"),
-    @SerializedValue("HOUSE_2FC_2BDR")
+    @SerializedName("HOUSE_2FC_2BDR")
     HOUSE_2_FC_2_BDR("HOUSE_2FC_2BDR"),
-    @SerializedValue("HOUSE_2FC_3BDR")
+    @SerializedName("HOUSE_2FC_3BDR")
     HOUSE_2_FC_3_BDR("HOUSE_2FC_3BDR"),
-    @SerializedValue("HOUSE_2FC_4BDR")
+    @SerializedName("HOUSE_2FC_4BDR")
     HOUSE_2_FC_4_BDR("HOUSE_2FC_4BDR"),
-    @SerializedValue("HOUSE_2FC_OVER4BDR")
+    @SerializedName("HOUSE_2FC_OVER4BDR")
     HOUSE_2_FC_OVER_4_BDR("HOUSE_2FC_OVER4BDR"),
-    @SerializedValue("HOUSE_3FC_1BDR")
+    @SerializedName("HOUSE_3FC_1BDR")
     HOUSE_3_FC_1_BDR("HOUSE_3FC_1BDR"),
-    @SerializedValue("HOUSE_3FC_2BDR")
+    @SerializedName("HOUSE_3FC_2BDR")
     HOUSE_3_FC_2_BDR("HOUSE_3FC_2BDR"),
-    @SerializedValue("HOUSE_3FC_3BDR")
+    @SerializedName("HOUSE_3FC_3BDR")
     HOUSE_3_FC_3_BDR("HOUSE_3FC_3BDR"),
-    @SerializedValue("HOUSE_3FC_4BDR")
+    @SerializedName("HOUSE_3FC_4BDR")
     HOUSE_3_FC_4_BDR("HOUSE_3FC_4BDR"),
-    @SerializedValue("HOUSE_3FC_OVER4BDR")
+    @SerializedName("HOUSE_3FC_OVER4BDR")
     HOUSE_3_FC_OVER_4_BDR("HOUSE_3FC_OVER4BDR"),
-    @SerializedValue("HOUSE_BASEMENT_2FC_1BDR")
+    @SerializedName("HOUSE_BASEMENT_2FC_1BDR")
     HOUSE_BASEMENT_2_FC_1_BDR("HOUSE_BASEMENT_2FC_1BDR"),
-    @SerializedValue("HOUSE_BASEMENT_2FC_2BDR")
+    @SerializedName("HOUSE_BASEMENT_2FC_2BDR")
     HOUSE_BASEMENT_2_FC_2_BDR("HOUSE_BASEMENT_2FC_2BDR"),
-    @SerializedValue("HOUSE_BASEMENT_2FC_3BDR")
+    @SerializedName("HOUSE_BASEMENT_2FC_3BDR")
     HOUSE_BASEMENT_2_FC_3_BDR("HOUSE_BASEMENT_2FC_3BDR"),
-    @SerializedValue("HOUSE_BASEMENT_2FC_4BDR")
+    @SerializedName("HOUSE_BASEMENT_2FC_4BDR")
     HOUSE_BASEMENT_2_FC_4_BDR("HOUSE_BASEMENT_2FC_4BDR"),
-    @SerializedValue("HOUSE_BASEMENT_2FC_OVER4BDR")
+    @SerializedName("HOUSE_BASEMENT_2FC_OVER4BDR")
     HOUSE_BASEMENT_2_FC_OVER_4_BDR("HOUSE_BASEMENT_2FC_OVER4BDR"),
-    @SerializedValue("HOUSE_BASEMENT_3FC_1BDR")
+    @SerializedName("HOUSE_BASEMENT_3FC_1BDR")
     HOUSE_BASEMENT_3_FC_1_BDR("HOUSE_BASEMENT_3FC_1BDR"),
-    @SerializedValue("HOUSE_BASEMENT_3FC_2BDR")
+    @SerializedName("HOUSE_BASEMENT_3FC_2BDR")
     HOUSE_BASEMENT_3_FC_2_BDR("HOUSE_BASEMENT_3FC_2BDR"),
-    @SerializedValue("HOUSE_BASEMENT_3FC_3BDR")
+    @SerializedName("HOUSE_BASEMENT_3FC_3BDR")
     HOUSE_BASEMENT_3_FC_3_BDR("HOUSE_BASEMENT_3FC_3BDR"),
-    @SerializedValue("HOUSE_BASEMENT_3FC_4BDR")
+    @SerializedName("HOUSE_BASEMENT_3FC_4BDR")
     HOUSE_BASEMENT_3_FC_4_BDR("HOUSE_BASEMENT_3FC_4BDR"),
-    @SerializedValue("HOUSE_BASEMENT_3FC_OVER4BDR")
+    @SerializedName("HOUSE_BASEMENT_3FC_OVER4BDR")
     HOUSE_BASEMENT_3_FC_OVER_4_BDR("HOUSE_BASEMENT_3FC_OVER4BDR"),
-    @SerializedValue("KOT")
+    @SerializedName("KOT")
     KOT("KOT"),
-    @SerializedValue("LAND_OTHER")
+    @SerializedName("LAND_OTHER")
     LAND_OTHER("LAND_OTHER"),
-    @SerializedValue("LOFT_1")
+    @SerializedName("LOFT_1")
     LOFT_1("LOFT_1"),
-    @SerializedValue("LOFT_2")
+    @SerializedName("LOFT_2")
     LOFT_2("LOFT_2"),
-    @SerializedValue("MIXEDBUILDING")
+    @SerializedName("MIXEDBUILDING")
     MIXEDBUILDING("MIXEDBUILDING"),
-    @SerializedValue("OFFICE")
+    @SerializedName("OFFICE")
     OFFICE("OFFICE"),
-    @SerializedValue("PARKING_COVERED")
+    @SerializedName("PARKING_COVERED")
     PARKING_COVERED("PARKING_COVERED"),
-    @SerializedValue("PARKING_INDOOR")
+    @SerializedName("PARKING_INDOOR")
     PARKING_INDOOR("PARKING_INDOOR"),
-    @SerializedValue("PARKING_OUTDOOR")
+    @SerializedName("PARKING_OUTDOOR")
     PARKING_OUTDOOR("PARKING_OUTDOOR"),
-    @SerializedValue("PENTHOUSE_1BDR")
+    @SerializedName("PENTHOUSE_1BDR")
     PENTHOUSE_1_BDR("PENTHOUSE_1BDR"),
-    @SerializedValue("PENTHOUSE_2BDR")
+    @SerializedName("PENTHOUSE_2BDR")
     PENTHOUSE_2_BDR("PENTHOUSE_2BDR"),
-    @SerializedValue("PENTHOUSE_3BDR")
+    @SerializedName("PENTHOUSE_3BDR")
     PENTHOUSE_3_BDR("PENTHOUSE_3BDR"),
-    @SerializedValue("PENTHOUSE_4BDR")
+    @SerializedName("PENTHOUSE_4BDR")
     PENTHOUSE_4_BDR("PENTHOUSE_4BDR"),
-    @SerializedValue("PENTHOUSE_OVER4BDR")
+    @SerializedName("PENTHOUSE_OVER4BDR")
     PENTHOUSE_OVER_4_BDR("PENTHOUSE_OVER4BDR"),
-    @SerializedValue("SERVICEFLAT")
+    @SerializedName("SERVICEFLAT")
     SERVICEFLAT("SERVICEFLAT"),
-    @SerializedValue("SHOP")
+    @SerializedName("SHOP")
     SHOP("SHOP"),
-    @SerializedValue("STUDIO_FLAT")
+    @SerializedName("STUDIO_FLAT")
     STUDIO_FLAT("STUDIO_FLAT"),
-    @SerializedValue("TRIPLEX_1BDR")
+    @SerializedName("TRIPLEX_1BDR")
     TRIPLEX_1_BDR("TRIPLEX_1BDR"),
-    @SerializedValue("TRIPLEX_2BDR")
+    @SerializedName("TRIPLEX_2BDR")
     TRIPLEX_2_BDR("TRIPLEX_2BDR"),
-    @SerializedValue("TRIPLEX_3BDR")
+    @SerializedName("TRIPLEX_3BDR")
     TRIPLEX_3_BDR("TRIPLEX_3BDR"),
-    @SerializedValue("TRIPLEX_4BDR")
+    @SerializedName("TRIPLEX_4BDR")
     TRIPLEX_4_BDR("TRIPLEX_4BDR"),
-    @SerializedValue("TRIPLEX_OVER4BDR")
+    @SerializedName("TRIPLEX_OVER4BDR")
     TRIPLEX_OVER_4_BDR("TRIPLEX_OVER4BDR"),
-    @SerializedValue("VILLA_3FC_1BDR")
+    @SerializedName("VILLA_3FC_1BDR")
     VILLA_3_FC_1_BDR("VILLA_3FC_1BDR"),
-    @SerializedValue("VILLA_3FC_2BDR")
+    @SerializedName("VILLA_3FC_2BDR")
     VILLA_3_FC_2_BDR("VILLA_3FC_2BDR"),
-    @SerializedValue("VILLA_3FC_3BDR")
+    @SerializedName("VILLA_3FC_3BDR")
     VILLA_3_FC_3_BDR("VILLA_3FC_3BDR"),
-    @SerializedValue("VILLA_3FC_4BDR")
+    @SerializedName("VILLA_3FC_4BDR")
     VILLA_3_FC_4_BDR("VILLA_3FC_4BDR"),
-    @SerializedValue("VILLA_3FC_OVER4BDR")
+    @SerializedName("VILLA_3FC_OVER4BDR")
     VILLA_3_FC_OVER_4_BDR("VILLA_3FC_OVER4BDR"),
-    @SerializedValue("VILLA_4FC_1BDR")
+    @SerializedName("VILLA_4FC_1BDR")
     VILLA_4_FC_1_BDR("VILLA_4FC_1BDR"),
-    @SerializedValue("VILLA_4FC_2BDR")
+    @SerializedName("VILLA_4FC_2BDR")
     VILLA_4_FC_2_BDR("VILLA_4FC_2BDR"),
-    @SerializedValue("VILLA_4FC_3BDR")
+    @SerializedName("VILLA_4FC_3BDR")
     VILLA_4_FC_3_BDR("VILLA_4FC_3BDR"),
-    @SerializedValue("VILLA_4FC_4BDR")
+    @SerializedName("VILLA_4FC_4BDR")
     VILLA_4_FC_4_BDR("VILLA_4FC_4BDR"),
-    @SerializedValue("VILLA_4FC_OVER4BDR")
+    @SerializedName("VILLA_4FC_OVER4BDR")
     VILLA_4_FC_OVER_4_BDR("VILLA_4FC_OVER4BDR");
 
     /**

@@ -1,16 +1,18 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each constant's value matches its JSON name. That value is the key for lookup in CONSTANTS.
  */
 enum class PurchaseStage(private val value: String) {
-    @JsonName("FIRST_SESSION")
+    @SerializedName("FIRST_SESSION")
     FIRST_SESSION("FIRST_SESSION"),
 
-    @JsonName("OVERBID")
+    @SerializedName("OVERBID")
     OVERBID("OVERBID"),
 
-    @JsonName("FINAL_SALE")
+    @SerializedName("FINAL_SALE")
     FINAL_SALE("FINAL_SALE");
 
     fun value(): String = value

@@ -1,19 +1,20 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 enum class Region(private val value: String) {
 
-    @SerializedValue("BRUSSELS")
+    @SerializedName("BRUSSELS")
     BRUSSELS("BRUSSELS"),
 
-    @SerializedValue("FLANDERS")
+    @SerializedName("FLANDERS")
     FLANDERS("FLANDERS"),
 
-    @SerializedValue("WALLONIE")
+    @SerializedName("WALLONIE")
     WALLONIE("WALLONIE"),
 
-    @SerializedValue("ABROAD")
+    @SerializedName("ABROAD")
     ABROAD("ABROAD");
 
     override fun toString(): String {

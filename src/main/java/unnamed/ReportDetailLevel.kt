@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * value is the wire string; toString returns it so that string formatting emits the wire form.
  */
 enum class ReportDetailLevel(private val value: String) {
-    @WireName("DETAILED")
+    @SerializedName("DETAILED")
     DETAILED("DETAILED"),
 
-    @WireName("STANDARD")
+    @SerializedName("STANDARD")
     STANDARD("STANDARD");
 
     override fun toString(): String = value

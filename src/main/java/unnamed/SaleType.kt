@@ -1,19 +1,21 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 enum class SaleType(private val value: String) {
-    @JsonName("PUBLIC_SALE")
+    @SerializedName("PUBLIC_SALE")
     PUBLIC_SALE("PUBLIC_SALE"),
-    @JsonName("BUY_REGULAR")
+    @SerializedName("BUY_REGULAR")
     BUY_REGULAR("BUY_REGULAR"),
-    @JsonName("HOLIDAY")
+    @SerializedName("HOLIDAY")
     HOLIDAY("HOLIDAY"),
-    @JsonName("LIFE_ANNUITY")
+    @SerializedName("LIFE_ANNUITY")
     LIFE_ANNUITY("LIFE_ANNUITY"),
-    @JsonName("RENT_REGULAR")
+    @SerializedName("RENT_REGULAR")
     RENT_REGULAR("RENT_REGULAR");
 
     /**
-     * Returns the wire string, matching the JsonName annotation, rather than the constant name.
+     * Returns the wire string, matching the SerializedName annotation, rather than the constant name.
      */
     override fun toString(): String {
         return value

@@ -1,19 +1,20 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import com.zenrinia.feature.search.criteria.data.model.Query
 
 /**
  * The query is serialized under the "params" key; the names may be null.
  */
 data class SaveSearchRequest(
-    @JsonName("email")
+    @SerializedName("email")
     val email: String,
-    @JsonName("params")
+    @SerializedName("params")
     val query: Query,
-    @JsonName("language")
+    @SerializedName("language")
     val language: String,
-    @JsonName("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
-    @JsonName("lastName")
+    @SerializedName("lastName")
     val lastName: String?
 )

@@ -1,93 +1,95 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Each constant's value equals both its name and its WireName, so renaming a constant alone does
+ * Each constant's value equals both its name and its SerializedName, so renaming a constant alone does
  * not change the wire format. Spellings such as INSURANCE_BROOKER are wire values and must stay
  * exactly as they are.
  */
 enum class SellerType(private val value: String) {
-    @WireName("AGENCY")
+    @SerializedName("AGENCY")
     AGENCY("AGENCY"),
 
-    @WireName("REAL_ESTATE_AGENCY")
+    @SerializedName("REAL_ESTATE_AGENCY")
     REAL_ESTATE_AGENCY("REAL_ESTATE_AGENCY"),
 
-    @WireName("AGENCY_PAYING_WITH_OGONE")
+    @SerializedName("AGENCY_PAYING_WITH_OGONE")
     AGENCY_PAYING_WITH_OGONE("AGENCY_PAYING_WITH_OGONE"),
 
-    @WireName("PREPAID_AGENCY")
+    @SerializedName("PREPAID_AGENCY")
     PREPAID_AGENCY("PREPAID_AGENCY"),
 
-    @WireName("HOLIDAY_AGENCY")
+    @SerializedName("HOLIDAY_AGENCY")
     HOLIDAY_AGENCY("HOLIDAY_AGENCY"),
 
-    @WireName("REAL_ESTATE_AGENT")
+    @SerializedName("REAL_ESTATE_AGENT")
     REAL_ESTATE_AGENT("REAL_ESTATE_AGENT"),
 
-    @WireName("INSURANCE_BROOKER")
+    @SerializedName("INSURANCE_BROOKER")
     INSURANCE_BROOKER("INSURANCE_BROOKER"),
 
-    @WireName("CERTIGO")
+    @SerializedName("CERTIGO")
     CERTIGO("CERTIGO"),
 
-    @WireName("DETACHED_HOUSE_BUILDERS")
+    @SerializedName("DETACHED_HOUSE_BUILDERS")
     DETACHED_HOUSE_BUILDERS("DETACHED_HOUSE_BUILDERS"),
 
-    @WireName("MOVERS")
+    @SerializedName("MOVERS")
     MOVERS("MOVERS"),
 
-    @WireName("GENERAL_ENTREPRENEUR")
+    @SerializedName("GENERAL_ENTREPRENEUR")
     GENERAL_ENTREPRENEUR("GENERAL_ENTREPRENEUR"),
 
-    @WireName("EXPERT")
+    @SerializedName("EXPERT")
     EXPERT("EXPERT"),
 
-    @WireName("CUSTOMER_INVOICE")
+    @SerializedName("CUSTOMER_INVOICE")
     CUSTOMER_INVOICE("CUSTOMER_INVOICE"),
 
-    @WireName("SURVEYOR")
+    @SerializedName("SURVEYOR")
     SURVEYOR("SURVEYOR"),
 
-    @WireName("SELF_EMPLOYED")
+    @SerializedName("SELF_EMPLOYED")
     SELF_EMPLOYED("SELF_EMPLOYED"),
 
-    @WireName("INSURANCE_COMPANY")
+    @SerializedName("INSURANCE_COMPANY")
     INSURANCE_COMPANY("INSURANCE_COMPANY"),
 
-    @WireName("MATRIX")
+    @SerializedName("MATRIX")
     MATRIX("MATRIX"),
 
-    @WireName("NOTARY")
+    @SerializedName("NOTARY")
     NOTARY("NOTARY"),
 
-    @WireName("PRIVATE")
+    @SerializedName("PRIVATE")
     PRIVATE("PRIVATE"),
 
-    @WireName("PROPERTY_DEVELOPER")
+    @SerializedName("PROPERTY_DEVELOPER")
     PROPERTY_DEVELOPER("PROPERTY_DEVELOPER"),
 
-    @WireName("COMPANY")
+    @SerializedName("COMPANY")
     COMPANY("COMPANY"),
 
-    @WireName("COMPANY_PAYING_WITH_OGONE")
+    @SerializedName("COMPANY_PAYING_WITH_OGONE")
     COMPANY_PAYING_WITH_OGONE("COMPANY_PAYING_WITH_OGONE"),
 
-    @WireName("PREPAID_COMPANY")
+    @SerializedName("PREPAID_COMPANY")
     PREPAID_COMPANY("PREPAID_COMPANY"),
 
-    @WireName("TOURISM")
+    @SerializedName("TOURISM")
     TOURISM("TOURISM"),
 
-    @WireName("RESORT_PARTNERS")
+    @SerializedName("RESORT_PARTNERS")
     RESORT_PARTNERS("RESORT_PARTNERS"),
 
-    @WireName("PREPAID")
+    @SerializedName("PREPAID")
     PREPAID("PREPAID"),
 
-    @WireName("PROFESSIONALS")
+    @SerializedName("PROFESSIONALS")
     PROFESSIONALS("PROFESSIONALS"),
 
-    @WireName("GENERAL_CONTRACTOR")
+    @SerializedName("GENERAL_CONTRACTOR")
     GENERAL_CONTRACTOR("GENERAL_CONTRACTOR");
 
     /**

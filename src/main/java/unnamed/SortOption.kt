@@ -1,18 +1,19 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 enum class SortOption(private val value: String) {
-    @ofe("PRICE")
+    @SerializedName("PRICE")
     PRICE("PRICE"),
 
-    @ofe("AD_QUALITY")
+    @SerializedName("AD_QUALITY")
     AD_QUALITY("AD_QUALITY"),
 
-    @ofe("POSTAL_CODE")
+    @SerializedName("POSTAL_CODE")
     POSTAL_CODE("POSTAL_CODE"),
 
-    @ofe("PUBLICATION_DATE")
+    @SerializedName("PUBLICATION_DATE")
     PUBLICATION_DATE("PUBLICATION_DATE");
 
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.MenuInflater;
 import android.view.View;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,13 +32,13 @@ public abstract class ValueDecoder implements Decoder, ElementDecoder {
     }
 
     /**
-     * Prefers the SerialValue annotation name; falls back to the constant's own name.
+     * Prefers the SerializedName annotation name; falls back to the constant's own name.
      */
     public static String enumName(Enum e) {
         try {
             Class declaringClass = e.getDeclaringClass();
             declaringClass.getClass();
-            SerialValue annotation = declaringClass.getField(e.name()).getAnnotation(SerialValue.class);
+            SerializedName annotation = declaringClass.getField(e.name()).getAnnotation(SerializedName.class);
             if (annotation != null) {
                 String name = annotation.value();
                 if (name != null) {
@@ -186,7 +188,7 @@ public abstract class ValueDecoder implements Decoder, ElementDecoder {
                 Enum e = values[i];
                 Class declaringClass = e.getDeclaringClass();
                 declaringClass.getClass();
-                SerialValue annotation = declaringClass.getField(e.name()).getAnnotation(SerialValue.class);
+                SerializedName annotation = declaringClass.getField(e.name()).getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                 }

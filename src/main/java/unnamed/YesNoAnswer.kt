@@ -1,21 +1,22 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 public enum class YesNoAnswer(private val value: String, public val labelRes: Int) {
-    @SerializedValue("YES")
+    @SerializedName("YES")
     YES("YES", StringResources.yes),
 
-    @SerializedValue("YES_CONFORM")
+    @SerializedName("YES_CONFORM")
     YES_CONFORM("YES_CONFORM", StringResources.yes_conform),
 
-    @SerializedValue("YES_NOT_CONFORM")
+    @SerializedName("YES_NOT_CONFORM")
     YES_NOT_CONFORM("YES_NOT_CONFORM", StringResources.yes_not_conform),
 
-    @SerializedValue("NO")
+    @SerializedName("NO")
     NO("NO", StringResources.no),
 
-    @SerializedValue("NOT_SPECIFIED")
+    @SerializedName("NOT_SPECIFIED")
     NOT_SPECIFIED("NOT_SPECIFIED", StringResources.not_specified);
 
     /**

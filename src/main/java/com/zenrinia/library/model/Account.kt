@@ -3,22 +3,22 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Account (
-    @JsonName("acceptsHtmlEmails")
+    @SerializedName("acceptsHtmlEmails")
     private var acceptsHtmlEmails: Boolean? = null,
 
-    @JsonName("lastConnection")
+    @SerializedName("lastConnection")
     private var lastConnection: Date? = null,
 
-    @JsonName("lastLogin")
+    @SerializedName("lastLogin")
     private var lastLogin: Date? = null,
 
-    @JsonName("connectionOrigin")
+    @SerializedName("connectionOrigin")
     private var connectionOrigin: String? = null,
 
-    @JsonName("password")
+    @SerializedName("password")
     private var password: String? = null
 ) : Parcelable {
 

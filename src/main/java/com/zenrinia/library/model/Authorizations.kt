@@ -1,15 +1,15 @@
 package com.zenrinia.library.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 import unnamed.Statement
 
 /**
  * Plain JSON model; unlike its neighbours it is not Parcelable.
  */
 data class Authorizations(
-    @JsonName("version")
+    @SerializedName("version")
     var version: String? = null,
 
-    @JsonName("statements")
+    @SerializedName("statements")
     var statements: List<Statement>? = null
 )

@@ -2,14 +2,14 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class BookmarkRequest (
-    @JsonName("bookmarkType")
+    @SerializedName("bookmarkType")
     var bookmarkType: NewBookmark.BookmarkType? = null,
-    @JsonName("objectType")
+    @SerializedName("objectType")
     var objectType: NewBookmark.ObjectType? = null,
-    @JsonName("objectIds")
+    @SerializedName("objectIds")
     var objectIds: ArrayList<String>? = null
 ) : Parcelable {
     override fun describeContents() = 0

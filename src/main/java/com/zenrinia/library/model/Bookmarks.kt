@@ -2,10 +2,10 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Bookmarks (
-    @JsonName("classifieds")
+    @SerializedName("classifieds")
     private var classifieds: ArrayList<Int>? = null
 ) : Parcelable {
     override fun describeContents() = 0

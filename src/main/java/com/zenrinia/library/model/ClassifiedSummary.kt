@@ -2,12 +2,12 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class ClassifiedSummary (
-    @JsonName("views")
+    @SerializedName("views")
     val views: Int,
-    @JsonName("bookmarks")
+    @SerializedName("bookmarks")
     val bookmarks: Int
 ): Parcelable {
     override fun describeContents() = 0

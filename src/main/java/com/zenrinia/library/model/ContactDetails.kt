@@ -2,12 +2,12 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class ContactDetails(
-    @SerialValue("mobile")
+    @SerializedName("mobile")
     var mobile: PhoneNumbers? = null,
-    @SerialValue("landline")
+    @SerializedName("landline")
     var landline: PhoneNumbers? = null
 ) : Parcelable {
     /**

@@ -2,14 +2,14 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class ContactIntentions(
-    @SerialValue("requestInfo")
+    @SerializedName("requestInfo")
     var requestInfo: Boolean = false,
-    @SerialValue("planVisit")
+    @SerializedName("planVisit")
     var planVisit: Boolean = false,
-    @SerialValue("requestLeaflet")
+    @SerializedName("requestLeaflet")
     var requestLeaflet: Boolean = false
 ) : Parcelable {
     /**

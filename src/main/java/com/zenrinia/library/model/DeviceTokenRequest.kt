@@ -2,12 +2,12 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class DeviceTokenRequest(
-    @SerialValue("deviceToken")
+    @SerializedName("deviceToken")
     val deviceToken: String,
-    @SerialValue("deviceType")
+    @SerializedName("deviceType")
     val deviceType: String
 ) : Parcelable {
     /**

@@ -2,10 +2,10 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class Email(
-    @SerialValue("frequency")
+    @SerializedName("frequency")
     var frequency: String
 ) : Parcelable {
     /**

@@ -2,16 +2,16 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class From(
-    @SerialValue("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null,
-    @SerialValue("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null,
-    @SerialValue("phoneNumber")
+    @SerializedName("phoneNumber")
     var phoneNumber: String? = null,
-    @SerialValue("email")
+    @SerializedName("email")
     var email: String? = null
 ) : Parcelable {
     /**

@@ -2,12 +2,12 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class Geolocation(
-    @SerialValue("latitude")
+    @SerializedName("latitude")
     val latitude: Double?,
-    @SerialValue("longitude")
+    @SerializedName("longitude")
     val longitude: Double?
 ) : Parcelable {
     /**

@@ -5,15 +5,15 @@ import android.os.Parcelable
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.advertising.Ad
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class HomeClassifiedsRow(
-    @SerialValue("classifieds")
+    @SerializedName("classifieds")
     var classifieds: List<Classified>? = null,
-    @SerialValue("search")
+    @SerializedName("search")
     var search: Search? = null,
-    @SerialValue("title")
+    @SerializedName("title")
     var title: String? = null
 ) : Ad() {
     /** The type of the home section that shows this row (set by HomeSectionDataSource). */
@@ -65,9 +65,9 @@ data class HomeClassifiedsRow(
      * Search holds a path and optional query params, parcelled in that order.
      */
     data class Search(
-        @SerialValue("path")
+        @SerializedName("path")
         var path: String? = null,
-        @SerialValue("params")
+        @SerializedName("params")
         var params: Query? = null
 
     ) : Parcelable {

@@ -2,13 +2,13 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class HomeData(
-    @SerialValue("title")
+    @SerializedName("title")
     var title: String? = null,
-    @SerialValue("sections")
+    @SerializedName("sections")
     var sections: ArrayList<HomeSection>? = null
 ) : Parcelable {
     /**

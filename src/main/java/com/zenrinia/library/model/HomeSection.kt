@@ -10,16 +10,16 @@ import com.zenrinia.library.model.advertising.ExploreRowItem
 import java.io.Serializable
 import unnamed.R
 import unnamed.SectionType
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model for one home screen section; each nullable member is parcelled behind its own
  * presence flag, and the field order here is the wire order that createFromParcel reads back.
  */
 class HomeSection(
-        @field:ofe("type")
+        @field:SerializedName("type")
         var sectionType: SectionType? = null,
-        @field:ofe("header")
+        @field:SerializedName("header")
         var header: SectionHeader? = null,
         var adMax: AdMax? = null,
         var adFocusList: ArrayList<AdFocus>? = null,

@@ -4,36 +4,36 @@ import android.os.Parcel
 import android.os.Parcelable
 import unnamed.IntParcelWriter as ParcelWriter
 import unnamed.SellerType
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 /**
  * Seller contact details; only id and type carry a presence flag, and the strings go through
  * writeString, which handles null by itself.
  */
 class Info(
-    @field:ofe("id")
+    @field:SerializedName("id")
     private val id: Int? = null,
-    @field:ofe("type")
+    @field:SerializedName("type")
     private val type: SellerType? = null,
-    @field:ofe("email")
+    @field:SerializedName("email")
     private val email: String? = null,
-    @field:ofe("ipiNo")
+    @field:SerializedName("ipiNo")
     private val ipiNo: String? = null,
-    @field:ofe("logoUrl")
+    @field:SerializedName("logoUrl")
     private val logo: String? = null,
-    @field:ofe("mobileNumber")
+    @field:SerializedName("mobileNumber")
     private val mobileNumber: String? = null,
-    @field:ofe("phoneNumber")
+    @field:SerializedName("phoneNumber")
     private val phoneNumber: String? = null,
-    @field:ofe("referenceWithinAgency")
+    @field:SerializedName("referenceWithinAgency")
     private val referenceWithinAgency: String? = null,
-    @field:ofe("referenceWithinSoftware")
+    @field:SerializedName("referenceWithinSoftware")
     private val referenceWithinSoftware: String? = null,
-    @field:ofe("responsible")
+    @field:SerializedName("responsible")
     private val responsible: String? = null,
-    @field:ofe("name")
+    @field:SerializedName("name")
     private val name: String? = null,
-    @field:ofe("website")
+    @field:SerializedName("website")
     private val website: String? = null
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.library.model.enums.InfringementType
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 /**
  * A class holding all data for an infringement report.
@@ -14,13 +14,13 @@ import unnamed.ofe
  * @param message A message describing the infringement being reported.
  */
 class Infringement(
-    @field:ofe("classifiedId")
+    @field:SerializedName("classifiedId")
     private val classifiedId: String,
-    @field:ofe("issueType")
+    @field:SerializedName("issueType")
     private val issueType: InfringementType,
-    @field:ofe("informer")
+    @field:SerializedName("informer")
     private val informer: String,
-    @field:ofe("message")
+    @field:SerializedName("message")
     private val message: String
 ) : Parcelable {
 

@@ -3,18 +3,18 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 data class InsuranceDraft(
-        @ofe("settings")
+        @SerializedName("settings")
         var settings: InsuranceDraft.Settings? = null,
-        @ofe("policyholder")
+        @SerializedName("policyholder")
         var policyholder: InsuranceDraft.Policyholder? = null,
-        @ofe("risk")
+        @SerializedName("risk")
         var risk: InsuranceDraft.Risk? = null,
-        @ofe("terms")
+        @SerializedName("terms")
         var terms: InsuranceDraft.Terms? = null,
-        @ofe("draftId")
+        @SerializedName("draftId")
         var draftId: String? = null
 ) : Parcelable {
 
@@ -77,15 +77,15 @@ data class InsuranceDraft(
     }
 
     data class InsuranceAddress(
-            @ofe("street")
+            @SerializedName("street")
             var street: String? = null,
-            @ofe("number")
+            @SerializedName("number")
             var number: String? = null,
-            @ofe("city")
+            @SerializedName("city")
             var city: String? = null,
-            @ofe("zip")
+            @SerializedName("zip")
             var zip: String? = null,
-            @ofe("country")
+            @SerializedName("country")
             var country: String? = null
     ) : Parcelable {
 
@@ -126,7 +126,7 @@ data class InsuranceDraft(
     }
 
     data class Policyholder(
-            @ofe("address")
+            @SerializedName("address")
             var address: InsuranceDraft.InsuranceAddress? = null
     ) : Parcelable {
 
@@ -165,15 +165,15 @@ data class InsuranceDraft(
      * from 0 or false after a round trip.
      */
     data class Property(
-            @ofe("address")
+            @SerializedName("address")
             var address: InsuranceDraft.InsuranceAddress? = null,
-            @ofe("type")
+            @SerializedName("type")
             var type: InsuranceDraft.PropertyType? = null,
-            @ofe("standalone")
+            @SerializedName("standalone")
             var standalone: Boolean? = null,
-            @ofe("apartmentFloor")
+            @SerializedName("apartmentFloor")
             var apartmentFloor: Int? = null,
-            @ofe("rent")
+            @SerializedName("rent")
             var rent: Int? = null
     ) : Parcelable {
 
@@ -244,14 +244,14 @@ data class InsuranceDraft(
     }
 
     enum class PropertyType {
-        @ofe("PROPERTY_TYPE_APARTMENT")
+        @SerializedName("PROPERTY_TYPE_APARTMENT")
         PROPERTY_TYPE_APARTMENT,
-        @ofe("PROPERTY_TYPE_HOUSE")
+        @SerializedName("PROPERTY_TYPE_HOUSE")
         PROPERTY_TYPE_HOUSE
     }
 
     data class Risk(
-            @ofe("property")
+            @SerializedName("property")
             var property: InsuranceDraft.Property? = null
     ) : Parcelable {
 
@@ -285,7 +285,7 @@ data class InsuranceDraft(
     }
 
     data class Settings(
-            @ofe("language")
+            @SerializedName("language")
             var language: String? = null
     ) : Parcelable {
 
@@ -315,7 +315,7 @@ data class InsuranceDraft(
     }
 
     data class Terms(
-            @ofe("variant")
+            @SerializedName("variant")
             var variant: String? = null
     ) : Parcelable {
 

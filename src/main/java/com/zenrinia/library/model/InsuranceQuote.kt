@@ -3,15 +3,15 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model holding a yearly premium quote and a monthly premium quote. Either one can be null.
  */
 data class InsuranceQuote(
-        @ofe("yearlyPremium")
+        @SerializedName("yearlyPremium")
         var yearlyPremium: Quote? = null,
-        @ofe("monthlyPremium")
+        @SerializedName("monthlyPremium")
         var monthlyPremium: Quote? = null
 ) : Parcelable {
 

@@ -3,16 +3,16 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model with a nullable id and a nullable type. id is written bare, while type gets a presence
  * flag.
  */
 data class InternalTarget(
-        @ofe("id")
+        @SerializedName("id")
         var id: String? = null,
-        @ofe("type")
+        @SerializedName("type")
         var type: InternalTarget.TargetType? = null
 ) : Parcelable {
 
@@ -51,11 +51,11 @@ data class InternalTarget(
     }
 
     enum class TargetType(val value : String) {
-        @ofe("CLASSIFIED")
+        @SerializedName("CLASSIFIED")
         CLASSIFIED("CLASSIFIED"),
-        @ofe("CUSTOMER")
+        @SerializedName("CUSTOMER")
         CUSTOMER("CUSTOMER"),
-        @ofe("GROUP")
+        @SerializedName("GROUP")
         GROUP("GROUP")
     }
 }

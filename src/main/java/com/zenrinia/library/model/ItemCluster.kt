@@ -3,7 +3,7 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.IntParcelWriter
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model whose parcel layout is fixed by writeToParcel; createFromParcel must read
@@ -11,25 +11,25 @@ import unnamed.SerialValue
  */
 data class ItemCluster(
 
-    @SerialValue("roomCount")
+    @SerializedName("roomCount")
     var roomCount: Int? = null,
 
-    @SerialValue("surface")
+    @SerializedName("surface")
     var surface: Int? = null,
 
-    @SerialValue("price")
+    @SerializedName("price")
     var price: Int? = null,
 
-    @SerialValue("mnemonic")
+    @SerializedName("mnemonic")
     var mnemonic: String? = null,
 
-    @SerialValue("id")
+    @SerializedName("id")
     var id: Int? = null,
 
-    @SerialValue("saleStatus")
+    @SerializedName("saleStatus")
     var saleStatus: String? = null,
 
-    @SerialValue("floor")
+    @SerializedName("floor")
     var floor: Int? = null
 
 ) : Parcelable {

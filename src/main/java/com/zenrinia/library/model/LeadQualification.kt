@@ -2,20 +2,20 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable strings, so the parcel needs no presence markers.
  */
 data class LeadQualification(
 
-    @SerialValue("searchingSince")
+    @SerializedName("searchingSince")
     var searchingSince: String? = null,
 
-    @SerialValue("searchingFor")
+    @SerializedName("searchingFor")
     var searchingFor: String? = null,
 
-    @SerialValue("visitedProperties")
+    @SerializedName("visitedProperties")
     var visitedProperties: String? = null
 
 ) : Parcelable {

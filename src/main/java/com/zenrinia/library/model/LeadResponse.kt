@@ -2,14 +2,14 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single nullable string; writeString and readString carry the null case.
  */
 data class LeadResponse(
 
-    @SerialValue("id")
+    @SerializedName("id")
     var id: String? = null
 
 ) : Parcelable {

@@ -3,7 +3,7 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.IntParcelWriter
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Immutable user snapshot; changing a field requires building a new instance, as withCorrelationId
@@ -11,23 +11,23 @@ import unnamed.SerialValue
  */
 data class LoggedUser(
 
-    @SerialValue("username")
+    @SerializedName("username")
     val username: String? = null,
 
-    @SerialValue("correlationId")
+    @SerializedName("correlationId")
     val correlationId: String? = null,
 
-    @SerialValue("xClientSource")
+    @SerializedName("xClientSource")
     val xClientSource: String? = null,
 
-    @SerialValue("authOrigin")
+    @SerializedName("authOrigin")
     val authOrigin: String? = null,
 
-    @SerialValue("refreshTokenTTL")
+    @SerializedName("refreshTokenTTL")
     val refreshTokenTTL: Int? = null,
 
     // The user type that the token carries; FavoriteIds copies it onto the loaded user.
-    @SerialValue("userType")
+    @SerializedName("userType")
     val userType: String? = null
 
 ) : Parcelable {

@@ -3,7 +3,7 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.BooleanParcelWriter as ParcelBooleanHelper
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -11,22 +11,22 @@ import java.util.Date
  */
 data class NewBookmark(
 
-    @SerialValue("userCorrelationId")
+    @SerializedName("userCorrelationId")
     var userCorrelationId: String? = null,
 
-    @SerialValue("bookmarkType")
+    @SerializedName("bookmarkType")
     var bookmarkType: BookmarkType? = null,
 
-    @SerialValue("objectType")
+    @SerializedName("objectType")
     var objectType: ObjectType? = null,
 
-    @SerialValue("objectId")
+    @SerializedName("objectId")
     var objectId: String? = null,
 
-    @SerialValue("isActive")
+    @SerializedName("isActive")
     var active: Boolean? = null,
 
-    @SerialValue("lastModificationDate")
+    @SerializedName("lastModificationDate")
     var lastModificationDate: Date? = null
 
 ) : Parcelable {
@@ -72,12 +72,12 @@ data class NewBookmark(
      * The constructor value matches the constant name, and the parcel stores only the name.
      */
     enum class ObjectType(private val value: String) {
-        @SerialValue("CLASSIFIED")
+        @SerializedName("CLASSIFIED")
         CLASSIFIED("CLASSIFIED")
     }
 
     enum class BookmarkType(private val value: String) {
-        @SerialValue("FAVOURITE")
+        @SerializedName("FAVOURITE")
         FAVOURITE("FAVOURITE")
     }
 

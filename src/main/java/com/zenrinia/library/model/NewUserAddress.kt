@@ -2,14 +2,14 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class NewUserAddress(
 
-    @SerialValue("provided")
+    @SerializedName("provided")
     val provided: Provided? = null,
 
-    @SerialValue("standardized")
+    @SerializedName("standardized")
     val standardized: Standardized? = null
 
 ) : Parcelable {

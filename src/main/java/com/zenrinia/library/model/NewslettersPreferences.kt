@@ -3,7 +3,7 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.BooleanParcelWriter as ParcelBooleanHelper
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Five tri-state flags: null means not set, distinct from false, and the parcel keeps that
@@ -11,19 +11,19 @@ import unnamed.SerialValue
  */
 data class NewslettersPreferences(
 
-    @SerialValue("acceptTermsAndConditions")
+    @SerializedName("acceptTermsAndConditions")
     var acceptTermsAndConditions: Boolean? = null,
 
-    @SerialValue("acknowledgeInternalPrivacy")
+    @SerializedName("acknowledgeInternalPrivacy")
     var acknowledgeInternalPrivacy: Boolean? = null,
 
-    @SerialValue("acknowledgeExternalPrivacy")
+    @SerializedName("acknowledgeExternalPrivacy")
     var acknowledgeExternalPrivacy: Boolean? = null,
 
-    @SerialValue("savedEstatesNotifications")
+    @SerializedName("savedEstatesNotifications")
     var savedEstatesNotifications: Boolean? = null,
 
-    @SerialValue("savedSearchesNotifications")
+    @SerializedName("savedSearchesNotifications")
     var savedSearchesNotifications: Boolean? = null
 
 ) : Parcelable {

@@ -1,14 +1,14 @@
 package com.zenrinia.library.model
 
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class Notifications(
 
-	@SerialValue("email")
+	@SerializedName("email")
 	val email: Email? = null,
 
-	@SerialValue("push")
+	@SerializedName("push")
 	val push: Push? = null
 ) : Parcelable {
 	override fun describeContents() = 0

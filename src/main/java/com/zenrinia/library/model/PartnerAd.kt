@@ -1,17 +1,17 @@
 package com.zenrinia.library.model
 
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class PartnerAd(
 
-	@SerialValue("link")
+	@SerializedName("link")
 	val link: String? = null,
 
-	@SerialValue("logo")
+	@SerializedName("logo")
 	val logo: String? = null,
 
-	@SerialValue("label")
+	@SerializedName("label")
 	val label: String? = null
 ) : Parcelable {
 	override fun describeContents() = 0

@@ -1,20 +1,20 @@
 package com.zenrinia.library.model
 
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class PhoneNumbers(
 
-	@SerialValue("number")
+	@SerializedName("number")
 	val number: String?,
 
-	@SerialValue("type")
+	@SerializedName("type")
 	val type: String?,
 
-	@SerialValue("contactHours")
+	@SerializedName("contactHours")
 	val contactHours: String?,
 
-	@SerialValue("validationDate")
+	@SerializedName("validationDate")
 	val validationDate: String?
 ) : Parcelable {
 	override fun describeContents() = 0

@@ -1,23 +1,23 @@
 package com.zenrinia.library.model
 
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class Provided(
 
-	@SerialValue("country")
+	@SerializedName("country")
 	val country: String?,
 
-	@SerialValue("postalCode")
+	@SerializedName("postalCode")
 	val postalCode: String?,
 
-	@SerialValue("locality")
+	@SerializedName("locality")
 	val locality: String?,
 
-	@SerialValue("region")
+	@SerializedName("region")
 	val region: String?,
 
-	@SerialValue("street")
+	@SerializedName("street")
 	val street: String?
 ) : Parcelable {
 	override fun describeContents() = 0

@@ -4,23 +4,23 @@ import android.os.Parcelable
 import com.zenrinia.feature.classified.data.model.ContactInfo
 import com.zenrinia.feature.classified.data.model.Location
 import com.zenrinia.feature.classified.data.model.Timetable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class Publisher(
 
-	@SerialValue("id")
+	@SerializedName("id")
 	val id: Int? = null,
 
-	@SerialValue("contactInfo")
+	@SerializedName("contactInfo")
 	val contactInfo: List<ContactInfo?>? = null,
 
-	@SerialValue("info")
+	@SerializedName("info")
 	val info: Info? = null,
 
-	@SerialValue("location")
+	@SerializedName("location")
 	val location: Location? = null,
 
-	@SerialValue("timetable")
+	@SerializedName("timetable")
 	val timetable: List<Timetable?>? = null
 ) : Parcelable {
 	override fun describeContents() = 0

@@ -1,11 +1,11 @@
 package com.zenrinia.library.model
 
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class Push(
 
-	@SerialValue("frequency")
+	@SerializedName("frequency")
 	var frequency: String?
 ) : Parcelable {
 	override fun describeContents() = 0

@@ -1,17 +1,17 @@
 package com.zenrinia.library.model
 
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class Quote(
 
-	@SerialValue("totalTaxes")
+	@SerializedName("totalTaxes")
 	val totalTaxes: Int? = null,
 
-	@SerialValue("withTaxes")
+	@SerializedName("withTaxes")
 	val withTaxes: Int? = null,
 
-	@SerialValue("withoutTaxes")
+	@SerializedName("withoutTaxes")
 	val withoutTaxes: Int? = null
 ) : Parcelable {
 	override fun describeContents() = 0

@@ -2,17 +2,17 @@ package com.zenrinia.library.model
 
 import android.os.Parcelable
 import com.zenrinia.library.model.enums.ReportType as IssueType
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class Report(
 
-	@SerialValue("issueType")
+	@SerializedName("issueType")
         val issueType: IssueType? = null,
 
-	@SerialValue("userEmail")
+	@SerializedName("userEmail")
 	val userEmail: String? = null,
 
-	@SerialValue("message")
+	@SerializedName("message")
 	val message: String? = null
 ) : Parcelable {
 	override fun describeContents() = 0

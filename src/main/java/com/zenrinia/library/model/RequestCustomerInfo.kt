@@ -5,20 +5,20 @@ import android.os.Parcelable
 import com.zenrinia.library.model.LeadQualification as LeadQualificationModel
 import com.zenrinia.library.model.dto.CustomerInfoDto
 import androidx.databinding.BaseObservable as ObservableModel
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import java.util.Objects
 
 /**
  * Parcelable data holder that is also observable; the constructor order must match the read order
  * in createFromParcel.
  */
-data class RequestCustomerInfo(@SerialValue("firstName") var firstName: String? = null,
-                               @SerialValue("lastName") var lastName: String? = null,
-                               @SerialValue("from") var from: String? = null,
-                               @SerialValue("phone") var phone: String? = null,
-                               @SerialValue("message") private var _message: String? = null,
-                               @SerialValue("leadQualification") var leadQualification: LeadQualificationModel? = null,
-                               @SerialValue("leadQualificationSelected") var leadQualificationSelected: Boolean? = null) : ObservableModel(), Parcelable {
+data class RequestCustomerInfo(@SerializedName("firstName") var firstName: String? = null,
+                               @SerializedName("lastName") var lastName: String? = null,
+                               @SerializedName("from") var from: String? = null,
+                               @SerializedName("phone") var phone: String? = null,
+                               @SerializedName("message") private var _message: String? = null,
+                               @SerializedName("leadQualification") var leadQualification: LeadQualificationModel? = null,
+                               @SerializedName("leadQualificationSelected") var leadQualificationSelected: Boolean? = null) : ObservableModel(), Parcelable {
 
     /**
      * These UI state flags are never written to the parcel, so after parceling they are always

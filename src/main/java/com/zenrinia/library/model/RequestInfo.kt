@@ -2,19 +2,19 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * sendCopy defaults to true, and since it is private it can only be set through the constructor.
  */
-data class RequestInfo(@SerialValue("senderEmail") var senderEmail: String? = null,
-                       @SerialValue("senderDetails") var senderDetails: SenderDetails? = null,
-                       @SerialValue("message") var message: String? = null,
-                       @SerialValue("sendCopy") private var sendCopy: Boolean = true,
-                       @SerialValue("language") var language: String? = null,
-                       @SerialValue("classifiedId") var classifiedId: String? = null,
-                       @SerialValue("contactIntentions") var contactIntentions: ContactIntentions? = null,
-                       @SerialValue("leadQualification") var leadQualification: LeadQualification? = null,
+data class RequestInfo(@SerializedName("senderEmail") var senderEmail: String? = null,
+                       @SerializedName("senderDetails") var senderDetails: SenderDetails? = null,
+                       @SerializedName("message") var message: String? = null,
+                       @SerializedName("sendCopy") private var sendCopy: Boolean = true,
+                       @SerializedName("language") var language: String? = null,
+                       @SerializedName("classifiedId") var classifiedId: String? = null,
+                       @SerializedName("contactIntentions") var contactIntentions: ContactIntentions? = null,
+                       @SerializedName("leadQualification") var leadQualification: LeadQualification? = null,
 ) : Parcelable {
 
     /**

@@ -2,19 +2,19 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both booleans are non-nullable and are written as plain ints with no marker.
  */
-data class SaveSearchResponse(@SerialValue("status") val status: Status2?,
-                              @SerialValue("loggedIn") val loggedIn: Boolean,
-                              @SerialValue("isAnonymous") val isAnonymous: Boolean) : Parcelable {
+data class SaveSearchResponse(@SerializedName("status") val status: Status2?,
+                              @SerializedName("loggedIn") val loggedIn: Boolean,
+                              @SerializedName("isAnonymous") val isAnonymous: Boolean) : Parcelable {
 
     enum class Status2 {
-        @SerialValue("SUCCESS")
+        @SerializedName("SUCCESS")
         SUCCESS,
-        @SerialValue("DUPLICATE")
+        @SerializedName("DUPLICATE")
         DUPLICATE;
     }
 

@@ -3,17 +3,17 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.feature.search.criteria.data.model.Query
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
-data class SavedSearch(@SerialValue("savedSearchId") var savedSearchId: String? = null,
+data class SavedSearch(@SerializedName("savedSearchId") var savedSearchId: String? = null,
                        @Transient var currentlySupported: Boolean = true,
-                       @SerialValue("lastModificationDate") var lastModificationDate: Date? = null,
-                       @SerialValue("notifications") var notifications: Notifications? = null,
-                       @SerialValue("position") var position: Int? = null,
-                       @SerialValue("title") var title: String? = null,
-                       @SerialValue("newClassifiedCount") private var newClassifiedCount: Int? = null,
-                       @SerialValue("params") var params: Query? = null) : Parcelable {
+                       @SerializedName("lastModificationDate") var lastModificationDate: Date? = null,
+                       @SerializedName("notifications") var notifications: Notifications? = null,
+                       @SerializedName("position") var position: Int? = null,
+                       @SerializedName("title") var title: String? = null,
+                       @SerializedName("newClassifiedCount") private var newClassifiedCount: Int? = null,
+                       @SerializedName("params") var params: Query? = null) : Parcelable {
 
     override fun describeContents(): Int {
         return 0

@@ -2,12 +2,12 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class SenderDetails(
-    @SerialValue("firstName") var firstName: String?,
-    @SerialValue("lastName") var lastName: String?,
-    @SerialValue("phoneNumber") var phoneNumber: String?
+    @SerializedName("firstName") var firstName: String?,
+    @SerializedName("lastName") var lastName: String?,
+    @SerializedName("phoneNumber") var phoneNumber: String?
 ) : Parcelable {
     /**
      * No-argument constructor leaves every field null.

@@ -2,15 +2,15 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class Standardized(
-    @SerialValue("street") val street: Street?,
-    @SerialValue("country") val country: String?,
-    @SerialValue("postalCode") val postalCode: String?,
-    @SerialValue("locality") val locality: String?,
-    @SerialValue("region") val region: String?,
-    @SerialValue("formattedAddress") val formattedAddress: String?
+    @SerializedName("street") val street: Street?,
+    @SerializedName("country") val country: String?,
+    @SerializedName("postalCode") val postalCode: String?,
+    @SerializedName("locality") val locality: String?,
+    @SerializedName("region") val region: String?,
+    @SerializedName("formattedAddress") val formattedAddress: String?
 ) : Parcelable {
     /**
      * Field order must match createFromParcel: street, country, postal code, locality, region,

@@ -2,13 +2,13 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class Street(
-    @SerialValue("number") val number: Int?,
-    @SerialValue("floor") val floor: Int?,
-    @SerialValue("type") val type: String?,
-    @SerialValue("name") val name: String?
+    @SerializedName("number") val number: Int?,
+    @SerializedName("floor") val floor: Int?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("name") val name: String?
 ) : Parcelable {
     // Hash and text use the order type, name, number, floor rather than the constructor order
     override fun hashCode(): Int {

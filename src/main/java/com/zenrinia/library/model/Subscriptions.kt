@@ -2,11 +2,11 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class Subscriptions(
-        @SerialValue("version") val version: String?,
-        @SerialValue("topics") val topics: List<Topic>?
+        @SerializedName("version") val version: String?,
+        @SerializedName("topics") val topics: List<Topic>?
 ) : Parcelable {
     /**
      * No-argument constructor leaves both fields null.

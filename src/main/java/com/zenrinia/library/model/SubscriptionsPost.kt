@@ -2,12 +2,12 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class SubscriptionsPost(
-        @SerialValue("context") var context: String?,
-        @SerialValue("source") var source: String?,
-        @SerialValue("subscriptions") var subscriptions: List<SubscribedTopic>?
+        @SerializedName("context") var context: String?,
+        @SerializedName("source") var source: String?,
+        @SerializedName("subscriptions") var subscriptions: List<SubscribedTopic>?
 ) : Parcelable {
     /**
      * Overwrites any source already set.
@@ -54,8 +54,8 @@ data class SubscriptionsPost(
     }
 
     data class SubscribedTopic(
-            @SerialValue("topicCode") var topicCode: String?,
-            @SerialValue("subscribed") var subscribed: Boolean?
+            @SerializedName("topicCode") var topicCode: String?,
+            @SerializedName("subscribed") var subscribed: Boolean?
     ) : Parcelable {
         constructor() : this(null, null)
 

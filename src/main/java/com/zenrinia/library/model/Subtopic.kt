@@ -3,11 +3,11 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class Subtopic(
-        @SerialValue("topicCode") val topicCode: String?,
-        @SerialValue("subscribed") private var _subscribed: Boolean?
+        @SerializedName("topicCode") val topicCode: String?,
+        @SerializedName("subscribed") private var _subscribed: Boolean?
 ) : BaseObservable(), Parcelable {
     constructor() : this(null, null)
 

@@ -3,16 +3,16 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is title, then a presence flag (0 means null list), then the element count and
  * each Subtopic in order. createFromParcel must read fields in exactly this order.
  */
 data class SubtopicGroup(
-    @field:SerialValue("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:SerialValue("subtopics")
+    @field:SerializedName("subtopics")
     val subtopics: List<Subtopic>? = null
 ) : BaseObservable(), Parcelable {
     companion object CREATOR : Parcelable.Creator<SubtopicGroup> {

@@ -2,14 +2,14 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * The layout is a presence flag followed by the count and raw ints. For example, ids [5, 7] are
  * written as 1, 2, 5, 7 and null as a single 0.
  */
 data class To(
-    @field:SerialValue("customerIds")
+    @field:SerializedName("customerIds")
     val customerIds: List<Int>? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<To> {

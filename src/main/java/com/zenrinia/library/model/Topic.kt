@@ -3,20 +3,20 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field order in the parcel is topicCode, title, the flagged subtopicGroups list, then a flagged
  * boolean for subscribed. Reader and writer must stay in step.
  */
 data class Topic(
-    @field:SerialValue("topicCode")
+    @field:SerializedName("topicCode")
     val topicCode: String? = null,
-    @field:SerialValue("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:SerialValue("subtopicGroups")
+    @field:SerializedName("subtopicGroups")
     val subtopicGroups: List<SubtopicGroup>? = null,
-    @field:SerialValue("subscribed")
+    @field:SerializedName("subscribed")
     private var _subscribed: Boolean? = null
 ) : BaseObservable(), Parcelable {
     /**

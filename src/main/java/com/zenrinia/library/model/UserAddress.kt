@@ -2,18 +2,18 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Three nullable strings are written and read in a fixed order: country, locality, postalcode.
  * Reordering either side silently swaps the values.
  */
 data class UserAddress(
-    @field:SerialValue("country")
+    @field:SerializedName("country")
     val country: String? = null,
-    @field:SerialValue("locality")
+    @field:SerializedName("locality")
     val locality: String? = null,
-    @field:SerialValue("postalcode")
+    @field:SerializedName("postalcode")
     val postalcode: String? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<UserAddress> {

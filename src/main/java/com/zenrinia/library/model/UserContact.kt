@@ -3,18 +3,18 @@ package com.zenrinia.library.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parcel holds three strings in declaration order: email, phoneCallingTime, mobileCallingTime.
  * Only the position of each write identifies the field on read.
  */
 data class UserContact(
-    @field:SerialValue("email")
+    @field:SerializedName("email")
     val email: String? = null,
-    @field:SerialValue("phoneCallingTime")
+    @field:SerializedName("phoneCallingTime")
     val phoneCallingTime: String? = null,
-    @field:SerialValue("mobileCallingTime")
+    @field:SerializedName("mobileCallingTime")
     val mobileCallingTime: String? = null
 ) : BaseObservable(), Parcelable {
     companion object CREATOR : Parcelable.Creator<UserContact> {

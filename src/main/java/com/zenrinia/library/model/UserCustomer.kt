@@ -2,40 +2,40 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every nullable non-String field is preceded by a presence int, 0 for null and 1 for present.
  * Strings are written directly. The reader consumes the same sequence in constructor order.
  */
 data class UserCustomer(
-    @field:SerialValue("id")
+    @field:SerializedName("id")
     val id: String? = null,
-    @field:SerialValue("userCorrelationId")
+    @field:SerializedName("userCorrelationId")
     val userCorrelationId: String? = null,
-    @field:SerialValue("legacyCustomerId")
+    @field:SerializedName("legacyCustomerId")
     val legacyCustomerId: Int? = null,
-    @field:SerialValue("hasPayment")
+    @field:SerializedName("hasPayment")
     val isFinancialProfileImmutable: Boolean? = null,
-    @field:SerialValue("creationDate")
+    @field:SerializedName("creationDate")
     val creationDate: String? = null,
-    @field:SerialValue("lastActionDate")
+    @field:SerializedName("lastActionDate")
     val lastActionDate: String? = null,
-    @field:SerialValue("lastAction")
+    @field:SerializedName("lastAction")
     val lastAction: String? = null,
-    @field:SerialValue("vatNumber")
+    @field:SerializedName("vatNumber")
     val vatNumber: String? = null,
-    @field:SerialValue("hasInvoicingEnabled")
+    @field:SerializedName("hasInvoicingEnabled")
     val hasInvoicingEnabled: Boolean? = null,
-    @field:SerialValue("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:SerialValue("language")
+    @field:SerializedName("language")
     val language: String? = null,
-    @field:SerialValue("location")
+    @field:SerializedName("location")
     val location: UserLocation? = null,
-    @field:SerialValue("contactDetails")
+    @field:SerializedName("contactDetails")
     val contactDetails: ContactDetails? = null,
-    @field:SerialValue("loggedUser")
+    @field:SerializedName("loggedUser")
     val loggedUser: LoggedUser? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<UserCustomer> {

@@ -2,17 +2,17 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Value holder for a user's location; every field may be null, and equality and hashing cover all
  * four fields.
  */
 class UserLocation(
-    @SerialValue("name") private val name: String?,
-    @SerialValue("buildingName") private val buildingName: String?,
-    @SerialValue("address") val address: NewUserAddress?,
-    @SerialValue("geolocation") private val geolocation: Geolocation?,
+    @SerializedName("name") private val name: String?,
+    @SerializedName("buildingName") private val buildingName: String?,
+    @SerializedName("address") val address: NewUserAddress?,
+    @SerializedName("geolocation") private val geolocation: Geolocation?,
 ) : Parcelable {
 
     override fun equals(other: Any?): Boolean {

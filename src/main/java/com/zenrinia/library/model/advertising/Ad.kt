@@ -3,18 +3,18 @@ package com.zenrinia.library.model.advertising
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.library.model.InternalTarget
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Base type for ads; the no-argument constructor lets subclasses start with every base field null.
  */
 open class Ad(
-    @SerialValue("id") var id: String?,
-    @SerialValue("type") var type: AdType?,
-    @SerialValue("internalLinkTarget") var internalLinkTarget: InternalTarget?,
-    @SerialValue("lastModificationDate") var lastModificationDate: String?,
-    @SerialValue("customer") var customer: AdCustomerInfo?,
-    @SerialValue("externalLinkTarget") var externalLinkTarget: String?
+    @SerializedName("id") var id: String?,
+    @SerializedName("type") var type: AdType?,
+    @SerializedName("internalLinkTarget") var internalLinkTarget: InternalTarget?,
+    @SerializedName("lastModificationDate") var lastModificationDate: String?,
+    @SerializedName("customer") var customer: AdCustomerInfo?,
+    @SerializedName("externalLinkTarget") var externalLinkTarget: String?
 ) : Parcelable {
     constructor(): this(null, null, null, null, null, null)
 
@@ -75,21 +75,21 @@ open class Ad(
      * Each constant's serial value equals its own name.
      */
     enum class AdType {
-		@SerialValue("ADFOCUS_HOMEPAGE")              ADFOCUS_HOMEPAGE,
-        @SerialValue("ADFOCUS_HOMEPAGE_PERFORMANCE")  ADFOCUS_HOMEPAGE_PERFORMANCE,
-        @SerialValue("ADFOCUS_RESULTLIST")            ADFOCUS_RESULTLIST,
-        @SerialValue("ADFOCUS_RESULTLIST_PERFORMANCE") ADFOCUS_RESULTLIST_PERFORMANCE,
-        @SerialValue("ADIMS")                         ADIMS,
-        @SerialValue("ADIMS_HOMEPAGE")                ADIMS_HOMEPAGE,
-        @SerialValue("ADIMS_XL")                      ADIMS_XL,
-        @SerialValue("ADMAX")                         ADMAX,
-        @SerialValue("AGENCY_IN_THE_SPOTLIGHT")              AGENCY_IN_THE_SPOTLIGHT,
-        @SerialValue("AGENCY_IN_THE_SPOTLIGHT_PERFORMANCE")  AGENCY_IN_THE_SPOTLIGHT_PERFORMANCE,
-        @SerialValue("SELLER_LEADS_FUNNEL")           SELLER_LEADS_FUNNEL,
-        @SerialValue("SELLER_LEADS_LIST")             SELLER_LEADS_LIST,
-        @SerialValue("SELLER_LEADS_TOP")              SELLER_LEADS_TOP,
-        @SerialValue("PREMIUM_POSITION")              PREMIUM_POSITION,
-        @SerialValue("TOPSPOT")                       TOPSPOT,
-        @SerialValue("AGENCY_ON_THE_MAP")             AGENCY_ON_THE_MAP,
+		@SerializedName("ADFOCUS_HOMEPAGE")              ADFOCUS_HOMEPAGE,
+        @SerializedName("ADFOCUS_HOMEPAGE_PERFORMANCE")  ADFOCUS_HOMEPAGE_PERFORMANCE,
+        @SerializedName("ADFOCUS_RESULTLIST")            ADFOCUS_RESULTLIST,
+        @SerializedName("ADFOCUS_RESULTLIST_PERFORMANCE") ADFOCUS_RESULTLIST_PERFORMANCE,
+        @SerializedName("ADIMS")                         ADIMS,
+        @SerializedName("ADIMS_HOMEPAGE")                ADIMS_HOMEPAGE,
+        @SerializedName("ADIMS_XL")                      ADIMS_XL,
+        @SerializedName("ADMAX")                         ADMAX,
+        @SerializedName("AGENCY_IN_THE_SPOTLIGHT")              AGENCY_IN_THE_SPOTLIGHT,
+        @SerializedName("AGENCY_IN_THE_SPOTLIGHT_PERFORMANCE")  AGENCY_IN_THE_SPOTLIGHT_PERFORMANCE,
+        @SerializedName("SELLER_LEADS_FUNNEL")           SELLER_LEADS_FUNNEL,
+        @SerializedName("SELLER_LEADS_LIST")             SELLER_LEADS_LIST,
+        @SerializedName("SELLER_LEADS_TOP")              SELLER_LEADS_TOP,
+        @SerializedName("PREMIUM_POSITION")              PREMIUM_POSITION,
+        @SerializedName("TOPSPOT")                       TOPSPOT,
+        @SerializedName("AGENCY_ON_THE_MAP")             AGENCY_ON_THE_MAP,
     }
 }

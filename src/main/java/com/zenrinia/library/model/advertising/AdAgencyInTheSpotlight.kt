@@ -3,14 +3,14 @@ package com.zenrinia.library.model.advertising
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.feature.classified.data.model.Classified
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ad subclass that carries one classified; the inherited Ad fields are neither parcelled nor
  * compared.
  */
 class AdAgencyInTheSpotlight(
-    @SerialValue("classified") private val classified: Classified?
+    @SerializedName("classified") private val classified: Classified?
 ) : Ad() {
 	constructor() : this(null)
 	

@@ -3,7 +3,7 @@ package com.zenrinia.library.model.advertising
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.feature.classified.data.model.GeoPoint
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Advertiser details for an ad; the no-argument constructor builds an instance with every field
@@ -11,25 +11,25 @@ import unnamed.SerialValue
  */
 @Suppress("PropertyName")
 class AdCustomerInfo(
-    @SerialValue("id")         val id: Int?,
+    @SerializedName("id")         val id: Int?,
 	
-	@SerialValue("name")       val name: String?,
+	@SerializedName("name")       val name: String?,
 	
-	@SerialValue("logoUrl")    val logoUrl: String?,
+	@SerializedName("logoUrl")    val logoUrl: String?,
 	
-	@SerialValue("postalCode") val postalCode: String?,
+	@SerializedName("postalCode") val postalCode: String?,
 	
-	@SerialValue("locality")   val locality: String?,
+	@SerializedName("locality")   val locality: String?,
 	
-	@SerialValue("totalCount") val totalCount: Int?,
+	@SerializedName("totalCount") val totalCount: Int?,
 	
-	@SerialValue("linkUrl")    private val linkUrl: String?,
+	@SerializedName("linkUrl")    private val linkUrl: String?,
 	
-	@SerialValue("geoPoint")   val geoPoint: GeoPoint?,
+	@SerializedName("geoPoint")   val geoPoint: GeoPoint?,
 	
-	@SerialValue("email")      val email: String?,
+	@SerializedName("email")      val email: String?,
 	
-	@SerialValue("phone")      val phone: String?
+	@SerializedName("phone")      val phone: String?
 
 ) : Parcelable {
 	constructor() : this(null, null, null, null, null, null, null, null, null, null)

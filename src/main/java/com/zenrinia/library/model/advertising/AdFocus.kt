@@ -3,14 +3,14 @@ package com.zenrinia.library.model.advertising
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.feature.classified.data.model.Classified
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ad subclass holding one classified; equality, hashing and parcelling look only at that
  * classified.
  */
 class AdFocus(
-    @SerialValue("classified") val classified: Classified?
+    @SerializedName("classified") val classified: Classified?
 ) : Ad() {
     constructor() : this(null)
 

@@ -3,21 +3,21 @@ package com.zenrinia.library.model.advertising
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ad subclass for an ad with a title, call-to-action text, two colour strings and a picture.
  */
 class AdMax(
-	@SerialValue("title")           val title: String?,
+	@SerializedName("title")           val title: String?,
 	
-	@SerialValue("callToActionText") val callToActionText: String?,
+	@SerializedName("callToActionText") val callToActionText: String?,
 	
-	@SerialValue("backgroundColor")  private val backgroundColor: String?,
+	@SerializedName("backgroundColor")  private val backgroundColor: String?,
 	
-	@SerialValue("textColor")        private val textColor: String?,
+	@SerializedName("textColor")        private val textColor: String?,
 	
-	@SerialValue("picture")          val picture: AdPicture?
+	@SerializedName("picture")          val picture: AdPicture?
 ): Ad() {
 	constructor() : this(null, null, null, null, null)
 	

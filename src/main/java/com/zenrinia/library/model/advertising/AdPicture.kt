@@ -2,14 +2,14 @@ package com.zenrinia.library.model.advertising
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Image reference for an ad; both fields are nullable and both count in equality and hashing.
  */
 class AdPicture(
-	@SerialValue("url")     val url: String?,
-	@SerialValue("altText") val altText: String?
+	@SerializedName("url")     val url: String?,
+	@SerializedName("altText") val altText: String?
 ) : Parcelable {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

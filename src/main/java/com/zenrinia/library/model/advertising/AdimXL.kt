@@ -2,14 +2,14 @@ package com.zenrinia.library.model.advertising
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcels only heroImages; fields inherited from Ad are neither written nor read here, so they
  * come back as the no-arg Ad state after a round trip.
  */
 class AdimXL(
-    @SerialValue("heroImages")val heroImages: List<HeroImage>?) : Ad() {
+    @SerializedName("heroImages")val heroImages: List<HeroImage>?) : Ad() {
 
 
     companion object {

@@ -2,14 +2,14 @@ package com.zenrinia.library.model.advertising
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only title and description are parcelled; inherited Ad fields are not written here.
  */
 data class AdimsHomepage
-    (@SerialValue("title") var title: String?,
-     @SerialValue("description") var description: String?,) : Ad() {
+    (@SerializedName("title") var title: String?,
+     @SerializedName("description") var description: String?,) : Ad() {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<AdimsHomepage> = AdimsHomepageCreator()

@@ -2,21 +2,21 @@ package com.zenrinia.library.model.advertising
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * All eight lists are optional and may hold null entries; a null list and an empty list stay
  * distinct through a parcel.
  */
 data class Advertisement(
-    @SerialValue("ADIMS")private val adims: List<Adim?>?,
-    @SerialValue("ADIMS_XL")private val adimsXL: List<AdimXL?>?,
-    @SerialValue("ADFOCUS_RESULTLIST_PERFORMANCE")private val adFocusResultListPerformance: List<AdFocus?>?,
-    @SerialValue("ADFOCUS_RESULTLIST")private val adFocusResultList: List<AdFocus?>?,
-    @SerialValue("AGENCY_ON_THE_MAP")private val agencyOnTheMap: List<AdAgencyInTheSpotlight?>?,
-    @SerialValue("ADMAX")private val adMax: List<AdMax?>?,
-    @SerialValue("PREMIUM_POSITION")private val premiumPosition: List<PremiumPosition?>?,
-    @SerialValue("TOPSPOT")private val topSpot: List<TopSpot?>?,) : Parcelable {
+    @SerializedName("ADIMS")private val adims: List<Adim?>?,
+    @SerializedName("ADIMS_XL")private val adimsXL: List<AdimXL?>?,
+    @SerializedName("ADFOCUS_RESULTLIST_PERFORMANCE")private val adFocusResultListPerformance: List<AdFocus?>?,
+    @SerializedName("ADFOCUS_RESULTLIST")private val adFocusResultList: List<AdFocus?>?,
+    @SerializedName("AGENCY_ON_THE_MAP")private val agencyOnTheMap: List<AdAgencyInTheSpotlight?>?,
+    @SerializedName("ADMAX")private val adMax: List<AdMax?>?,
+    @SerializedName("PREMIUM_POSITION")private val premiumPosition: List<PremiumPosition?>?,
+    @SerializedName("TOPSPOT")private val topSpot: List<TopSpot?>?,) : Parcelable {
 
     fun getAdFocusResultList (): List<AdFocus?>? {
         return adFocusResultList

@@ -3,14 +3,14 @@ package com.zenrinia.library.model.advertising
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.feature.classified.data.model.Classified
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only classifieds is parcelled; inherited Ad fields such as id and type are not written, so they
  * are lost across a parcel round trip.
  */
 data class AgencyInTheSpotlight(
-    @SerialValue("classifieds") val classifieds: ArrayList<Classified>?,) : Ad() {
+    @SerializedName("classifieds") val classifieds: ArrayList<Classified>?,) : Ad() {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<AgencyInTheSpotlight> = AgencyInTheSpotlightCreator()

@@ -3,12 +3,12 @@ package com.zenrinia.library.model.advertising
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcels only the nested Data; there is no presence flag because data is non-null.
  */
-data class BrandBooster(@SerialValue("data")val data: Data) : Parcelable {
+data class BrandBooster(@SerializedName("data")val data: Data) : Parcelable {
 
     companion object {
         @JvmField
@@ -32,12 +32,12 @@ data class BrandBooster(@SerialValue("data")val data: Data) : Parcelable {
     }
 
     data class Data(
-        @SerialValue("colorStrip") private val colorStrip: String?,
-        @SerialValue("colorIntermediaryName")private val colorIntermediaryName: String?,
-        @SerialValue("logoUrl") val logoUrl: String?,
-        @SerialValue("enabled") private val enabled: Boolean,
-        @SerialValue("rectangleBannerMediaUrl")private val rectangleBannerMediaUrl: String?
-        ,@SerialValue("mobileBannerMediaUrl") private val mobileBannerMediaUrl: String?
+        @SerializedName("colorStrip") private val colorStrip: String?,
+        @SerializedName("colorIntermediaryName")private val colorIntermediaryName: String?,
+        @SerializedName("logoUrl") val logoUrl: String?,
+        @SerializedName("enabled") private val enabled: Boolean,
+        @SerializedName("rectangleBannerMediaUrl")private val rectangleBannerMediaUrl: String?
+        ,@SerializedName("mobileBannerMediaUrl") private val mobileBannerMediaUrl: String?
     ) : Parcelable {
 
         /**

@@ -2,14 +2,14 @@ package com.zenrinia.library.model.advertising
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
-data class DPGAdConfigRequest(@SerialValue("contentUrl") val contentUrl: String,
-                              @SerialValue("adSlots") val adSlots: List<String>,
-                              @SerialValue("navigation") val navigation: List<String>,
-                              @SerialValue("pageType") val pageType: String,
-                              @SerialValue("lang") val lang: String,
-                              @SerialValue("housing") val housing: Housing?) : Parcelable {
+data class DPGAdConfigRequest(@SerializedName("contentUrl") val contentUrl: String,
+                              @SerializedName("adSlots") val adSlots: List<String>,
+                              @SerializedName("navigation") val navigation: List<String>,
+                              @SerializedName("pageType") val pageType: String,
+                              @SerializedName("lang") val lang: String,
+                              @SerializedName("housing") val housing: Housing?) : Parcelable {
 
     /**
      * No-argument constructor giving empty strings, empty lists and no housing.

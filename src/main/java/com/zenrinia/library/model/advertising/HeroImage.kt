@@ -2,14 +2,14 @@ package com.zenrinia.library.model.advertising
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable strings, written and read in the order id, large, extra large.
  */
-data class HeroImage(@SerialValue("id") val classifiedId: String?,
-                     @SerialValue("large") val largeUrl: String?,
-                     @SerialValue("extraLarge") val extraLargeUrl: String?) : Parcelable {
+data class HeroImage(@SerializedName("id") val classifiedId: String?,
+                     @SerializedName("large") val largeUrl: String?,
+                     @SerializedName("extraLarge") val extraLargeUrl: String?) : Parcelable {
 
     override fun describeContents() = 0
 

@@ -3,13 +3,13 @@ package com.zenrinia.library.model.advertising
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.feature.classified.data.model.Classified
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the classified is parceled; it is written with its class name and read back through this
  * class's loader.
  */
-data class PremiumPosition(@SerialValue("classified") var classified: Classified) : Ad() {
+data class PremiumPosition(@SerializedName("classified") var classified: Classified) : Ad() {
 
     class PremiumPositionCreator : Parcelable.Creator<PremiumPosition> {
 

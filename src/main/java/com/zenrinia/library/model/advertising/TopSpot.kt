@@ -5,13 +5,13 @@ import android.os.Parcelable
 import com.zenrinia.library.model.advertising.TopSpotPicture.PictureSize.MOBILE_L
 import com.zenrinia.library.model.advertising.TopSpotPicture.PictureSize.MOBILE_M
 import com.zenrinia.library.model.advertising.TopSpotPicture.PictureSize.MOBILE_S
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is a presence flag (0 means null), the count, then each picture inlined through
  * its own creator without class names.
  */
-data class TopSpot(@SerialValue("pictures") val pictures: List<TopSpotPicture>?) : Ad() {
+data class TopSpot(@SerializedName("pictures") val pictures: List<TopSpotPicture>?) : Ad() {
 
     constructor() : this(null)
 

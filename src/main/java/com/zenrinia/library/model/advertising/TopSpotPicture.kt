@@ -2,10 +2,10 @@ package com.zenrinia.library.model.advertising
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
-data class TopSpotPicture(@SerialValue("url") val url: String?,
-                          @SerialValue("size") val size: PictureSize?) : Parcelable {
+data class TopSpotPicture(@SerializedName("url") val url: String?,
+                          @SerializedName("size") val size: PictureSize?) : Parcelable {
 
     /**
      * No-argument constructor giving a picture with no url and no size.
@@ -13,17 +13,17 @@ data class TopSpotPicture(@SerialValue("url") val url: String?,
     constructor() : this(null, null)
 
     enum class PictureSize {
-        @SerialValue("DESKTOP_S")
+        @SerializedName("DESKTOP_S")
         DESKTOP_S,
-        @SerialValue("DESKTOP_M")
+        @SerializedName("DESKTOP_M")
         DESKTOP_M,
-        @SerialValue("DESKTOP_L")
+        @SerializedName("DESKTOP_L")
         DESKTOP_L,
-        @SerialValue("MOBILE_S")
+        @SerializedName("MOBILE_S")
         MOBILE_S,
-        @SerialValue("MOBILE_M")
+        @SerializedName("MOBILE_M")
         MOBILE_M,
-        @SerialValue("MOBILE_L")
+        @SerializedName("MOBILE_L")
         MOBILE_L
     }
 

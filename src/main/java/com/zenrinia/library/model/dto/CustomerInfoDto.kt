@@ -3,14 +3,14 @@ package com.zenrinia.library.model.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.library.model.SenderDetails
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
-data class CustomerInfoDto @JvmOverloads constructor(@SerialValue("senderEmail") var senderEmail: String? = null,
-                                                     @SerialValue("senderDetails")var senderDetails: SenderDetails? = null,
-                                                     @SerialValue("message")var message: String? = null,
-                                                     @SerialValue("sendCopy")var sendCopy: Boolean = true,
-                                                     @SerialValue("language")var language: String? = null,
-                                                     @SerialValue("customerId")var customerId: String? = null) : Parcelable {
+data class CustomerInfoDto @JvmOverloads constructor(@SerializedName("senderEmail") var senderEmail: String? = null,
+                                                     @SerializedName("senderDetails")var senderDetails: SenderDetails? = null,
+                                                     @SerializedName("message")var message: String? = null,
+                                                     @SerializedName("sendCopy")var sendCopy: Boolean = true,
+                                                     @SerializedName("language")var language: String? = null,
+                                                     @SerializedName("customerId")var customerId: String? = null) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

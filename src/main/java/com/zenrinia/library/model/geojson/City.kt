@@ -2,13 +2,13 @@ package com.zenrinia.library.model.geojson
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
-data class City(@SerialValue("postalCode") val postalCode: String? = null,
-                      @SerialValue("provinceCode") val provinceCode: String? = null,
-                      @SerialValue("districtCode") val districtCode: String? = null,
-                      @SerialValue("mainLocalityName") val mainLocalityName: Name? = null,
-                      @SerialValue("shape") val shape: Shape? = null) : Parcelable {
+data class City(@SerializedName("postalCode") val postalCode: String? = null,
+                      @SerializedName("provinceCode") val provinceCode: String? = null,
+                      @SerializedName("districtCode") val districtCode: String? = null,
+                      @SerializedName("mainLocalityName") val mainLocalityName: Name? = null,
+                      @SerializedName("shape") val shape: Shape? = null) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,10 +2,10 @@ package com.zenrinia.library.model.geojson
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
-data class Country(@SerialValue("name") val name: Name? = null,
-                         @SerialValue("countryCode") val countryCode: String? = null) : Parcelable {
+data class Country(@SerializedName("name") val name: Name? = null,
+                         @SerializedName("countryCode") val countryCode: String? = null) : Parcelable {
     override fun describeContents() = 0
 
     /**

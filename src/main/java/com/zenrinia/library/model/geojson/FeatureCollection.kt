@@ -2,11 +2,11 @@ package com.zenrinia.library.model.geojson
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class FeatureCollection(
-    @SerialValue("type") val type: String?,
-    @SerialValue("features") val features: ArrayList<Shape>
+    @SerializedName("type") val type: String?,
+    @SerializedName("features") val features: ArrayList<Shape>
 ) : Parcelable {
     override fun describeContents() = 0
 

@@ -2,11 +2,11 @@ package com.zenrinia.library.model.geojson
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
-data class Name(@SerialValue("en") val englishName: String? = null,
-                      @SerialValue("fr") val frenchName: String? = null,
-                      @SerialValue("nl") val dutchName: String? = null) : Parcelable {
+data class Name(@SerializedName("en") val englishName: String? = null,
+                      @SerializedName("fr") val frenchName: String? = null,
+                      @SerializedName("nl") val dutchName: String? = null) : Parcelable {
     override fun describeContents() = 0
 
     /**

@@ -2,13 +2,13 @@ package com.zenrinia.library.model.geojson
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class Province(
-    @SerialValue("countryCode") val countryCode: String? = null,
-    @SerialValue("provinceCode") val provinceCode: String? = null,
-    @SerialValue("name") val name: Name? = null,
-    @SerialValue("shape") val shape: Shape? = null
+    @SerializedName("countryCode") val countryCode: String? = null,
+    @SerializedName("provinceCode") val provinceCode: String? = null,
+    @SerializedName("name") val name: Name? = null,
+    @SerializedName("shape") val shape: Shape? = null
 ) : Parcelable {
     override fun describeContents() = 0
 

@@ -3,16 +3,16 @@ package com.zenrinia.library.model.geojson
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.ListParcelWriter as ParcelListWriter
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Class representing a GeoJson Shape
  */
 data class Shape(
-    @SerialValue("id") var id: String?,
-    @SerialValue("type") private val type: String?,
-    @SerialValue("properties") var properties: HashMap<String, String>?,
-    @SerialValue("geometry") val geometry: Geometry
+    @SerializedName("id") var id: String?,
+    @SerializedName("type") private val type: String?,
+    @SerializedName("properties") var properties: HashMap<String, String>?,
+    @SerializedName("geometry") val geometry: Geometry
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -47,8 +47,8 @@ data class Shape(
      * positions, then numbers. Each level is written as its size followed by its items.
      */
     data class Geometry(
-        @SerialValue("type") private val type: String?,
-        @SerialValue("coordinates") private val coordinates: List<List<List<List<Double>>>>?
+        @SerializedName("type") private val type: String?,
+        @SerializedName("coordinates") private val coordinates: List<List<List<List<Double>>>>?
     ) : Parcelable {
 
         constructor() : this(null, null)

@@ -2,13 +2,13 @@ package com.zenrinia.library.model.internal
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * This object is used as a request body for account activation calls
  */
 
-data class AccountActivationBody(@SerialValue("token") private val token: String?) : Parcelable {
+data class AccountActivationBody(@SerializedName("token") private val token: String?) : Parcelable {
 
     /**
      * The no-argument constructor creates a body whose token is null.

@@ -2,15 +2,15 @@ package com.zenrinia.library.model.internal
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * This object is used as a request body for reset password calls
  */
 
 data class ResetPasswordBody(
-    @SerialValue("token") private val token: String?,
-    @SerialValue("newPassword") private val newPassword: String?
+    @SerializedName("token") private val token: String?,
+    @SerializedName("newPassword") private val newPassword: String?
 ) : Parcelable {
 
     /**

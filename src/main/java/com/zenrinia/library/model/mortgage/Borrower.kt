@@ -2,18 +2,18 @@ package com.zenrinia.library.model.mortgage
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is positional: a flag int precedes each nullable non-string field, 1 followed by
  * the value or 0 alone. createFromParcel must read fields in exactly this order.
  */
 data class Borrower (
-    @SerialValue("isMainBorrower") val isMainBorrower: Boolean = false,
-    @SerialValue("birthDate") val birthDate: String? = null,
-    @SerialValue("monthlyIncome") val monthlyIncome: MonthlyIncome? = null,
-    @SerialValue("monthlyExpense") val monthlyExpense: MonthlyExpense? = null,
-    @SerialValue("dependentPersons") val dependentPersons: Int? = null,
+    @SerializedName("isMainBorrower") val isMainBorrower: Boolean = false,
+    @SerializedName("birthDate") val birthDate: String? = null,
+    @SerializedName("monthlyIncome") val monthlyIncome: MonthlyIncome? = null,
+    @SerializedName("monthlyExpense") val monthlyExpense: MonthlyExpense? = null,
+    @SerializedName("dependentPersons") val dependentPersons: Int? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,15 +2,15 @@ package com.zenrinia.library.model.mortgage
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Layout: presence flag plus 0/1 for isGranted, then two strings that may be null.
  */
 data class Certificate (
-    @SerialValue("isGranted") val isGranted: Boolean? = null,
-    @SerialValue("certificateId") val certificateId: String? = null,
-    @SerialValue("certificateURL") val certificateURL: String? = null,
+    @SerializedName("isGranted") val isGranted: Boolean? = null,
+    @SerializedName("certificateId") val certificateId: String? = null,
+    @SerializedName("certificateURL") val certificateURL: String? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,15 +2,15 @@ package com.zenrinia.library.model.mortgage
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each amount is a presence int followed by a double when present, so a zero amount stays distinct
  * from a missing one.
  */
 data class Cost (
-    @SerialValue("registrationRights") val registrationRights: Double? = null,
-    @SerialValue("notaryAndFees") val notaryAndFees: Double? = null
+    @SerializedName("registrationRights") val registrationRights: Double? = null,
+    @SerializedName("notaryAndFees") val notaryAndFees: Double? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,12 +2,12 @@ package com.zenrinia.library.model.mortgage
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 data class Credits (
-    @SerialValue("type") val type: CreditType? = null,
-    @SerialValue("title") val title: String? = null,
-    @SerialValue("reimbursement") val reimbursement: Double? = null
+    @SerializedName("type") val type: CreditType? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("reimbursement") val reimbursement: Double? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -44,11 +44,11 @@ data class Credits (
     }
 
     enum class CreditType {
-        @SerialValue("CONSUMER_CREDIT")
+        @SerializedName("CONSUMER_CREDIT")
         CONSUMER_CREDIT,
-        @SerialValue("LEASING")
+        @SerializedName("LEASING")
         LEASING,
-        @SerialValue("MORTGAGE_LOAN")
+        @SerializedName("MORTGAGE_LOAN")
         MORTGAGE_LOAN
     }
 }

@@ -2,15 +2,15 @@ package com.zenrinia.library.model.mortgage
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Borrower list layout: presence flag, size, then one presence flag per element followed by the
  * borrower, since elements may be null.
  */
 data class FinancialProfile (
-    @SerialValue("userCorrelationId") val userCorrelationId: String? = null,
-    @SerialValue("borrowers") val borrowers: ArrayList<Borrower?>? = null
+    @SerializedName("userCorrelationId") val userCorrelationId: String? = null,
+    @SerializedName("borrowers") val borrowers: ArrayList<Borrower?>? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,15 +2,15 @@ package com.zenrinia.library.model.mortgage
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Credits elements are non-null, so unlike borrowers they are written without a per-element flag.
  */
 data class MonthlyExpense (
-    @SerialValue("rent") val rent: Double? = null,
-    @SerialValue("alimony") val alimony: Double? = null,
-    @SerialValue("credits") val credits: ArrayList<Credits>? = null
+    @SerializedName("rent") val rent: Double? = null,
+    @SerializedName("alimony") val alimony: Double? = null,
+    @SerializedName("credits") val credits: ArrayList<Credits>? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

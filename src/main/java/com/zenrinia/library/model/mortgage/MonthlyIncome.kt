@@ -2,15 +2,15 @@ package com.zenrinia.library.model.mortgage
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Three doubles, each behind its own presence int: 1 then the value, or just 0 when null.
  */
 data class MonthlyIncome (
-    @SerialValue("revenue") val revenue: Double? = null,
-    @SerialValue("rent") val rent: Double? = null,
-    @SerialValue("replacement") val replacement: Double? = null,
+    @SerializedName("revenue") val revenue: Double? = null,
+    @SerializedName("rent") val rent: Double? = null,
+    @SerializedName("replacement") val replacement: Double? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

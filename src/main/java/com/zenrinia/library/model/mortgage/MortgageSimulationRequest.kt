@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.zenrinia.feature.classified.data.model.Classified
 
 import unnamed.BaseModel
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request for a mortgage simulation. The partner defaults to "KEYTRADE" and the duration to 20
@@ -14,15 +14,15 @@ import unnamed.SerialValue
  * format must each handle null for every field.
  */
 class MortgageSimulationRequest(
-        @field:SerialValue("partner")
+        @field:SerializedName("partner")
         private var partner: String? = "KEYTRADE",
-        @field:SerialValue("profile")
+        @field:SerializedName("profile")
         private var profile: FinancialProfile? = null,
-        @field:SerialValue("classified")
+        @field:SerializedName("classified")
         private var classified: Classified? = null,
-        @field:SerialValue("loanAmount")
+        @field:SerializedName("loanAmount")
         private var loanAmount: Double? = null,
-        @field:SerialValue("duration")
+        @field:SerializedName("duration")
         private var duration: Int? = 20
 
 ) : BaseModel(), Parcelable {

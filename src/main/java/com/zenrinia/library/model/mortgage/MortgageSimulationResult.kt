@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.zenrinia.feature.classified.data.model.Classified
 
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Simulation outcome returned for a request. It echoes the request fields and adds an id, a grant
@@ -13,23 +13,23 @@ import unnamed.SerialValue
  */
 class MortgageSimulationResult(
 
-        @field:SerialValue("simulationId")
+        @field:SerializedName("simulationId")
         private var simulationId: String? = null,
-        @field:SerialValue("isGranted")
+        @field:SerializedName("isGranted")
         private var granted: Boolean? = null,
-        @field:SerialValue("partner")
+        @field:SerializedName("partner")
         private var partner: String? = null,
-        @field:SerialValue("profile")
+        @field:SerializedName("profile")
         private var profile: FinancialProfile? = null,
-        @field:SerialValue("classified")
+        @field:SerializedName("classified")
         private var classified: Classified? = null,
-        @field:SerialValue("duration")
+        @field:SerializedName("duration")
         private var duration: Int? = null,
-        @field:SerialValue("timestamp")
+        @field:SerializedName("timestamp")
         private var timestamp: String? = null,
-        @field:SerialValue("result")
+        @field:SerializedName("result")
         private var result: Result? = null,
-        @field:SerialValue("loanAmount")
+        @field:SerializedName("loanAmount")
         private var loanAmount: Double? = null
 
 ) : Parcelable {

@@ -3,7 +3,7 @@ package com.zenrinia.library.model.mortgage
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Detailed figures of a simulation: rates, fees, costs, reimbursements and an optional
@@ -11,31 +11,31 @@ import unnamed.SerialValue
  * flag.
  */
 class Result(
-        @field:SerialValue("personalContribution")
+        @field:SerializedName("personalContribution")
         private var personalContribution: Double? = null,
-        @field:SerialValue("interestRate")
+        @field:SerializedName("interestRate")
         private var interestRate: Double? = null,
-        @field:SerialValue("APRC")
+        @field:SerializedName("APRC")
         private var aprc: Double? = null,
-        @field:SerialValue("minimumDuration")
+        @field:SerializedName("minimumDuration")
         private var minimumDuration: Int? = null,
-        @field:SerialValue("maximumLoanAmount")
+        @field:SerializedName("maximumLoanAmount")
         private var maximumLoanAmount: Double? = null,
-        @field:SerialValue("totalReimbursement")
+        @field:SerializedName("totalReimbursement")
         private var totalReimbursement: Double? = null,
-        @field:SerialValue("handlingFees")
+        @field:SerializedName("handlingFees")
         private var handlingFees: Double? = null,
-        @field:SerialValue("expertiseFees")
+        @field:SerializedName("expertiseFees")
         private var expertiseFees: Double? = null,
-        @field:SerialValue("creditCosts")
+        @field:SerializedName("creditCosts")
         private var creditCosts: Cost? = null,
-        @field:SerialValue("purchaseCosts")
+        @field:SerializedName("purchaseCosts")
         private var purchaseCosts: Cost? = null,
-        @field:SerialValue("monthlyReimbursement")
+        @field:SerializedName("monthlyReimbursement")
         private var monthlyReimbursement: Double? = null,
-        @field:SerialValue("certificate")
+        @field:SerializedName("certificate")
         private var certificate: Certificate? = null,
-        @field:SerialValue("totalCost")
+        @field:SerializedName("totalCost")
         private var totalCost: Double? = null
 ) : Parcelable {
 

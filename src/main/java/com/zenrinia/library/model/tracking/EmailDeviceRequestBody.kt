@@ -2,14 +2,14 @@ package com.zenrinia.library.model.tracking
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
- * Parcelable request body pairing a device id with an email; the SerialValue names fix the JSON
+ * Parcelable request body pairing a device id with an email; the SerializedName names fix the JSON
  * keys.
  */
 @Parcelize
 data class EmailDeviceRequestBody(
-        @SerialValue("deviceId") val deviceId: String,
-        @SerialValue("email") val email: String
+        @SerializedName("deviceId") val deviceId: String,
+        @SerializedName("email") val email: String
 ) : Parcelable

@@ -2,16 +2,16 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model of listing counts; each nullable Int is written as a presence flag (0 or 1)
  * followed by the value only when present.
  */
 data class ActiveClassifieds(
-    @SerialValue("forSaleCount") val forSaleCount: Int? = null,
-    @SerialValue("forRentCount") val forRentCount: Int? = null,
-    @SerialValue("totalCount") val totalCount: Int? = null
+    @SerializedName("forSaleCount") val forSaleCount: Int? = null,
+    @SerializedName("forRentCount") val forRentCount: Int? = null,
+    @SerializedName("totalCount") val totalCount: Int? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

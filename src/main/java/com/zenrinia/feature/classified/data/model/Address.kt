@@ -3,27 +3,27 @@ package com.zenrinia.feature.classified.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.Region
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable address model; strings are written directly because writeString and readString carry
  * null themselves.
  */
 data class Address(
-    @SerialValue("country") val country: String? = null,
-    @SerialValue("number") val number: String? = null,
-    @SerialValue("province") val province: String? = null,
-    @SerialValue("propertyName") val propertyName: String? = null,
-    @SerialValue("street") val street: String? = null,
-    @SerialValue("district") val district: String? = null,
-    @SerialValue("postalCode") val postalCode: String? = null,
-    @SerialValue("locality") val locality: String? = null,
-    @SerialValue("box") val box: String? = null,
-    @SerialValue("region") val region: String? = null,
-    @SerialValue("floor") val floor: Int? = null,
-    @SerialValue("regionCode") val regionCode: Region? = null,
-    @SerialValue("placeName") val placeName: String? = null,
-    @SerialValue("countryCode") val countryCode: String? = null
+    @SerializedName("country") val country: String? = null,
+    @SerializedName("number") val number: String? = null,
+    @SerializedName("province") val province: String? = null,
+    @SerializedName("propertyName") val propertyName: String? = null,
+    @SerializedName("street") val street: String? = null,
+    @SerializedName("district") val district: String? = null,
+    @SerializedName("postalCode") val postalCode: String? = null,
+    @SerializedName("locality") val locality: String? = null,
+    @SerializedName("box") val box: String? = null,
+    @SerializedName("region") val region: String? = null,
+    @SerializedName("floor") val floor: Int? = null,
+    @SerializedName("regionCode") val regionCode: Region? = null,
+    @SerializedName("placeName") val placeName: String? = null,
+    @SerializedName("countryCode") val countryCode: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

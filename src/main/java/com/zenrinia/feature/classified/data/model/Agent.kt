@@ -2,16 +2,16 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /***
  * Composed object containing agent info.
  * */
 data class Agent(
-    @SerialValue("name") val name: String? = null,
-    @SerialValue("email") val email: String? = null,
-    @SerialValue("landline") val landline: String? = null,
-    @SerialValue("profilePhotoUrl") val profilePhotoUrl: String? = null
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("landline") val landline: String? = null,
+    @SerializedName("profilePhotoUrl") val profilePhotoUrl: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

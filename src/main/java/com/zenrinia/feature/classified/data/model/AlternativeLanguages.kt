@@ -2,15 +2,15 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text per language, keyed in the serialized form by the short codes fr, en and nl.
  */
 data class AlternativeLanguages(
-    @SerialValue("fr") val french: String? = null,
-    @SerialValue("en") val english: String? = null,
-    @SerialValue("nl") val dutch: String? = null
+    @SerializedName("fr") val french: String? = null,
+    @SerializedName("en") val english: String? = null,
+    @SerializedName("nl") val dutch: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /***
  * Data of the annuitants
@@ -10,8 +10,8 @@ import unnamed.SerialValue
  * @property ages the ages of the annuitants
  */
 data class Annuitants(
-    @SerialValue("count") val count: Int? = null,
-    @SerialValue("ages") val ages: List<Int>? = null
+    @SerializedName("count") val count: Int? = null,
+    @SerializedName("ages") val ages: List<Int>? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -2,16 +2,16 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Attic details; each nullable field is parcelled as a presence flag followed by its value.
  */
 data class Attic(
-    @SerialValue("surface") val surface: Int? = null,
-    @SerialValue("exists") val exists: Boolean? = null,
-    @SerialValue("isAccessibleWithFixedStairs") val accessibleWithFixedStairs: Boolean? = null,
-    @SerialValue("isIsolated") val isolated: Boolean? = null
+    @SerializedName("surface") val surface: Int? = null,
+    @SerializedName("exists") val exists: Boolean? = null,
+    @SerializedName("isAccessibleWithFixedStairs") val accessibleWithFixedStairs: Boolean? = null,
+    @SerializedName("isIsolated") val isolated: Boolean? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -2,15 +2,15 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable floor surface and fixtures text; only the surface needs a presence flag.
  */
 data class BRI(
-    @SerialValue("totalFloorSurface") val totalFloorSurface: Int? = null,
-    @SerialValue("miscellaneousFixturesAndFittings") val miscellaneousFixturesAndFittings: String? = null,
-    @SerialValue("internalFixturesAndFittings") val internalFixturesAndFittings: String? = null
+    @SerializedName("totalFloorSurface") val totalFloorSurface: Int? = null,
+    @SerializedName("miscellaneousFixturesAndFittings") val miscellaneousFixturesAndFittings: String? = null,
+    @SerializedName("internalFixturesAndFittings") val internalFixturesAndFittings: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

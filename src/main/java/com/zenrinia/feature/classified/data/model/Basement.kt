@@ -2,16 +2,16 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each nullable field is parcelled as a presence flag (0 or 1) followed by its value only when the
  * flag is 1, so a null costs one int.
  */
 data class Basement(
-    @field:SerialValue("surface")
+    @field:SerializedName("surface")
     val surface: Int? = null,
-    @field:SerialValue("exists")
+    @field:SerializedName("exists")
     val isExists: Boolean? = null,
 ) : Parcelable {
     companion object {

@@ -3,16 +3,16 @@ package com.zenrinia.feature.classified.data.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field order on the parcel is count, then items; a null list differs from an empty one, since
  * empty writes flag 1 and size 0.
  */
 data class Bathroom(
-    @field:SerialValue("count")
+    @field:SerializedName("count")
     val count: Int? = null,
-    @field:SerialValue("items")
+    @field:SerializedName("items")
     val items: List<ItemUnit>? = null,
 ) : Parcelable {
     companion object {

@@ -3,18 +3,18 @@ package com.zenrinia.feature.classified.data.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is dressing-room flag, count, then items, each behind its own presence int;
  * changing the order here without changing createFromParcel shifts every later read.
  */
 data class Bedroom(
-    @field:SerialValue("hasDressingRoom")
+    @field:SerializedName("hasDressingRoom")
     val isHasDressingRoom: Boolean? = null,
-    @field:SerialValue("count")
+    @field:SerializedName("count")
     val count: Int? = null,
-    @field:SerialValue("items")
+    @field:SerializedName("items")
     val items: List<ItemBedroom>? = null,
 ) : Parcelable {
     companion object {

@@ -2,15 +2,15 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * min and max are independent nullable bounds; no check here keeps min at or below max.
  */
 data class BedroomCountRange(
-    @field:SerialValue("min")
+    @field:SerializedName("min")
     val min: Int? = null,
-    @field:SerialValue("max")
+    @field:SerializedName("max")
     val max: Int? = null,
 ) : Parcelable {
     companion object {

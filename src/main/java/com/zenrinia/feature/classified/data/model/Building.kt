@@ -2,24 +2,24 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * condition is written with writeString, which carries null by itself, so it has no separate
  * presence flag unlike the numeric fields.
  */
 data class Building(
-    @field:SerialValue("condition")
+    @field:SerializedName("condition")
     val condition: String? = null,
-    @field:SerialValue("constructionYear")
+    @field:SerializedName("constructionYear")
     val constructionYear: Int? = null,
-    @field:SerialValue("annexCount")
+    @field:SerializedName("annexCount")
     val annexCount: Int? = null,
-    @field:SerialValue("floorCount")
+    @field:SerializedName("floorCount")
     val floorCount: Int? = null,
-    @field:SerialValue("facadeCount")
+    @field:SerializedName("facadeCount")
     val facadeCount: Int? = null,
-    @field:SerialValue("streetFacadeWidth")
+    @field:SerializedName("streetFacadeWidth")
     val streetFacadeWidth: Double? = null,
 ) : Parcelable {
     companion object {

@@ -3,7 +3,7 @@ package com.zenrinia.feature.classified.data.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annonce immobilière (classified).
@@ -21,57 +21,57 @@ data class Classified(
         /**
          * Représente les données relatives à la transaction.
          */
-        @SerialValue("transaction") val transaction: Transaction? = null,
+        @SerializedName("transaction") val transaction: Transaction? = null,
 
         /**
          * L'identifiant de l'annonce.
          */
-        @SerialValue("id") var id: Int = 0,
+        @SerializedName("id") var id: Int = 0,
 
         /**
          * L'identifiant "long" de l'annonce.
          */
-        @SerialValue("cloudId") val cloudId: String? = null,
+        @SerializedName("cloudId") val cloudId: String? = null,
 
         /**
          * Informations sur le projet immobilier dans lequel se trouve l'annonce (appartement, terrain, villa...)
          */
-        @SerialValue("cluster") val cluster: Cluster? = null,
+        @SerializedName("cluster") val cluster: Cluster? = null,
 
         /**
          * Informations sur l'agent immobilier (customer = client) qui a publié l'annonce.
          */
-        @SerialValue("customers") val customers: ArrayList<Customer>? = null,
+        @SerializedName("customers") val customers: ArrayList<Customer>? = null,
 
         /**
          * Différents drapeaux et statistiques relatives à l'annonce.
          */
-        @SerialValue("flagsAndStatistics") val flagsAndStatistics: FlagsAndStatistics? = null,
+        @SerializedName("flagsAndStatistics") val flagsAndStatistics: FlagsAndStatistics? = null,
 
         /**
          * Les médias associées à l'annonce (à minima, les photos de l'annonce).
          */
-        @SerialValue("media") val media: Media? = null,
+        @SerializedName("media") val media: Media? = null,
 
         /**
          * Les données relatives au bien de l'annonce.
          */
-        @SerialValue("property") val property: Property? = null,
+        @SerializedName("property") val property: Property? = null,
 
         /**
          * Les données relatives à la publication de l'annonce.
          */
-        @SerialValue("publication") val publication: Publication? = null,
+        @SerializedName("publication") val publication: Publication? = null,
 
         /**
          * Le code de l'URL Référencement.
          */
-        @SerialValue("SEOUrl") val sEOUrl: String? = null,
+        @SerializedName("SEOUrl") val sEOUrl: String? = null,
 
         /**
          * Les données de l'annonceur.
          */
-        @SerialValue("user") var userInfo: UserInfo? = null
+        @SerializedName("user") var userInfo: UserInfo? = null
 ) : Parcelable {
 
     /**

@@ -3,17 +3,17 @@ package com.zenrinia.feature.classified.data.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Regroupement des unités d'un projet immobilier, avec ses fourchettes de prix, de surface et de chambres.
  */
-data class Cluster(@SerialValue("projectInfo") val projectInfo: ProjectInfo? = null,
-              @SerialValue("units") val units: List<Unit>? = null,
-              @SerialValue("standardUnits") val standardUnits: List<StandardUnit>? = null,
-              @SerialValue("priceRange") val priceRange: PriceRange? = null,
-              @SerialValue("surfaceRange") val surfaceRange: SurfaceRange? = null,
-              @SerialValue("bedroomCountRange") val bedroomCountRange: BedroomCountRange? = null) : Parcelable {
+data class Cluster(@SerializedName("projectInfo") val projectInfo: ProjectInfo? = null,
+              @SerializedName("units") val units: List<Unit>? = null,
+              @SerializedName("standardUnits") val standardUnits: List<StandardUnit>? = null,
+              @SerializedName("priceRange") val priceRange: PriceRange? = null,
+              @SerializedName("surfaceRange") val surfaceRange: SurfaceRange? = null,
+              @SerializedName("bedroomCountRange") val bedroomCountRange: BedroomCountRange? = null) : Parcelable {
 
     /**
      * Arguments are positional, so their order must match the constructor's parameters and the

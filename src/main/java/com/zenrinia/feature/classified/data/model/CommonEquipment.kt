@@ -2,14 +2,14 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Contient les données liées aux fonctionnalités présentes dans la résidence.
  **/
-data class CommonEquipment(@SerialValue("hasCaretakerOrConcierge") val hasCaretakerOrConcierge: Boolean? = null,
-                      @SerialValue("hasDisabledAccess") val hasDisabledAccess: Boolean? = null,
-                      @SerialValue("hasLift") val hasLift: Boolean? = null) : Parcelable {
+data class CommonEquipment(@SerializedName("hasCaretakerOrConcierge") val hasCaretakerOrConcierge: Boolean? = null,
+                      @SerializedName("hasDisabledAccess") val hasDisabledAccess: Boolean? = null,
+                      @SerializedName("hasLift") val hasLift: Boolean? = null) : Parcelable {
 
     /**
      * Each nullable Boolean takes two ints: a presence int, then 1 or 0 for the value, so null,

@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * ConstructionPermit DTO.
@@ -10,18 +10,18 @@ import unnamed.SerialValue
  */
 @Parcelize
 data class ConstructionPermit(
-    @field:SerialValue("constructionType") val constructionType: String?,
-    @field:SerialValue("hasObligationToConstruct") val hasObligationToConstruct: Boolean?,
-    @field:SerialValue("totalBuildableGroundFloorSurface") val totalBuildableGroundFloorSurface: Int?,
-    @field:SerialValue("isPermitObtained") val isPermitObtained: Boolean?,
-    @field:SerialValue("isBreachingUrbanPlanningRegulation") val isBreachingUrbanPlanningRegulation: Boolean?,
-    @field:SerialValue("hasPlotDivisionAuthorization") val hasPlotDivisionAuthorization: Boolean?,
-    @field:SerialValue("floodZoneType") val floodZoneType: String?,
-    @field:SerialValue("gScore") val gScore: String?,
-    @field:SerialValue("pScore") val pScore: String?,
-    @field:SerialValue("urbanPlanningInformation") val urbanPlanningInformation: String?,
-    @field:SerialValue("hasPossiblePriorityPurchaseRight") val hasPossiblePriorityPurchaseRight: Boolean?,
-    @field:SerialValue("floodZoneIconUrl") val floodZoneIconUrl: String?
+    @field:SerializedName("constructionType") val constructionType: String?,
+    @field:SerializedName("hasObligationToConstruct") val hasObligationToConstruct: Boolean?,
+    @field:SerializedName("totalBuildableGroundFloorSurface") val totalBuildableGroundFloorSurface: Int?,
+    @field:SerializedName("isPermitObtained") val isPermitObtained: Boolean?,
+    @field:SerializedName("isBreachingUrbanPlanningRegulation") val isBreachingUrbanPlanningRegulation: Boolean?,
+    @field:SerializedName("hasPlotDivisionAuthorization") val hasPlotDivisionAuthorization: Boolean?,
+    @field:SerializedName("floodZoneType") val floodZoneType: String?,
+    @field:SerializedName("gScore") val gScore: String?,
+    @field:SerializedName("pScore") val pScore: String?,
+    @field:SerializedName("urbanPlanningInformation") val urbanPlanningInformation: String?,
+    @field:SerializedName("hasPossiblePriorityPurchaseRight") val hasPossiblePriorityPurchaseRight: Boolean?,
+    @field:SerializedName("floodZoneIconUrl") val floodZoneIconUrl: String?
 ) : Parcelable {
 
     /**

@@ -3,7 +3,7 @@ package com.zenrinia.feature.classified.data.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import unnamed.ContactTimeSlot
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * ContactHours DTO.
@@ -11,8 +11,8 @@ import unnamed.SerialValue
  */
 @Parcelize
 data class ContactHours(
-    @field:SerialValue("landline") val landline: ContactTimeSlot?,
-    @field:SerialValue("mobile") val mobile: ContactTimeSlot?
+    @field:SerializedName("landline") val landline: ContactTimeSlot?,
+    @field:SerializedName("mobile") val mobile: ContactTimeSlot?
 ) : Parcelable {
 
     /**

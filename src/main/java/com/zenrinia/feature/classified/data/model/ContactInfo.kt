@@ -3,7 +3,7 @@ package com.zenrinia.feature.classified.data.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import unnamed.ContactUsage
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * ContactInfo DTO.
@@ -11,11 +11,11 @@ import unnamed.SerialValue
  */
 @Parcelize
 data class ContactInfo(
-    @field:SerialValue("usage") val usage: ContactUsage?,
-    @field:SerialValue("email") val email: String?,
-    @field:SerialValue("landline") val landline: String?,
-    @field:SerialValue("mobile") val mobile: String?,
-    @field:SerialValue("faxNumber") val faxNumber: String?
+    @field:SerializedName("usage") val usage: ContactUsage?,
+    @field:SerializedName("email") val email: String?,
+    @field:SerializedName("landline") val landline: String?,
+    @field:SerializedName("mobile") val mobile: String?,
+    @field:SerializedName("faxNumber") val faxNumber: String?
 ) : Parcelable {
 
     /**

@@ -3,24 +3,24 @@ package com.zenrinia.feature.classified.data.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import unnamed.SellerType
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Customer DTO.
  */
 @Parcelize
 data class Customer(
-    @field:SerialValue("id") var id: Int?,
-    @field:SerialValue("type") val type: SellerType?,
-    @field:SerialValue("contactInfo") val contactInfo: List<ContactInfo>?,
-    @field:SerialValue("contactHours") val contactHours: ContactHours?,
-    @field:SerialValue("publicInfo") val publicInfo: PublicInfo?,
-    @field:SerialValue("features") val features: Features?,
-    @field:SerialValue("groupInfo") val groupInfo: GroupInfo?,
-    @field:SerialValue("location") val location: Location?,
-    @field:SerialValue("timetable") val timetable: List<Timetable>?,
-    @field:SerialValue("salesRepresentative") val salesRepresentative: SalesRepresentative?,
-    @field:SerialValue("agent") val agent: Agent?
+    @field:SerializedName("id") var id: Int?,
+    @field:SerializedName("type") val type: SellerType?,
+    @field:SerializedName("contactInfo") val contactInfo: List<ContactInfo>?,
+    @field:SerializedName("contactHours") val contactHours: ContactHours?,
+    @field:SerializedName("publicInfo") val publicInfo: PublicInfo?,
+    @field:SerializedName("features") val features: Features?,
+    @field:SerializedName("groupInfo") val groupInfo: GroupInfo?,
+    @field:SerializedName("location") val location: Location?,
+    @field:SerializedName("timetable") val timetable: List<Timetable>?,
+    @field:SerializedName("salesRepresentative") val salesRepresentative: SalesRepresentative?,
+    @field:SerializedName("agent") val agent: Agent?
 ) : Parcelable {
     /**
      * Returns the mutable id, which can be null or reassigned after construction; id is the only

@@ -2,16 +2,16 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 /**
  * Description of classified dining room.
  */
 data class DiningRoom(
-    @field:ofe("surface")
+    @field:SerializedName("surface")
     val surface: Int? = null,
 
-    @field:ofe("exists")
+    @field:SerializedName("exists")
     val isExists: Boolean? = null
 ) : Parcelable {
 

@@ -2,25 +2,25 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 /**
  * Description of classified document.
  */
 data class Document(
-    @field:ofe("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:ofe("originalName")
+    @field:SerializedName("originalName")
     val originalName: String? = null,
 
-    @field:ofe("type")
+    @field:SerializedName("type")
     val type: String? = null,
 
-    @field:ofe("hash")
+    @field:SerializedName("hash")
     val hash: String? = null,
 
-    @field:ofe("url")
+    @field:SerializedName("url")
     val url: String? = null,
 ) : Parcelable {
 

@@ -3,31 +3,31 @@ package com.zenrinia.feature.classified.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.FuelType
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 /**
  * Description of classified energy management.
  */
 data class Energy(
-    @field:ofe("hasDoubleGlazing")
+    @field:SerializedName("hasDoubleGlazing")
     val hasDoubleGlazing: Boolean? = null,
 
-    @field:ofe("hasHeatPump")
+    @field:SerializedName("hasHeatPump")
     val hasHeatPump: Boolean? = null,
 
-    @field:ofe("heatingType")
+    @field:SerializedName("heatingType")
     val heatingType: FuelType? = null,
 
-    @field:ofe("performance")
+    @field:SerializedName("performance")
     val performance: String? = null,
 
-    @field:ofe("hasPhotovoltaicPanels")
+    @field:SerializedName("hasPhotovoltaicPanels")
     val hasPhotovoltaicPanels: Boolean? = null,
 
-    @field:ofe("hasThermicPanels")
+    @field:SerializedName("hasThermicPanels")
     val hasThermicPanels: Boolean? = null,
 
-    @field:ofe("hasCollectiveWaterHeater")
+    @field:SerializedName("hasCollectiveWaterHeater")
     val hasCollectiveWaterHeater: Boolean? = null,
 ) : Parcelable {
 

@@ -2,25 +2,25 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 /**
  * Energy performance certificate of a classified.
  */
 data class Epc(
-    @field:ofe("description")
+    @field:SerializedName("description")
     val description: String? = null,
 
-    @field:ofe("reportReference")
+    @field:SerializedName("reportReference")
     val reportReference: String? = null,
 
-    @field:ofe("score")
+    @field:SerializedName("score")
     val score: String? = null,
 
-    @field:ofe("logoUrl")
+    @field:SerializedName("logoUrl")
     val url: String? = null,
 
-    @field:ofe("standardizedUrl")
+    @field:SerializedName("standardizedUrl")
     val standardizedUrl: String? = null
 ) : Parcelable {
 
@@ -66,31 +66,31 @@ data class Epc(
          * The annotation gives the serialized name, which is the same as the value property, so
          * the JSON name and value stay identical for every grade.
          */
-        @ofe("A++")
+        @SerializedName("A++")
         A_plus_plus("A++"),
 
-        @ofe("A+")
+        @SerializedName("A+")
         A_plus("A+"),
 
-        @ofe("A")
+        @SerializedName("A")
         A("A"),
 
-        @ofe("B")
+        @SerializedName("B")
         B("B"),
 
-        @ofe("C")
+        @SerializedName("C")
         C("C"),
 
-        @ofe("D")
+        @SerializedName("D")
         D("D"),
 
-        @ofe("E")
+        @SerializedName("E")
         E("E"),
 
-        @ofe("F")
+        @SerializedName("F")
         F("F"),
 
-        @ofe("G")
+        @SerializedName("G")
         G("G");
 
         /**

@@ -2,13 +2,13 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 /**
  * Description of classified external video.
  */
 data class ExternalVideo(
-    @field:ofe("url")
+    @field:SerializedName("url")
     val url: String? = null
 ) : Parcelable {
 

@@ -2,25 +2,25 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 /**
  * Description of classified features.
  */
 data class Features(
-    @field:ofe("page404")
+    @field:SerializedName("page404")
     val page404: Boolean? = null,
 
-    @field:ofe("relatedClassifieds")
+    @field:SerializedName("relatedClassifieds")
     val relatedClassifieds: Boolean? = null,
 
-    @field:ofe("leafletsCTA")
+    @field:SerializedName("leafletsCTA")
     val leafletsCTA: Boolean? = null,
 
-    @field:ofe("leadQualification")
+    @field:SerializedName("leadQualification")
     val leadQualification: Boolean? = null,
 
-    @field:ofe("agentPersonification")
+    @field:SerializedName("agentPersonification")
     val agentPersonification: Boolean? = null
 ) : Parcelable {
 

@@ -2,16 +2,16 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 /**
  * Description of classified fireplace(s).
  */
 data class Fireplace(
-    @field:ofe("count")
+    @field:SerializedName("count")
     val count: Int? = null,
 
-    @field:ofe("exists")
+    @field:SerializedName("exists")
     val exists: Boolean? = null
 ) : Parcelable {
 

@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * The classified's status flags (flagsAndStatistics.flags), read by the cards, the detail
@@ -10,19 +10,19 @@ import unnamed.SerialValue
  */
 @Parcelize
 data class Flags(
-    @SerialValue("isFlagged") val isFlagged: Boolean? = null,
-    @SerialValue("isNewClassified") val isNew: Boolean? = null,
-    @SerialValue("isNewPrice") val isNewPrice: Boolean? = null,
-    @SerialValue("isUnderOption") val isUnderOption: Boolean? = null,
-    @SerialValue("isPublicSale") val isPublicSale: Boolean? = null,
-    @SerialValue("isNotarySale") val isNotarySale: Boolean? = null,
-    @SerialValue("isBidditSale") val isBidditSale: Boolean? = null,
-    @SerialValue("isLifeAnnuity") val isLifeAnnuity: Boolean? = null,
-    @SerialValue("isNewlyBuilt") val isNewlyBuilt: Boolean? = null,
-    @SerialValue("isInvestmentProject") val isInvestmentProject: Boolean? = null,
-    @SerialValue("isLowEnergy") val isLowEnergy: Boolean? = null,
-    @SerialValue("isPassiveHouse") val isPassiveHouse: Boolean? = null,
-    @SerialValue("hasVideo") val hasVideo: Boolean? = null,
-    @SerialValue("isXlHighlight") val isXlHighlight: Boolean? = null,
-    @SerialValue("isXlPriority") val isXlPriority: Boolean? = null
+    @SerializedName("isFlagged") val isFlagged: Boolean? = null,
+    @SerializedName("isNewClassified") val isNew: Boolean? = null,
+    @SerializedName("isNewPrice") val isNewPrice: Boolean? = null,
+    @SerializedName("isUnderOption") val isUnderOption: Boolean? = null,
+    @SerializedName("isPublicSale") val isPublicSale: Boolean? = null,
+    @SerializedName("isNotarySale") val isNotarySale: Boolean? = null,
+    @SerializedName("isBidditSale") val isBidditSale: Boolean? = null,
+    @SerializedName("isLifeAnnuity") val isLifeAnnuity: Boolean? = null,
+    @SerializedName("isNewlyBuilt") val isNewlyBuilt: Boolean? = null,
+    @SerializedName("isInvestmentProject") val isInvestmentProject: Boolean? = null,
+    @SerializedName("isLowEnergy") val isLowEnergy: Boolean? = null,
+    @SerializedName("isPassiveHouse") val isPassiveHouse: Boolean? = null,
+    @SerializedName("hasVideo") val hasVideo: Boolean? = null,
+    @SerializedName("isXlHighlight") val isXlHighlight: Boolean? = null,
+    @SerializedName("isXlPriority") val isXlPriority: Boolean? = null
 ) : Parcelable

@@ -3,15 +3,15 @@ package com.zenrinia.feature.classified.data.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: for each of flags then statistics, an int marker (0 absent, 1 present) followed
  * by that object's own parcel data when present.
  */
 data class FlagsAndStatistics(
-    @SerialValue("flags") val flags: Flags? = null,
-    @SerialValue("statistics") val statistics: Statistics? = null
+    @SerializedName("flags") val flags: Flags? = null,
+    @SerializedName("statistics") val statistics: Statistics? = null
 ) : Parcelable {
     /**
      * Reads must mirror writeToParcel order exactly; each readInt consumes the presence marker

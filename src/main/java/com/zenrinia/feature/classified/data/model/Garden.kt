@@ -2,15 +2,15 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param orientation Orientation du jardin.
  */
 data class Garden(
-    @SerialValue("orientation") val orientation: String? = null,
-    @SerialValue("surface") val surface: Int? = null,
-    @SerialValue("exists") private val exists: Boolean? = null
+    @SerializedName("orientation") val orientation: String? = null,
+    @SerializedName("surface") val surface: Int? = null,
+    @SerializedName("exists") private val exists: Boolean? = null
 ) :
 
     Parcelable {

@@ -2,15 +2,15 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each coordinate is written as a presence int followed by a double only when present, so null and
  * 0.0 stay distinct.
  */
 data class GeoPoint(
-    @SerialValue("latitude") val latitude: Double? = null,
-    @SerialValue("longitude") val longitude: Double? = null
+    @SerializedName("latitude") val latitude: Double? = null,
+    @SerializedName("longitude") val longitude: Double? = null
 ) :Parcelable {
     /**
      * Latitude is read before longitude; swapping either side of the order would silently exchange

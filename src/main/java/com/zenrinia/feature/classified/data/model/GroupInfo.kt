@@ -2,18 +2,18 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Four strings precede the nested ActiveClassifieds; writeString and readString carry null
  * themselves, so only the nested object needs a marker.
  */
 data class GroupInfo(
-    @SerialValue("id") val id: String? = null,
-    @SerialValue("logoUrl") val logoUrl: String? = null,
-    @SerialValue("name") val name: String? = null,
-    @SerialValue("description") val description: String? = null,
-    @SerialValue("activeClassifieds") val activeClassifieds: ActiveClassifieds? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("logoUrl") val logoUrl: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("activeClassifieds") val activeClassifieds: ActiveClassifieds? = null
 ) : Parcelable {
     /**
      * Reads id, logoUrl, name, description in that order, then a marker; nonzero means

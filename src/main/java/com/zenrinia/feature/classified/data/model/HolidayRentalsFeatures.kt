@@ -2,20 +2,20 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable flag encoded as two ints: a presence marker then 1 or 0. Example: oven
  * true, microwave null gives 1,1 then 0, and so on for all seven fields.
  */
 data class HolidayRentalsFeatures(
-    @SerialValue("hasOven") val isHasOven: Boolean? = null,
-    @SerialValue("hasMicroWaveOven") val isHasMicroWaveOven: Boolean? = null,
-    @SerialValue("hasWashingMachine") val isHasWashingMachine: Boolean? = null,
-    @SerialValue("hasDishwasher") val isHasDishwasher: Boolean? = null,
-    @SerialValue("hasFreezer") val isHasFreezer: Boolean? = null,
-    @SerialValue("hasFridge") val isHasFridge: Boolean? = null,
-    @SerialValue("hasSteamOven") val isHasSteamOven: Boolean? = null
+    @SerializedName("hasOven") val isHasOven: Boolean? = null,
+    @SerializedName("hasMicroWaveOven") val isHasMicroWaveOven: Boolean? = null,
+    @SerializedName("hasWashingMachine") val isHasWashingMachine: Boolean? = null,
+    @SerializedName("hasDishwasher") val isHasDishwasher: Boolean? = null,
+    @SerializedName("hasFreezer") val isHasFreezer: Boolean? = null,
+    @SerializedName("hasFridge") val isHasFridge: Boolean? = null,
+    @SerializedName("hasSteamOven") val isHasSteamOven: Boolean? = null
 ) :
 
     Parcelable {

@@ -2,14 +2,14 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single nullable string; writeString and readString handle null directly, so no presence marker
  * is written.
  */
 data class IW360(
-    @SerialValue("url") val url: String? = null
+    @SerializedName("url") val url: String? = null
 ) :Parcelable {
     /**
      * Reads the one string written by writeToParcel; any new field must be appended in the same

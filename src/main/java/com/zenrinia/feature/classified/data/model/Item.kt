@@ -3,14 +3,14 @@ package com.zenrinia.feature.classified.data.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import unnamed.Orientation
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data from classified.
  */
 @Parcelize
 data class Item(
-        @SerialValue("lastModificationDate") val lastModificationDate: String? = null,
-        @SerialValue("orientation") val orientation: Orientation? = null,
-        @SerialValue("relativeUrl") val relativeUrl: RelativeUrl? = null
+        @SerializedName("lastModificationDate") val lastModificationDate: String? = null,
+        @SerializedName("orientation") val orientation: Orientation? = null,
+        @SerializedName("relativeUrl") val relativeUrl: RelativeUrl? = null
 ) : Parcelable

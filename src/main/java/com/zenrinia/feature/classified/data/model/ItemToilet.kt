@@ -2,12 +2,12 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data from classified.
  */
 @Parcelize
 data class ItemToilet(
-        @SerialValue("surface") val surface: Int? = null
+        @SerializedName("surface") val surface: Int? = null
 ) : Parcelable

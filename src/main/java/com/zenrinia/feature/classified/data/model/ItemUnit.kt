@@ -6,22 +6,22 @@ import unnamed.PropertyType3
 import unnamed.RealEstateProjectPhase
 import unnamed.SaleStatus
 import unnamed.SaleType
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still builds a unit.
- * The keys in SerialValue give the wire names, and the property names may differ from them.
+ * The keys in SerializedName give the wire names, and the property names may differ from them.
  * Parcelize lets the unit travel between Android components.
  */
 @Parcelize
 data class ItemUnit(
-    @SerialValue("id") val id: Int? = null,
-    @SerialValue("bedroomCount") val bedroomCount: Int? = null,
-    @SerialValue("floor") val floor: Int? = null,
-    @SerialValue("mnemonic") val mnemonic: PropertyType3? = null,
-    @SerialValue("price") val price: Double? = null,
-    @SerialValue("realEstateProjectPhase") val realEstateProjectPhase: RealEstateProjectPhase? = null,
-    @SerialValue("surface") val surface: Int? = null,
-    @SerialValue("saleStatus") val saleStatus: SaleStatus? = null,
-    @SerialValue("subtype") val subtype: SaleType? = null
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("bedroomCount") val bedroomCount: Int? = null,
+    @SerializedName("floor") val floor: Int? = null,
+    @SerializedName("mnemonic") val mnemonic: PropertyType3? = null,
+    @SerializedName("price") val price: Double? = null,
+    @SerializedName("realEstateProjectPhase") val realEstateProjectPhase: RealEstateProjectPhase? = null,
+    @SerializedName("surface") val surface: Int? = null,
+    @SerializedName("saleStatus") val saleStatus: SaleStatus? = null,
+    @SerializedName("subtype") val subtype: SaleType? = null
 ): Parcelable

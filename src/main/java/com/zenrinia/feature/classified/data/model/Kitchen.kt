@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to null, so an absent kitchen attribute stays unknown rather than zero
@@ -10,7 +10,7 @@ import unnamed.SerialValue
  */
 @Parcelize
 data class Kitchen(
-    @SerialValue("holidayRentalsFeatures") val holidayRentalsFeatures: HolidayRentalsFeatures? = null,
-    @SerialValue("surface") val surface: Int? = null,
-    @SerialValue("type") val type: String? = null
+    @SerializedName("holidayRentalsFeatures") val holidayRentalsFeatures: HolidayRentalsFeatures? = null,
+    @SerializedName("surface") val surface: Int? = null,
+    @SerializedName("type") val type: String? = null
 ): Parcelable

@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key is receptionDesk, while the property is named isHasReceptionDesk. Null means the
@@ -10,6 +10,6 @@ import unnamed.SerialValue
  */
 @Parcelize
 data class LargeEnterprise(
-    @SerialValue("receptionDesk") val isHasReceptionDesk: Boolean? = null,
-    @SerialValue("showroomSurface") val showroomSurface: Int? = null
+    @SerializedName("receptionDesk") val isHasReceptionDesk: Boolean? = null,
+    @SerializedName("showroomSurface") val showroomSurface: Int? = null
 ): Parcelable

@@ -2,13 +2,13 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key exists maps to isExists. Null means unknown, which is distinct from false.
  */
 @Parcelize
 data class LaundryRoom(
-    @SerialValue("surface") val surface: Int? = null,
-    @SerialValue("exists") val isExists: Boolean? = null
+    @SerializedName("surface") val surface: Int? = null,
+    @SerializedName("exists") val isExists: Boolean? = null
 ): Parcelable

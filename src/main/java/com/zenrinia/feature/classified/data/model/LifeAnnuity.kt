@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * The amounts are nullable doubles, so a missing amount stays null and is never read as zero. The
@@ -11,12 +11,12 @@ import unnamed.SerialValue
  */
 @Parcelize
 data class LifeAnnuity(
-    @SerialValue("estimatedPropertyValue") val estimatedPropertyValue: Double? = null,
-    @SerialValue("lumpSum") val lumpSum: Double? = null,
-    @SerialValue("monthlyAmount") val monthlyAmount: Double? = null,
-    @SerialValue("isIndexed") val isIndexed:  Boolean? = null,
-    @SerialValue("isJointAndSurvivorContract") val isJointAndSurvivorContract: Boolean? = null,
-    @SerialValue("isBareOwnership") val isBareOwnership: Boolean? = null,
-    @SerialValue("contractMaximumDurationDescription") val contractMaximumDurationDescription: String? = null,
-    @SerialValue("annuitants") val annuitants: Annuitants? = null
+    @SerializedName("estimatedPropertyValue") val estimatedPropertyValue: Double? = null,
+    @SerializedName("lumpSum") val lumpSum: Double? = null,
+    @SerializedName("monthlyAmount") val monthlyAmount: Double? = null,
+    @SerializedName("isIndexed") val isIndexed:  Boolean? = null,
+    @SerializedName("isJointAndSurvivorContract") val isJointAndSurvivorContract: Boolean? = null,
+    @SerializedName("isBareOwnership") val isBareOwnership: Boolean? = null,
+    @SerializedName("contractMaximumDurationDescription") val contractMaximumDurationDescription: String? = null,
+    @SerializedName("annuitants") val annuitants: Annuitants? = null
 ): Parcelable

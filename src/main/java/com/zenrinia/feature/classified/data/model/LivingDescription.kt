@@ -2,17 +2,17 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model whose parcel layout writes each nullable field as an int flag, 0 for null and 1
  * for present, followed by the value only when present.
  */
 data class LivingDescription(
-    @SerialValue("roomCount") val roomCount: Int? = null,
-    @SerialValue("fireplace") val fireplace: Fireplace? = null,
-    @SerialValue("netHabitableSurface") val netHabitableSurface: Int? = null,
-    @SerialValue("habitableUnitCount") val habitableUnitCount: Int? = null,
+    @SerializedName("roomCount") val roomCount: Int? = null,
+    @SerializedName("fireplace") val fireplace: Fireplace? = null,
+    @SerializedName("netHabitableSurface") val netHabitableSurface: Int? = null,
+    @SerializedName("habitableUnitCount") val habitableUnitCount: Int? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
     /**

@@ -2,14 +2,14 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model using a 0/1 presence flag before each nullable field.
  */
 data class LivingRoom(
-    @SerialValue("surface") val surface: Int? = null,
-    @SerialValue("exists") val isExists: Boolean? = null,
+    @SerializedName("surface") val surface: Int? = null,
+    @SerializedName("exists") val isExists: Boolean? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

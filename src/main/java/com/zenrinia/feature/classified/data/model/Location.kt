@@ -2,18 +2,18 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model in which every field except buildingName is preceded by a 0/1 presence flag.
  */
 data class Location(
-    @SerialValue("address") val address: Address? = null,
-    @SerialValue("isPublic") val isPublic: Boolean? = null,
-    @SerialValue("distance") val distance: Int? = null,
-    @SerialValue("geoPoint") val geoPoint: GeoPoint? = null,
-    @SerialValue("buildingName") val buildingName: String? = null,
-    @SerialValue("surroundings") val surroundings: Surroundings? = null,
+    @SerializedName("address") val address: Address? = null,
+    @SerializedName("isPublic") val isPublic: Boolean? = null,
+    @SerializedName("distance") val distance: Int? = null,
+    @SerializedName("geoPoint") val geoPoint: GeoPoint? = null,
+    @SerializedName("buildingName") val buildingName: String? = null,
+    @SerializedName("surroundings") val surroundings: Surroundings? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import java.util.LinkedHashMap
 
 /**
@@ -10,11 +10,11 @@ import java.util.LinkedHashMap
  * a flag, then its size, then the key and value of each entry.
  */
 data class Media(
-    @SerialValue("pictures") val pictures: Pictures? = null,
-    @SerialValue("iw360") val iW360: IW360? = null,
-    @SerialValue("externalVideo") val externalVideo: ExternalVideo? = null,
-    @SerialValue("documents") val documents: Map<String, Document>? = null,
-    @SerialValue("virtualExperience") val virtualExperience: VirtualExperience? = null,
+    @SerializedName("pictures") val pictures: Pictures? = null,
+    @SerializedName("iw360") val iW360: IW360? = null,
+    @SerializedName("externalVideo") val externalVideo: ExternalVideo? = null,
+    @SerializedName("documents") val documents: Map<String, Document>? = null,
+    @SerializedName("virtualExperience") val virtualExperience: VirtualExperience? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

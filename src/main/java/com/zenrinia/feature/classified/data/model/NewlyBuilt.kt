@@ -2,13 +2,13 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model holding one nullable Boolean, stored as a presence flag followed by a 0/1 int.
  */
 data class NewlyBuilt(
-    @SerialValue("isFirstOccupation") val isFirstOccupation: Boolean? = null,
+    @SerializedName("isFirstOccupation") val isFirstOccupation: Boolean? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,14 +2,14 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model of two nullable Doubles, each preceded by an int presence flag of 0 or 1.
  */
 data class NonResidential(
-    @SerialValue("yearlyRentalPrice") val yearlyRentalPrice: Double? = null,
-    @SerialValue("yearlyRentalPricePerSqm") val yearlyRentalPricePerSqm: Double? = null,
+    @SerializedName("yearlyRentalPrice") val yearlyRentalPrice: Double? = null,
+    @SerializedName("yearlyRentalPricePerSqm") val yearlyRentalPricePerSqm: Double? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

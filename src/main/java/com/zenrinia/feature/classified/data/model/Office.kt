@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Office information. If exist, provide information about the office of the property
@@ -11,8 +11,8 @@ import unnamed.SerialValue
  * @property[isExists] Define if the property contains an office
  */
 data class Office(
-    @SerialValue("surface") val surface: Int? = null,
-    @SerialValue("exists") val isExists: Boolean? = null,
+    @SerializedName("surface") val surface: Int? = null,
+    @SerializedName("exists") val isExists: Boolean? = null,
 ) : Parcelable {
     /**
      * Same layout as LivingRoom: a flag plus an int for surface, then a flag plus a 0/1 int for

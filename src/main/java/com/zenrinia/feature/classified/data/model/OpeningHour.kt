@@ -2,17 +2,17 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model for one opening-hour entry; every field is optional and defaults to null.
  */
 data class OpeningHour(
-    @field:SerialValue("appointmentRequired")
+    @field:SerializedName("appointmentRequired")
     val appointmentRequired: Boolean? = null,
-    @field:SerialValue("from")
+    @field:SerializedName("from")
     val fromTime: String? = null,
-    @field:SerialValue("to")
+    @field:SerializedName("to")
     val toTime: String? = null
 ) : Parcelable {
     // Hashing and printing follow the order from, to, appointmentRequired rather than the constructor order.

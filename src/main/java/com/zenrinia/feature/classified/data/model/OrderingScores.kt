@@ -2,22 +2,22 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable holder of optional ordering scores; each nullable number is parcelled as a presence
  * flag plus its value.
  */
 data class OrderingScores(
-    @field:SerialValue("adQuality")
+    @field:SerializedName("adQuality")
     val adQuality: Double? = null,
-    @field:SerialValue("date")
+    @field:SerializedName("date")
     val date: String? = null,
-    @field:SerialValue("default")
+    @field:SerializedName("default")
     val default: Int? = null,
-    @field:SerialValue("price")
+    @field:SerializedName("price")
     val price: Double? = null,
-    @field:SerialValue("priceSqm")
+    @field:SerializedName("priceSqm")
     val priceSqm: Double? = null
 ) : Parcelable {
     override fun describeContents(): Int {

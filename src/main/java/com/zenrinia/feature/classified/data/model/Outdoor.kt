@@ -2,18 +2,18 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the optional outdoor sections; each one is parcelled as a presence flag followed by its
  * own parcel data.
  */
 data class Outdoor(
-    @field:SerialValue("holidayRentalsFeatures")
+    @field:SerializedName("holidayRentalsFeatures")
     val holidayRentalsFeatures: HolidayRentalsFeatures? = null,
-    @field:SerialValue("garden")
+    @field:SerializedName("garden")
     val garden: Garden? = null,
-    @field:SerialValue("terrace")
+    @field:SerializedName("terrace")
     val terrace: Terrace? = null
 ) : Parcelable {
     override fun describeContents(): Int {

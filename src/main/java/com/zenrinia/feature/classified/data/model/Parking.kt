@@ -2,13 +2,13 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one optional ParkingSpaceCount, parcelled as a presence flag plus its inline data.
  */
 data class Parking(
-    @field:SerialValue("parkingSpaceCount")
+    @field:SerializedName("parkingSpaceCount")
     val parkingSpaceCount: ParkingSpaceCount? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,20 +2,20 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Optional parking space counts; total is stored as its own field and is not computed from the
  * others.
  */
 data class ParkingSpaceCount(
-    @field:SerialValue("outdoor")
+    @field:SerializedName("outdoor")
     val outdoor: Int? = null,
-    @field:SerialValue("indoor")
+    @field:SerializedName("indoor")
     val indoor: Int? = null,
-    @field:SerialValue("closedBox")
+    @field:SerializedName("closedBox")
     val closedBox: Int? = null,
-    @field:SerialValue("total")
+    @field:SerializedName("total")
     val total: Int? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -3,15 +3,15 @@ package com.zenrinia.feature.classified.data.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Picture set made of an optional baseUrl and an optional item list.
  */
 data class Pictures(
-    @field:SerialValue("baseUrl")
+    @field:SerializedName("baseUrl")
     val baseUrl: String? = null,
-    @field:SerialValue("items")
+    @field:SerializedName("items")
     val items: List<Item>? = null
 ) : Parcelable {
     override fun describeContents(): Int {

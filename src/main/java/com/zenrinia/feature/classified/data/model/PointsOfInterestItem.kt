@@ -2,16 +2,16 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * A point of interest; distance is non-null, defaults to 0, and is written without a presence
  * flag.
  */
 data class PointsOfInterestItem(
-    @field:SerialValue("distance")
+    @field:SerializedName("distance")
     val distance: Int = 0,
-    @field:SerialValue("type")
+    @field:SerializedName("type")
     val type: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,15 +2,15 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Optional price bounds; nothing here checks that min is not above max.
  */
 data class PriceRange(
-    @field:SerialValue("min")
+    @field:SerializedName("min")
     val min: Double? = null,
-    @field:SerialValue("max")
+    @field:SerializedName("max")
     val max: Double? = null
 ) : Parcelable {
     override fun describeContents(): Int {

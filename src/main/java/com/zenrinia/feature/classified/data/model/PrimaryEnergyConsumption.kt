@@ -2,16 +2,16 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Optional primary energy consumption figures; each is parcelled as a presence flag followed by a
  * double.
  */
 data class PrimaryEnergyConsumption(
-    @field:SerialValue("perSqm")
+    @field:SerializedName("perSqm")
     val perSqm: Double? = null,
-    @field:SerialValue("yearlyTheoreticalTotal")
+    @field:SerializedName("yearlyTheoreticalTotal")
     val yearlyTheoreticalTotal: Double? = null
 ) : Parcelable {
     override fun describeContents(): Int {

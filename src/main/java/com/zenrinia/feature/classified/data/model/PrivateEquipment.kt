@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equipamiento privado de un anuncio.
@@ -10,13 +10,13 @@ import unnamed.SerialValue
  * Los indicadores son booleanos opcionales para distinguir un `false` explícito de un valor ausente.
  */
 data class PrivateEquipment(
-    @field:SerialValue("hasDoorPhone") val hasDoorPhone: Boolean? = null,
-    @field:SerialValue("hasArmoredDoor") val hasArmoredDoor: Boolean? = null,
-    @field:SerialValue("hasVisiophone") val hasVisiophone: Boolean? = null,
-    @field:SerialValue("hasAirConditioning") val hasAirConditioning: Boolean? = null,
-    @field:SerialValue("hasSecureAccessAlarm") val hasSecureAccessAlarm: Boolean? = null,
-    @field:SerialValue("hasCableTV") val hasCableTV: Boolean? = null,
-    @field:SerialValue("hasInternet") val hasInternet: Boolean? = null,
+    @field:SerializedName("hasDoorPhone") val hasDoorPhone: Boolean? = null,
+    @field:SerializedName("hasArmoredDoor") val hasArmoredDoor: Boolean? = null,
+    @field:SerializedName("hasVisiophone") val hasVisiophone: Boolean? = null,
+    @field:SerializedName("hasAirConditioning") val hasAirConditioning: Boolean? = null,
+    @field:SerializedName("hasSecureAccessAlarm") val hasSecureAccessAlarm: Boolean? = null,
+    @field:SerializedName("hasCableTV") val hasCableTV: Boolean? = null,
+    @field:SerializedName("hasInternet") val hasInternet: Boolean? = null,
 ) : Parcelable {
 
     /**

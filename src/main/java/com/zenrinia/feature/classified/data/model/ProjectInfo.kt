@@ -3,7 +3,7 @@ package com.zenrinia.feature.classified.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.ReportDetailLevel
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Datos del proyecto asociado al anuncio.
@@ -11,13 +11,13 @@ import unnamed.SerialValue
  * `unitsDisplayMode` se guarda en el Parcel por el nombre de su constante.
  */
 data class ProjectInfo(
-    @field:SerialValue("constructor") val constructor: String? = null,
-    @field:SerialValue("groupId") val groupId: Int? = null,
-    @field:SerialValue("phase") val phase: String? = null,
-    @field:SerialValue("name") val name: String? = null,
-    @field:SerialValue("deliveryDate") val deliveryDate: String? = null,
-    @field:SerialValue("soldPercentage") val soldPercentage: Int? = null,
-    @field:SerialValue("unitsDisplayMode")
+    @field:SerializedName("constructor") val constructor: String? = null,
+    @field:SerializedName("groupId") val groupId: Int? = null,
+    @field:SerializedName("phase") val phase: String? = null,
+    @field:SerializedName("name") val name: String? = null,
+    @field:SerializedName("deliveryDate") val deliveryDate: String? = null,
+    @field:SerializedName("soldPercentage") val soldPercentage: Int? = null,
+    @field:SerializedName("unitsDisplayMode")
     val unitsDisplayMode: ReportDetailLevel? = null,
 ) : Parcelable {
 

@@ -6,46 +6,46 @@ import com.zenrinia.library.model.Land
 import android.os.Parcelable
 import unnamed.PropertySubType
 import unnamed.PropertyType2 as PropertyType
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable with a null default, so any subset can be absent; each annotation
  * names the key for that field, and holidayProperty is keyed as "isHolidayProperty".
  */
 class Property(
-	@field:ofe("basement") val basement: Basement? = null,
-	@field:ofe("parking") val parking: Parking? = null,
-	@field:ofe("specificities") val specificities: Specificities? = null,
-	@field:ofe("laundryRoom") val laundryRoom: LaundryRoom? = null,
-	@field:ofe("description") val description: String? = null,
-	@field:ofe("alternativeDescriptions") val alternativeDescriptions: AlternativeLanguages? = null,
-	@field:ofe("title") val title: String? = null,
-	@field:ofe("alternativeTitles") val alternativeTitles: AlternativeLanguages? = null,
-	@field:ofe("type") val type: PropertyType? = null,
-	@field:ofe("diningRoom") val diningRoom: DiningRoom? = null,
-	@field:ofe("building") val building: Building? = null,
-	@field:ofe("subtype") val subtype: PropertySubType? = null,
-	@field:ofe("land") val land: Land? = null,
-	@field:ofe("kitchen") val kitchen: Kitchen? = null,
-	@field:ofe("showerRoom") val showerRoom: ShowerRoom? = null,
-	@field:ofe("bathroom") val bathroom: Bathroom? = null,
-	@field:ofe("energy") val energy: Energy? = null,
-	@field:ofe("commonEquipment") val commonEquipment: CommonEquipment? = null,
-	@field:ofe("isHolidayProperty") val holidayProperty: Boolean? = null,
-	@field:ofe("livingRoom") val livingRoom: LivingRoom? = null,
-	@field:ofe("privateEquipment") val privateEquipment: PrivateEquipment? = null,
-	@field:ofe("bedroom") val bedroom: Bedroom? = null,
-	@field:ofe("livingDescription") val livingDescription: LivingDescription? = null,
-	@field:ofe("outdoor") val outdoor: Outdoor? = null,
-	@field:ofe("toilet") val toilet: Toilet? = null,
-	@field:ofe("wellnessEquipment") val wellnessEquipment: WellnessEquipment? = null,
-	@field:ofe("certificates") val certificates: PropertyCertificates? = null,
-	@field:ofe("attic") val attic: Attic? = null,
-	@field:ofe("constructionPermit") val constructionPermit: ConstructionPermit? = null,
-	@field:ofe("name") val name: String? = null,
-	@field:ofe("location") val location: Location? = null,
-	@field:ofe("newlyBuilt") val newlyBuilt: NewlyBuilt? = null,
-	@field:ofe("salesPitch") val salesPitch: SalesPitch? = null
+	@field:SerializedName("basement") val basement: Basement? = null,
+	@field:SerializedName("parking") val parking: Parking? = null,
+	@field:SerializedName("specificities") val specificities: Specificities? = null,
+	@field:SerializedName("laundryRoom") val laundryRoom: LaundryRoom? = null,
+	@field:SerializedName("description") val description: String? = null,
+	@field:SerializedName("alternativeDescriptions") val alternativeDescriptions: AlternativeLanguages? = null,
+	@field:SerializedName("title") val title: String? = null,
+	@field:SerializedName("alternativeTitles") val alternativeTitles: AlternativeLanguages? = null,
+	@field:SerializedName("type") val type: PropertyType? = null,
+	@field:SerializedName("diningRoom") val diningRoom: DiningRoom? = null,
+	@field:SerializedName("building") val building: Building? = null,
+	@field:SerializedName("subtype") val subtype: PropertySubType? = null,
+	@field:SerializedName("land") val land: Land? = null,
+	@field:SerializedName("kitchen") val kitchen: Kitchen? = null,
+	@field:SerializedName("showerRoom") val showerRoom: ShowerRoom? = null,
+	@field:SerializedName("bathroom") val bathroom: Bathroom? = null,
+	@field:SerializedName("energy") val energy: Energy? = null,
+	@field:SerializedName("commonEquipment") val commonEquipment: CommonEquipment? = null,
+	@field:SerializedName("isHolidayProperty") val holidayProperty: Boolean? = null,
+	@field:SerializedName("livingRoom") val livingRoom: LivingRoom? = null,
+	@field:SerializedName("privateEquipment") val privateEquipment: PrivateEquipment? = null,
+	@field:SerializedName("bedroom") val bedroom: Bedroom? = null,
+	@field:SerializedName("livingDescription") val livingDescription: LivingDescription? = null,
+	@field:SerializedName("outdoor") val outdoor: Outdoor? = null,
+	@field:SerializedName("toilet") val toilet: Toilet? = null,
+	@field:SerializedName("wellnessEquipment") val wellnessEquipment: WellnessEquipment? = null,
+	@field:SerializedName("certificates") val certificates: PropertyCertificates? = null,
+	@field:SerializedName("attic") val attic: Attic? = null,
+	@field:SerializedName("constructionPermit") val constructionPermit: ConstructionPermit? = null,
+	@field:SerializedName("name") val name: String? = null,
+	@field:SerializedName("location") val location: Location? = null,
+	@field:SerializedName("newlyBuilt") val newlyBuilt: NewlyBuilt? = null,
+	@field:SerializedName("salesPitch") val salesPitch: SalesPitch? = null
 ) : Parcelable {
 	// The Android Parcelable mechanism looks up a static field named exactly CREATOR; @JvmField
 	// exposes it as a plain static field rather than behind a getter.

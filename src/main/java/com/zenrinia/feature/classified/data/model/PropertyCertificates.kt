@@ -2,18 +2,18 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Certificaciones energéticas y documentales del inmueble.
  */
 data class PropertyCertificates(
-    @field:SerialValue("isAsBuiltPlan") val isAsBuiltPlan: Boolean? = null,
-    @field:SerialValue("globalThermalInsulationLevel")
+    @field:SerializedName("isAsBuiltPlan") val isAsBuiltPlan: Boolean? = null,
+    @field:SerializedName("globalThermalInsulationLevel")
     val globalThermalInsulationLevel: Int? = null,
-    @field:SerialValue("oilTankCertificateStatus")
+    @field:SerializedName("oilTankCertificateStatus")
     val oilTankCertificateStatus: String? = null,
-    @field:SerialValue("primaryEnergyConsumptionLevel")
+    @field:SerializedName("primaryEnergyConsumptionLevel")
     val primaryEnergyConsumptionLevel: Int? = null,
 ) : Parcelable {
 

@@ -2,23 +2,23 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Información pública del anunciante: nombre, descripción, logo, web y métricas opcionales.
  */
 data class PublicInfo(
-    @field:SerialValue("activeClassifieds") val activeClassifieds: ActiveClassifieds? = null,
-    @field:SerialValue("description") val description: String? = null,
-    @field:SerialValue("alternativeDescriptions")
+    @field:SerializedName("activeClassifieds") val activeClassifieds: ActiveClassifieds? = null,
+    @field:SerializedName("description") val description: String? = null,
+    @field:SerializedName("alternativeDescriptions")
     val alternativeDescriptions: AlternativeLanguages? = null,
-    @field:SerialValue("ipiNo") val ipiNo: String? = null,
-    @field:SerialValue("logoUrl") val logoUrl: String? = null,
-    @field:SerialValue("name") val name: String? = null,
-    @field:SerialValue("vatNumber") val vatNumber: String? = null,
-    @field:SerialValue("website") val website: String? = null,
-    @field:SerialValue("yearOfFoundation") val yearOfFoundation: Int? = null,
-    @field:SerialValue("totalProjectsSold") val totalProjectsSold: Int? = null,
+    @field:SerializedName("ipiNo") val ipiNo: String? = null,
+    @field:SerializedName("logoUrl") val logoUrl: String? = null,
+    @field:SerializedName("name") val name: String? = null,
+    @field:SerializedName("vatNumber") val vatNumber: String? = null,
+    @field:SerializedName("website") val website: String? = null,
+    @field:SerializedName("yearOfFoundation") val yearOfFoundation: Int? = null,
+    @field:SerializedName("totalProjectsSold") val totalProjectsSold: Int? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -4,53 +4,53 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import unnamed.PurchaseStage
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable snapshot of a public sale; every field is optional, so a fully empty instance
  * round-trips through a parcel unchanged.
  */
 data class PublicSale(
-        @SerialValue("status")
+        @SerializedName("status")
         val status: PurchaseStage? = null,
 
-        @SerialValue("hasUniqueSession")
+        @SerializedName("hasUniqueSession")
         val hasUniqueSession: Boolean? = null,
 
-        @SerialValue("firstSessionStartingPrice")
+        @SerializedName("firstSessionStartingPrice")
         val firstSessionStartingPrice: Double? = null,
 
-        @SerialValue("hasHigherBidRight")
+        @SerializedName("hasHigherBidRight")
         val hasHigherBidRight: Boolean? = null,
 
-        @SerialValue("isForcedSale")
+        @SerializedName("isForcedSale")
         val isForcedSale: Boolean? = null,
 
-        @SerialValue("lastSessionReachedPrice")
+        @SerializedName("lastSessionReachedPrice")
         val lastSessionReachedPrice: Double? = null,
 
-        @SerialValue("overbidSessionStartingPrice")
+        @SerializedName("overbidSessionStartingPrice")
         val overbidSessionStartingPrice: Double? = null,
 
-        @SerialValue("pendingOverbidAmount")
+        @SerializedName("pendingOverbidAmount")
         val pendingOverbidAmount: Double? = null,
 
-        @SerialValue("pendingOverbidDeadline")
+        @SerializedName("pendingOverbidDeadline")
         val pendingOverbidDeadline: String? = null,
 
-        @SerialValue("firstSessionDeadline")
+        @SerializedName("firstSessionDeadline")
         val firstSessionDeadline: Date? = null,
 
-        @SerialValue("firstSessionDeadlineString")
+        @SerializedName("firstSessionDeadlineString")
         val firstSessionDeadlineString: String? = null,
 
-        @SerialValue("viewingArrangements")
+        @SerializedName("viewingArrangements")
         var viewingArrangements: String? = null,
 
-        @SerialValue("alternativeViewingArrangements")
+        @SerializedName("alternativeViewingArrangements")
         val alternativeViewingArrangements: AlternativeLanguages? = null,
 
-        @SerialValue("venue")
+        @SerializedName("venue")
         val venue: String? = null) : Parcelable {
 
     override fun describeContents(): Int {

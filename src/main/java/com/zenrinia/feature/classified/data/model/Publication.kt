@@ -2,31 +2,31 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable publication metadata; dates are kept as the raw strings received, with no parsing.
  */
 data class Publication(
-        @SerialValue("creationDate")
+        @SerializedName("creationDate")
         val creationDate: String? = null,
 
-        @SerialValue("expirationDate")
+        @SerializedName("expirationDate")
         val expirationDate: String? = null,
 
-        @SerialValue("deactivationDate")
+        @SerializedName("deactivationDate")
         val deactivationDate: String? = null,
 
-        @SerialValue("activationDate")
+        @SerializedName("activationDate")
         val activationDate: String? = null,
 
-        @SerialValue("lastModificationDate")
+        @SerializedName("lastModificationDate")
         val lastModificationDate: String? = null,
 
-        @SerialValue("visualisationOption")
+        @SerializedName("visualisationOption")
         val visualisationOption: VisualisationOption? = null,
 
-        @SerialValue("detailedPageVisibility")
+        @SerializedName("detailedPageVisibility")
         val detailedPageVisibility: DetailedPageVisibility? = null) : Parcelable {
 
     override fun describeContents(): Int {
@@ -64,21 +64,21 @@ data class Publication(
      * The serialized values equal the constant names, so name and wire value stay interchangeable.
      */
     enum class VisualisationOption {
-        @SerialValue("L")
+        @SerializedName("L")
         L,
 
-        @SerialValue("M")
+        @SerializedName("M")
         M,
 
-        @SerialValue("XL")
+        @SerializedName("XL")
         XL
     }
 
     enum class DetailedPageVisibility {
-        @SerialValue("CLASSIC")
+        @SerializedName("CLASSIC")
         CLASSIC,
 
-        @SerialValue("PREMIUM")
+        @SerializedName("PREMIUM")
         PREMIUM
     }
 

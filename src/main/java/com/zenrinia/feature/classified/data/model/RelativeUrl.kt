@@ -2,22 +2,22 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Image URLs at four sizes; each may be null independently.
  */
 data class RelativeUrl(
-        @SerialValue("small")
+        @SerializedName("small")
         val small: String? = null,
 
-        @SerialValue("medium")
+        @SerializedName("medium")
         val medium: String? = null,
 
-        @SerialValue("large")
+        @SerializedName("large")
         val large: String? = null,
 
-        @SerialValue("extralarge")
+        @SerializedName("extralarge")
         val extraLarge: String? = null) : Parcelable {
 
     override fun describeContents(): Int {

@@ -2,22 +2,22 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Rental terms with optional prices and optional nested residential and non-residential details.
  */
 data class Rental(
-        @SerialValue("monthlyRentalPrice")
+        @SerializedName("monthlyRentalPrice")
         val monthlyRentalPrice: Double? = null,
 
-        @SerialValue("monthlyRentalCosts")
+        @SerializedName("monthlyRentalCosts")
         val monthlyRentalCosts: Double? = null,
 
-        @SerialValue("nonResidential")
+        @SerializedName("nonResidential")
         val nonResidential: NonResidential? = null,
 
-        @SerialValue("residential")
+        @SerializedName("residential")
         val residential: Residential? = null) : Parcelable {
     override fun describeContents() = 0
 

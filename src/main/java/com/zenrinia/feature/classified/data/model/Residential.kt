@@ -2,19 +2,19 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pet and furnishing flags are tri-state: null means unknown, distinct from false.
  */
 data class Residential(
-        @SerialValue("areBigPetsAllowed")
+        @SerializedName("areBigPetsAllowed")
         val isBigPetsAllowed: Boolean? = null,
 
-        @SerialValue("areSmallPetsAllowed")
+        @SerializedName("areSmallPetsAllowed")
         val isSmallPetsAllowed: Boolean? = null,
 
-        @SerialValue("isFurnished")
+        @SerializedName("isFurnished")
         val isFurnished: Boolean? = null) : Parcelable {
     override fun describeContents() = 0
 

@@ -2,15 +2,15 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcels both optional parts; each is preceded by an int flag, 0 for null and 1 for present, so
  * the reader knows whether a nested object follows.
  */
 data class SME(
-    @ofe("workSpace") val workSpace: WorkSpace?,
-    @ofe("office") val office: Office?
+    @SerializedName("workSpace") val workSpace: WorkSpace?,
+    @SerializedName("office") val office: Office?
 ) : Parcelable {
     constructor() : this(null, null)
 

@@ -2,12 +2,12 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 data class SalesPitch(
-    @ofe("fr") val fr: SalesPitchText?,
-    @ofe("en") val en: SalesPitchText?,
-    @ofe("nl") val nl: SalesPitchText?
+    @SerializedName("fr") val fr: SalesPitchText?,
+    @SerializedName("en") val en: SalesPitchText?,
+    @SerializedName("nl") val nl: SalesPitchText?
 ) : Parcelable {
     /**
      * No-arg constructor leaving every language null.

@@ -3,11 +3,11 @@ package com.zenrinia.feature.classified.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.AiStatus
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 data class SalesPitchText(
-    @ofe("text") val text: String?,
-    @ofe("isAiGeneratedOrModified") val isAiGeneratedOrModified: AiStatus?
+    @SerializedName("text") val text: String?,
+    @SerializedName("isAiGeneratedOrModified") val isAiGeneratedOrModified: AiStatus?
 ) : Parcelable {
     constructor() : this(null, null)
 

@@ -2,13 +2,13 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 data class SalesRepresentative(
-    @ofe("id") val id: String?,
-    @ofe("name") val name: String?,
-    @ofe("email") val email: String?,
-    @ofe("landline") val landline: String?
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("email") val email: String?,
+    @SerializedName("landline") val landline: String?
 ) : Parcelable {
     constructor() : this(null, null, null, null)
 

@@ -2,16 +2,16 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so each is written as a 0/1 flag followed by its value only when
  * present.
  */
 data class Shop(
-    @ofe("goodwillPrice") val goodwillPrice: Double?,
-    @ofe("shopWindowWidth") val shopWindowWidth: Double?,
-    @ofe("hasGoodwill") val hasGoodwill: Boolean?
+    @SerializedName("goodwillPrice") val goodwillPrice: Double?,
+    @SerializedName("shopWindowWidth") val shopWindowWidth: Double?,
+    @SerializedName("hasGoodwill") val hasGoodwill: Boolean?
 ) : Parcelable {
     constructor() : this(null, null, null)
 

@@ -3,11 +3,11 @@ package com.zenrinia.feature.classified.data.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 data class ShowerRoom(
-    @ofe("count") val count: Int?,
-    @ofe("items") val items: List<ItemUnit>?
+    @SerializedName("count") val count: Int?,
+    @SerializedName("items") val items: List<ItemUnit>?
 ) : Parcelable {
     constructor() : this(null, null)
 

@@ -2,14 +2,14 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ofe
+import com.google.gson.annotations.SerializedName
 
 data class SoldOrRented(
-    @ofe("date") val date: String?,
-    @ofe("isSoldOrRented") val isSoldOrRented: Boolean?,
-    @ofe("isStatusSoldOrRentedDisplayed") val isStatusSoldOrRentedDisplayed: Boolean?,
-    @ofe("label") val label: String?,
-    @ofe("price") val price: Double?
+    @SerializedName("date") val date: String?,
+    @SerializedName("isSoldOrRented") val isSoldOrRented: Boolean?,
+    @SerializedName("isStatusSoldOrRentedDisplayed") val isStatusSoldOrRentedDisplayed: Boolean?,
+    @SerializedName("label") val label: String?,
+    @SerializedName("price") val price: Double?
 ) : Parcelable {
     constructor() : this(null, null, null, null, null)
 

@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section defaults to null, so a payload that omits a key still builds; callers must
@@ -11,18 +11,18 @@ import unnamed.SerialValue
 @Parcelize
 data class Specificities(
 
-	@field:SerialValue("industrial")
+	@field:SerializedName("industrial")
 	val industrial: Industrial? = null,
 
-	@field:SerialValue("shop")
+	@field:SerializedName("shop")
 	val shop: Shop? = null,
 
-	@field:SerialValue("BRI")
+	@field:SerializedName("BRI")
 	val bri: BRI? = null,
 
-	@field:SerialValue("SME")
+	@field:SerializedName("SME")
 	val sme: SME? = null,
 
-	@field:SerialValue("largeEnterprise")
+	@field:SerializedName("largeEnterprise")
 	val largeEnterprise: LargeEnterprise? = null
 ) : Parcelable

@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 import unnamed.PropertyType
 import unnamed.PropertyType2
 import unnamed.PropertyType3
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so a partial unit parses and missing counts stay
@@ -15,33 +15,33 @@ import unnamed.SerialValue
 @Parcelize
 data class StandardUnit(
 
-	@field:SerialValue("mnemonic")
+	@field:SerializedName("mnemonic")
 	val mnemonic: PropertyType3? = null,
 
-	@field:SerialValue("items")
+	@field:SerializedName("items")
 	val items: List<Int>? = null,
 
-	@field:SerialValue("priceRange")
+	@field:SerializedName("priceRange")
 	val priceRange: PriceRange? = null,
 
-	@field:SerialValue("surfaceRange")
+	@field:SerializedName("surfaceRange")
 	val surfaceRange: SurfaceRange? = null,
 
-	@field:SerialValue("soldUnitCount")
+	@field:SerializedName("soldUnitCount")
 	val soldUnitCount: Int? = null,
 
-	@field:SerialValue("subtypes")
+	@field:SerializedName("subtypes")
 	val subtypes: PropertyType? = null,
 
-	@field:SerialValue("bedroomCount")
+	@field:SerializedName("bedroomCount")
 	val bedroomCount: Int? = null,
 
-	@field:SerialValue("type")
+	@field:SerializedName("type")
 	val type: PropertyType2? = null,
 
-	@field:SerialValue("floorPlanCount")
+	@field:SerializedName("floorPlanCount")
 	val floorPlanCount: Int? = null,
 
-	@field:SerialValue("specificationCount")
+	@field:SerializedName("specificationCount")
 	val specificationCount: Int? = null
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * One tracking event; all fields are nullable and default to null, so an empty Stat is valid to
@@ -10,27 +10,27 @@ import unnamed.SerialValue
  */
 @Parcelize
 data class Stat(
-    @SerialValue("eventType")
+    @SerializedName("eventType")
     var eventType: EventType? = null,
-    @SerialValue("eventTimestamp")
+    @SerializedName("eventTimestamp")
     var eventTimestamp: String? = null,
-    @SerialValue("context")
+    @SerializedName("context")
     var context: Context2? = null,
-    @SerialValue("characteristics")
+    @SerializedName("characteristics")
     var characteristics: Characteristics? = null
 ) : Parcelable {
 
     enum class EventType {
-        @SerialValue("click")
+        @SerializedName("click")
         CLICK,
 
-        @SerialValue("save")
+        @SerializedName("save")
         SAVE,
 
-        @SerialValue("view")
+        @SerializedName("view")
         VIEW,
 
-        @SerialValue("submit")
+        @SerializedName("submit")
         SUBMIT
     }
 
@@ -40,139 +40,139 @@ data class Stat(
      */
     @Parcelize
     data class Characteristics(
-        @SerialValue("objectType")
+        @SerializedName("objectType")
         var objectType: ObjectType? = null,
-        @SerialValue("objectId")
+        @SerializedName("objectId")
         var objectId: String? = null,
-        @SerialValue("adType")
+        @SerializedName("adType")
         var adType: AdType? = null,
-        @SerialValue("eventSubtype")
+        @SerializedName("eventSubtype")
         var eventSubtype: EventSubtype? = null,
-        @SerialValue("place")
+        @SerializedName("place")
         var place: String? = null,
-        @SerialValue("client")
+        @SerializedName("client")
         var client: String? = null,
-        @SerialValue("objectType2")
+        @SerializedName("objectType2")
         var objectType2: ObjectType? = null,
-        @SerialValue("objectId2")
+        @SerializedName("objectId2")
         var objectId2: String? = null,
-        @SerialValue("sessionId")
+        @SerializedName("sessionId")
         var sessionId: String? = null,
-        @SerialValue("userAgent")
+        @SerializedName("userAgent")
         var userAgent: String? = null,
-        @SerialValue("deviceId")
+        @SerializedName("deviceId")
         var deviceId: String? = null,
-        @SerialValue("deviceType")
+        @SerializedName("deviceType")
         var deviceType: String? = null,
-        @SerialValue("referrer")
+        @SerializedName("referrer")
         var referrer: String? = null
     ) : Parcelable {
 
         enum class ObjectType {
-            @SerialValue("ad")
+            @SerializedName("ad")
             AD,
 
-            @SerialValue("classified")
+            @SerializedName("classified")
             CLASSIFIED,
 
-            @SerialValue("customer")
+            @SerializedName("customer")
             CUSTOMER,
 
-            @SerialValue("customerGroup")
+            @SerializedName("customerGroup")
             CUSTOMER_GROUP,
 
             /**
              * Serialized with a capital W ("customerNetWork"); changing the case changes the value
              * sent and read.
              */
-            @SerialValue("customerNetWork")
+            @SerializedName("customerNetWork")
             CUSTOMER_NETWORK,
 
-            @SerialValue("lead")
+            @SerializedName("lead")
             LEAD
         }
 
         enum class EventSubtype {
-            @SerialValue("default")
+            @SerializedName("default")
             DEFAULT,
 
-            @SerialValue("mobileShare")
+            @SerializedName("mobileShare")
             MOBILE_SHARE,
 
-            @SerialValue("map")
+            @SerializedName("map")
             MAP,
 
-            @SerialValue("publication")
+            @SerializedName("publication")
             PUBLICATION,
 
-            @SerialValue("labelNew")
+            @SerializedName("labelNew")
             LABEL_NEW,
 
-            @SerialValue("labelNewPrice")
+            @SerializedName("labelNewPrice")
             LABEL_NEW_PRICE,
 
-            @SerialValue("soldOrRented")
+            @SerializedName("soldOrRented")
             SOLD_OR_RENTED,
 
-            @SerialValue("invisible")
+            @SerializedName("invisible")
             INVISIBLE,
 
-            @SerialValue("mediumFormat")
+            @SerializedName("mediumFormat")
             MEDIUM_FORMAT,
 
-            @SerialValue("largeFormat")
+            @SerializedName("largeFormat")
             LARGE_FORMAT,
 
-            @SerialValue("xLargeFormat")
+            @SerializedName("xLargeFormat")
             X_LARGE_FORMAT,
 
-            @SerialValue("adFocus")
+            @SerializedName("adFocus")
             AD_FOCUS,
 
             /**
              * The wire value starts with a digit, so it cannot be a Kotlin identifier; the name
              * and the serialized value differ on purpose.
              */
-            @SerialValue("360Tour")
+            @SerializedName("360Tour")
             TOUR_360,
 
-            @SerialValue("video")
+            @SerializedName("video")
             VIDEO,
 
-            @SerialValue("ppp_publication")
+            @SerializedName("ppp_publication")
             PPP_PUBLICATION,
 
-            @SerialValue("reportAMistake")
+            @SerializedName("reportAMistake")
             REPORT_A_MISTAKE,
 
-            @SerialValue("emailCustomer")
+            @SerializedName("emailCustomer")
             EMAIL_CUSTOMER,
 
-            @SerialValue("phoneNumber")
+            @SerializedName("phoneNumber")
             PHONE_NUMBER,
 
-            @SerialValue("biddit")
+            @SerializedName("biddit")
             BIDDIT,
 
-            @SerialValue("suggestion")
+            @SerializedName("suggestion")
             SUGGESTION,
 
-            @SerialValue("not_found")
+            @SerializedName("not_found")
             NOT_FOUND,
 
-            @SerialValue("agencyPin")
+            @SerializedName("agencyPin")
             AGENCY_PIN,
 
-            @SerialValue("classifiedNotFound")
+            @SerializedName("classifiedNotFound")
             CLASSIFIED_NOT_FOUND,
 
-            @SerialValue("relatedClassified")
+            @SerializedName("relatedClassified")
             RELATED_CLASSIFIED,
 
-            @SerialValue("recommendation")
+            @SerializedName("recommendation")
             RECOMMENDATION,
 
-            @SerialValue("leafletCTA")
+            @SerializedName("leafletCTA")
             LEAFLET_CTA
         }
 
@@ -181,13 +181,13 @@ data class Stat(
          * serialization layer.
          */
         enum class PageType(val param: String) {
-            @SerialValue("home")
+            @SerializedName("home")
             HOME("home"),
 
-            @SerialValue("classified")
+            @SerializedName("classified")
             CLASSIFIED("classified"),
 
-            @SerialValue("classifiedSearchResult")
+            @SerializedName("classifiedSearchResult")
             CLASSIFIED_SEARCH_RESULT("classifiedSearchResult"),
 
             /**
@@ -195,45 +195,45 @@ data class Stat(
              * "classifiedSearchResultMap"; serialization uses the first and code reading param
              * gets the second, so keep both as they are.
              */
-            @SerialValue("classifiedMapResult")
+            @SerializedName("classifiedMapResult")
             CLASSIFIED_SEARCH_RESULT_MAP("classifiedSearchResultMap"),
 
-            @SerialValue("customer")
+            @SerializedName("customer")
             CUSTOMER("customer"),
 
-            @SerialValue("404Page")
+            @SerializedName("404Page")
             PAGE_404("404Page");
         }
 
         enum class AdType(val param: String) {
-            @SerialValue("adFocusHomepage")
+            @SerializedName("adFocusHomepage")
             AD_FOCUS_HOMEPAGE("adFocusHomepage"),
 
-            @SerialValue("adFocusResultList")
+            @SerializedName("adFocusResultList")
             AD_FOCUS_RESULT_LIST("adFocusResultList"),
 
-            @SerialValue("adims")
+            @SerializedName("adims")
             ADIMS("adims"),
 
-            @SerialValue("adimsXL")
+            @SerializedName("adimsXL")
             ADIMS_XL("adimsXL"),
 
-            @SerialValue("adimsHomepage")
+            @SerializedName("adimsHomepage")
             ADIMS_HOMEPAGE("adimsHomepage"),
 
-            @SerialValue("admax")
+            @SerializedName("admax")
             ADMAX("admax"),
 
-            @SerialValue("agencyInTheSpotlight")
+            @SerializedName("agencyInTheSpotlight")
             AGENCY_IN_THE_SPOTLIGHT("agencyInTheSpotlight"),
 
-            @SerialValue("premiumPosition")
+            @SerializedName("premiumPosition")
             PREMIUM_POSITION("premiumPosition"),
 
-            @SerialValue("topSpot")
+            @SerializedName("topSpot")
             TOPSPOT("topSpot"),
 
-            @SerialValue("agencyOnTheMap")
+            @SerializedName("agencyOnTheMap")
             AGENCY_ON_THE_MAP("agencyOnTheMap");
         }
 
@@ -266,10 +266,10 @@ data class Stat(
     }
 
     enum class Context2 {
-        @SerialValue("advertising_performance")
+        @SerializedName("advertising_performance")
         ADVERTISING_PERFORMANCE,
 
-        @SerialValue("business_performance")
+        @SerializedName("business_performance")
         BUSINESS_PERFORMANCE
     }
 

@@ -2,17 +2,17 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts are nullable so "not provided" stays distinct from zero.
  */
 @Parcelize
 data class Statistics(
-    @SerialValue("bookmarkCount")
+    @SerializedName("bookmarkCount")
     val bookmarkCount: Int? = null,
-    @SerialValue("userBookmarkData")
+    @SerializedName("userBookmarkData")
     val userBookmarkData: UserBookmarkData? = null,
-    @SerialValue("viewCount")
+    @SerializedName("viewCount")
     val viewCount: Int? = null
 ) : Parcelable

@@ -2,15 +2,15 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both bounds are optional; either one can be null on its own.
  */
 data class SurfaceRange(
-    @SerialValue("min")
+    @SerializedName("min")
     val min: Int? = null,
-    @SerialValue("max")
+    @SerializedName("max")
     val max: Int? = null
 ) : Parcelable {
     // Each value is preceded by a presence flag (0 = null, 1 = value follows)

@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import unnamed.ListParcelReader
 import unnamed.ListParcelWriter
 import unnamed.BooleanParcelWriter
@@ -12,13 +12,13 @@ import unnamed.BooleanParcelWriter
  * exactly this order or every later field shifts.
  */
 class Surroundings(
-    @SerialValue("hasSeaView")
+    @SerializedName("hasSeaView")
     val seaView: Boolean?,
 
-    @SerialValue("pointsOfInterest")
+    @SerializedName("pointsOfInterest")
     private val pointsOfInterest: List<PointsOfInterestItem>?,
 
-    @SerialValue("type")
+    @SerializedName("type")
     val type: String?
 ) : Parcelable {
     /**

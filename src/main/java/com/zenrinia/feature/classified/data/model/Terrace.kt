@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import unnamed.IntParcelWriter
 import unnamed.BooleanParcelWriter
 
@@ -10,13 +10,13 @@ import unnamed.BooleanParcelWriter
  * Unlike the constructor order, the parcel layout is orientation, surface, exists.
  */
 class Terrace(
-    @SerialValue("exists")
+    @SerializedName("exists")
     val exists: Boolean?,
 
-    @SerialValue("surface")
+    @SerializedName("surface")
     val surface: Int?,
 
-    @SerialValue("orientation")
+    @SerializedName("orientation")
     val orientation: String?
 ) : Parcelable {
     constructor() : this(null, null, null)

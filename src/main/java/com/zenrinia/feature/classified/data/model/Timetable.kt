@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import unnamed.ListParcelReader
 import unnamed.ListParcelWriter
 import unnamed.DayOfTheWeek
@@ -11,10 +11,10 @@ import unnamed.DayOfTheWeek
  * Parcel layout is a day marker and name, then an openingHours marker and items.
  */
 class Timetable(
-    @SerialValue("dayOfTheWeek")
+    @SerializedName("dayOfTheWeek")
     val dayOfTheWeek: DayOfTheWeek?,
 
-    @SerialValue("openingHours")
+    @SerializedName("openingHours")
     val openingHours: List<OpeningHour>?
 ) : Parcelable {
     constructor() : this(null, null)

@@ -3,7 +3,7 @@ package com.zenrinia.feature.classified.data.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import unnamed.ListParcelReader
 import unnamed.IntParcelWriter
 import unnamed.ListParcelWriter
@@ -12,10 +12,10 @@ import unnamed.ListParcelWriter
  * Parcel layout is count, then items, each behind a presence marker.
  */
 class Toilet(
-    @SerialValue("count")
+    @SerializedName("count")
     val count: Int?,
 
-    @SerialValue("items")
+    @SerializedName("items")
     val items: List<ItemToilet>?
 ) : Parcelable {
     constructor() : this(null, null)

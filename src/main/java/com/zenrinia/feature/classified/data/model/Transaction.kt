@@ -6,7 +6,7 @@ import android.os.Parcelable
 import java.util.Date
 import com.zenrinia.library.model.Sale
 import unnamed.SaleType
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import unnamed.AvailabilityPeriodType
 import unnamed.BooleanParcelWriter
 
@@ -16,34 +16,34 @@ import unnamed.BooleanParcelWriter
  * createFromParcel reads them back in the same sequence.
  */
 class Transaction(
-    @SerialValue("availabilityPeriodType")
+    @SerializedName("availabilityPeriodType")
     val availabilityPeriodType: AvailabilityPeriodType?,
 
-    @SerialValue("availabilityDate")
+    @SerializedName("availabilityDate")
     val availabilityDate: Date?,
 
-    @SerialValue("subtype")
+    @SerializedName("subtype")
     val subtype: SaleType?,
 
-    @SerialValue("type")
+    @SerializedName("type")
     val type: TransactionTypes?,
 
-    @SerialValue("certificates")
+    @SerializedName("certificates")
     val certificates: TransactionCertificates?,
 
-    @SerialValue("investor")
+    @SerializedName("investor")
     val investor: Investor?,
 
-    @SerialValue("rental")
+    @SerializedName("rental")
     val rental: Rental?,
 
-    @SerialValue("sale")
+    @SerializedName("sale")
     val sale: Sale?,
 
-    @SerialValue("soldOrRented")
+    @SerializedName("soldOrRented")
     val soldOrRented: SoldOrRented?,
 
-    @SerialValue("hidePrice")
+    @SerializedName("hidePrice")
     val hidePrice: Boolean?,
 ) : Parcelable {
     constructor() : this(null, null, null, null, null, null, null, null, null, null)

@@ -2,18 +2,18 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable listing certificate data; every field is optional and written in declaration order,
  * so the private parcel constructor must read them back in the same order.
  */
 data class TransactionCertificates(
-    @field:SerialValue("epc") val epc: Epc? = null,
-    @field:SerialValue("carbonEmission") val carbonEmission: Int? = null,
-    @field:SerialValue("hasElectricalInstallationComplianceCertificate") val hasElectricalInstallationComplianceCertificate: Boolean? = null,
-    @field:SerialValue("primaryEnergyConsumption") val primaryEnergyConsumption: PrimaryEnergyConsumption? = null,
-    @field:SerialValue("enforcementMeasuresRegisterConsulted") val enforcementMeasuresRegisterConsulted: Boolean? = null
+    @field:SerializedName("epc") val epc: Epc? = null,
+    @field:SerializedName("carbonEmission") val carbonEmission: Int? = null,
+    @field:SerializedName("hasElectricalInstallationComplianceCertificate") val hasElectricalInstallationComplianceCertificate: Boolean? = null,
+    @field:SerializedName("primaryEnergyConsumption") val primaryEnergyConsumption: PrimaryEnergyConsumption? = null,
+    @field:SerializedName("enforcementMeasuresRegisterConsulted") val enforcementMeasuresRegisterConsulted: Boolean? = null
 ) : Parcelable {
     /**
      * Each field is preceded by an int marker: 0 means null and nothing follows, any other value

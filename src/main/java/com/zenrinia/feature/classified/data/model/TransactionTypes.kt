@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Enum kept Parcelable so it can sit inside other parcels; its parcel form is the constant name,
@@ -10,8 +10,8 @@ import unnamed.SerialValue
  */
 enum class TransactionTypes(private val value: String) :
     Parcelable {
-    @SerialValue("FOR_RENT") FOR_RENT("FOR_RENT"),
-    @SerialValue("FOR_SALE") FOR_SALE("FOR_SALE");
+    @SerializedName("FOR_RENT") FOR_RENT("FOR_RENT"),
+    @SerializedName("FOR_SALE") FOR_SALE("FOR_SALE");
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Writes the constant name, which createFromParcel resolves with valueOf; renaming a

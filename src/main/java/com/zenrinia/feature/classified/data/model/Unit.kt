@@ -4,18 +4,18 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.PropertyType2
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable group of units; every property is nullable and parcelled in constructor order behind
  * an int null marker.
  */
 data class Unit(
-    @field:SerialValue("type") val type: PropertyType2? = null, @field:SerialValue("bedroomCountRange") val bedroomCountRange: BedroomCountRange? = null,
-    @field:SerialValue("items") val items: List<ItemUnit>? = null,
-    @field:SerialValue("priceRange") val priceRange: PriceRange? = null,
-    @field:SerialValue("soldUnitCount") val soldUnitCount: Int? = null,
-    @field:SerialValue("surfaceRange") val surfaceRange: SurfaceRange? = null
+    @field:SerializedName("type") val type: PropertyType2? = null, @field:SerializedName("bedroomCountRange") val bedroomCountRange: BedroomCountRange? = null,
+    @field:SerializedName("items") val items: List<ItemUnit>? = null,
+    @field:SerializedName("priceRange") val priceRange: PriceRange? = null,
+    @field:SerializedName("soldUnitCount") val soldUnitCount: Int? = null,
+    @field:SerializedName("surfaceRange") val surfaceRange: SurfaceRange? = null
 ) : Parcelable {
     /**
      * Reads must mirror writeToParcel exactly: marker, then payload only when the marker is

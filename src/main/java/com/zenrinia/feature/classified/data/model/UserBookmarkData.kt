@@ -2,7 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -10,13 +10,13 @@ import java.util.Date
  * and the write order must match field by field.
  */
 data class UserBookmarkData(
-    @field:SerialValue("alertPrice") val alertPrice: Double? = null,
-    @field:SerialValue("creationDate") val creationDate: Date? = null,
-    @field:SerialValue("description") val description: String? = null,
-    @field:SerialValue("isAlertEmailSet") val isAlertEmailSet: Boolean? = null,
-    @field:SerialValue("rating") val rating: Int? = null,
-    @field:SerialValue("wasOwnerContacted") val wasOwnerContacted: Boolean? = null,
-    @field:SerialValue("wasPropertyVisited") val wasPropertyVisited: Boolean? = null
+    @field:SerializedName("alertPrice") val alertPrice: Double? = null,
+    @field:SerializedName("creationDate") val creationDate: Date? = null,
+    @field:SerializedName("description") val description: String? = null,
+    @field:SerializedName("isAlertEmailSet") val isAlertEmailSet: Boolean? = null,
+    @field:SerializedName("rating") val rating: Int? = null,
+    @field:SerializedName("wasOwnerContacted") val wasOwnerContacted: Boolean? = null,
+    @field:SerializedName("wasPropertyVisited") val wasPropertyVisited: Boolean? = null
 ) : Parcelable {
     /**
      * creationDate and description have no marker; readSerializable and readString carry null

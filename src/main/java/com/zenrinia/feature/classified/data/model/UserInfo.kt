@@ -2,14 +2,14 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mutable holder so isBookmarked can be changed in place; because this is not a data class,
  * equality is by identity.
  */
 class UserInfo(
-    @field:SerialValue("isBookmarked") var isBookmarked: Boolean? = null
+    @field:SerializedName("isBookmarked") var isBookmarked: Boolean? = null
 ) : Parcelable {
     /**
      * Reads the marker, then the boolean as an int; a marker of 0 restores null rather than false.

@@ -2,14 +2,14 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds an optional url; writeString and readString carry null directly, so no marker int is
  * needed.
  */
 data class VirtualExperience(
-    @field:SerialValue("url") val url: String? = null
+    @field:SerializedName("url") val url: String? = null
 ) : Parcelable {
     private constructor(parcel: Parcel) : this(
         parcel.readString()

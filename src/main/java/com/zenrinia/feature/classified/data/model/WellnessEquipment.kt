@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Informations équipements bien-être
@@ -12,31 +12,31 @@ import unnamed.SerialValue
 @Parcelize
 data class WellnessEquipment(
     /** Hammam */
-    @SerialValue("hasHamman") val hasHamman: Boolean? = null,
+    @SerializedName("hasHamman") val hasHamman: Boolean? = null,
 
     /**
      * Sauna
      */
-    @SerialValue("hasSauna") val hasSauna: Boolean? = null,
+    @SerializedName("hasSauna") val hasSauna: Boolean? = null,
 
     /**
      * Piscine
      */
-    @SerialValue("hasSwimmingPool") val hasSwimmingPool: Boolean? = null,
+    @SerializedName("hasSwimmingPool") val hasSwimmingPool: Boolean? = null,
 
     /**
      * Jacuzzi
      */
-    @SerialValue("hasJacuzzi") val hasJacuzzi: Boolean? = null,
+    @SerializedName("hasJacuzzi") val hasJacuzzi: Boolean? = null,
 
     /**
      * Salle de remise en forme
      */
-    @SerialValue("hasFitnessRoom") val hasFitnessRoom: Boolean? = null,
+    @SerializedName("hasFitnessRoom") val hasFitnessRoom: Boolean? = null,
 
     /**
      * Tennis
      */
-    @SerialValue("hasTennisCourt") val hasTennisCourt: Boolean? = null
+    @SerializedName("hasTennisCourt") val hasTennisCourt: Boolean? = null
 
 ) : Parcelable

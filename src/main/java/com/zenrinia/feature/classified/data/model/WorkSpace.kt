@@ -3,18 +3,18 @@ package com.zenrinia.feature.classified.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
  * Informations espaces de travail
  */
 class WorkSpace(
-    @SerialValue("exists") val exists: Boolean? = null,
+    @SerializedName("exists") val exists: Boolean? = null,
 
     /**
      * Surface totale des espaces de travail en m²
      */
-    @SerialValue("surface") val surface: Int? = null
+    @SerializedName("surface") val surface: Int? = null
 ) : Parcelable {
 
     /**

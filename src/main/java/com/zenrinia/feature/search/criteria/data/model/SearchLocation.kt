@@ -2,7 +2,7 @@ package com.zenrinia.feature.search.criteria.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import unnamed.StringNormalizer
 
 /**
@@ -10,11 +10,11 @@ import unnamed.StringNormalizer
  * displayName is only a label.
  */
 class SearchLocation(
-    @SerialValue("displayName")
+    @SerializedName("displayName")
     val displayName: String?,
-    @SerialValue("id")
+    @SerializedName("id")
     val id: String,
-    @SerialValue("type")
+    @SerializedName("type")
     val type: String?
 
 ) : Parcelable {
