@@ -1,11 +1,11 @@
 package com.pelrorel.seeker.external.push
 
 import android.content.Context
-import androidx.startup.Initializer as ComponentInitializer
+import androidx.startup.Initializer
 import unnamed.EntryPoints
 import unnamed.MessagingInitializerCallback as MessagingComponent
 
-class MessagingInitializer : ComponentInitializer<Unit> {
+class MessagingInitializer : Initializer<Unit> {
 
     /**
      * Only injects this instance. Nothing is returned and nothing else is started.
@@ -18,7 +18,7 @@ class MessagingInitializer : ComponentInitializer<Unit> {
     /**
      * No declared dependencies, so this may run before or after any other initializer.
      */
-    override fun dependencies(): List<Class<out ComponentInitializer<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 }

@@ -1,12 +1,12 @@
 package com.pelrorel.seeker.utils.locale
 
 import android.content.Context
-import androidx.startup.Initializer as ComponentInitializer
+import androidx.startup.Initializer
 import unnamed.ApplicationLocales
 import unnamed.LocaleSettingsRepository
 import unnamed.applicationLocaleSettingFlow
 
-public class ApplicationLocalesInitializer : ComponentInitializer<ApplicationLocales> {
+public class ApplicationLocalesInitializer : Initializer<ApplicationLocales> {
 
     /**
      * The returned ApplicationLocales is the value other initializers obtain through the resolver.
@@ -16,7 +16,7 @@ public class ApplicationLocalesInitializer : ComponentInitializer<ApplicationLoc
         return ApplicationLocales(context, LocaleSettingsRepository(optionalLocaleSettingsFlow))
     }
 
-    override fun dependencies(): List<Class<out ComponentInitializer<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 }

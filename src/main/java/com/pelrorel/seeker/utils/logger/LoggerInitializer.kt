@@ -6,14 +6,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.BrandConfig
-import androidx.startup.Initializer as ComponentInitializer
+import androidx.startup.Initializer
 import timber.log.Timber.DebugTree
 import unnamed.DefaultCoroutineScope
 import unnamed.EntryPoints
 import unnamed.LoggerComponent
 import timber.log.Timber as Logging
 
-class LoggerInitializer : ComponentInitializer<Unit> {
+class LoggerInitializer : Initializer<Unit> {
 
     @Inject
     lateinit var brandConfig: BrandConfig
@@ -38,7 +38,7 @@ class LoggerInitializer : ComponentInitializer<Unit> {
         }
     }
 
-    override fun dependencies(): List<Class<out ComponentInitializer<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 }

@@ -3,13 +3,13 @@ package com.pelrorel.seeker.external.ga.userproperties
 import android.content.Context
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import androidx.startup.Initializer as ComponentInitializer
+import androidx.startup.Initializer
 import unnamed.DefaultCoroutineScope
 import unnamed.EntryPoints
 import unnamed.UserPropertiesComponent
 import unnamed.UserPropertiesTracker
 
-public class GoogleUserPropertiesTrackingInitializer : ComponentInitializer<Unit> {
+public class GoogleUserPropertiesTrackingInitializer : Initializer<Unit> {
 
     @Inject
     public lateinit var userPropertiesTracker: UserPropertiesTracker
@@ -26,7 +26,7 @@ public class GoogleUserPropertiesTrackingInitializer : ComponentInitializer<Unit
         }
     }
 
-    override fun dependencies(): List<Class<out ComponentInitializer<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 }
