@@ -18,7 +18,7 @@ import unnamed.CustomerGroupAdapter
 import unnamed.CustomerGroupInsetsListener
 import unnamed.CustomerGroupRepository
 import unnamed.CustomerGroupViewState
-import unnamed.ToolbarHost as ToolbarActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat as ViewCompatHelper
 
 class CustomerGroupDetailFragment : Fragment() {
@@ -55,9 +55,9 @@ class CustomerGroupDetailFragment : Fragment() {
         val groupId = arguments?.getString("EXTRA_GROUP_ID")
 
         if (activity != null) {
-            (activity as ToolbarActivity).setSupportActionBar(binding!!.toolbar)
+            (activity as AppCompatActivity).setSupportActionBar(binding!!.toolbar)
         }
-        (activity as ToolbarActivity).supportActionBar?.run {
+        (activity as AppCompatActivity).supportActionBar?.run {
             setDisplayHomeAsUpEnabled(true)
             title = null
             setHomeAsUpIndicator(R.drawable.ic_back_arrow_on_image)

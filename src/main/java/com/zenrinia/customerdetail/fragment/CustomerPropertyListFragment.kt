@@ -30,7 +30,7 @@ import unnamed.FragmentStateFunction
 import com.bumptech.glide.Glide as ImageLoaders
 import unnamed.SortClickListener
 import unnamed.SortMenuHelper as SortCriteria
-import unnamed.ToolbarHost as ToolbarActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.PageTrackingType as UserPageType
 import androidx.core.view.ViewCompat as ViewCompatHelper
 import unnamed.classifiedRepository
@@ -73,9 +73,9 @@ class CustomerPropertyListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (activity != null) {
-            (activity as ToolbarActivity).setSupportActionBar(binding!!.toolbar)
+            (activity as AppCompatActivity).setSupportActionBar(binding!!.toolbar)
         }
-        (activity as ToolbarActivity).supportActionBar?.apply {
+        (activity as AppCompatActivity).supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             title = null
             setHomeAsUpIndicator(R.drawable.ic_back_arrow_on_image)
@@ -122,7 +122,7 @@ class CustomerPropertyListFragment : Fragment() {
             }
             // Without a transaction type no query is set, so the search criteria stay null.
             if (transactionType != null) {
-                val actionBar = (activity as ToolbarActivity).supportActionBar
+                val actionBar = (activity as AppCompatActivity).supportActionBar
                 if (actionBar != null && title != null) {
                     val transactionLabel = getString(transactionType.getAmplitudeLabel())
                     // The title is shown only when both the name and the type are known, for

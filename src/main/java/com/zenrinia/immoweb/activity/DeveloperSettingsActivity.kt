@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.zenrinia.immoweb.R
 import unnamed.Assertions
-import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.TokenCorruptionType as DeveloperSettingsAction
 import unnamed.DeveloperSettingsAdapter
 import unnamed.DeveloperSettingsBinding
@@ -22,7 +22,7 @@ import io.reactivex.internal.operators.observable.ObservableHide as ObservablePa
 import unnamed.SettingsHolder
 import unnamed.SettingsSource
 
-class DeveloperSettingsActivity : ComponentActivityBase() {
+class DeveloperSettingsActivity : AppCompatActivity() {
 
     private val disposables = DisposableBag()
 

@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.commit
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.immoweb.R
-import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ResetPasswordFragment
 import unnamed.SubscriptionsInsetsListener as AppBarInsetsListener
 import unnamed.ResetPasswordFrameInsets as FrameInsetsListener
@@ -15,7 +15,7 @@ import unnamed.ResetPasswordFrameInsets as FrameInsetsListener
 /**
  * Single screen activity hosting ResetPasswordFragment below a toolbar with an up arrow.
  */
-class ResetPasswordActivity : ComponentActivityBase() {
+class ResetPasswordActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

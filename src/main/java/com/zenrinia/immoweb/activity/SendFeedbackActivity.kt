@@ -7,13 +7,13 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.commit
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.immoweb.R
-import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SubscriptionsInsetsListener as FeedbackAppBarInsetsListener
 
 /**
  * Single screen activity hosting SendFeedbackFragment below a toolbar with an up arrow.
  */
-class SendFeedbackActivity : ComponentActivityBase() {
+class SendFeedbackActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

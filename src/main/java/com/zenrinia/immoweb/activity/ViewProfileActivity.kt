@@ -2,13 +2,13 @@ package com.zenrinia.immoweb.activity
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
-import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import com.zenrinia.immoweb.R
 
 /**
  * Shows the profile flow through its own navigation graph.
  */
-class ViewProfileActivity : ComponentActivityBase() {
+class ViewProfileActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
