@@ -26,11 +26,11 @@ import unnamed.EventViewModel
 import unnamed.MapConstants
 import unnamed.MapFragment
 import unnamed.MapStyleHelper
-import androidx.work.impl.model.PreferenceDao_Impl as PreferenceStore
+import androidx.work.impl.model.PreferenceDao_Impl
 import unnamed.StatsTracker
 import unnamed.ToolbarHost
-import androidx.core.view.ViewCompat as ViewCompatHelper
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class CustomerDetailFragment : Fragment() {
@@ -194,7 +194,7 @@ class CustomerDetailFragment : Fragment() {
 
     // Pushes the app bar below the status bar by the top inset. Returning the insets unchanged
     // lets child views still receive them.
-    ViewCompatHelper.setOnApplyWindowInsetsListener(binding!!.appBar) { appBar, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(binding!!.appBar) { appBar, insets ->
       (appBar.layoutParams as ViewGroup.MarginLayoutParams).topMargin = insets.systemWindowInsetTop
       insets
     }
@@ -202,13 +202,13 @@ class CustomerDetailFragment : Fragment() {
 
   class ViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModelBase> create(modelClass : Class<T>) : T {
+    override fun <T : ViewModel> create(modelClass : Class<T>) : T {
       val appComponent = AppComponent.instance
       val customerRepository = CustomerRepository(
           appComponent.adRequestFactory,
           appComponent.customerService
       )
-      val preferenceStore = PreferenceStore(AppComponent.instance.preferenceRepository)
+      val preferenceStore = PreferenceDao_Impl(AppComponent.instance.preferenceRepository)
 
       return CustomerViewModel(
           customerRepository,

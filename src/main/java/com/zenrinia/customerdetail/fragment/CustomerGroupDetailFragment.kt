@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager as n
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrinia.immoweb.R
 import unnamed.CustomerComponent as AppComponent
 import unnamed.CustomerGroupDetailBindingBase as BaseBinding
@@ -19,7 +19,7 @@ import unnamed.CustomerGroupInsetsListener
 import unnamed.CustomerGroupRepository
 import unnamed.CustomerGroupViewState
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.ViewCompat as ViewCompatHelper
+import androidx.core.view.ViewCompat
 
 class CustomerGroupDetailFragment : Fragment() {
     /**
@@ -65,11 +65,11 @@ class CustomerGroupDetailFragment : Fragment() {
         // Null when the arguments carry no group id; the view state receives that null as is.
         groupViewModel.groupId.value = groupId
         binding!!.appBarLayout.apply {
-            ViewCompatHelper.setOnApplyWindowInsetsListener(this, CustomerGroupInsetsListener(this@CustomerGroupDetailFragment))
+            ViewCompat.setOnApplyWindowInsetsListener(this, CustomerGroupInsetsListener(this@CustomerGroupDetailFragment))
         }
         val adapter = CustomerGroupAdapter(this, R.layout.item_customer)
         binding!!.recyclerView.run {
-            layoutManager = n(context)
+            layoutManager = LinearLayoutManager(context)
             // With nested scrolling off, this list does not pass its scroll deltas to a
             // nested-scrolling parent.
             isNestedScrollingEnabled = false

@@ -32,7 +32,7 @@ import unnamed.SortClickListener
 import unnamed.SortMenuHelper as SortCriteria
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.PageTrackingType as UserPageType
-import androidx.core.view.ViewCompat as ViewCompatHelper
+import androidx.core.view.ViewCompat
 import unnamed.classifiedRepository
 import unnamed.refresh
 import unnamed.getAmplitudeLabel
@@ -139,7 +139,7 @@ class CustomerPropertyListFragment : Fragment() {
         }
         binding!!.listSort.setOnClickListener(SortClickListener(this))
         binding!!.appBarLayout.apply {
-            ViewCompatHelper.setOnApplyWindowInsetsListener(this, CustomerPropertyInsetsListener(this@CustomerPropertyListFragment))
+            ViewCompat.setOnApplyWindowInsetsListener(this, CustomerPropertyInsetsListener(this@CustomerPropertyListFragment))
         }
         binding!!.listView.addOnScrollListener(CustomerPropertyScrollListener(this))
         popupMenu = PopupMenu(context, binding!!.listSort).apply {

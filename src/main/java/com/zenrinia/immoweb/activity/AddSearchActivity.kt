@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
-import androidx.core.content.IntentCompat as IntentHelper
+import androidx.core.content.IntentCompat
 import androidx.core.os.bundleOf
 import unnamed.InjectingActivity
 import unnamed.SubscriptionsInsetsListener as ActivityAppBarInsetsListener
@@ -29,7 +29,7 @@ class AddSearchActivity : InjectingActivity(0) {
         // restores it, so adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             // The query comes from the launching intent and goes to the fragment as "ARG_QUERY".
-            val query = IntentHelper.getParcelableExtra(intent, "EXTRA_ADD_SEARCH_QUERY", Query::class.java)
+            val query = IntentCompat.getParcelableExtra(intent, "EXTRA_ADD_SEARCH_QUERY", Query::class.java)
             supportFragmentManager.beginTransaction()
                 .replace(R.id.framelayout_container,
                     AddSearchFragment().apply {

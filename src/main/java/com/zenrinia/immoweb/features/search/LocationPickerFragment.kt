@@ -42,8 +42,8 @@ import unnamed.MapIconProvider
 import unnamed.MapStyleHelper
 import com.zenrinia.immoweb.R.menu as Menus
 import unnamed.NavigationHelper
-import androidx.databinding.ObservableArrayList as ObservableItemArrayList
-import androidx.databinding.ObservableList as ObservableItemList
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
 import com.zenrinia.immoweb.R.raw as RawResources
 import com.zenrinia.immoweb.R.string as StringResources
 import unnamed.ToolbarOptions
@@ -69,8 +69,8 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
      * Non-null only between onCreateView and onDestroyView.
      */
     private var binding: FragmentLocationPickerBinding? = null
-    private var selectedLocationCallback: ObservableItemList.OnListChangedCallback<ObservableItemArrayList<SearchLocation>>? = null
-    private var districtsCallback: ObservableItemList.OnListChangedCallback<ObservableItemArrayList<SearchViewModel.LocationLevelItem>>? = null
+    private var selectedLocationCallback: ObservableList.OnListChangedCallback<ObservableArrayList<SearchLocation>>? = null
+    private var districtsCallback: ObservableList.OnListChangedCallback<ObservableArrayList<SearchViewModel.LocationLevelItem>>? = null
 
     /**
      * Activity-scoped, so the caller reads the saved selection from it. searchViewModel below
@@ -125,14 +125,14 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
         searchViewModel.initialize()
 
         searchViewModel.selectedLocation.addOnListChangedCallback(object :
-            ObservableItemList.OnListChangedCallback<ObservableItemArrayList<SearchLocation>>() {
-            override fun onItemRangeChanged(sender: ObservableItemArrayList<SearchLocation>?, positionStart: Int, itemCount: Int) {
+            ObservableList.OnListChangedCallback<ObservableArrayList<SearchLocation>>() {
+            override fun onItemRangeChanged(sender: ObservableArrayList<SearchLocation>?, positionStart: Int, itemCount: Int) {
             }
 
-            override fun onChanged(sender: ObservableItemArrayList<SearchLocation>?) {
+            override fun onChanged(sender: ObservableArrayList<SearchLocation>?) {
             }
 
-            override fun onItemRangeRemoved(sender: ObservableItemArrayList<SearchLocation>?, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeRemoved(sender: ObservableArrayList<SearchLocation>?, positionStart: Int, itemCount: Int) {
                 // The view model outlives the view, so this can fire while no view exists and
                 // binding is null.
                 if (this@LocationPickerFragment.view == null) return
@@ -154,10 +154,10 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
                 }
             }
 
-            override fun onItemRangeMoved(sender: ObservableItemArrayList<SearchLocation>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
+            override fun onItemRangeMoved(sender: ObservableArrayList<SearchLocation>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
             }
 
-            override fun onItemRangeInserted(sender: ObservableItemArrayList<SearchLocation>?, i: Int, itemCount: Int) {
+            override fun onItemRangeInserted(sender: ObservableArrayList<SearchLocation>?, i: Int, itemCount: Int) {
                 if (this@LocationPickerFragment.view == null) return
 
                 // i is the index of the inserted element in sender.
@@ -167,17 +167,17 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
         }.also { selectedLocationCallback = it })
 
         searchViewModel.districts.addOnListChangedCallback(object :
-            ObservableItemList.OnListChangedCallback<ObservableItemArrayList<SearchViewModel.LocationLevelItem>>() {
-            override fun onChanged(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?) {
+            ObservableList.OnListChangedCallback<ObservableArrayList<SearchViewModel.LocationLevelItem>>() {
+            override fun onChanged(sender: ObservableArrayList<SearchViewModel.LocationLevelItem>?) {
             }
 
-            override fun onItemRangeChanged(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeChanged(sender: ObservableArrayList<SearchViewModel.LocationLevelItem>?, positionStart: Int, itemCount: Int) {
             }
 
-            override fun onItemRangeMoved(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
+            override fun onItemRangeMoved(sender: ObservableArrayList<SearchViewModel.LocationLevelItem>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
             }
 
-            override fun onItemRangeInserted(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?, i: Int, itemCount: Int) {
+            override fun onItemRangeInserted(sender: ObservableArrayList<SearchViewModel.LocationLevelItem>?, i: Int, itemCount: Int) {
                 if (this@LocationPickerFragment.view == null) return
                 val district = sender!![i]
                 val item = ItemLocationpickerTopbarBinding.inflate(LayoutInflater.from(context), null, false)
@@ -205,7 +205,7 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
                 }
             }
 
-            override fun onItemRangeRemoved(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeRemoved(sender: ObservableArrayList<SearchViewModel.LocationLevelItem>?, positionStart: Int, itemCount: Int) {
                 if (this@LocationPickerFragment.view == null) return
                 val activeChips = binding!!.fragmentLocationpickerTopbar.children.toList()
                 if (binding!!.fragmentLocationpickerTopbar.isNotEmpty()) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import androidx.databinding.ObservableArrayList as ObservableItemArrayList
+import androidx.databinding.ObservableArrayList
 import com.google.android.gms.maps.GoogleMap
 import com.google.gson.Gson
 import com.google.maps.android.data.geojson.GeoJsonLayer
@@ -33,7 +33,7 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
         COUNTRY, PROVINCE, DISTRICT
     }
 
-    val selectedLocation = ObservableItemArrayList<SearchLocation>()
+    val selectedLocation = ObservableArrayList<SearchLocation>()
     private val selectedItem = MutableLiveData<SelectionItem>()
 
     val selectionRequests = BehaviorSubjectList<SelectionItem>()
@@ -93,7 +93,7 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
      * The picker's own state: the picked areas (one chip each), the levels of the top bar, and the
      * map area that was last picked or dropped.
      */
-    val districts = ObservableItemArrayList<LocationLevelItem>()
+    val districts = ObservableArrayList<LocationLevelItem>()
     val selectedFeature = MutableLiveData<MapFeature?>()
     val deselectedFeature = MutableLiveData<MapFeature?>()
 

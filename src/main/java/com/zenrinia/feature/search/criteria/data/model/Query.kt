@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
 import com.zenrinia.library.model.enums.ConstructionTypes as ConstructionType
 import com.zenrinia.library.model.enums.Orientations as GardenOrientation
-import androidx.databinding.BaseObservable as ObservableModel
+import androidx.databinding.BaseObservable
 import unnamed.OutdoorSpaceFilter
 import unnamed.PriceType
 import unnamed.PropertyType2 as PropertyCategory
@@ -101,7 +101,7 @@ data class Query(
     @SerializedName("place") var place: Stat.Characteristics.PageType? = null,
     @SerializedName("trigger") var trigger: Trigger? = null,
     @SerializedName("hasRecommendationActivated") var hasRecommendationActivated: Boolean? = null
-) : ObservableModel(), Parcelable {
+) : BaseObservable(), Parcelable {
     /**
     * Manage terrace/garden choices [_terrace], [_garden], [_terraceOrGarden] (3 booleans)
     * with a single value.
