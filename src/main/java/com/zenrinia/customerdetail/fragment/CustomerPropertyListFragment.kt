@@ -27,7 +27,7 @@ import unnamed.CustomerPropertyViewModel
 import unnamed.FragmentBindings
 import unnamed.FragmentDispatchFunction
 import unnamed.FragmentStateFunction
-import com.bumptech.glide.Glide as ImageLoaders
+import com.bumptech.glide.Glide
 import unnamed.SortClickListener
 import unnamed.SortMenuHelper as SortCriteria
 import androidx.appcompat.app.AppCompatActivity
@@ -150,7 +150,7 @@ class CustomerPropertyListFragment : Fragment() {
         // together with this menu.
         SortCriteria.checkSortItem(viewModel.searchCriteria.value, popupMenu!!)
         val classifiedAdapter = ClassifiedAdapter(
-                ImageLoaders.with(this),
+                Glide.with(this),
                 UserPageType.SEARCH_RESULT_LIST,
                 CustomerPropertyListCallback(this)
         )

@@ -16,15 +16,15 @@ import unnamed.DeveloperSettingsBinding
 import unnamed.DeveloperSettingsFeatureItem
 import unnamed.DeveloperSettingsList
 import unnamed.DeveloperSettingsViewModel
-import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.FeatureItem
-import io.reactivex.internal.operators.observable.ObservableHide as ObservablePassThrough
+import io.reactivex.internal.operators.observable.ObservableHide
 import unnamed.SettingsHolder
 import unnamed.SettingsSource
 
 class DeveloperSettingsActivity : AppCompatActivity() {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private lateinit var binding: DeveloperSettingsBinding
 
@@ -106,7 +106,7 @@ class DeveloperSettingsActivity : AppCompatActivity() {
         binding.viewModel = viewModel
 
         // Event
-        disposables.add(ObservablePassThrough(viewModel.messageSubject).subscribe { showMessage(getString(it)) })
+        disposables.add(ObservableHide(viewModel.messageSubject).subscribe { showMessage(getString(it)) })
     }
 
     private fun showMessage(message: String) {

@@ -10,14 +10,14 @@ import unnamed.ApiClient
 import unnamed.ConfigPreferences
 import unnamed.DeviceInfo
 import unnamed.HostProvider
-import kotlinx.serialization.json.Json as JsonCodec
+import kotlinx.serialization.json.Json
 import unnamed.Logger
 
 /**
  * Builds the init-config request, posts it to the platform host and decodes the reply with the
  * same codec used for encoding.
  */
-internal class InitConfigRepository(val requestSender: JsonCodec) {
+internal class InitConfigRepository(val requestSender: Json) {
 
     val client = ApiClient()
 

@@ -11,7 +11,7 @@ import timber.log.Timber.DebugTree
 import unnamed.DefaultCoroutineScope
 import unnamed.EntryPoints
 import unnamed.LoggerComponent
-import timber.log.Timber as Logging
+import timber.log.Timber
 
 class LoggerInitializer : Initializer<Unit> {
 
@@ -30,7 +30,7 @@ class LoggerInitializer : Initializer<Unit> {
         brandConfig
 
         // Add the standard logging tree that prints out to logcat
-        Logging.plant(DebugTree())
+        Timber.plant(DebugTree())
 
         // Collection runs on the main dispatcher.
         DefaultCoroutineScope.launch(Dispatchers.Main) {

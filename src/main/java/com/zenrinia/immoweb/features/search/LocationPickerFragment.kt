@@ -32,7 +32,7 @@ import unnamed.CountryRepository
 import unnamed.DistrictSearchCallback
 import unnamed.FeatureStyle
 import unnamed.FragmentLocationPickerBinding
-import com.google.maps.android.data.geojson.GeoJsonLayer as GeoJsonCollection
+import com.google.maps.android.data.geojson.GeoJsonLayer
 import com.zenrinia.immoweb.R.id as Ids
 import unnamed.ItemLocationpickerDrawerBinding
 import unnamed.ItemLocationpickerTopbarBinding
@@ -61,10 +61,10 @@ import unnamed.themeColor
  */
 class LocationPickerFragment : Fragment(), OnMapReadyCallback {
 
-    private var mapMarkers: GeoJsonCollection? = null
+    private var mapMarkers: GeoJsonLayer? = null
     @JvmField var googleMap: GoogleMap? = null
     /** The districts of the province picked last, drawn by DistrictSearchCallback. */
-    @JvmField var districtLayer: GeoJsonCollection? = null
+    @JvmField var districtLayer: GeoJsonLayer? = null
     /**
      * Non-null only between onCreateView and onDestroyView.
      */

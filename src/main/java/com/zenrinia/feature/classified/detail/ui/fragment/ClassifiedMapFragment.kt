@@ -25,7 +25,7 @@ import unnamed.ClassifiedSections
 import unnamed.ClassifiedSharedViewModel as DetailsHolder
 import unnamed.FavoriteViewModel
 import unnamed.FragmentCallback
-import com.google.maps.android.data.geojson.GeoJsonLayer as GeoJsonCollection
+import com.google.maps.android.data.geojson.GeoJsonLayer
 import unnamed.MapButtonClickListener
 import unnamed.MapIconProvider
 import unnamed.MapStyleHelper
@@ -58,7 +58,7 @@ class ClassifiedMapFragment : BaseFragment(), OnMapReadyCallback {
     var mapSharedViewModel: ClassifiedListener? = null
 
     lateinit var map: GoogleMap
-    var mapLayer: GeoJsonCollection? = null
+    var mapLayer: GeoJsonLayer? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val classified = classifiedViewModel.getClassified().value
