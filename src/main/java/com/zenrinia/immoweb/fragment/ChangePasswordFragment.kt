@@ -14,11 +14,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import unnamed.ChangePasswordBinding
 import unnamed.ComponentRegistry
-import com.zenrinia.immoweb.R.layout as LayoutIds2
+import com.zenrinia.immoweb.R
 import unnamed.LoadStatus as Resource
 import unnamed.StringResources2
 import unnamed.UserViewModel
-import com.zenrinia.immoweb.R.id as ViewIds3
 import unnamed.hideKeyboard
 import unnamed.setupWithFragment
 import unnamed.style
@@ -75,13 +74,13 @@ class ChangePasswordFragment : Fragment() {
                     // Anchored above the activity's navigation view so the snackbar does not cover
                     // it.
                     Snackbar.make(requireView(), StringResources2.new_password_saved, Snackbar.LENGTH_SHORT)
-                        .setAnchorView(requireActivity().findViewById<View>(ViewIds3.navigation))
+                        .setAnchorView(requireActivity().findViewById<View>(R.id.navigation))
                         .show()
                 }
                 Resource.ERROR -> {
                     Snackbar.make(requireView(), StringResources2.something_went_wrong, Snackbar.LENGTH_INDEFINITE)
                         .setAction(StringResources2.close) { }
-                        .setAnchorView(requireActivity().findViewById<View>(ViewIds3.navigation))
+                        .setAnchorView(requireActivity().findViewById<View>(R.id.navigation))
                         .show()
                 }
             }

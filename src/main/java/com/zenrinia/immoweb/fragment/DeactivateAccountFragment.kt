@@ -16,10 +16,9 @@ import com.google.android.material.snackbar.Snackbar
 import unnamed.AppBarBinding
 import unnamed.ComponentRegistry
 import unnamed.FeedViewModel
-import com.zenrinia.immoweb.R.layout as LayoutIds2
+import com.zenrinia.immoweb.R
 import unnamed.LoadStatus as Resource
 import unnamed.StringResources2
-import com.zenrinia.immoweb.R.id as ViewIds3
 import unnamed.DeactivateAccountBindingImpl
 import unnamed.setupWithFragment
 import unnamed.style
@@ -87,12 +86,12 @@ class DeactivateAccountFragment : Fragment() {
 
                 }
                 Resource.SUCCESS -> {
-                    findNavController().navigate(ViewIds3.navigate_home)
+                    findNavController().navigate(R.id.navigate_home)
                 }
                 Resource.ERROR -> {
                     Snackbar.make(requireView(), StringResources2.something_went_wrong, Snackbar.LENGTH_INDEFINITE)
                         .setAction(StringResources2.close) { }
-                        .setAnchorView(requireActivity().findViewById<View>(ViewIds3.navigation))
+                        .setAnchorView(requireActivity().findViewById<View>(R.id.navigation))
                         .show()
                 }
             }

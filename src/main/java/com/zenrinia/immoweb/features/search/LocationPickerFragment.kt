@@ -26,26 +26,20 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zenrinia.feature.search.criteria.data.model.SearchLocation
 import com.zenrinia.library.common.SharedPreferencesHelper
 import unnamed.AppBarInsetsListener
-import com.zenrinia.immoweb.R.attr as Attrs
-import com.zenrinia.immoweb.R.color as Colors
+import com.zenrinia.immoweb.R
 import unnamed.CountryRepository
 import unnamed.DistrictSearchCallback
 import unnamed.FeatureStyle
 import unnamed.FragmentLocationPickerBinding
 import com.google.maps.android.data.geojson.GeoJsonLayer
-import com.zenrinia.immoweb.R.id as Ids
 import unnamed.ItemLocationpickerDrawerBinding
 import unnamed.ItemLocationpickerTopbarBinding
-import com.zenrinia.immoweb.R.layout as Layouts
 import unnamed.MapFeature
 import unnamed.MapIconProvider
 import unnamed.MapStyleHelper
-import com.zenrinia.immoweb.R.menu as Menus
 import unnamed.NavigationHelper
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
-import com.zenrinia.immoweb.R.raw as RawResources
-import com.zenrinia.immoweb.R.string as StringResources
 import unnamed.ToolbarOptions
 import unnamed.ToolbarSetup
 import unnamed.VM
@@ -106,19 +100,19 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
         ViewCompat.setOnApplyWindowInsetsListener(binding!!.appBarLayout, AppBarInsetsListener(view, this))
         ToolbarSetup.attach(this, binding!!.toolbar, ToolbarOptions())
 
-        val mapFragment = childFragmentManager.findFragmentById(Ids.fragment_locationpicker_map) as SupportMapFragment
+        val mapFragment = childFragmentManager.findFragmentById(R.id.fragment_locationpicker_map) as SupportMapFragment
         // onMapReady runs later, once the map is available, so map work waits there.
         mapFragment.getMapAsync(this)
 
         selectedChipColors.apply {
-            background(requireContext().themeColor(Attrs.colorPrimary))
+            background(requireContext().themeColor(R.attr.colorPrimary))
             stroke()
-            ripple(requireContext().getColor(Colors.selector_immo4_70))
+            ripple(requireContext().getColor(R.color.selector_immo4_70))
         }
         unselectedChipColors.apply {
-            background(requireContext().themeColor(Attrs.colorSurface))
+            background(requireContext().themeColor(R.attr.colorSurface))
             stroke()
-            ripple(requireContext().getColor(Colors.selector_primarydark_70))
+            ripple(requireContext().getColor(R.color.selector_primarydark_70))
         }
 
 
@@ -258,10 +252,10 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
     
     private fun showInfoDialog() {
         MaterialAlertDialogBuilder(requireContext()).apply {
-            setView(View.inflate(requireContext(), Layouts.view_locationpicker_info, null))
+            setView(View.inflate(requireContext(), R.layout.view_locationpicker_info, null))
             // Not cancelable, so only the button dismisses it.
             setCancelable(false)
-            setPositiveButton(getString(StringResources.start_my_selection)) { _, _ ->
+            setPositiveButton(getString(R.string.start_my_selection)) { _, _ ->
 
             }
         }.create().show()
@@ -288,13 +282,13 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
     @Deprecated("Deprecated in Java")
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        inflater.inflate(Menus.menu_location_picker, menu)
+        inflater.inflate(R.menu.menu_location_picker, menu)
     }
 
     @Deprecated("Deprecated in Java")
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            Ids.item_menulocationpicker_save -> {
+            R.id.item_menulocationpicker_save -> {
                 // postValue delivers on the main thread later, so observers may only see the value
                 // after navigateUp has started.
                 sharedViewModel.selectedLocations.postValue(searchViewModel.selectedLocation)
@@ -332,7 +326,7 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
         if (mapMarkers == null) {
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(MapIconProvider.ANNOTATION_LOCATION, 6.8F))
         }
-        context?.let { MapStyleHelper.applyStyle(map, it, RawResources.map_style) }
+        context?.let { MapStyleHelper.applyStyle(map, it, R.raw.map_style) }
     }
 
     /**

@@ -6,8 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import com.google.android.material.appbar.AppBarLayout
 import unnamed.SubscriptionsInsetsListener as ActivityAppBarInsetsListener
-import com.zenrinia.immoweb.R.id as Ids
-import com.zenrinia.immoweb.R.layout as Layouts
+import com.zenrinia.immoweb.R
 import unnamed.MultipleSelectionFragment
 import unnamed.PropertyType2 as PropertyType
 import unnamed.StringResources2 as StringResources
@@ -19,11 +18,11 @@ import unnamed.WindowedActivity
 class MultipleSelectionActivity : WindowedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(Layouts.activity_generic)
-        val toolbar = findViewById<Toolbar>(Ids.toolbar)
+        setContentView(R.layout.activity_generic)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(true)
-        val appBarLayout = findViewById<AppBarLayout>(Ids.appBarLayout)
+        val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)
         ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, ActivityAppBarInsetsListener())
         
         val selectedIndices = intent?.getIntegerArrayListExtra("ARG_SELECTED_INDEX")
@@ -49,7 +48,7 @@ class MultipleSelectionActivity : WindowedActivity() {
                 putInt("ARG_DATA_TYPE", selectionType)
             }
             supportFragmentManager.beginTransaction()
-                .add(Ids.framelayout_container, fragment, null)
+                .add(R.id.framelayout_container, fragment, null)
                 .commit()
         }
     }

@@ -3,9 +3,7 @@ package com.zenrinia.immoweb.features.search
 import android.os.Bundle
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import com.zenrinia.immoweb.R.id as ViewIds3
-import com.zenrinia.immoweb.R.layout as LayoutIds2
-import com.zenrinia.immoweb.R.xml as NavGraphIds
+import com.zenrinia.immoweb.R
 import unnamed.InjectingActivity
 
 /**
@@ -16,11 +14,11 @@ class SearchActivity : InjectingActivity(4) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds2.activity_search)
+        setContentView(R.layout.activity_search)
         val navController =
-            (supportFragmentManager.findFragmentById(ViewIds3.host_fragment_search) as NavHostFragment).navController
+            (supportFragmentManager.findFragmentById(R.id.host_fragment_search) as NavHostFragment).navController
         val navInflater = navController.navInflater
-        val navGraph = navInflater.inflate(NavGraphIds.search_graph)
+        val navGraph = navInflater.inflate(R.xml.search_graph)
         // Passing intent.extras makes the launching intent's extras the start destination's
         // arguments.
         navController.setGraph(navGraph, intent.extras)
@@ -28,7 +26,7 @@ class SearchActivity : InjectingActivity(4) {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        val viewId = ViewIds3.host_fragment_search
+        val viewId = R.id.host_fragment_search
 
         // throws IllegalStateException when no NavController is set on the view
         val navController = Navigation.findNavController(this, viewId)
