@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.zenrinia.immoweb.R
 import unnamed.ComponentActivityBase
-import unnamed.CustomerComponent as AppComponent
-import unnamed.CustomerSingletons as Singletons
+import unnamed.CustomerComponent
+import unnamed.CustomerSingletons
 
 public class CustomerDetailActivity : ComponentActivityBase() {
 
@@ -48,11 +48,11 @@ public class CustomerDetailActivity : ComponentActivityBase() {
 
         // The shared AppComponent is created lazily under the lock, so concurrent callers never
         // build two instances.
-        val appComponent = synchronized(Singletons.lock) {
-            var instance = Singletons.instance
+        val appComponent = synchronized(CustomerSingletons.lock) {
+            var instance = CustomerSingletons.instance
             if (instance == null) {
-                instance = AppComponent()
-                Singletons.instance = instance
+                instance = CustomerComponent()
+                CustomerSingletons.instance = instance
             }
             instance
         }

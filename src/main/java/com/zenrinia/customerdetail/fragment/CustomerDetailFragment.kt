@@ -15,7 +15,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.immoweb.R
 import com.zenrinia.feature.classified.data.model.Customer
 import com.zenrinia.feature.classified.data.model.Stat
-import unnamed.CustomerComponent as AppComponent
+import unnamed.CustomerComponent
 import unnamed.CustomerDescriptionViewModel as ClassifiedDetailViewModel
 import unnamed.CustomerDetailBinding
 import unnamed.CustomerLinkEvent
@@ -81,7 +81,7 @@ class CustomerDetailFragment : Fragment() {
 
   override fun onResume() {
     super.onResume()
-    val statsTracker = AppComponent.instance.schedulerModule.statsTracker
+    val statsTracker = CustomerComponent.instance.schedulerModule.statsTracker
     val bundle = Bundle()
     statsTracker.addCommonParams(bundle)
     bundle.putString("av_category", "find_pro")
@@ -203,12 +203,12 @@ class CustomerDetailFragment : Fragment() {
   class ViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass : Class<T>) : T {
-      val appComponent = AppComponent.instance
+      val appComponent = CustomerComponent.instance
       val customerRepository = CustomerRepository(
           appComponent.adRequestFactory,
           appComponent.customerService
       )
-      val preferenceStore = PreferenceDao_Impl(AppComponent.instance.preferenceRepository)
+      val preferenceStore = PreferenceDao_Impl(CustomerComponent.instance.preferenceRepository)
 
       return CustomerViewModel(
           customerRepository,

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrinia.immoweb.R
-import unnamed.CustomerComponent as AppComponent
+import unnamed.CustomerComponent
 import unnamed.CustomerGroupDetailBindingBase as BaseBinding
 import unnamed.CustomerDescriptionViewModel as ClassifiedDetailViewModel
-import unnamed.CustomerSingletons as ComponentRegistry
+import unnamed.CustomerSingletons
 import unnamed.CustomerGroupAdapter
 import unnamed.CustomerGroupInsetsListener
 import unnamed.CustomerGroupRepository
@@ -81,10 +81,10 @@ class CustomerGroupDetailFragment : Fragment() {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The shared app component is created on first use
-            val component = synchronized(ComponentRegistry.lock) {
+            val component = synchronized(CustomerSingletons.lock) {
                 // The lock makes concurrent first calls share one AppComponent instead of each
                 // creating its own.
-                ComponentRegistry.instance ?: AppComponent().also { ComponentRegistry.instance = it }
+                CustomerSingletons.instance ?: CustomerComponent().also { CustomerSingletons.instance = it }
             }
             return CustomerGroupViewState(
                     CustomerGroupRepository(component.apiClient.value, component.sessionManager.value)

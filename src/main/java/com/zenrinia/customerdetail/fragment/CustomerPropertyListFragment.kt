@@ -16,10 +16,10 @@ import com.zenrinia.feature.search.criteria.data.model.Query
 import unnamed.AdapterDispatchFunction
 import unnamed.AdapterListFunction
 import unnamed.PageTracking as AnalyticsTracker
-import unnamed.NetworkComponent as AppComponent
+import unnamed.NetworkComponent
 import unnamed.ClassifiedAdapter
 import unnamed.CustomerSortMenuListener as ClassifiedMenuListener
-import unnamed.NetworkHolder as ComponentRegistry
+import unnamed.NetworkHolder
 import unnamed.CustomerPropertyInsetsListener
 import unnamed.CustomerPropertyListCallback
 import unnamed.CustomerPropertyScrollListener
@@ -186,10 +186,10 @@ class CustomerPropertyListFragment : Fragment() {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The shared app component is created on first use
-            val component = synchronized(ComponentRegistry.lock) {
+            val component = synchronized(NetworkHolder.lock) {
                 // The same lock is used as in the other factory, so both share a single
                 // AppComponent.
-                ComponentRegistry.component ?: AppComponent().also { ComponentRegistry.component = it }
+                NetworkHolder.component ?: NetworkComponent().also { NetworkHolder.component = it }
             }
             return CustomerPropertyViewModel(component.classifiedRepository()) as T
         }

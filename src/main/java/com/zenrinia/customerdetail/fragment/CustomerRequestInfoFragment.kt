@@ -17,7 +17,7 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
 import unnamed.BundleUtils
 import unnamed.CustomerUtils
-import unnamed.CustomerComponent as ComponentRegistry
+import unnamed.CustomerComponent
 import unnamed.ContactRepository
 import unnamed.CustomerItem
 import unnamed.CustomerRepository
@@ -67,7 +67,7 @@ class CustomerRequestInfoFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        val tracker = ComponentRegistry.instance.schedulerModule.statsTracker
+        val tracker = CustomerComponent.instance.schedulerModule.statsTracker
         val params = Bundle()
         tracker.addCommonParams(params)
         params.putString("av_category", "find_pro")
@@ -126,7 +126,7 @@ class CustomerRequestInfoFragment : Fragment() {
         } else {
             requestInfoViewModel.customerResult.observe(viewLifecycleOwner, Observer { bindCustomer(fillForm = false) })
         }
-        val tracker = ComponentRegistry.instance.schedulerModule.statsTracker
+        val tracker = CustomerComponent.instance.schedulerModule.statsTracker
         val agency = tracker.spotlightAgency
         // The form-opened event is only sent when a spotlight agency is set on the tracker.
         if (agency != null) {
@@ -172,10 +172,10 @@ class CustomerRequestInfoFragment : Fragment() {
     class RequestInfoViewModelFactory : ViewModelProvider.Factory {
 
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            val registry = ComponentRegistry.instance
+            val registry = CustomerComponent.instance
             return RequestInfoViewModel(
                 CustomerRepository(registry.adRequestFactory, registry.customerService),
-                ContactRepository(ComponentRegistry.instance.contactService)
+                ContactRepository(CustomerComponent.instance.contactService)
             ) as T
         }
     }
@@ -187,7 +187,7 @@ class CustomerRequestInfoFragment : Fragment() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Requires an attached fragment; called lazily on first access of customerViewModel.
             val notSpecified = fragment.requireContext().getString(R.string.not_specified)
-            val registry = ComponentRegistry.instance
+            val registry = CustomerComponent.instance
             return CustomerViewModel(
                 CustomerRepository(registry.adRequestFactory, registry.customerService),
                 notSpecified,

@@ -22,7 +22,7 @@ import unnamed.EditBillingAddressFragment_Update
 import unnamed.EditProfileBindingBase
 import unnamed.EditProfileViewModel
 import unnamed.ProfileRepository
-import unnamed.ServiceContainerHolder as RpcTinkHelper
+import unnamed.ServiceContainerHolder
 import unnamed.ServiceContainer
 import unnamed.getUser
 import unnamed.style as applyButtonStyle
@@ -106,9 +106,9 @@ class EditBillingAddressFragment : Fragment() {
          */
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Shared service container, created once under the holder's lock
-            val component = synchronized(RpcTinkHelper.lock) {
-                RpcTinkHelper.instance ?: ServiceContainer().also {
-                    RpcTinkHelper.instance = it }
+            val component = synchronized(ServiceContainerHolder.lock) {
+                ServiceContainerHolder.instance ?: ServiceContainer().also {
+                    ServiceContainerHolder.instance = it }
             }
 
             @Suppress("UNCHECKED_CAST")

@@ -18,7 +18,7 @@ import unnamed.EditProfileViewModel2
 import unnamed.HttpTransportBackend
 import unnamed.ProfileActivityViewModel
 import unnamed.ResourceStrings
-import unnamed.ServiceContainerHolder as RpcTinkHelper
+import unnamed.ServiceContainerHolder
 import unnamed.ServiceContainer
 import unnamed.box
 import unnamed.city
@@ -119,9 +119,9 @@ class EditProfileFragment : Fragment() {
          */
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Shared service container, created once under the holder's lock
-            val component = synchronized(RpcTinkHelper.lock) {
-                RpcTinkHelper.instance ?: ServiceContainer().also {
-                    RpcTinkHelper.instance = it }
+            val component = synchronized(ServiceContainerHolder.lock) {
+                ServiceContainerHolder.instance ?: ServiceContainer().also {
+                    ServiceContainerHolder.instance = it }
             }
 
             @Suppress("UNCHECKED_CAST")
