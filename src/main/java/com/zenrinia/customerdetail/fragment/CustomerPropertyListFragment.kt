@@ -15,7 +15,7 @@ import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import unnamed.AdapterDispatchFunction
 import unnamed.AdapterListFunction
-import unnamed.PageTracking as AnalyticsTracker
+import unnamed.PageTracking
 import unnamed.NetworkComponent
 import unnamed.ClassifiedAdapter
 import unnamed.CustomerSortMenuListener as ClassifiedMenuListener
@@ -31,7 +31,7 @@ import com.bumptech.glide.Glide
 import unnamed.SortClickListener
 import unnamed.SortMenuHelper as SortCriteria
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.PageTrackingType as UserPageType
+import unnamed.PageTrackingType
 import androidx.core.view.ViewCompat
 import unnamed.classifiedRepository
 import unnamed.refresh
@@ -84,9 +84,9 @@ class CustomerPropertyListFragment : Fragment() {
         // Tracked only on first creation, so recreation from saved state does not log the page
         // view again.
         if (savedInstanceState == null) {
-            AnalyticsTracker.trackScreen(
+            PageTracking.trackScreen(
                     requireContext(),
-                    UserPageType.CUSTOMER_CLASSIFIEDS,
+                    PageTrackingType.CUSTOMER_CLASSIFIEDS,
                     null,
                     true,
                     false
@@ -151,7 +151,7 @@ class CustomerPropertyListFragment : Fragment() {
         SortCriteria.checkSortItem(viewModel.searchCriteria.value, popupMenu!!)
         val classifiedAdapter = ClassifiedAdapter(
                 Glide.with(this),
-                UserPageType.SEARCH_RESULT_LIST,
+                PageTrackingType.SEARCH_RESULT_LIST,
                 CustomerPropertyListCallback(this)
         )
         binding!!.listView.adapter = classifiedAdapter

@@ -27,7 +27,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import unnamed.PageTracking as AnalyticsTracker
+import unnamed.PageTracking
 import unnamed.ClassifiedGalleryBody
 import unnamed.ClassifiedGalleryViewModel
 import unnamed.ClassifiedSharedViewModel as DetailsHolder
@@ -110,7 +110,7 @@ class ClassifiedGalleryFragment : GeneratedFragmentBase() {
         // does not track again.
         if (savedInstanceState == null) {
             val context = requireContext()
-            AnalyticsTracker.trackScreen(context, PageTrackingType.GALLERY, null, true, false)
+            PageTracking.trackScreen(context, PageTrackingType.GALLERY, null, true, false)
         }
     }
 

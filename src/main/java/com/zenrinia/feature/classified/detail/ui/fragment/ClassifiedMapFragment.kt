@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.zenrinia.immoweb.R
 import com.zenrinia.databinding.FragmentClassifiedMapBinding
-import unnamed.PageTracking as AnalyticsTracker
+import unnamed.PageTracking
 import unnamed.AppBarLayoutInsets
 import unnamed.BaseFragment
 import unnamed.ClassifiedCards
@@ -158,7 +158,7 @@ class ClassifiedMapFragment : BaseFragment(), OnMapReadyCallback {
         super.onViewCreated(view, savedInstanceState)
         // Page views are tracked only on first creation, not after restoring from saved state.
         if (savedInstanceState == null) {
-            AnalyticsTracker.trackPage(
+            PageTracking.trackPage(
                 requireContext(),
                 PageTrackingType.PROPERTY_MAP,
                 mapViewModel.classified,

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.zenrinia.immoweb.R
 import com.zenrinia.databinding.FragmentClassifiedReportBinding
-import unnamed.PageTracking as AnalyticsTracker
+import unnamed.PageTracking
 import unnamed.ClassifiedSharedViewModel as DetailsHolder
 import unnamed.ToolbarUtils as FragmentTagHelper
 import unnamed.PageTrackingType
@@ -48,7 +48,7 @@ class ClassifiedReportFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tracks the page once per fresh creation; no classified is passed to the tracker.
         if (savedInstanceState == null) {
-            AnalyticsTracker.trackScreen(
+            PageTracking.trackScreen(
                 requireContext(),
                 PageTrackingType.REPORT_MISTAKE,
                 null,

@@ -26,10 +26,10 @@ import unnamed.ClassifiedSharedViewModel
 import unnamed.ClassifiedTracking
 import unnamed.FragmentClassifiedRequestinfoBinding
 import unnamed.BaseHiltFragment as InjectingFragment
-import unnamed.PageTracking as ScreenTracker
+import unnamed.PageTracking
 import unnamed.ToolbarNavigationAction
 import unnamed.ToolbarUtils
-import unnamed.PageTrackingType as TrackingScreen
+import unnamed.PageTrackingType
 import unnamed.UserInfoMapper
 
 /**
@@ -102,7 +102,7 @@ class ClassifiedRequestInfoFragment : InjectingFragment() {
         // Runs on first creation, or after restore if the form state was lost; otherwise the
         // restored input is kept and the screen is not tracked again.
         if (savedInstanceState == null || requestInfoViewModel.customerInfo.value == null) {
-            ScreenTracker.trackScreen(requireContext(), TrackingScreen.REQUEST_INFO_CLASSIFIED, null, false, false)
+            PageTracking.trackScreen(requireContext(), PageTrackingType.REQUEST_INFO_CLASSIFIED, null, false, false)
             if (args.isBrochure) {
                 val context = requireContext()
                 var customerInfo = RequestCustomerInfo()
