@@ -16,7 +16,7 @@ import com.zenrinia.immoweb.R
 import com.zenrinia.feature.classified.data.model.Customer
 import com.zenrinia.feature.classified.data.model.Stat
 import unnamed.CustomerComponent
-import unnamed.CustomerDescriptionViewModel as ClassifiedDetailViewModel
+import unnamed.CustomerDescriptionViewModel
 import unnamed.CustomerDetailBinding
 import unnamed.CustomerLinkEvent
 import unnamed.CustomerRepository
@@ -39,7 +39,7 @@ class CustomerDetailFragment : Fragment() {
 
   private var googleMap : GoogleMap? = null
 
-  private val detailViewModel : ClassifiedDetailViewModel by viewModels()
+  private val detailViewModel : CustomerDescriptionViewModel by viewModels()
 
   /**
    * Scoped to the activity, so this view model and its selectedCustomerId are shared with other

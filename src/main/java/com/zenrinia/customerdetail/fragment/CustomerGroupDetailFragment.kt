@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrinia.immoweb.R
 import unnamed.CustomerComponent
 import unnamed.CustomerGroupDetailBindingBase as BaseBinding
-import unnamed.CustomerDescriptionViewModel as ClassifiedDetailViewModel
+import unnamed.CustomerDescriptionViewModel
 import unnamed.CustomerSingletons
 import unnamed.CustomerGroupAdapter
 import unnamed.CustomerGroupInsetsListener
@@ -28,7 +28,7 @@ class CustomerGroupDetailFragment : Fragment() {
      */
     val groupViewModel: CustomerGroupViewState by viewModels { CustomerGroupDetailViewModelFactory() }
 
-    private val itemsViewModel: ClassifiedDetailViewModel by viewModels()
+    private val itemsViewModel: CustomerDescriptionViewModel by viewModels()
     /**
      * Set only between onCreateView and onDestroyView; the `!!` uses below rely on being called
      * inside that window.

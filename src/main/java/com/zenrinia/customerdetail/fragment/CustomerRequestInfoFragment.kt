@@ -22,7 +22,7 @@ import unnamed.ContactRepository
 import unnamed.CustomerItem
 import unnamed.CustomerRepository
 import unnamed.CustomerRequestInfoBinding
-import unnamed.CustomerContactViewModel as CustomerViewModel
+import unnamed.CustomerContactViewModel
 import util.DeviceUtils
 import unnamed.FeatureFlagProviderImpl
 import unnamed.LeadTracker
@@ -48,7 +48,7 @@ class CustomerRequestInfoFragment : Fragment() {
      * Scoped to this fragment; its factory reads the fragment context, so it must first be
      * accessed while attached.
      */
-    val customerViewModel: CustomerViewModel by viewModels(
+    val customerViewModel: CustomerContactViewModel by viewModels(
         factoryProducer = { CustomerViewModelFactory(fragment = this) },
         ownerProducer = { this }
     )
@@ -188,7 +188,7 @@ class CustomerRequestInfoFragment : Fragment() {
             // Requires an attached fragment; called lazily on first access of customerViewModel.
             val notSpecified = fragment.requireContext().getString(R.string.not_specified)
             val registry = CustomerComponent.instance
-            return CustomerViewModel(
+            return CustomerContactViewModel(
                 CustomerRepository(registry.adRequestFactory, registry.customerService),
                 notSpecified,
                 DeviceUtils.countryCode(fragment.requireContext()).uppercase(),

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.zenrinia.immoweb.R
 import unnamed.ClassifiedListViewModel
-import unnamed.ClassifiedSharedViewModel as DetailsHolder
+import unnamed.ClassifiedSharedViewModel
 import unnamed.FragmentClassifiedBgilistBinding
 import unnamed.ItemUnitComparator
 import unnamed.PriceType
@@ -26,7 +26,7 @@ class ClassifiedBGIListFragment : Fragment() {
     lateinit var binding: FragmentClassifiedBgilistBinding
     var priceType: PriceType? = null
     val unitViewModel: ClassifiedListViewModel by activityViewModels()
-    val classifiedViewModel: DetailsHolder by activityViewModels()
+    val classifiedViewModel: ClassifiedSharedViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentClassifiedBgilistBinding.inflate(inflater, container, false)

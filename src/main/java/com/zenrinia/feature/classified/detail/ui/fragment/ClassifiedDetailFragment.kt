@@ -30,7 +30,6 @@ import unnamed.ClassifiedListTracking
 import unnamed.ClassifiedListViewModel
 import unnamed.ClassifiedListener
 import unnamed.ClassifiedStateStore
-import unnamed.ClassifiedDetailViewModel.Detail as ClassifiedViewModel
 import unnamed.ApiClientProvider
 import unnamed.ClassifiedApi
 import unnamed.ClassifiedRepository
@@ -39,7 +38,7 @@ import di.AppContainer
 import unnamed.SearchRepository
 import com.zenrinia.library.network.ApiClients
 import unnamed.ContractListener
-import unnamed.ClassifiedSharedViewModel as DetailsHolder
+import unnamed.ClassifiedSharedViewModel
 import util.DeviceUtils
 import unnamed.getDeviceId
 import unnamed.FavoriteViewModel
@@ -65,7 +64,7 @@ class ClassifiedDetailFragment : HiltFragment() {
      * with other fragments in it.
      */
     private val detailViewModel: ClassifiedDetailViewModel by viewModels()
-    val classifiedViewModel: ClassifiedViewModel by viewModels(
+    val classifiedViewModel: ClassifiedDetailViewModel.Detail by viewModels(
         factoryProducer = { ClassifiedViewModelFactory(this) })
 
     lateinit var classifiedTracking: MessageSink
@@ -73,7 +72,7 @@ class ClassifiedDetailFragment : HiltFragment() {
     lateinit var savedSearchesRepository: SavedSearchesRepository
     lateinit var classifiedListTracking: ClassifiedListTracking
     lateinit var classifiedDetailTracking: ClassifiedDetailTracking
-    private val priceTypeViewModel: DetailsHolder by activityViewModels()
+    private val priceTypeViewModel: ClassifiedSharedViewModel by activityViewModels()
     private val contactViewModel: ClassifiedStateStore by activityViewModels()
     private val favoriteViewModel: FavoriteViewModel by activityViewModels()
     private val classifiedListViewModel: ClassifiedListViewModel by activityViewModels()
@@ -89,7 +88,7 @@ class ClassifiedDetailFragment : HiltFragment() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The classifieds API's repositories and the locations API, from the app's clients
             val api = ApiClientProvider(1).invoke() as ClassifiedApi
-            @Suppress("UNCHECKED_CAST") return ClassifiedViewModel(
+            @Suppress("UNCHECKED_CAST") return ClassifiedDetailViewModel.Detail(
                 SearchRepository(api),
                 ClassifiedRepository(api),
                 HandleBundle(),

@@ -30,7 +30,7 @@ import okhttp3.Request
 import unnamed.PageTracking
 import unnamed.ClassifiedGalleryBody
 import unnamed.ClassifiedGalleryViewModel
-import unnamed.ClassifiedSharedViewModel as DetailsHolder
+import unnamed.ClassifiedSharedViewModel
 import unnamed.FragmentClassifiedGalleryBinding
 import unnamed.GalleryDependency
 import unnamed.GalleryViewModel
@@ -70,7 +70,7 @@ class ClassifiedGalleryFragment : GeneratedFragmentBase() {
      * run.
      */
     val httpClient: OkHttpClient by lazy { okHttpClient }
-    val classifiedViewModel: DetailsHolder by activityViewModels()
+    val classifiedViewModel: ClassifiedSharedViewModel by activityViewModels()
     val galleryViewModel: GalleryViewModel by activityViewModels()
     val writePermission: String = Manifest.permission.WRITE_EXTERNAL_STORAGE
     var binding: FragmentClassifiedGalleryBinding? = null

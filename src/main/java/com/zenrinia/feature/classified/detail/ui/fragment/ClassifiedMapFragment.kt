@@ -22,7 +22,7 @@ import unnamed.BaseFragment
 import unnamed.ClassifiedCards
 import unnamed.ClassifiedListener
 import unnamed.ClassifiedSections
-import unnamed.ClassifiedSharedViewModel as DetailsHolder
+import unnamed.ClassifiedSharedViewModel
 import unnamed.FavoriteViewModel
 import unnamed.FragmentCallback
 import com.google.maps.android.data.geojson.GeoJsonLayer
@@ -52,7 +52,7 @@ class ClassifiedMapFragment : BaseFragment(), OnMapReadyCallback {
 
     lateinit var binding: FragmentClassifiedMapBinding
 
-    private val classifiedViewModel: DetailsHolder by activityViewModels()
+    private val classifiedViewModel: ClassifiedSharedViewModel by activityViewModels()
     private val shapeViewModel: FavoriteViewModel by activityViewModels()
     val mapViewModel: MapViewModel by viewModels { MapViewModelFactory() }
     var mapSharedViewModel: ClassifiedListener? = null

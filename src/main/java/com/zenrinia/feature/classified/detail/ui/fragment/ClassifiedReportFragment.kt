@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.zenrinia.immoweb.R
 import com.zenrinia.databinding.FragmentClassifiedReportBinding
 import unnamed.PageTracking
-import unnamed.ClassifiedSharedViewModel as DetailsHolder
+import unnamed.ClassifiedSharedViewModel
 import unnamed.ToolbarUtils as FragmentTagHelper
 import unnamed.PageTrackingType
 import unnamed.ToolbarNavigationAction as ReportNavigationAction
@@ -25,7 +25,7 @@ class ClassifiedReportFragment : Fragment() {
 
     var binding: FragmentClassifiedReportBinding? = null
 
-    internal val classifiedViewModel: DetailsHolder by activityViewModels()
+    internal val classifiedViewModel: ClassifiedSharedViewModel by activityViewModels()
 
     val reportViewModel: ReportViewModel by viewModels { ReportViewModelFactory(this) }
 
