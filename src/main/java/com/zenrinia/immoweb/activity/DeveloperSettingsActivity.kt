@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.zenrinia.immoweb.R
 import unnamed.Assertions
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.TokenCorruptionType as DeveloperSettingsAction
+import unnamed.TokenCorruptionType
 import unnamed.DeveloperSettingsAdapter
 import unnamed.DeveloperSettingsBinding
 import unnamed.DeveloperSettingsFeatureItem
@@ -76,10 +76,10 @@ class DeveloperSettingsActivity : AppCompatActivity() {
                 // Only the two token actions are expected from the adapter. false is reported for
                 // CorruptAccessToken and true for CorruptAllTokens.
                 when (it.action) {
-                    DeveloperSettingsAction.CorruptAccessToken -> {
+                    TokenCorruptionType.CorruptAccessToken -> {
                         viewModel.reportTokenStatus(false)
                     }
-                    DeveloperSettingsAction.CorruptAllTokens -> {
+                    TokenCorruptionType.CorruptAllTokens -> {
                         viewModel.reportTokenStatus(true)
                     }
                     else -> {

@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import unnamed.ChangePasswordBinding
 import unnamed.ComponentRegistry
 import com.zenrinia.immoweb.R
-import unnamed.LoadStatus as Resource
+import unnamed.LoadStatus
 import unnamed.StringResources2
 import unnamed.UserViewModel
 import unnamed.hideKeyboard
@@ -66,10 +66,10 @@ class ChangePasswordFragment : Fragment() {
         // them.
         viewModel.currentUser.observe(viewLifecycleOwner) {
             when (it.status) {
-                Resource.LOADING -> {
+                LoadStatus.LOADING -> {
 
                 }
-                Resource.SUCCESS -> {
+                LoadStatus.SUCCESS -> {
                     requireActivity().hideKeyboard()
                     // Anchored above the activity's navigation view so the snackbar does not cover
                     // it.
@@ -77,7 +77,7 @@ class ChangePasswordFragment : Fragment() {
                         .setAnchorView(requireActivity().findViewById<View>(R.id.navigation))
                         .show()
                 }
-                Resource.ERROR -> {
+                LoadStatus.ERROR -> {
                     Snackbar.make(requireView(), StringResources2.something_went_wrong, Snackbar.LENGTH_INDEFINITE)
                         .setAction(StringResources2.close) { }
                         .setAnchorView(requireActivity().findViewById<View>(R.id.navigation))

@@ -17,7 +17,7 @@ import unnamed.AppBarBinding
 import unnamed.ComponentRegistry
 import unnamed.FeedViewModel
 import com.zenrinia.immoweb.R
-import unnamed.LoadStatus as Resource
+import unnamed.LoadStatus
 import unnamed.StringResources2
 import unnamed.DeactivateAccountBindingImpl
 import unnamed.setupWithFragment
@@ -82,13 +82,13 @@ class DeactivateAccountFragment : Fragment() {
         // message.
         viewModel.results.observe(viewLifecycleOwner) {
             when (it.status) {
-                Resource.LOADING -> {
+                LoadStatus.LOADING -> {
 
                 }
-                Resource.SUCCESS -> {
+                LoadStatus.SUCCESS -> {
                     findNavController().navigate(R.id.navigate_home)
                 }
-                Resource.ERROR -> {
+                LoadStatus.ERROR -> {
                     Snackbar.make(requireView(), StringResources2.something_went_wrong, Snackbar.LENGTH_INDEFINITE)
                         .setAction(StringResources2.close) { }
                         .setAnchorView(requireActivity().findViewById<View>(R.id.navigation))

@@ -19,7 +19,7 @@ import unnamed.BehaviorSubjectList
 import unnamed.CountryRepository
 import unnamed.MapFeature
 import unnamed.PriceFormatter.getLocalizedName
-import unnamed.LoadStatus as ResourceStatus
+import unnamed.LoadStatus
 import unnamed.Resource
 import unnamed.mergeLiveData
 
@@ -108,7 +108,7 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
         val update = {
             val googleMap = map.value
             val provinces = provinceTree.value?.second
-            if (googleMap != null && provinces?.status == ResourceStatus.SUCCESS) {
+            if (googleMap != null && provinces?.status == LoadStatus.SUCCESS) {
                 val shapes = provinces.data.orEmpty().mapNotNull { province ->
                     province.shape?.apply {
                         id = province.provinceCode

@@ -6,9 +6,9 @@ import com.zenrinia.feature.classified.data.model.Stat
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
-import com.zenrinia.library.model.enums.ConstructionTypes as ConstructionType
-import com.zenrinia.library.model.enums.Orientations as GardenOrientation
+import com.zenrinia.library.model.enums.BuildingConditions
+import com.zenrinia.library.model.enums.ConstructionTypes
+import com.zenrinia.library.model.enums.Orientations
 import androidx.databinding.BaseObservable
 import unnamed.OutdoorSpaceFilter
 import unnamed.PriceType
@@ -26,8 +26,8 @@ data class Query(
     private var _searchLocations: ArrayList<SearchLocation>? = null,
     @SerializedName("sort") var sort: SortOption? = null,
     @SerializedName("desc") var desc: SortOption? = null,
-    @SerializedName("constructionTypes") private var _constructionTypes: List<ConstructionType>? = null,
-    @SerializedName("gardenOrientations") private var _gardenOrientations: List<GardenOrientation>? = null,
+    @SerializedName("constructionTypes") private var _constructionTypes: List<ConstructionTypes>? = null,
+    @SerializedName("gardenOrientations") private var _gardenOrientations: List<Orientations>? = null,
     @SerializedName("hasReceptionDesk") private var _receptionDesk: Boolean? = null,
     @SerializedName("hasSwimmingPool") private var _swimmingPool: Boolean? = null,
     @SerializedName("hasKitchenSetup") private var _kitchenSetup: Boolean? = null,
@@ -36,7 +36,7 @@ data class Query(
     @SerializedName("propertyTypes") private var _propertyTypes: List<PropertyCategory>? = null,
     @SerializedName("areBigPetsAllowed") private var _bigPetsAllowed: Boolean? = null,
     @SerializedName("areSmallPetsAllowed") private var _smallPetsAllowed: Boolean? = null,
-    @SerializedName("buildingConditions") private var _buildingConditions: List<BuildingCondition>? = null,
+    @SerializedName("buildingConditions") private var _buildingConditions: List<BuildingConditions>? = null,
     @SerializedName("hasDisabledAccess") private var _disabledAccess: Boolean? = null,
     @SerializedName("hasVirtualTourOr360") private var _virtualTourOr360: Boolean? = null,
     @SerializedName("hasLift") private var _lift: Boolean? = null,
@@ -165,12 +165,12 @@ data class Query(
         set(value) { if (_searchLocations != value) { _searchLocations = value; notifyPropertyChanged(estate.BR.searchLocations) } }
 
     /**List of constructionTypes*/
-    var constructionTypes : List<ConstructionType>?
+    var constructionTypes : List<ConstructionTypes>?
         get() = _constructionTypes
         set(value) { if (_constructionTypes != value) { _constructionTypes = value; notifyPropertyChanged(estate.BR.constructionTypes) } }
 
     /**List of gardenOrientations*/
-    var gardenOrientations : List<GardenOrientation>?
+    var gardenOrientations : List<Orientations>?
         get() = _gardenOrientations
         set(value) { if (_gardenOrientations != value) { _gardenOrientations = value; notifyPropertyChanged(estate.BR.gardenOrientations) } }
 
@@ -215,7 +215,7 @@ data class Query(
         set(value) { if (_smallPetsAllowed != value) { _smallPetsAllowed = value; notifyPropertyChanged(estate.BR.smallPetsAllowed) } }
 
     /**List of buildingConditions*/
-    var buildingConditions : List<BuildingCondition>?
+    var buildingConditions : List<BuildingConditions>?
         get() = _buildingConditions
         set(value) { if (_buildingConditions != value) { _buildingConditions = value; notifyPropertyChanged(estate.BR.buildingConditions) } }
 
