@@ -1,10 +1,10 @@
 package com.zenrinia.immoweb
 
-import com.zenrinia.library.MainApplication as BaseApplication
+import com.zenrinia.library.MainApplication
 import unnamed.ClassifiedStatsHelper
 import unnamed.NoOpAuthSettings
 
-open class MainApp : BaseApplication() {
+open class MainApp : MainApplication() {
 
     /**
      * Marked final so subclasses cannot skip installing the stats implementation.

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrinia.immoweb.R
 import unnamed.CustomerComponent
-import unnamed.CustomerGroupDetailBindingBase as BaseBinding
+import unnamed.CustomerGroupDetailBindingBase
 import unnamed.CustomerDescriptionViewModel
 import unnamed.CustomerSingletons
 import unnamed.CustomerGroupAdapter
@@ -34,9 +34,9 @@ class CustomerGroupDetailFragment : Fragment() {
      * inside that window.
      */
     @JvmField
-    var binding: BaseBinding? = null
+    var binding: CustomerGroupDetailBindingBase? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = BaseBinding.inflate(inflater, container, false).apply {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = CustomerGroupDetailBindingBase.inflate(inflater, container, false).apply {
         viewState = groupViewModel
         lifecycleOwner = viewLifecycleOwner
         viewModel = itemsViewModel

@@ -18,7 +18,7 @@ import unnamed.AdapterListFunction
 import unnamed.PageTracking
 import unnamed.NetworkComponent
 import unnamed.ClassifiedAdapter
-import unnamed.CustomerSortMenuListener as ClassifiedMenuListener
+import unnamed.CustomerSortMenuListener
 import unnamed.NetworkHolder
 import unnamed.CustomerPropertyInsetsListener
 import unnamed.CustomerPropertyListCallback
@@ -29,7 +29,7 @@ import unnamed.FragmentDispatchFunction
 import unnamed.FragmentStateFunction
 import com.bumptech.glide.Glide
 import unnamed.SortClickListener
-import unnamed.SortMenuHelper as SortCriteria
+import unnamed.SortMenuHelper
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.PageTrackingType
 import androidx.core.view.ViewCompat
@@ -144,11 +144,11 @@ class CustomerPropertyListFragment : Fragment() {
         binding!!.listView.addOnScrollListener(CustomerPropertyScrollListener(this))
         popupMenu = PopupMenu(context, binding!!.listSort).apply {
             menuInflater.inflate(R.menu.menu_resultlist_sort, this.menu)
-            setOnMenuItemClickListener(ClassifiedMenuListener(this@CustomerPropertyListFragment))
+            setOnMenuItemClickListener(CustomerSortMenuListener(this@CustomerPropertyListFragment))
         }
         // The popup must exist first, because the sort text is derived from the current criteria
         // together with this menu.
-        SortCriteria.checkSortItem(viewModel.searchCriteria.value, popupMenu!!)
+        SortMenuHelper.checkSortItem(viewModel.searchCriteria.value, popupMenu!!)
         val classifiedAdapter = ClassifiedAdapter(
                 Glide.with(this),
                 PageTrackingType.SEARCH_RESULT_LIST,

@@ -10,7 +10,7 @@ import com.zenrinia.immoweb.R
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.ResetPasswordFragment
 import unnamed.SubscriptionsInsetsListener as AppBarInsetsListener
-import unnamed.ResetPasswordFrameInsets as FrameInsetsListener
+import unnamed.ResetPasswordFrameInsets
 
 /**
  * Single screen activity hosting ResetPasswordFragment below a toolbar with an up arrow.
@@ -48,7 +48,7 @@ class ResetPasswordActivity : AppCompatActivity() {
 
         val fragmentContainer = findViewById<View>(R.id.framelayout_container)
 
-        ViewCompat.setOnApplyWindowInsetsListener(fragmentContainer!!, FrameInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(fragmentContainer!!, ResetPasswordFrameInsets())
     }
 
     override fun onSupportNavigateUp(): Boolean {

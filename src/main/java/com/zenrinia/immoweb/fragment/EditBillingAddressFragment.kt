@@ -26,8 +26,8 @@ import unnamed.ServiceContainerHolder
 import unnamed.ServiceContainer
 import unnamed.getUser
 import unnamed.style as applyButtonStyle
-import unnamed.updateNavigationIcon as applyToolbarTheme
-import unnamed.setupWithFragment as setupToolbar
+import unnamed.updateNavigationIcon
+import unnamed.setupWithFragment
 
 /**
  * Edit screen for the billing address; seeds name and email from the stored user and, for an
@@ -81,9 +81,9 @@ class EditBillingAddressFragment : Fragment() {
             }
         }
 
-        setupToolbar(binding!!.toolbar) { }
+        setupWithFragment(binding!!.toolbar) { }
 
-        this.context?.let { binding!!.toolbar.applyToolbarTheme(it) }
+        this.context?.let { binding!!.toolbar.updateNavigationIcon(it) }
 
         binding!!.saveButton.applyButtonStyle()
         binding!!.linkButton.applyButtonStyle()

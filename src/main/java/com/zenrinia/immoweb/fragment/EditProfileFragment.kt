@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zenrinia.library.common.SharedPreferencesHelper
-import unnamed.EditProfileEventObserver as CallbackRouter
+import unnamed.EditProfileEventObserver
 import unnamed.EditProfileBindingBase2
 import unnamed.EditProfileViewModel2
 import unnamed.HttpTransportBackend
@@ -26,8 +26,8 @@ import unnamed.getUser
 import unnamed.houseNumber
 import unnamed.set
 import unnamed.style as applyButtonStyle
-import unnamed.updateNavigationIcon as applyToolbarTheme
-import unnamed.setupWithFragment as setupToolbar
+import unnamed.updateNavigationIcon
+import unnamed.setupWithFragment
 
 /**
  * Edit screen for the user's own profile, seeded from the stored user.
@@ -98,8 +98,8 @@ class EditProfileFragment : Fragment() {
             }
         }
 
-        setupToolbar(binding!!.toolbar) { }
-        this.context?.let { binding!!.toolbar.applyToolbarTheme(it) }
+        setupWithFragment(binding!!.toolbar) { }
+        this.context?.let { binding!!.toolbar.updateNavigationIcon(it) }
 
         binding!!.saveButton.applyButtonStyle()
 
@@ -108,7 +108,7 @@ class EditProfileFragment : Fragment() {
         // Events are observed with the view lifecycle, so a recreated view attaches exactly one
         // observer.
         viewModel.events.observe(viewLifecycleOwner,
-            Observer(CallbackRouter(this, 0)))
+            Observer(EditProfileEventObserver(this, 0)))
     }
 
     class ProfileViewModelFactory : ViewModelProvider.Factory {

@@ -14,11 +14,11 @@ import kotlinx.serialization.modules.SerializersModule
 import be.pellatix.advertising.banner.nativerenderer.NativeAdModel
 import unnamed.CachedInitConfigDelegate
 import unnamed.ConfigStore
-import unnamed.AdConsentHolder as ConsentsHolder
+import unnamed.AdConsentHolder
 import unnamed.DataRepository
 import unnamed.DispatcherProvider
 import unnamed.FetchedInitConfigDelegate
-import unnamed.ClientSetup as InitConfigCache
+import unnamed.ClientSetup
 import unnamed.InitConfigSettings
 import unnamed.InitConfigSource
 import unnamed.PrivacyStatus as InitConfigSourceType
@@ -50,7 +50,7 @@ class InitConfigLoader2(
 
     val sideEffects = SideEffectRegistry()
 
-    val configCache = InitConfigCache(application, platform, configParser.value)
+    val configCache = ClientSetup(application, platform, configParser.value)
 
     val defaults: BannerDefaults.Values = BannerDefaults.DEFAULT
 
@@ -62,7 +62,7 @@ class InitConfigLoader2(
 
     val sdkInitializer = SDKsInitializer()
 
-    val consentsHolder = ConsentsHolder().apply {
+    val consentsHolder = AdConsentHolder().apply {
         // All seven consent flags start false, so nothing is consented until real consents replace
         // this value.
         consents = Consents(false, false, false, false, false, false, false)

@@ -14,7 +14,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import unnamed.AppBarBinding2 as FragmentSearchHostPagerBinding
-import unnamed.SearchPageChangeListener as PagerPageListener
+import unnamed.SearchPageChangeListener
 import unnamed.SearchFragment
 import unnamed.SearchCriteriaFragment
 import unnamed.StringResources2
@@ -70,7 +70,7 @@ class SearchHostPagerFragment : Fragment() {
         // Pages are built with childFragmentManager so they belong to this fragment's lifecycle,
         // not the activity's.
         binding!!.viewPager.adapter = SearchPagerAdapter(childFragmentManager, arguments)
-        binding!!.viewPager.addOnPageChangeListener(PagerPageListener(this))
+        binding!!.viewPager.addOnPageChangeListener(SearchPageChangeListener(this))
         binding!!.tabs.apply {
             // The second argument selects a tab only when none exists yet, so only the first tab
             // added, criteria, starts selected.

@@ -51,7 +51,7 @@ import unnamed.MessageSink
 import unnamed.PriceType
 import unnamed.PriceTypeListener
 import unnamed.ResourceProvider
-import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
+import com.zenrinia.library.repository.UserRepository
 import unnamed.StringUtils
 
 class ClassifiedDetailFragment : HiltFragment() {
@@ -69,7 +69,7 @@ class ClassifiedDetailFragment : HiltFragment() {
 
     lateinit var classifiedTracking: MessageSink
     lateinit var contractClassifiedTracking: ClassifiedListener
-    lateinit var savedSearchesRepository: SavedSearchesRepository
+    lateinit var savedSearchesRepository: UserRepository
     lateinit var classifiedListTracking: ClassifiedListTracking
     lateinit var classifiedDetailTracking: ClassifiedDetailTracking
     private val priceTypeViewModel: ClassifiedSharedViewModel by activityViewModels()

@@ -11,9 +11,9 @@ import com.zenrinia.immoweb.R
 import com.zenrinia.databinding.FragmentClassifiedReportBinding
 import unnamed.PageTracking
 import unnamed.ClassifiedSharedViewModel
-import unnamed.ToolbarUtils as FragmentTagHelper
+import unnamed.ToolbarUtils
 import unnamed.PageTrackingType
-import unnamed.ToolbarNavigationAction as ReportNavigationAction
+import unnamed.ToolbarNavigationAction
 import unnamed.ReportResultCallback
 import unnamed.ReportViewModel
 
@@ -56,10 +56,10 @@ class ClassifiedReportFragment : Fragment() {
                 impression = false
             )
         }
-        FragmentTagHelper.setupToolbar(
+        ToolbarUtils.setupToolbar(
             this,
             binding!!.toolbar,
-            ReportNavigationAction(0)
+            ToolbarNavigationAction(0)
         )
         val cq = ReportResultCallback(this, 0)
         // Tied to the view lifecycle so results stop arriving after onDestroyView clears the

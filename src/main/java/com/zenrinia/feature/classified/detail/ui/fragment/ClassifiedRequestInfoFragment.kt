@@ -16,7 +16,7 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.model.RequestCustomerInfo
 import com.zenrinia.immoweb.R
-import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
+import com.zenrinia.library.repository.UserRepository
 import di.AppContainer
 import javax.inject.Inject
 import unnamed.AppBarInsetsListener
@@ -25,7 +25,7 @@ import unnamed.ClassifiedRequestInfoViewModel
 import unnamed.ClassifiedSharedViewModel
 import unnamed.ClassifiedTracking
 import unnamed.FragmentClassifiedRequestinfoBinding
-import unnamed.BaseHiltFragment as InjectingFragment
+import unnamed.BaseHiltFragment
 import unnamed.PageTracking
 import unnamed.ToolbarNavigationAction
 import unnamed.ToolbarUtils
@@ -36,10 +36,10 @@ import unnamed.UserInfoMapper
  * Form screen for requesting info on a classified, or for downloading its brochure when the
  * brochure argument is set.
  */
-class ClassifiedRequestInfoFragment : InjectingFragment() {
+class ClassifiedRequestInfoFragment : BaseHiltFragment() {
 
     @Inject
-    lateinit var savedSearchesRepository: SavedSearchesRepository
+    lateinit var savedSearchesRepository: UserRepository
 
     @Inject
     lateinit var classifiedTracking: ClassifiedTracking
