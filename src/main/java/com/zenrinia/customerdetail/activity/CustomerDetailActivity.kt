@@ -46,7 +46,7 @@ public class CustomerDetailActivity : ComponentActivityBase() {
     override fun onStop() {
         super.onStop()
 
-        // The shared AppComponent is created lazily under the lock, so concurrent callers never
+        // The shared CustomerComponent is created lazily under the lock, so concurrent callers never
         // build two instances.
         val appComponent = synchronized(CustomerSingletons.lock) {
             var instance = CustomerSingletons.instance

@@ -82,7 +82,7 @@ class CustomerGroupDetailFragment : Fragment() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The shared app component is created on first use
             val component = synchronized(CustomerSingletons.lock) {
-                // The lock makes concurrent first calls share one AppComponent instead of each
+                // The lock makes concurrent first calls share one CustomerComponent instead of each
                 // creating its own.
                 CustomerSingletons.instance ?: CustomerComponent().also { CustomerSingletons.instance = it }
             }

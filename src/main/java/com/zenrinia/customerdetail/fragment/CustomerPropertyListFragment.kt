@@ -188,7 +188,7 @@ class CustomerPropertyListFragment : Fragment() {
             // The shared app component is created on first use
             val component = synchronized(NetworkHolder.lock) {
                 // The same lock is used as in the other factory, so both share a single
-                // AppComponent.
+                // NetworkComponent.
                 NetworkHolder.component ?: NetworkComponent().also { NetworkHolder.component = it }
             }
             return CustomerPropertyViewModel(component.classifiedRepository()) as T

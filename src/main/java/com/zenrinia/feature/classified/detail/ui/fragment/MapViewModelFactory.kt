@@ -12,7 +12,7 @@ import unnamed.instance
 internal class MapViewModelFactory : ViewModelProvider.Factory {
 
     /**
-     * Lazily creates the shared AppComponent under the lock, so concurrent factories all reuse one
+     * Lazily creates the shared NetworkComponent under the lock, so concurrent factories all reuse one
      * instance.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T = synchronized(NetworkHolder.lock) { NetworkHolder.instance ?: NetworkComponent().also { NetworkHolder.instance = it } }
