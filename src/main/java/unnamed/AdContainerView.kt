@@ -15,11 +15,7 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.pellatix.advertising.banner.model.Padding
-import com.zenrinia.immoweb.R.attr as ThemeAttrs
-import com.zenrinia.immoweb.R.id as ViewIds
-import com.zenrinia.immoweb.R.layout as LayoutIds
-import com.zenrinia.immoweb.R.string as StringIds
-import com.zenrinia.immoweb.R.style as ThemeStyles
+import com.zenrinia.immoweb.R
 import kotlin.math.roundToInt
 import unnamed.AdContainerDelegate as DefaultDimensionProvider
 import util.DpPixelConverter
@@ -49,7 +45,7 @@ class AdContainerView(
     val stateLabelTextView: TextView
 
     init {
-        setId(ViewIds.adContainer)
+        setId(R.id.adContainer)
         setContentDescription("Ad Container")
         setLayoutParams(LinearLayout.LayoutParams(-1, -2))
         setOrientation(1) // LinearLayout.VERTICAL
@@ -58,20 +54,20 @@ class AdContainerView(
         // Falls back to the built-in container theme when the host theme does not define the
         // attribute.
         val resolved = activity.getTheme().resolveAttribute(
-            ThemeAttrs.adContainerTheme,
+            R.attr.adContainerTheme,
             typedValue,
             true
         )
         val themeResId = if (resolved) typedValue.data
-                        else ThemeStyles.Theme_Target_AdContainer
+                        else R.style.Theme_Target_AdContainer
         val themedContext = ContextThemeWrapper(activity, themeResId)
         LayoutInflater.from(themedContext).inflate(
-            LayoutIds.view_loading_container,
+            R.layout.view_loading_container,
             this
         )
-        val stateLabelTextViewId = ViewIds.adContainerLabelTextView
-        val titleTextViewId = ViewIds.adContainerTitleTextView
-        val adViewContainerId = ViewIds.adViewContainerLayout
+        val stateLabelTextViewId = R.id.adContainerLabelTextView
+        val titleTextViewId = R.id.adContainerTitleTextView
+        val adViewContainerId = R.id.adViewContainerLayout
         // Each lookup runs only if the previous view was found, so the error names the first
         // missing ID in this order.
         val view = findViewById<View>(stateLabelTextViewId)
@@ -104,7 +100,7 @@ class AdContainerView(
         setupAdContainer(themedContext)
         titleTextView.setText(
             themedContext.getText(
-                StringIds.loading_container_title
+                R.string.loading_container_title
             )
         )
         titleTextView.setGravity(Gravity.CENTER)
@@ -138,7 +134,7 @@ class AdContainerView(
         }
         titleTextViewRaw.setText(
             themedContext.getText(
-                StringIds.loading_container_loading_label_text
+                R.string.loading_container_loading_label_text
             )
         )
         val adStateLabel = config.statusLabel
@@ -185,7 +181,7 @@ class AdContainerView(
             )
         }
         val theme = themedContext.getTheme()
-        val attrRes = ThemeAttrs.adContainerVisibility
+        val attrRes = R.attr.adContainerVisibility
         val typedValue2 = TypedValue()
         theme.resolveAttribute(attrRes, typedValue2, true)
         // The theme attribute's raw data is used directly as a View visibility constant; it is
@@ -217,7 +213,7 @@ class AdContainerView(
     fun addDebugView() {
         val constraintLayout = this.binding.adViewContainer
         // Guards against adding the overlay twice when called more than once.
-        if (constraintLayout.findViewById<View?>(ViewIds.adContainerDebugView) != null) {
+        if (constraintLayout.findViewById<View?>(R.id.adContainerDebugView) != null) {
             return
         }
         val composeView = ComposeView(
@@ -225,7 +221,7 @@ class AdContainerView(
                 constraintLayout.getContext()
             )
         )
-        composeView.setId(ViewIds.adContainerDebugView)
+        composeView.setId(R.id.adContainerDebugView)
         composeView.setContent { DebugOverlayContent(this) }
         constraintLayout.addView(composeView)
     }
@@ -241,7 +237,7 @@ class AdContainerView(
     }
 
     val ad: View?
-        get() = findViewById(ViewIds.adContainerAd)
+        get() = findViewById(R.id.adContainerAd)
 
     val widthDp: Int
         get() {

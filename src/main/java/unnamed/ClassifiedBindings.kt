@@ -31,7 +31,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 import com.zenrinia.feature.classified.data.model.Classified
-import com.zenrinia.immoweb.R.dimen as DimenIds
+import com.zenrinia.immoweb.R
 import java.util.regex.Pattern
 
 /**
@@ -364,7 +364,7 @@ object ClassifiedBindings {
 
             val options = RequestOptions()
                 .optionalCenterInside()
-                .transform(RoundedCorners(context.resources.getDimensionPixelSize(DimenIds.corner_round_medium)))
+                .transform(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen.corner_round_medium)))
 
             Glide.with(this)
                 .load(imageUrl)
@@ -385,7 +385,7 @@ object ClassifiedBindings {
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .transform(
                     RoundedCorners(
-                        context.resources.getDimensionPixelSize(DimenIds.corner_round_medium)
+                        context.resources.getDimensionPixelSize(R.dimen.corner_round_medium)
                     )
                 )
             .into(this)

@@ -1,6 +1,6 @@
 package com.zenrinia.library.balloon
 
-import com.zenrinia.immoweb.R.string as StringIds2
+import com.zenrinia.immoweb.R
 
 /**
  * Tooltip shown for the Flemish measures register row.
@@ -8,6 +8,6 @@ import com.zenrinia.immoweb.R.string as StringIds2
 class MeasureRegisterInfoBalloonFactory : ClassifiedRowBalloonFactory() {
 
     override fun getTitleResId(): Int {
-        return StringIds2.flemish_measures_consulted_tooltip
+        return R.string.flemish_measures_consulted_tooltip
     }
 }

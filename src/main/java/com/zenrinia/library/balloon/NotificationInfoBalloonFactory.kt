@@ -12,7 +12,7 @@ import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.TextForm
-import com.zenrinia.immoweb.R.bool as BoolIds
+import com.zenrinia.immoweb.R
 import unnamed.AttrIds2
 import unnamed.StringResourceIds as StringIds2
 import kotlin.math.roundToInt
@@ -24,7 +24,7 @@ import kotlin.math.roundToInt
 class NotificationInfoBalloonFactory : Balloon.Factory() {
     override fun create(context: Context, lifecycleOwner: LifecycleOwner?): Balloon {
         // Read from a boolean resource, so its value can differ between resource configurations.
-        val isTablet = context.resources.getBoolean(BoolIds.isTablet)
+        val isTablet = context.resources.getBoolean(R.bool.isTablet)
         val title = context.getString(StringIds2.notifications_info_message)
         val builder = TextForm.Builder(context)
         builder.text = title

@@ -1,6 +1,6 @@
 package com.zenrinia.library.balloon
 
-import com.zenrinia.immoweb.R.string as StringIds2
+import com.zenrinia.immoweb.R
 
 /**
  * Tooltip explaining the P score.
@@ -8,6 +8,6 @@ import com.zenrinia.immoweb.R.string as StringIds2
 class PScoreInfoBalloonFactory : ClassifiedRowBalloonFactory() {
 
     override fun getTitleResId(): Int {
-        return StringIds2.p_score_explanation
+        return R.string.p_score_explanation
     }
 }
