@@ -22,8 +22,8 @@ import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.advertising.Housing
 import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
 import com.zenrinia.library.model.enums.KitchenType
-import androidx.lifecycle.LifecycleOwner as fi9
-import androidx.lifecycle.LiveData as LiveDataHolder
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import unnamed.newComponentRegistry as AppComponent
 
 object AdvertisementHelper {
@@ -75,7 +75,7 @@ object AdvertisementHelper {
         spaceId: String,
         adSlotType: AdSlotType,
         context: Context,
-        lifecycleOwner: fi9
+        lifecycleOwner: LifecycleOwner
     ): View? {
         // Ads are only shown from content previously stored by storeAdvertisements for this space
         // id and slot type; without it no view is built and null is returned.
@@ -222,7 +222,7 @@ object AdvertisementHelper {
         spaceIds: List<String>,
         adSlotType: AdSlotType,
         housingType: Housing
-    ): LiveDataHolder<Resource<AdvertisementCache>> {
+    ): LiveData<Resource<AdvertisementCache>> {
         // Relies on advertisementDPGRepository being set by initAdManager; calling this first
         // throws because the lateinit property is uninitialised.
         return AdvertisementFetcher(

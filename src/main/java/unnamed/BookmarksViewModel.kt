@@ -3,21 +3,20 @@ package unnamed
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.library.model.NewBookmark
 import com.zenrinia.library.repository.UserRepository
-import androidx.lifecycle.MutableLiveData as MutableObservable
-import androidx.lifecycle.MutableLiveData as SingleEvent
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 class BookmarksViewModel(
     val userRepository: UserRepository,
-    val bookmarkSource: BookmarkSource) : ViewModelBase()
+    val bookmarkSource: BookmarkSource) : ViewModel()
 {
   lateinit var bookmarks: ArrayList<NewBookmark>
   var classifieds = ArrayList<Classified>()
   /**
    * Source flow of bookmark ids; derivedIds is mapped from it.
    */
-  val idsFlow = MutableObservable<ArrayList<String>>()
-  val loadingState = SingleEvent<Boolean>()
+  val idsFlow = MutableLiveData<ArrayList<String>>()
+  val loadingState = MutableLiveData<Boolean>()
   /**
    * Must come after idsFlow, which it reads when constructed.
    */

@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData as LiveValue
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
-class BooleanStateViewModel : ViewModelBase() {
+class BooleanStateViewModel : ViewModel() {
 
     /**
      * Single observable flag; no initial value is passed here.
      */
-    val flag = LiveValue<Boolean>()
+    val flag = MutableLiveData<Boolean>()
 }

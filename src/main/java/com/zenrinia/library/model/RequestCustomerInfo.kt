@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.library.model.LeadQualification as LeadQualificationModel
 import com.zenrinia.library.model.dto.CustomerInfoDto
-import androidx.databinding.BaseObservable as ObservableModel
+import androidx.databinding.BaseObservable
 import com.google.gson.annotations.SerializedName
 import java.util.Objects
 
@@ -18,7 +18,7 @@ data class RequestCustomerInfo(@SerializedName("firstName") var firstName: Strin
                                @SerializedName("phone") var phone: String? = null,
                                @SerializedName("message") private var _message: String? = null,
                                @SerializedName("leadQualification") var leadQualification: LeadQualificationModel? = null,
-                               @SerializedName("leadQualificationSelected") var leadQualificationSelected: Boolean? = null) : ObservableModel(), Parcelable {
+                               @SerializedName("leadQualificationSelected") var leadQualificationSelected: Boolean? = null) : BaseObservable(), Parcelable {
 
     /**
      * These UI state flags are never written to the parcel, so after parceling they are always

@@ -1,9 +1,9 @@
 package com.zenrinia.library.features.leadqualification
 
 import com.zenrinia.library.common.SharedPreferencesHelper
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 
-class LeadQualificationViewModel : ViewModelBase() {
+class LeadQualificationViewModel : ViewModel() {
     /**
      * Falls back to an all-null model when no customer info has been saved yet.
      */
