@@ -3,7 +3,7 @@ package unnamed
 import com.urbanairship.PrivacyManager
 import com.urbanairship.UAirship
 import com.urbanairship.analytics.CustomEvent
-import com.urbanairship.json.JsonSerializable as JsonConvertible
+import com.urbanairship.json.JsonSerializable
 import com.urbanairship.json.JsonValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,7 +74,7 @@ class AirshipTagManager(
                     )
                     continue
                 }
-                if (value is JsonConvertible) {
+                if (value is JsonSerializable) {
                     val key = entry.key as String
                     properties.put(key, value.toJsonValue())
                 }

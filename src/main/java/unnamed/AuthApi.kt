@@ -8,7 +8,7 @@ import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.network.ApiSettings
 import retrofit2.Call
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -31,7 +31,7 @@ interface AuthApi {
             return Retrofit.Builder()
                 .baseUrl(ApiSettings.baseUrl(ApiClients.USERS_URL))
                 .client(client)
-                .addConverterFactory(JsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(ResponseCallAdapterFactory())
                 .build()
                 .create(AuthApi::class.java)

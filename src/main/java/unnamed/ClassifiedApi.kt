@@ -11,19 +11,19 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import retrofit2.http.GET as HttpGet
-import retrofit2.http.POST as HttpPost
-import retrofit2.http.Headers as HttpHeaders
-import retrofit2.http.Path as PathParam
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Headers
+import retrofit2.http.Path
 
 interface ClassifiedApi {
     /**
      * Every summary request carries this client-source header.
      */
-    @HttpHeaders("x-client-source: android")
-    @HttpGet("/classifieds/1/summary/{id}")
+    @Headers("x-client-source: android")
+    @GET("/classifieds/1/summary/{id}")
     fun getClassifiedSummary(
-        @PathParam("id") postId: Int
+        @Path("id") postId: Int
     ): LiveData<ApiResponse<ClassifiedSummary>>
 
     /**
@@ -34,14 +34,14 @@ interface ClassifiedApi {
     /**
      * The full classified with this id, for a detail page that only knows the id.
      */
-    @HttpHeaders("x-client-source: android")
-    @HttpGet("/classifieds/{id}")
+    @Headers("x-client-source: android")
+    @GET("/classifieds/{id}")
     fun getClassified(
-        @PathParam("id") id: Int
+        @Path("id") id: Int
     ): Call<Classified>
 
-    @HttpHeaders("x-client-source: android")
-    @HttpGet("/classifieds")
+    @Headers("x-client-source: android")
+    @GET("/classifieds")
     fun search(
         @QueryMap params: Map<String, String>
     ): Call<List<Classified>>
@@ -50,20 +50,20 @@ interface ClassifiedApi {
      * Reports a mistake or an infringement on a classified (the report names it). The path is a
      * guess: no endpoint for it is in the code.
      */
-    @HttpHeaders("x-client-source: android")
-    @HttpPost("/infringements")
+    @Headers("x-client-source: android")
+    @POST("/infringements")
     fun reportInfringement(
         @Body infringement: Infringement
     ): LiveData<ApiResponse<Void>>
 
     /** Stores an insurance draft for the detail page's quote link. The path is a guess. */
-    @HttpHeaders("x-client-source: android")
-    @HttpPost("/insurance/drafts")
+    @Headers("x-client-source: android")
+    @POST("/insurance/drafts")
     fun saveInsuranceDraft(@Body draft: InsuranceDraft): LiveData<ApiResponse<InsuranceDraft>>
 
     /** The insurance quote for a property type and an amount in cents. The path is a guess. */
-    @HttpHeaders("x-client-source: android")
-    @HttpGet("/insurance/quotes")
+    @Headers("x-client-source: android")
+    @GET("/insurance/quotes")
     fun getInsuranceQuote(
         @Query("propertyType") type: String,
         @Query("amount") amount: Double,

@@ -18,8 +18,8 @@ import di.AppContainer
 import java.util.UUID
 import monitoring.ActivityMonitor
 import network.NetworkUtils
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import service.AccessibilityHelper
 import service.MQTTService
 import startup.StartupInitializer
@@ -94,10 +94,10 @@ open class MainApplication : Application(), LifecycleObserver, GeneratedComponen
      * Remote Config
      */
     fun setupRemoteConfig() {
-        val remoteConfig = RemoteConfig.getInstance()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
 
         // Customize the Remote Config instance
-        val configSettings: RemoteConfigSettings = RemoteConfigSettings.Builder()
+        val configSettings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(3600) // Sets the minimum fetch interval to 3600 seconds
             .build()
         remoteConfig.setConfigSettings(configSettings)

@@ -15,12 +15,12 @@ import java.util.zip.GZIPInputStream
 import unnamed.GsonConfig
 import unnamed.HttpClient
 import unnamed.HttpSetting
-import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.NetworkComponent
 import unnamed.NetworkHolder
 import unnamed.RequestInterceptor
 import unnamed.ResponseCallAdapterFactory
-import retrofit2.Retrofit as RestClient
+import retrofit2.Retrofit
 import unnamed.StatsApi
 import unnamed.configure
 import com.zenrinia.library.network.ApiSettings
@@ -41,10 +41,10 @@ class SendStatsWorker(appContext: Context, workerParams: WorkerParameters): Work
         clientBuilder.interceptors().add(RequestInterceptor())
         clientBuilder.configure(HttpSetting.DEFAULT)
         val client = HttpClient(clientBuilder)
-        val restBuilder = RestClient.Builder()
+        val restBuilder = Retrofit.Builder()
         restBuilder.baseUrl(ApiSettings.baseUrl("https://collector.example"))
         restBuilder.client(client)
-        restBuilder.converterFactories().add(JsonConverterFactory.create())
+        restBuilder.converterFactories().add(GsonConverterFactory.create())
         restBuilder.callAdapterFactories().add(ResponseCallAdapterFactory())
         api = restBuilder.build().create(StatsApi::class.java)
     }

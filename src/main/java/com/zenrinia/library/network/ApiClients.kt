@@ -13,7 +13,7 @@ import unnamed.AdvertisementCache
 import service.LocationApi
 import service.UserService
 import unnamed.GsonConfig
-import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.NetworkComponent
 import unnamed.NetworkHolder
 import unnamed.RequestInterceptor
@@ -51,7 +51,7 @@ object ApiClients {
         return Retrofit.Builder()
             .baseUrl(ApiSettings.baseUrl(url))
             .client(client)
-            .addConverterFactory(JsonConverterFactory.create(gson()))
+            .addConverterFactory(GsonConverterFactory.create(gson()))
             .addCallAdapterFactory(ResponseCallAdapterFactory())
             .build()
     }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import service.LocationApi
 import service.UserService
 import service.WebService
-import io.reactivex.Single as o_2
+import io.reactivex.Single
 import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -203,7 +203,7 @@ class UserRepository(
     private suspend fun getSearchLocations(savedSearches: ApiResponse<List<SavedSearch>>, locationApi: LocationApi, context: Context) : ApiResponse<List<SavedSearch>> = suspendCoroutine {
         // Holds one request per non-empty code set, so it holds between zero and three entries;
         // when it stays empty the response is returned without any lookup.
-        val responses = mutableListOf<o_2<*>>()
+        val responses = mutableListOf<Single<*>>()
 
         // Sets, so a code used by several saved searches is requested only once in the joined
         // query.
@@ -255,7 +255,7 @@ class UserRepository(
             // The three lookups are combined and their results flattened into one list by
             // LocationCollector; on error the saved searches are still resumed unchanged, so a
             // failed lookup only leaves searchLocations unset.
-            o_2.zip(responses, LocationCollector(context)::collectLocations)
+            Single.zip(responses, LocationCollector(context)::collectLocations)
                 .subscribe({ collectedLocations ->
                     savedSearches.body?.forEach { savedSearch ->
                         val searchLocations: ArrayList<SearchLocation> = arrayListOf()
