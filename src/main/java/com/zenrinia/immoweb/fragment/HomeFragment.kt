@@ -30,20 +30,19 @@ import com.zenrinia.library.model.HomeSection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.ComponentRegistry as AppComponent
 import unnamed.AppComponentHolder
 import unnamed.ClassifiedCards
 import unnamed.ConsentTracker
 import unnamed.HiltBaseFragment
-import unnamed.BaseCollapsingBinding as HomeBinding
-import unnamed.HomepageViewModel as HomeSearchViewModel
+import unnamed.BaseCollapsingBinding
+import unnamed.HomepageViewModel
 import unnamed.HomeSectionAdapter
 import unnamed.HomepageApi
 import unnamed.HostViewModel
 import unnamed.LocationPermissionRequester
 import unnamed.LocationReceiver
 import com.zenrinia.immoweb.fragment.ResultListFragment
-import unnamed.SearchHeaderBinding as SearchBinding
+import unnamed.SearchHeaderBinding
 import unnamed.SessionState
 import unnamed.debounce
 import unnamed.getColorOrDefault
@@ -60,11 +59,11 @@ import unnamed.urlProvider
 
 class HomeFragment : HiltBaseFragment() {
 
-    lateinit var searchBinding: SearchBinding
-    private var binding: HomeBinding? = null
+    lateinit var searchBinding: SearchHeaderBinding
+    private var binding: BaseCollapsingBinding? = null
 
     private val hostViewModel: HostViewModel by activityViewModels()
-    private val homeViewModel: HomeSearchViewModel by viewModels { HomeViewModelFactory() }
+    private val homeViewModel: HomepageViewModel by viewModels { HomeViewModelFactory() }
     private var locationCallback: LocationUpdateCallback? = null
     private val fusedLocationClient by lazy(LazyThreadSafetyMode.NONE) {
         LocationServices.getFusedLocationProviderClient(requireContext())
@@ -100,7 +99,7 @@ class HomeFragment : HiltBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val homeBinding = HomeBinding.inflate(inflater, container, false).apply {
+        val homeBinding = BaseCollapsingBinding.inflate(inflater, container, false).apply {
             setViewModel(homeViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
@@ -293,7 +292,7 @@ class HomeFragment : HiltBaseFragment() {
             val appComponent = synchronized(AppComponentHolder.lock) {
                 AppComponentHolder.instance ?: newComponentRegistry().also { AppComponentHolder.instance = it }
             }
-            return HomeSearchViewModel(
+            return HomepageViewModel(
                 HomepageApi(appComponent.okHttpClient, appComponent.configuration, appComponent.urlProvider!!),
                 appComponent.featureToggle
             ) as T

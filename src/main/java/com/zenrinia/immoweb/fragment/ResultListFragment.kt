@@ -22,7 +22,7 @@ import unnamed.FragmentDependency
 import unnamed.FragmentTagHelper
 import unnamed.BaseBinding2 as FragmentResultListBinding
 import unnamed.HostListener
-import unnamed.LoadStatus as LoadState
+import unnamed.LoadStatus
 import unnamed.MainActivityHost
 import unnamed.PageTrackingType
 import com.zenrinia.immoweb.R
@@ -30,7 +30,7 @@ import unnamed.ResultListAdapter
 import unnamed.SearchActivityViewModel
 import unnamed.SearchResultViewModel
 import unnamed.SearchState
-import unnamed.SortMenuHelper as SortMenuBinder
+import unnamed.SortMenuHelper
 import unnamed.SortOption
 import unnamed.bindListener
 import unnamed.buildSearchTitle
@@ -174,7 +174,7 @@ class ResultListFragment :  BaseFragment() {
             }
             // A query is re-issued when a load is still running or the shown query differs from
             // the saved one; a matching, finished query is left alone.
-            getViewModel().loadState.value?.status == LoadState.LOADING || currentQuery != preQuery -> {
+            getViewModel().loadState.value?.status == LoadStatus.LOADING || currentQuery != preQuery -> {
                 getViewModel().pendingQuery.value = preQuery
             }
         }
@@ -302,7 +302,7 @@ class ResultListFragment :  BaseFragment() {
                 }
             }
             getViewModel().currentQuery.value.let {
-                SortMenuBinder.checkSortItem(it,popupMenu)
+                SortMenuHelper.checkSortItem(it,popupMenu)
             }
             fadeInResults()
         }

@@ -72,7 +72,7 @@ import unnamed.MapCameraMoveListener
 import unnamed.MapIconProvider
 import unnamed.MapStyleHelper
 import unnamed.MarkerBubbleFactory
-import unnamed.MarkerTagFragmentUpdater as MarkerBubbleTask
+import unnamed.MarkerTagFragmentUpdater
 import unnamed.MarkerDotTask
 import unnamed.NearbyLocationTracker
 import unnamed.PageTrackingType
@@ -80,9 +80,9 @@ import unnamed.ResultMapBinding
 import unnamed.ScreenTracking
 import unnamed.SearchActivityViewModel
 import unnamed.SearchMapViewModel
-import unnamed.MapQueryText as SearchQueryUtils
+import unnamed.MapQueryText
 import unnamed.SearchToggleClickListener
-import unnamed.MapPaddingCameraRunnable as SheetLayoutRunnable
+import unnamed.MapPaddingCameraRunnable
 import unnamed.SheetStateCallback
 import unnamed.ShowQueryClickListener
 import unnamed.StatsManager
@@ -292,7 +292,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
     fun updateQueryText() {
         context?.let {
             binding.tvQuery.text = mapViewModel.query.value?.let { criteria ->
-                SearchQueryUtils.getDisplayText(
+                MapQueryText.getDisplayText(
                     criteria, it
                 )
             }
@@ -350,7 +350,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
             )
         }
         val root = binding.root
-        ViewLayoutHelper.runAfterLayout(root, SheetLayoutRunnable(root, this))
+        ViewLayoutHelper.runAfterLayout(root, MapPaddingCameraRunnable(root, this))
     }
 
     private fun showAgencyDetails(agency: AdAgencyInTheSpotlight) {
@@ -366,7 +366,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
         }
         sheetBinding?.setVariable(37, agency)
         val root = binding.root
-        ViewLayoutHelper.runAfterLayout(root, SheetLayoutRunnable(root, this))
+        ViewLayoutHelper.runAfterLayout(root, MapPaddingCameraRunnable(root, this))
         context?.let {
             AdTracking.send(
                 it,
@@ -771,7 +771,7 @@ internal class ResultMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap
                             // Each marker is redrawn in its own posted task so icon generation
                             // does not block a single frame for all markers.
                             classifieds.forEach { marker ->
-                                view.postDelayed(MarkerBubbleTask(marker, this), 10)
+                                view.postDelayed(MarkerTagFragmentUpdater(marker, this), 10)
                             }
                         }
                     }

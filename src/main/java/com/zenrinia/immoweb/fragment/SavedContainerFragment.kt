@@ -15,7 +15,7 @@ import unnamed.FragmentSavedContainerBinding
 import unnamed.Logger
 import unnamed.SavedPropertiesFragment
 import unnamed.SavedSearchesFragment
-import unnamed.ConsentTracker as ScreenTracker
+import unnamed.ConsentTracker
 import unnamed.ConsentTracker.ScreenName
 import unnamed.StringResources2 as StringResources
 import unnamed.TabSelectionListener
@@ -80,8 +80,8 @@ class SavedContainerFragment : Fragment() {
                 // Positions match the adapter order: 0 is properties, 1 is searches; any other
                 // index is not tracked.
                 when (position) {
-                    0 -> ScreenTracker.trackScreen(requireContext(), ScreenName.SAVED_PROPERTIES)
-                    1 -> ScreenTracker.trackScreen(requireContext(), ScreenName.SAVED_SEARCHES)
+                    0 -> ConsentTracker.trackScreen(requireContext(), ScreenName.SAVED_PROPERTIES)
+                    1 -> ConsentTracker.trackScreen(requireContext(), ScreenName.SAVED_SEARCHES)
                 }
             }
 

@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import unnamed.AnalyticsTracker
-import unnamed.SellingOptionsBinding as FragmentSellingOptionsBinding
+import unnamed.SellingOptionsBinding
 import unnamed.SellerOptionsConfig
 import unnamed.SellingOptionsInsetsListener
 import unnamed.appComponent
@@ -23,13 +23,13 @@ class SellingOptionsFragment : Fragment() {
     /**
      * Assigned in onCreateView, so it must not be read before the view exists.
      */
-    private lateinit var binding: FragmentSellingOptionsBinding
+    private lateinit var binding: SellingOptionsBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentSellingOptionsBinding.inflate(inflater, container, false).apply {
+        binding = SellingOptionsBinding.inflate(inflater, container, false).apply {
             // Binds the layout to the fragment's view model, the binding's item.
             setItem(this@SellingOptionsFragment.viewModel)
             // Uses the view lifecycle so bound LiveData stops updating once the view is destroyed,

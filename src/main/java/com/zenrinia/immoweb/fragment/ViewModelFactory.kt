@@ -2,8 +2,8 @@ package com.zenrinia.immoweb.fragment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import unnamed.NetworkComponent as AppComponent
-import unnamed.NetworkHolder as AppComponentHolder
+import unnamed.NetworkComponent
+import unnamed.NetworkHolder
 import unnamed.createNetworkClient
 import unnamed.SearchState
 
@@ -15,9 +15,9 @@ class ViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(classOf: Class<T>): T {
         // shared component, created on first use
-        val appC = synchronized(AppComponentHolder.lock) {
-            // The lock ensures concurrent first calls share one AppComponent.
-            AppComponentHolder.component ?: AppComponent().also { AppComponentHolder.component = it }
+        val appC = synchronized(NetworkHolder.lock) {
+            // The lock ensures concurrent first calls share one NetworkComponent.
+            NetworkHolder.component ?: NetworkComponent().also { NetworkHolder.component = it }
         }
         return SearchState(appC.createNetworkClient()) as T
     }

@@ -24,7 +24,7 @@ import unnamed.ProfileRepository
 import unnamed.ProfileSource
 import unnamed.ProfileViewState
 import com.zenrinia.immoweb.R
-import unnamed.ConsentTracker as ScreenTracker
+import unnamed.ConsentTracker
 import unnamed.ConsentTracker.ScreenName
 import unnamed.customers
 import unnamed.SharedViewModel
@@ -82,7 +82,7 @@ class ViewProfileFragment : Fragment() {
 
     override fun onStart(){
         super.onStart()
-        ScreenTracker.trackScreen(requireContext(), ScreenName.VIEW_PROFILE)
+        ConsentTracker.trackScreen(requireContext(), ScreenName.VIEW_PROFILE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
