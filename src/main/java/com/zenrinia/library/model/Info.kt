@@ -2,7 +2,7 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.IntParcelWriter as ParcelWriter
+import unnamed.IntParcelWriter
 import unnamed.SellerType
 import com.google.gson.annotations.SerializedName
 
@@ -94,7 +94,7 @@ class Info(
         } else {
             // Must write the int 1 and then the id, because createFromParcel reads a nonzero flag
             // followed by one int.
-            ParcelWriter.write(dest, 1, id)
+            IntParcelWriter.write(dest, 1, id)
         }
         if (type == null) {
             dest.writeInt(0)

@@ -2,7 +2,7 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BooleanParcelWriter as ParcelBooleanHelper
+import unnamed.BooleanParcelWriter
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
@@ -61,9 +61,9 @@ data class NewBookmark(
                 writeString(objectType?.name)
             }
             writeString(objectId)
-            // Boolean is a presence int then, via ParcelBooleanHelper with flag 1, a value that
+            // Boolean is a presence int then, via BooleanParcelWriter with flag 1, a value that
             // the reader treats as true when nonzero.
-            if (active == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, active!!)
+            if (active == null) writeInt(0) else BooleanParcelWriter.write(this, 1, active!!)
             writeSerializable(lastModificationDate)
         }
     }

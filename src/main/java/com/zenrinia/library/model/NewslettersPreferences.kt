@@ -2,7 +2,7 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BooleanParcelWriter as ParcelBooleanHelper
+import unnamed.BooleanParcelWriter
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -39,16 +39,16 @@ data class NewslettersPreferences(
         " savedEstatesNotifications=$savedEstatesNotifications, savedSearchesNotifications=$savedSearchesNotifications)"
 
     /**
-     * Each flag becomes a presence int (0 for null) and then a value int from ParcelBooleanHelper;
+     * Each flag becomes a presence int (0 for null) and then a value int from BooleanParcelWriter;
      * false and null therefore never share an encoding.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.run {
-            if (acceptTermsAndConditions == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, acceptTermsAndConditions!!)
-            if (acknowledgeInternalPrivacy == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, acknowledgeInternalPrivacy!!)
-            if (acknowledgeExternalPrivacy == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, acknowledgeExternalPrivacy!!)
-            if (savedEstatesNotifications == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, savedEstatesNotifications!!)
-            if (savedSearchesNotifications == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, savedSearchesNotifications!!)
+            if (acceptTermsAndConditions == null) writeInt(0) else BooleanParcelWriter.write(this, 1, acceptTermsAndConditions!!)
+            if (acknowledgeInternalPrivacy == null) writeInt(0) else BooleanParcelWriter.write(this, 1, acknowledgeInternalPrivacy!!)
+            if (acknowledgeExternalPrivacy == null) writeInt(0) else BooleanParcelWriter.write(this, 1, acknowledgeExternalPrivacy!!)
+            if (savedEstatesNotifications == null) writeInt(0) else BooleanParcelWriter.write(this, 1, savedEstatesNotifications!!)
+            if (savedSearchesNotifications == null) writeInt(0) else BooleanParcelWriter.write(this, 1, savedSearchesNotifications!!)
         }
     }
 

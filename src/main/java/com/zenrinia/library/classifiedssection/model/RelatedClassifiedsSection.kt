@@ -10,7 +10,7 @@ import unnamed.AnalyticsHolder
 import unnamed.AnalyticsSender
 import unnamed.ClassifiedListHolder
 import unnamed.PageTrackingType
-import unnamed.ListParcelWriter as ParcelHelper
+import unnamed.ListParcelWriter
 
 /**
  * The section showing the related classifieds list
@@ -69,7 +69,7 @@ class RelatedClassifiedsSection(classifieds: ArrayList<Classified>?,
     }
 
     /**
-     * Layout: an int flag, 0 for a null list and otherwise a header from ParcelHelper, then the
+     * Layout: an int flag, 0 for a null list and otherwise a header from ListParcelWriter, then the
      * items, then the section type name. createFromParcel reads this back after a non-zero flag as
      * a size followed by that many items.
      */
@@ -78,7 +78,7 @@ class RelatedClassifiedsSection(classifieds: ArrayList<Classified>?,
         if (classifieds == null) {
             parcel.writeInt(0)
         } else {
-            val iterator = ParcelHelper.writeHeader(parcel, 1, classifieds)
+            val iterator = ListParcelWriter.writeHeader(parcel, 1, classifieds)
             while (iterator.hasNext()) {
                 // Each item is cast to Parcelable, so every Classified has to implement it or this
                 // throws.

@@ -2,7 +2,7 @@ package com.zenrinia.library.model.geojson
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ListParcelWriter as ParcelListWriter
+import unnamed.ListParcelWriter
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -65,7 +65,7 @@ data class Shape(
             }
             // The reader expects a 1 and then the outer size here, before the items. Each item is
             // itself written with a size prefix at every deeper level.
-            val iterator: Iterator<*> = ParcelListWriter.writeHeader(parcel, 1, coordinates)
+            val iterator: Iterator<*> = ListParcelWriter.writeHeader(parcel, 1, coordinates)
             while (iterator.hasNext()) {
                 val innerList = iterator.next() as List<List<List<Double>>>
                 parcel.writeInt(innerList.size)

@@ -3,7 +3,7 @@ package com.zenrinia.library.model.internal
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.feature.classified.data.model.Customer
-import unnamed.ListParcelWriter as ParcelListWriter
+import unnamed.ListParcelWriter
 
 /**
  * Class representing a group of parent customers and child customers
@@ -31,7 +31,7 @@ data class CustomerGroup (
         if (this.customersParent == null) {
             parcel.writeInt(0)
         } else {
-            val listIterator = ParcelListWriter.writeHeader(parcel, 1, this.customersParent!!)
+            val listIterator = ListParcelWriter.writeHeader(parcel, 1, this.customersParent!!)
             while (listIterator.hasNext()) {
                 parcel.writeParcelable(listIterator.next() as Customer, flags)
             }
@@ -41,7 +41,7 @@ data class CustomerGroup (
             parcel.writeInt(0)
             return
         }
-        val listIterator2 = ParcelListWriter.writeHeader(parcel, 1, this.customersChildren!!)
+        val listIterator2 = ListParcelWriter.writeHeader(parcel, 1, this.customersChildren!!)
         while (listIterator2.hasNext()) {
             parcel.writeParcelable(listIterator2.next() as Customer, flags)
         }
