@@ -18,14 +18,14 @@ import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.SavedSearch
-import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
+import com.zenrinia.library.repository.UserRepository
 import unnamed.SubscriptionsInsetsListener as WindowInsetsListener
 import javax.inject.Inject
 
 class AddSearchFragment : HiltBaseFragment3() {
 
     @Inject
-    lateinit var savedSearchesRepository: SavedSearchesRepository
+    lateinit var savedSearchesRepository: UserRepository
 
     @Inject
     lateinit var savedSearchTracking: SavedSearchEvents

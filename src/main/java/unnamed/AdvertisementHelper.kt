@@ -20,7 +20,7 @@ import com.zenrinia.feature.classified.data.model.PriceRange
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.advertising.Housing
-import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
+import com.zenrinia.library.model.enums.BuildingConditions
 import com.zenrinia.library.model.enums.KitchenType
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -411,7 +411,7 @@ object AdvertisementHelper {
         }
 
         // Building Condition
-        BuildingCondition.CONSTANTS[
+        BuildingConditions.CONSTANTS[
             classified?.property?.building?.condition
         ]?.let {
             attributes["buildingCondition"] = it.name

@@ -8,17 +8,16 @@ import com.urbanairship.json.JsonValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.UtmParams as Utm
 
 class AirshipTagManager(
-    scopeHolder: Flow<Utm?>,
+    scopeHolder: Flow<UtmParams?>,
     val scope: MutableStateFlow<Boolean>
 ) {
     /**
      * Cleared after each recorded event, so a UTM is attached to at most one event.
      */
     @Volatile
-    var utm: Utm? = null
+    var utm: UtmParams? = null
 
     init {
         DefaultCoroutineScope.launch { scopeHolder.collect { utm = it } }

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.zenrinia.library.model.autocomplete.ParamQuery
-import unnamed.AutoCompleteCategory.CategoryType as LocationType
+import unnamed.AutoCompleteCategory.CategoryType
 
 /**
  * Every field is optional, so an instance may carry any subset of locality, postal, region or
@@ -9,7 +9,7 @@ import unnamed.AutoCompleteCategory.CategoryType as LocationType
  */
 data class AutoCompleteLocation(
     val localityName: String? = null,
-    var type: LocationType? = null,
+    var type: CategoryType? = null,
     val postalCode: String? = null,
     val countryCode: String? = null,
     val countryName: String? = null,

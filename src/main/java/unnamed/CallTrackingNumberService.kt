@@ -2,7 +2,6 @@ package unnamed
 
 import java.io.Serializable
 import java.util.concurrent.CancellationException
-import unnamed.VirtualNumberRequest as CallTrackingRequest
 
 /**
  * Wraps the call-tracking API and logs its failures.
@@ -13,7 +12,7 @@ class CallTrackingNumberService constructor(
     /**
      * Fetches the call-tracking number for the request; null when the call fails.
      */
-    suspend fun fetchCallTrackingNumber(request: CallTrackingRequest): Serializable? {
+    suspend fun fetchCallTrackingNumber(request: VirtualNumberRequest): Serializable? {
         return try {
             CallTrackingNumberMapper.map(api.getCallTrackingNumber(request))
         } catch (error: CancellationException) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import api.ApiResponse
 import com.zenrinia.library.model.geojson.City
 import resource.NetworkBoundResource
-import service.LocationApi as CityApi
+import service.LocationApi
 
 /**
  * Searches cities matching the term, always within country code BE; the response is passed through
@@ -12,7 +12,7 @@ import service.LocationApi as CityApi
  */
 class CityListLoader(val repository: CountryRepository, val searchTerm: String) : NetworkBoundResource<ArrayList<City>, ArrayList<City>>() {
     override fun createCall(): LiveData<ApiResponse<ArrayList<City>>> {
-        return (repository.api as CityApi).searchCities("BE", searchTerm)
+        return (repository.api as LocationApi).searchCities("BE", searchTerm)
     }
 
     override fun transformLiveData(liveData: LiveData<ArrayList<City>>): LiveData<ArrayList<City>> {

@@ -6,7 +6,7 @@ import com.zenrinia.feature.classified.data.model.Publication
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
-import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
+import com.zenrinia.library.model.enums.BuildingConditions
 import unnamed.PropertyType2 as PropertyType
 
 fun trackClassifiedView(tracker: BundleAccessor, eventName: String, classified: Classified) {
@@ -23,7 +23,7 @@ fun trackClassifiedView(tracker: BundleAccessor, eventName: String, classified: 
         putRegion(classified)
         putString(
             "av_building_state",
-            BuildingCondition.CONSTANTS[classified.property?.building?.condition].buildingStateCode
+            BuildingConditions.CONSTANTS[classified.property?.building?.condition].buildingStateCode
         )
         tracker.restoreFromBundle(this, eventName)
     }
@@ -113,15 +113,15 @@ internal val PropertyType?.businessTypeCode: String
     }
 
 
-internal val BuildingCondition?.buildingStateCode: String
+internal val BuildingConditions?.buildingStateCode: String
     get() = when (this) {
-        BuildingCondition.TO_RESTORE -> "15"
-        BuildingCondition.AS_NEW -> "11"
-        BuildingCondition.GOOD -> "14"
-        BuildingCondition.JUST_RENOVATED -> "3"
-        BuildingCondition.TO_BE_DONE_UP -> "6"
+        BuildingConditions.TO_RESTORE -> "15"
+        BuildingConditions.AS_NEW -> "11"
+        BuildingConditions.GOOD -> "14"
+        BuildingConditions.JUST_RENOVATED -> "3"
+        BuildingConditions.TO_BE_DONE_UP -> "6"
         // TO_BE_DONE_UP and TO_RENOVATE both report "6".
-        BuildingCondition.TO_RENOVATE -> "6"
+        BuildingConditions.TO_RENOVATE -> "6"
         null -> "unknown"
     }
 
@@ -398,7 +398,7 @@ fun ClassifiedItem.asGaItem(
         putString("item_investment_type", null)
         putString(
             "item_building_state",
-            BuildingCondition.CONSTANTS[classified.property?.building?.condition].buildingStateCode
+            BuildingConditions.CONSTANTS[classified.property?.building?.condition].buildingStateCode
         )
         putString(
             "item_year_of_construction",

@@ -17,8 +17,8 @@ import unnamed.AuthResponse
 import unnamed.AuthorizationValidator
 import unnamed.CollectionUtils
 import unnamed.GsonOptions
-import unnamed.JwtReader as JwtDecoder
-import com.zenrinia.library.model.JwtPayload as JwtHeader
+import unnamed.JwtReader
+import com.zenrinia.library.model.JwtPayload
 import unnamed.PropertyType2
 import unnamed.Token
 
@@ -181,10 +181,10 @@ object SharedPreferencesHelper {
         if (auth != null) {
             val authToken = auth.token
             if (authToken != null) {
-                val jwt = JwtDecoder.read(authToken, AuthorizationValidator.parser, AuthorizationValidator.decoder)
-                var tokenHeader: JwtHeader? = null
+                val jwt = JwtReader.read(authToken, AuthorizationValidator.parser, AuthorizationValidator.decoder)
+                var tokenHeader: JwtPayload? = null
                 if (jwt != null) {
-                    tokenHeader = jwt.payload as JwtHeader?
+                    tokenHeader = jwt.payload as JwtPayload?
                 }
                 newToken = Token(auth, tokenHeader)
             }

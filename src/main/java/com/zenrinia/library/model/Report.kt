@@ -1,13 +1,13 @@
 package com.zenrinia.library.model
 
 import android.os.Parcelable
-import com.zenrinia.library.model.enums.ReportType as IssueType
+import com.zenrinia.library.model.enums.ReportType
 import com.google.gson.annotations.SerializedName
 
 data class Report(
 
 	@SerializedName("issueType")
-        val issueType: IssueType? = null,
+        val issueType: ReportType? = null,
 
 	@SerializedName("userEmail")
 	val userEmail: String? = null,
@@ -42,7 +42,7 @@ data class Report(
 		 * valueOf throw.
 		 */
 		override fun createFromParcel(parcel: android.os.Parcel): Report = Report(
-	if (parcel.readInt() == 0) null else IssueType.valueOf(parcel.readString()!!), 
+	if (parcel.readInt() == 0) null else ReportType.valueOf(parcel.readString()!!), 
 		parcel.readString(), 
 		parcel.readString()
 )

@@ -2,7 +2,6 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.zenrinia.library.model.LeadQualification as LeadQualificationModel
 import com.zenrinia.library.model.dto.CustomerInfoDto
 import androidx.databinding.BaseObservable
 import com.google.gson.annotations.SerializedName
@@ -17,7 +16,7 @@ data class RequestCustomerInfo(@SerializedName("firstName") var firstName: Strin
                                @SerializedName("from") var from: String? = null,
                                @SerializedName("phone") var phone: String? = null,
                                @SerializedName("message") private var _message: String? = null,
-                               @SerializedName("leadQualification") var leadQualification: LeadQualificationModel? = null,
+                               @SerializedName("leadQualification") var leadQualification: LeadQualification? = null,
                                @SerializedName("leadQualificationSelected") var leadQualificationSelected: Boolean? = null) : BaseObservable(), Parcelable {
 
     /**
@@ -93,7 +92,7 @@ data class RequestCustomerInfo(@SerializedName("firstName") var firstName: Strin
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else LeadQualificationModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else LeadQualification.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0).apply {
                 visitRequested = parcel.readInt() != 0
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import unnamed.DefaultCoroutineScope
 import unnamed.EntryPoints
 import unnamed.FavoriteIds
-import unnamed.SavedSearchesFlow as FavoriteIdsSource
+import unnamed.SavedSearchesFlow
 import unnamed.FlowAdapters
 import unnamed.SavedSearchesEntryPoint
 import unnamed.collectFavoriteIds
@@ -20,7 +20,7 @@ class SavedSearchesInitializer : Initializer<Unit> {
         val entryPoint = EntryPoints.get(context, SavedSearchesEntryPoint::class.java)
         val savedSearchesRepository = entryPoint.savedSearchesRepository()
         // One adapted source is shared by both collectors.
-        val source = FlowAdapters.adapt(FavoriteIdsSource(FavoriteIds.status))
+        val source = FlowAdapters.adapt(SavedSearchesFlow(FavoriteIds.status))
         DefaultCoroutineScope.launch {
             source.collectFavoriteIds(savedSearchesRepository)
         }

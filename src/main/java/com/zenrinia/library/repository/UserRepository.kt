@@ -19,7 +19,7 @@ import du.LocationNames
 import network.NetworkUtils
 import resource.NetworkBoundResource
 import unnamed.Resource
-import unnamed.LoadStatus as ResourceStatus
+import unnamed.LoadStatus
 import api.ApiResponse
 import api.ErrorTypes
 import kotlinx.coroutines.Dispatchers
@@ -119,7 +119,7 @@ class UserRepository(
             return MutableLiveData<Resource<ArrayList<NewBookmark>>>().apply {
                 // This uses createError, while getSavedSearches uses createErrorWithDetails for
                 // the same no-connection case.
-                value = Resource(ResourceStatus.ERROR, null, ErrorTypes.NO_CONNECTION.createError(), null)
+                value = Resource(LoadStatus.ERROR, null, ErrorTypes.NO_CONNECTION.createError(), null)
             }
 
         return object : NetworkBoundResource<ArrayList<NewBookmark>, ArrayList<NewBookmark>>() {
@@ -158,7 +158,7 @@ class UserRepository(
     fun getSavedSearches(locationApi: LocationApi, context: Context): LiveData<Resource<List<SavedSearch>>> {
         if (!NetworkUtils.isNetworkAvailable())
             return MutableLiveData<Resource<List<SavedSearch>>>().apply {
-                value = Resource(ResourceStatus.ERROR, null, ErrorTypes.NO_CONNECTION.createErrorWithDetails(), null)
+                value = Resource(LoadStatus.ERROR, null, ErrorTypes.NO_CONNECTION.createErrorWithDetails(), null)
             }
 
         return object : NetworkBoundResource<List<SavedSearch>, List<SavedSearch>>() {
