@@ -2,11 +2,11 @@ package unnamed
 
 import be.pellatix.advertising.banner.base.model.Consents
 import be.pellatix.advertising.banner.base.model.XandrAutomaticallyAddedDeviceIds
-import be.pellatix.advertising.banner.config.InitConfig as AdvertisingConfig
-import be.pellatix.advertising.banner.model.HeaderBiddingConfig as HeaderBidding
+import be.pellatix.advertising.banner.config.InitConfig
+import be.pellatix.advertising.banner.model.HeaderBiddingConfig
 import be.pellatix.advertising.banner.model.NativeAdConfig
-import be.pellatix.advertising.banner.model.PerformanceConfig as AdPerformance
-import be.pellatix.advertising.banner.model.Size as AdSize
+import be.pellatix.advertising.banner.model.PerformanceConfig
+import be.pellatix.advertising.banner.model.Size
 import be.pellatix.advertising.banner.model.ConfigServiceBrandMetrics
 import be.pellatix.advertising.banner.model.XandrExternalUserId
 
@@ -15,7 +15,7 @@ import be.pellatix.advertising.banner.model.XandrExternalUserId
  * AdConfig, so code walking them must handle nesting and null at each level.
  */
 sealed class AdConfig : BaseAdConfig {
-    abstract override val adPerformance: AdPerformance
+    abstract override val adPerformance: PerformanceConfig
     abstract override val adUx: AdUx
 
     /**
@@ -30,14 +30,14 @@ sealed class AdConfig : BaseAdConfig {
     data class Dfp(
         override val adRenderConfigVersion: String?,
         val adUnit: String,
-        val sizes: List<AdSize>,
+        val sizes: List<Size>,
         val gdprConsent: String?,
         val consents: Consents?,
         val targeting: Map<String, String>,
         override val deviceTargetingMappings: Map<String, String>,
-        val headerBidding: HeaderBidding?,
+        val headerBidding: HeaderBiddingConfig?,
         override val adUx: AdUx,
-        override val adPerformance: AdPerformance,
+        override val adPerformance: PerformanceConfig,
         val adType: AdType,
         override val alternativeConfigs: List<AdConfig>?,
         override val alternativeConfigStrategy: AlternativeConfigStrategy?,
@@ -51,7 +51,7 @@ sealed class AdConfig : BaseAdConfig {
     data class Disabled(
         override val adRenderConfigVersion: String?,
         override val adUx: AdUx,
-        override val adPerformance: AdPerformance,
+        override val adPerformance: PerformanceConfig,
         val adType: AdType,
         override val alternativeConfigs: List<AdConfig>?,
         override val alternativeConfigStrategy: AlternativeConfigStrategy?,
@@ -69,20 +69,20 @@ sealed class AdConfig : BaseAdConfig {
         val gpid: String?,
         val slotName: String,
         val inventoryCode: String,
-        val sizes: List<AdSize>,
+        val sizes: List<Size>,
         val targeting: Map<String, String>,
         val targetingArrayKeys: List<String>,
         val targetingFilterKeys: List<String>?,
         override val deviceTargetingMappings: Map<String, String>,
         val consents: Consents?,
-        val headerBidding: HeaderBidding?,
+        val headerBidding: HeaderBiddingConfig?,
         val nativeAdConfig: NativeAdConfig,
         val userIds: Map<String, String>,
         val preferredPublisherId: List<String>,
         val externalUserIds: List<XandrExternalUserId>,
         val automaticallyAddedDeviceIds: XandrAutomaticallyAddedDeviceIds,
         override val adUx: AdUx,
-        override val adPerformance: AdPerformance,
+        override val adPerformance: PerformanceConfig,
         val adType: AdType,
         val forceCreativeId: Int?,
         override val alternativeConfigs: List<AdConfig>?,
@@ -104,7 +104,7 @@ sealed class AdConfig : BaseAdConfig {
         val userIds: Map<String, String>,
         override val adRenderConfigVersion: String?,
         override val adUx: AdUx,
-        override val adPerformance: AdPerformance,
+        override val adPerformance: PerformanceConfig,
         val adType: AdType,
         override val alternativeConfigs: List<AdConfig>?,
         override val alternativeConfigStrategy: AlternativeConfigStrategy?,
@@ -116,7 +116,7 @@ sealed class AdConfig : BaseAdConfig {
      * The suppression covers every branch's cast to T below.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T : BaseAdConfig> toRenderConfig(config: AdvertisingConfig?): T {
+    fun <T : BaseAdConfig> toRenderConfig(config: InitConfig?): T {
         // The unchecked cast means a caller asking for the wrong T fails with a ClassCastException
         // at the call site, not here; the when is exhaustive over the sealed subtypes, so adding a
         // subtype forces a new branch.

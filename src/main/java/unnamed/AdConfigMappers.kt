@@ -5,11 +5,11 @@ import be.pellatix.advertising.banner.base.model.Consents
 import be.pellatix.advertising.banner.model.AdTypeConfig
 import be.pellatix.advertising.banner.model.Color
 import be.pellatix.advertising.banner.model.ConfigServiceAdConfig
-import be.pellatix.advertising.banner.model.HeaderBiddingConfig as HeaderBidding
+import be.pellatix.advertising.banner.model.HeaderBiddingConfig
 import be.pellatix.advertising.banner.model.NativeAdConfig
 import be.pellatix.advertising.banner.model.Padding
-import be.pellatix.advertising.banner.model.PerformanceConfig as AdPerformance
-import be.pellatix.advertising.banner.model.Size as AdSize
+import be.pellatix.advertising.banner.model.PerformanceConfig
+import be.pellatix.advertising.banner.model.Size
 import be.pellatix.advertising.banner.base.model.XandrAutomaticallyAddedDeviceIds
 import be.pellatix.advertising.banner.model.UxConfig
 
@@ -18,7 +18,7 @@ interface BaseAdConfig {
     val adRenderConfigVersion: String?
     val deviceTargetingMappings: Map<String, String>
     val adUx: AdUx
-    val adPerformance: AdPerformance
+    val adPerformance: PerformanceConfig
 }
 
 data class AdContainerUx(val backgroundColor: ThemeColorPair?)
@@ -37,14 +37,14 @@ data class ExternalUserId(val source: String, val userIds: List<String>)
 data class DfpAdConfig(
     override val adRenderConfigVersion: String?,
     val adUnit: String,
-    val sizes: List<AdSize>,
+    val sizes: List<Size>,
     val gdprConsent: String?,
     val consents: Consents?,
     val targeting: Map<String, String>,
     override val deviceTargetingMappings: Map<String, String>,
-    val headerBidding: HeaderBidding?,
+    val headerBidding: HeaderBiddingConfig?,
     override val adUx: AdUx,
-    override val adPerformance: AdPerformance,
+    override val adPerformance: PerformanceConfig,
     val adType: AdType,
 ) : BaseAdConfig
 
@@ -55,7 +55,7 @@ data class OptOutAdConfig(
     val targeting: Map<String, String>,
     override val deviceTargetingMappings: Map<String, String>,
     override val adUx: AdUx,
-    override val adPerformance: AdPerformance,
+    override val adPerformance: PerformanceConfig,
     val consents: Consents?,
     val userIds: Map<String, String>,
     val nativeAdConfig: NativeAdConfig,
@@ -132,7 +132,7 @@ private fun AdTypeConfig?.toAdType() = AdType(this?.banner ?: true, this?.native
 class DisabledConfigMapperImpl : DisabledConfigMapper<ConfigServiceAdConfig.Disabled> {
     override fun map(config: ConfigServiceAdConfig.Disabled, alternativeConfigs: List<AdConfig>?, strategy: AlternativeConfigStrategy?) =
         AdConfig.Disabled(
-            config.adRenderConfigVersion, config.ux.toAdUx(), AdPerformance(), AdType(), alternativeConfigs, strategy, null,
+            config.adRenderConfigVersion, config.ux.toAdUx(), PerformanceConfig(), AdType(), alternativeConfigs, strategy, null,
             config.deviceTargetingMappings,
         )
 }
@@ -144,7 +144,7 @@ class DfpConfigMapperImpl : DfpConfigMapper<ConfigServiceAdConfig.Dfp> {
     ) = AdConfig.Dfp(
         config.adRenderConfigVersion, config.adUnitAndroid, config.sizes, null, consents,
         targeting(config.targeting, config.targetingAndroid, customConfig, contentUrl?.let { mapOf("contentUrl" to it) }),
-        config.deviceTargetingMappings, config.headerBidding, config.ux.toAdUx(), config.performance ?: AdPerformance(),
+        config.deviceTargetingMappings, config.headerBidding, config.ux.toAdUx(), config.performance ?: PerformanceConfig(),
         config.adType.toAdType(), alternativeConfigs, strategy, null,
     )
 }
@@ -159,7 +159,7 @@ class XandrConfigMapperImpl : XandrConfigMapper<ConfigServiceAdConfig.Xandr> {
         config.targetingFilterKeysAndroid, config.deviceTargetingMappings, consents, config.headerBidding,
         config.nativeAdConfig ?: NativeAdConfig(), emptyMap(), config.preferredPublisherId, config.externalUserIds,
         config.automaticallyAddedDeviceIds.let { XandrAutomaticallyAddedDeviceIds(it?.aaid ?: true, it?.idfa ?: true, it?.idfv ?: true) }, config.ux.toAdUx(),
-        config.performance ?: AdPerformance(), config.adType.toAdType(), config.forceCreativeId?.toInt(),
+        config.performance ?: PerformanceConfig(), config.adType.toAdType(), config.forceCreativeId?.toInt(),
         alternativeConfigs, strategy, null, config.brandMetrics,
     )
 }
@@ -171,7 +171,7 @@ class OptOutConfigMapperImpl : OptOutConfigMapper<ConfigServiceAdConfig.OptOut> 
     ) = AdConfig.OptOut(
         config.slotName, config.inventoryCodeAndroid, targeting(config.targeting, config.targetingAndroid, customConfig),
         config.deviceTargetingMappings, consents, emptyMap(), config.adRenderConfigVersion, config.ux.toAdUx(),
-        config.performance ?: AdPerformance(), AdType(), alternativeConfigs, strategy, null,
+        config.performance ?: PerformanceConfig(), AdType(), alternativeConfigs, strategy, null,
         config.nativeAdConfig ?: NativeAdConfig(),
     )
 }

@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.pellatix.advertising.banner.model.Padding
 import com.zenrinia.immoweb.R
 import kotlin.math.roundToInt
-import unnamed.AdContainerDelegate as DefaultDimensionProvider
 import util.DpPixelConverter
 import util.DpPixelConverterImpl
 
@@ -30,7 +29,7 @@ import java.util.Objects
 class AdContainerView(
     activity: Activity,
     val config: AdUx,
-    val dimensions: DimensionProvider = DefaultDimensionProvider(),
+    val dimensions: DimensionProvider = AdContainerDelegate(),
     val gestureEnabled: Boolean = false
 ) : LinearLayout(
     activity, null, 0

@@ -7,12 +7,11 @@ import com.zenrinia.library.model.internal.PriceInfo
 import com.zenrinia.library.widget.TrackingView
 
 import java.util.ArrayList
-import unnamed.BaseBindingAdapter.BindingHolder as ViewHolderBase
-import unnamed.HomepageViewModel as HomeSearchViewModel
+import unnamed.BaseBindingAdapter.BindingHolder
 
 class AdFocusAdapter(
     private val context: Context,
-    val impressionTracker: HomeSearchViewModel
+    val impressionTracker: HomepageViewModel
 ) : BaseBindingAdapter() {
 
     /**
@@ -48,7 +47,7 @@ class AdFocusAdapter(
         return items?.get(position)!!
     }
 
-    override fun onBindViewHolder(holder: ViewHolderBase, position: Int) {
+    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
         val view = holder.itemView
 
         if (view is TrackingView) {

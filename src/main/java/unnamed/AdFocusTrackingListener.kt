@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zenrinia.feature.classified.data.model.Stat
 import com.zenrinia.library.widget.TrackingView
-import unnamed.BaseBindingAdapter.BindingHolder as ViewHolderBase
+import unnamed.BaseBindingAdapter.BindingHolder
 
 class AdFocusTrackingListener(
-    private val holder: ViewHolderBase,
+    private val holder: BindingHolder,
     private val adapter: AdFocusAdapter
 ) : TrackingView.Listener {
     override fun onViewTracked() {

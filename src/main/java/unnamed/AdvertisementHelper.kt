@@ -7,7 +7,7 @@ import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import android.view.View
 import be.pellatix.advertising.banner.base.model.Consents
 import be.pellatix.advertising.banner.manager.AdEvent
-import be.pellatix.advertising.banner.features.AdViewportObserver.Companion.create as AdViewTrigger
+import be.pellatix.advertising.banner.features.AdViewportObserver
 import be.pellatix.advertising.banner.manager.NoOfferQueueSubscriber
 import be.pellatix.advertising.banner.manager.PageSequenceOrchestrator
 import be.pellatix.advertising.banner.manager.PlatformEnvironment
@@ -24,7 +24,6 @@ import com.zenrinia.library.model.enums.BuildingConditions
 import com.zenrinia.library.model.enums.KitchenType
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import unnamed.newComponentRegistry as AppComponent
 
 object AdvertisementHelper {
 
@@ -170,7 +169,7 @@ object AdvertisementHelper {
                         )
                     )
                 } else {
-                    AdViewTrigger(
+                    AdViewportObserver.create(
                         adContainerView,
                         0,
                         0,
@@ -190,7 +189,7 @@ object AdvertisementHelper {
                     if (!config.adUx.lazyLoadingEnabled) {
                         renderer.produce()
                     } else {
-                        AdViewTrigger(
+                        AdViewportObserver.create(
                             adContainerView,
                             config.adUx.lazyLoadingThreshold,
                             config.adUx.lazyLoadingThresholdUp,
@@ -578,7 +577,7 @@ object AdvertisementHelper {
         // The shared component is created at most once under the lock, so concurrent first calls
         // reuse the same instance.
         val appComponent = synchronized(AppComponentHolder.lock) {
-            AppComponentHolder.instance ?: AppComponent().also { AppComponentHolder.instance = it }
+            AppComponentHolder.instance ?: newComponentRegistry().also { AppComponentHolder.instance = it }
         }
         advertisementDPGRepository = AdvertisementRepository(
             advertisementDPG = appComponent.adProvider.value

@@ -1,12 +1,11 @@
 package unnamed
 
 import be.pellatix.advertising.banner.base.model.AlternativeAdStrategy
-import unnamed.SafeDefaultEnumSerializer as EnumFallbackSerializer
 
 /**
  * Wire values that match no entry decode to CPM instead of failing.
  */
-object AlternativeAdStrategySerializer : EnumFallbackSerializer<AlternativeAdStrategy>(
+object AlternativeAdStrategySerializer : SafeDefaultEnumSerializer<AlternativeAdStrategy>(
     AlternativeAdStrategy.entries.toTypedArray(),
     AlternativeAdStrategy.CPM
 )

@@ -1,16 +1,15 @@
 package unnamed
 
-import unnamed.NativeAdField as AssetKey
 import unnamed.NativeAdField.*
-import unnamed.NativeAdResponseModel.ItemGroup as ItemSource
-import unnamed.NativeAdResponseModel.SubItem as NativeAdSubItem
+import unnamed.NativeAdResponseModel.ItemGroup
+import unnamed.NativeAdResponseModel.SubItem
 
 class AssetTextResolver(val assets: NativeAdResponseModel) {
 
     // The key's own index, when set, overrides the index argument for numbered sub-item keys.
-    fun resolveText(token: String, index: Int?, item: ItemSource): String? {
+    fun resolveText(token: String, index: Int?, item: ItemGroup): String? {
         // Exact match first; otherwise the token may start with the lead-gen or disclaimer key
-        val assetKey = AssetKey.entries.find { it.value == token }
+        val assetKey = NativeAdField.entries.find { it.value == token }
             ?: LEADGEN.takeIf { token.startsWith(it.value) }
             ?: POLITICAL_AD_DISCLAIMER.takeIf { token.startsWith(it.value) }
         val idx = assetKey?.index ?: index
@@ -59,7 +58,7 @@ class AssetTextResolver(val assets: NativeAdResponseModel) {
     }
 
     private fun subItemField(
-        index: Int?, item: ItemSource, selector: (NativeAdSubItem) -> String?
+        index: Int?, item: ItemGroup, selector: (SubItem) -> String?
     ):String? {
         // With no index there is no sub-item, so this returns null and callers substitute "".
         return index?.let {

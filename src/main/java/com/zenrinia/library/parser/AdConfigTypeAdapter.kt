@@ -5,17 +5,17 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.lang.reflect.Type
-import unnamed.AdSlotCache as AdConfig
-import unnamed.AdvertisementCache as AdConfigList
+import unnamed.AdSlotCache
+import unnamed.AdvertisementCache
 import unnamed.AdvertisementHelper
 
 /**
- * Builds one AdConfig per known banner slot, in bannerSlots order, even when the response omits
+ * Builds one AdSlotCache per known banner slot, in bannerSlots order, even when the response omits
  * it.
  */
-class AdConfigTypeAdapter : JsonDeserializer<AdConfigList> {
-    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): AdConfigList {
-        val result = ArrayList<AdConfig>()
+class AdConfigTypeAdapter : JsonDeserializer<AdvertisementCache> {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): AdvertisementCache {
+        val result = ArrayList<AdSlotCache>()
 
         val data = json?.asJsonObject
         // A missing or null "configs" object leaves every slot with an empty config string.
@@ -28,8 +28,8 @@ class AdConfigTypeAdapter : JsonDeserializer<AdConfigList> {
             } else {
                 ""
             }
-            result.add(AdConfig(position, slot))
+            result.add(AdSlotCache(position, slot))
         }
-        return AdConfigList(result)
+        return AdvertisementCache(result)
     }
 }
