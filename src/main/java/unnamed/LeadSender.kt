@@ -17,7 +17,7 @@ import android.content.Context as ResourceProvider3
 import androidx.lifecycle.LiveData as DerivedState
 import androidx.lifecycle.LiveData as ObservableState
 import androidx.lifecycle.MutableLiveData as MutableStateLiveData
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
 import unnamed.LiveDataMerger as StateTransformations
 import unnamed.LoadStatus as LoadState
@@ -33,7 +33,7 @@ class LeadSender(
     val tracker: SavedSearchesRepository,
     val eventTracker: ClassifiedListener,
     val isPremium: Boolean
-) : ViewModelBase() {
+) : ViewModel() {
 
     // save search internals
     var pendingRetry = false

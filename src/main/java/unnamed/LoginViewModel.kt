@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ constructor(
     val stringProvider: StringProvider,
     val loginNavigator: InputEventListener?,
     val route: String?
-) : ViewModelBase() {
+) : ViewModel() {
     // Starts idle with the remaining fields unset.
     val uiState: MutableStateFlow<LoginState> =
         MutableStateFlow(

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 
-class ObservableStateModel(val repository: SubscriptionsRepository) : ViewModelBase() {
+class ObservableStateModel(val repository: SubscriptionsRepository) : ViewModel() {
 
     var value: String? = null
 

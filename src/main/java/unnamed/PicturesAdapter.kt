@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import com.zenrinia.feature.classified.data.model.Item
 import unnamed.ClassifiedDetailHandler as ViewModelHolder2
 
@@ -23,7 +23,7 @@ class PicturesAdapter(
         return data?.media?.pictures?.items?.get(position) ?: Item(null, null, null)
     }
 
-    override fun getDataSource(): ViewModelBase {
+    override fun getDataSource(): ViewModel {
         return host.viewModel
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class ScopedStateHolder(
     val scope: SubscriptionsRepository,
     val key: String
-) : ViewModelBase() {
+) : ViewModel() {
     val state = MutableStateFlow(ForgotPasswordState(DialogState.Idle, null, null))
     val readableState: MutableStateFlow<ForgotPasswordState> = state
 

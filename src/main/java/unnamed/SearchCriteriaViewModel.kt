@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import androidx.lifecycle.MutableLiveData as MutableStateFlowHolder
 import androidx.lifecycle.MutableLiveData as BindableValue
 import androidx.lifecycle.MutableLiveData as MutableStateLiveData
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
@@ -33,7 +33,7 @@ class SearchCriteriaViewModel(
     val initialSavedSearch: SavedSearch,
     remoteConfig: RemoteConfig,
     val savedSearchEvents: SavedSearchEvents
-) : ViewModelBase() {
+) : ViewModel() {
     val queryState = MutableStateFlowHolder<Query?>()
     /** The request parameters of each published query. */
     val queryFlow = queryState.map { it?.toSortedParamMap() }

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigValues
 
-class SellerOptionsConfig : ViewModelBase() {
+class SellerOptionsConfig : ViewModel() {
     /**
      * All values are read once at construction; later remote config updates do not reach an
      * existing instance.

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import com.zenrinia.library.model.Subscriptions
 import com.zenrinia.library.model.SubscriptionsPost
 
-class SubscriptionsViewModel(val repository: SubscriptionsRepository) : ViewModelBase() {
+class SubscriptionsViewModel(val repository: SubscriptionsRepository) : ViewModel() {
 
     val subscriptionsPostInput = MutableLiveValue<SubscriptionsPost>()
     val subscriptionsInput = MutableLiveValue<LiveDataHolder<ResultState<Subscriptions>>>()

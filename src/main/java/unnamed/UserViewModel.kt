@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import com.zenrinia.library.model.NewUser
 
 /**
  * Holds the current user and the three message streams for the screen, and keeps the repository it
  * was constructed with.
  */
-class UserViewModel(@JvmField val repository:SubscriptionsRepository) : ViewModelBase() {
+class UserViewModel(@JvmField val repository:SubscriptionsRepository) : ViewModel() {
 
     val userLiveData = BehaviorSubjectList<NewUser?>()
 
