@@ -14,9 +14,8 @@ import com.zenrinia.library.model.SaveSearchResponse
 import com.zenrinia.library.model.SenderDetails
 import android.content.Context as ActivityContext
 import android.content.Context as ResourceProvider3
-import androidx.lifecycle.LiveData as DerivedState
-import androidx.lifecycle.LiveData as ObservableState
-import androidx.lifecycle.MutableLiveData as MutableStateLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
 import unnamed.LiveDataMerger as StateTransformations
@@ -43,7 +42,7 @@ class LeadSender(
     val requestInfoState = BehaviorSubjectList<RequestInfo>()
 
     //region Lead Responses
-    val leadResponses: ObservableState<Resource<LeadResponse>> by lazy {
+    val leadResponses: LiveData<Resource<LeadResponse>> by lazy {
         // switchMap drops the previous lead call whenever a new RequestInfo is pushed. Being lazy,
         // nothing is sent until leadResponses is first read.
         StateTransformations.switchMap(requestInfoState) { requestInfo: RequestInfo ->
@@ -57,7 +56,7 @@ class LeadSender(
     val customerInfoLiveData = ObservableValue2<RequestCustomerInfo?>()
 
     // Save Search
-    val saveSearchStates = MutableStateLiveData<SaveSearchState>()
+    val saveSearchStates = MutableLiveData<SaveSearchState>()
 
     sealed interface SaveSearchState {
         data object Saved : SaveSearchState
@@ -66,10 +65,10 @@ class LeadSender(
     }
 
     // Error messages
-    val errorEvents = MutableStateLiveData<ErrorMessage>()
+    val errorEvents = MutableLiveData<ErrorMessage>()
 
     // Messages
-    val leadMessages = MutableStateLiveData<String?>()
+    val leadMessages = MutableLiveData<String?>()
 
     val saveSearchTriggers = BehaviorSubjectList<SaveSearchTrigger>()
 
@@ -77,7 +76,7 @@ class LeadSender(
      * Unlike leadResponses, this is built eagerly, so each trigger goes straight to
      * tracker.saveSearch.
      */
-    val saveSearchResponses: DerivedState<Resource<SaveSearchResponse>> =
+    val saveSearchResponses: LiveData<Resource<SaveSearchResponse>> =
         StateTransformations.switchMap(saveSearchTriggers) { trigger: SaveSearchTrigger ->
             // The similar search, built from the classified (or the stored search when not derived
             // from it); one equal to the stored search is kept as null (TaggedLambda's save branch).

@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.lifecycle.Observer as Consumer
+import androidx.lifecycle.Observer
 
 /**
  * Bridges a ValueFunction into an observer that LiveData sources can take, forwarding every value
  * unchanged.
  */
 class LiveDataObserverAdapter(val function: ValueFunction) :
-    Consumer<Any?> {
+    Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         function.apply(value)
@@ -19,7 +19,7 @@ class LiveDataObserverAdapter(val function: ValueFunction) :
      * Two adapters are equal when they wrap the same function, which lets a source be matched to
      * its observer for removal or duplicate checks.
      */
-    override fun equals(other: Any?) = other is Consumer<*>
+    override fun equals(other: Any?) = other is Observer<*>
             && other is LiveDataObserverAdapter
             && getWrappedObserver() == other.getWrappedObserver()
 

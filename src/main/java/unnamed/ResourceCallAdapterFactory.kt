@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.LiveData as LiveResource
+import androidx.lifecycle.LiveData
 import api.ApiResponse as ApiResource
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -8,12 +8,12 @@ import retrofit2.CallAdapter as ResponseAdapter
 import retrofit2.Retrofit as ServiceClient
 
 /**
- * Answers only for LiveResource types; returns null for anything else so other factories get a
+ * Answers only for LiveData types; returns null for anything else so other factories get a
  * turn.
  */
 class ResourceCallAdapterFactory : ResponseAdapter.Factory() {
   override fun get(type: Type, annotations: Array<Annotation>, client: ServiceClient): ResponseAdapter<*, *>? {
-    if (getRawType(type) != LiveResource::class.java) {
+    if (getRawType(type) != LiveData::class.java) {
       return null
     }
     // The first type argument must be a parameterized ApiResource; its own first argument is the

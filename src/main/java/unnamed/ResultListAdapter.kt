@@ -17,7 +17,7 @@ import com.zenrinia.library.model.advertising.PremiumPosition
 import com.zenrinia.library.model.internal.PriceInfo
 import com.zenrinia.library.widget.TrackingView
 
-import androidx.lifecycle.LifecycleOwner as AdLoaderFactory
+import androidx.lifecycle.LifecycleOwner
 import androidx.paging.PagedList as PagedListSnapshot
 import androidx.paging.PagedListAdapter as ListAdapterBase
 import com.zenrinia.immoweb.R.dimen as Dimens
@@ -46,7 +46,7 @@ class ResultListAdapter(
     val searchConfig: ClassifiedMenuListener,
     val clickHandler: PageTrackingType,
     val favouriteHandler: FavouriteHandler,
-    val adLoaderFactory: AdLoaderFactory,
+    val adLoaderFactory: LifecycleOwner,
 ) : ListAdapterBase<ResultListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     class PaginationViewHolder(
         val binding: PaginationBinding,

@@ -7,9 +7,7 @@ import android.widget.EditText
 import android.widget.NumberPicker
 
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
-import androidx.lifecycle.MutableLiveData as MutableStateFlowHolder
-import androidx.lifecycle.MutableLiveData as BindableValue
-import androidx.lifecycle.MutableLiveData as MutableStateLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -34,7 +32,7 @@ class SearchCriteriaViewModel(
     remoteConfig: RemoteConfig,
     val savedSearchEvents: SavedSearchEvents
 ) : ViewModel() {
-    val queryState = MutableStateFlowHolder<Query?>()
+    val queryState = MutableLiveData<Query?>()
     /** The request parameters of each published query. */
     val queryFlow = queryState.map { it?.toSortedParamMap() }
     /**
@@ -44,11 +42,11 @@ class SearchCriteriaViewModel(
 
     /** A named (saved) search is edited: the toolbar keeps its name and the menu offers a rename. */
     val isEditMode: Boolean get() = hasName
-    val hasAdvancedFilters = BindableValue(false)
-    val queryEvents = MutableStateLiveData<Query>()
-    val navigationEvents = MutableStateLiveData<ResultIntent>()
-    val savedSearch = BindableValue<SavedSearch>()
-    val canReset = BindableValue(false)
+    val hasAdvancedFilters = MutableLiveData(false)
+    val queryEvents = MutableLiveData<Query>()
+    val navigationEvents = MutableLiveData<ResultIntent>()
+    val savedSearch = MutableLiveData<SavedSearch>()
+    val canReset = MutableLiveData(false)
     /**
      * A missing or unrecognised remote config value falls back to NEW_BUILD_TOP_POSITION.
      */
@@ -57,9 +55,9 @@ class SearchCriteriaViewModel(
             ?: FilterPosition.NEW_BUILD_TOP_POSITION
     /** The number of classifieds that match the published query, from the search's x-count header. */
     val resultFlow = queryFlow.switchMap { params -> countResults(params) }
-    val editRequested = MutableStateLiveData<Boolean>()
-    val hasChanges = MutableStateLiveData(false)
-    val isModified = MutableStateLiveData(false)
+    val editRequested = MutableLiveData<Boolean>()
+    val hasChanges = MutableLiveData(false)
+    val isModified = MutableLiveData(false)
 
     companion object {
         @JvmStatic

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.zenrinia.feature.search.criteria.data.model.Query
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource as PagedDataSource
 import java.util.concurrent.Executor
 
@@ -13,7 +13,7 @@ class SearchDataSourceFactory(
     val retryCallbackExecutor: RetryHandler
 ) : PagedDataSource.Factory<Int, ResultListItem>() {
 
-    val sourceHolder: ObservableValue<ClassifiedsPositionalDataSource> = ObservableValue()
+    val sourceHolder: MutableLiveData<ClassifiedsPositionalDataSource> = MutableLiveData()
     override fun create(): PagedDataSource<Int, ResultListItem> {
         // A new source carries over the result state of the previous one, so an invalidation keeps
         // the search state. The first source starts from an empty state.
