@@ -12,8 +12,6 @@ import com.zenrinia.library.model.RequestCustomerInfo
 import com.zenrinia.library.model.RequestInfo
 import com.zenrinia.library.model.SaveSearchResponse
 import com.zenrinia.library.model.SenderDetails
-import android.content.Context as ActivityContext
-import android.content.Context as ResourceProvider3
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -28,7 +26,7 @@ import unnamed.StringResourceIds as strings
  */
 class LeadSender(
     val searchRepository: ListingRepository,
-    val resourceProvider: ResourceProvider3,
+    val resourceProvider: Context,
     val tracker: SavedSearchesRepository,
     val eventTracker: ClassifiedListener,
     val isPremium: Boolean
@@ -107,7 +105,7 @@ class LeadSender(
         }
     }
 
-    fun loadCustomerInfo(activityContext: ActivityContext) {
+    fun loadCustomerInfo(activityContext: Context) {
         // Used as-is when neither saved info nor a stored user exists.
         var requestCustomerInfo = RequestCustomerInfo()
         val savedInfo = SharedPreferencesHelper.requestCustomerInfo

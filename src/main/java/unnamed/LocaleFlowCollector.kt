@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.core.os.LocaleListCompat as AppLocales
+import androidx.core.os.LocaleListCompat
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class LocaleFlowCollector(
     private val collector: FlowCollector<Unit>,
-) : FlowCollector<AppLocales> {
+) : FlowCollector<LocaleListCompat> {
     /**
      * Emits [Unit] downstream for each locale value.
      * @param value The locale value, ignored
      */
-    override suspend fun emit(value: AppLocales): Unit {
+    override suspend fun emit(value: LocaleListCompat): Unit {
         // Only the fact of a change goes on; collectors cannot see which locales came through.
         this.collector.emit(Unit)
     }

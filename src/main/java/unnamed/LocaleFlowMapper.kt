@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.core.os.LocaleListCompat as AppLocales
+import androidx.core.os.LocaleListCompat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow as HotFlow
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow as HotFlow
 /**
  * Maps every value of the locale flow to [Unit].
  */
-internal class LocaleFlowMapper(private val source: HotFlow<AppLocales>) : Flow<Unit> {
+internal class LocaleFlowMapper(private val source: HotFlow<LocaleListCompat>) : Flow<Unit> {
     /**
      * Every locale value becomes one Unit emission; the values themselves are dropped.
      */

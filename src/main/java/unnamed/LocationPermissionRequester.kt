@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestPermissionsContract
-import androidx.core.content.ContextCompat as ColorStateHelper
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 
 import androidx.fragment.app.Fragment
 
@@ -19,7 +19,7 @@ class LocationPermissionRequester(
      * the fragment is started.
      */
     val permissionLauncher: ActivityResultLauncher<Array<String>> = fragment.registerForActivityResult(
-        RequestPermissionsContract(),
+        ActivityResultContracts.RequestMultiplePermissions(),
         PermissionResultCallback(this)
     )
 
@@ -29,10 +29,10 @@ class LocationPermissionRequester(
 
             // Either fine or coarse location counts as granted; 0 is PackageManager's granted
             // value.
-            return ColorStateHelper.checkSelfPermission(
+            return ContextCompat.checkSelfPermission(
                 context,
                 "android.permission.ACCESS_FINE_LOCATION"
-            ) == 0 || ColorStateHelper.checkSelfPermission(
+            ) == 0 || ContextCompat.checkSelfPermission(
                 context,
                 "android.permission.ACCESS_COARSE_LOCATION"
             ) == 0

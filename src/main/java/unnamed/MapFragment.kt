@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.os.BundleCompat as BundleUtils
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 
 import com.google.android.gms.maps.GoogleMapOptions
@@ -36,7 +36,7 @@ class MapFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val args = requireArguments()
-        val options = BundleUtils.getParcelable(args, "options", GoogleMapOptions::class.java)
+        val options = BundleCompat.getParcelable(args, "options", GoogleMapOptions::class.java)
         val mapView = MapView(requireContext().applicationContext, options)
         mapView.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.ContextThemeWrapper
 
 import androidx.core.app.NotificationCompat
-import androidx.core.content.ContextCompat as ColorStateHelper
+import androidx.core.content.ContextCompat
 
 import com.pelrorel.seeker.external.push.MessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -27,7 +27,7 @@ internal class MessageNotificationHandler : PushMessageHandler {
         MessageUtils.messageId(message) ?: return false
         // Without the notification permission nothing is shown, but the message is still reported
         // as handled.
-        if (ColorStateHelper.checkSelfPermission(service, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(service, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             val messageId = MessageUtils.messageId(message)
 
             val imageLoader = NotificationImageLoader(service)

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.content.Context as AppContext
+import android.content.Context
 import com.pelrorel.seeker.external.push.MessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.urbanairship.Autopilot
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class PushHandler(
-    appContext: AppContext
+    appContext: Context
 ) : MessagingCallbacks {
 
     val tokenFlow = MutableStateFlow<String?>(null)

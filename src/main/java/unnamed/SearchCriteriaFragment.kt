@@ -21,8 +21,8 @@ import com.zenrinia.feature.classified.data.model.Epc
 import com.zenrinia.immoweb.features.search.SearchActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.SavedSearch
-import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
-import androidx.appcompat.app.AppCompatActivity as ActionBarHost
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import com.zenrinia.immoweb.R
@@ -68,7 +68,7 @@ class SearchCriteriaFragment : InjectableFragment() {
         when (item.itemId) {
             ViewIds.item_menueditsearch_rename -> {
                 context?.let { dialogContext ->
-                    DialogBuilder(dialogContext, 0).apply {
+                    AlertDialog.Builder(dialogContext, 0).apply {
                         val dialogView =
                             (View.inflate(dialogContext, LayoutIds.view_editsearchdialog_edittext, null) as TextInputLayout).apply {
                                 val searchTitleCharSequence = (criteriaViewModel.savedSearch.value)?.title
@@ -93,7 +93,7 @@ class SearchCriteriaFragment : InjectableFragment() {
             }
             ViewIds.item_menusearch_reset -> {
                 context?.let { dialogContext ->
-                    DialogBuilder(dialogContext, 0).apply {
+                    AlertDialog.Builder(dialogContext, 0).apply {
                         setMessage(getString(StringResources.reset_your_filters))
                         setPositiveButton(
                             getString(StringResources.reset),
@@ -176,7 +176,7 @@ class SearchCriteriaFragment : InjectableFragment() {
         // In edit mode the toolbar shows the title of the search as it was first loaded, not the
         // edited one.
         if (criteriaViewModel.isEditMode) {
-            (activity!! as ActionBarHost).supportActionBar?.setTitle((criteriaViewModel.initialSavedSearch.title))
+            (activity!! as AppCompatActivity).supportActionBar?.setTitle((criteriaViewModel.initialSavedSearch.title))
         }
 
         binding!!.epcSection.clickArea.setOnClickListener(EpcSelectionClickListener(this, context))

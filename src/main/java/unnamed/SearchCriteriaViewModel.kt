@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -72,7 +72,7 @@ class SearchCriteriaViewModel(
             }
             val context: Context? = view.context
             if (context != null) {
-                val builder = AlertDialogBuilder(
+                val builder = AlertDialog.Builder(
                     context, 0
                 )
                 val dialogView: View? = View.inflate(context, R.layout.view_searchcriteria_yearpicker, null)
