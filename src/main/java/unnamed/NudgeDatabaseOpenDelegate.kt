@@ -3,13 +3,13 @@ package unnamed
 import androidx.room.RoomOpenHelper
 import androidx.room.RoomOpenHelper.ValidationResult
 import androidx.room.util.TableInfo
-import androidx.sqlite.db.SupportSQLiteDatabase as SchemaDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal class NudgeDatabaseOpenDelegate constructor(
     private val database: NudgeDatabase_Impl,
 ) : RoomOpenHelper.Delegate(1) {
 
-    override fun createAllTables(db: SchemaDatabase) {
+    override fun createAllTables(db: SupportSQLiteDatabase) {
         // The index must match the columns and index checked in onValidateSchema, or validation
         // fails after creation.
         db.execSQL("CREATE TABLE IF NOT EXISTS `nudge_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bucket` TEXT NOT NULL, `event_key` TEXT NOT NULL, `at` INTEGER NOT NULL)")
@@ -23,27 +23,27 @@ internal class NudgeDatabaseOpenDelegate constructor(
     /**
      * Only the nudge_events table is dropped; room_master_table is left in place.
      */
-    override fun dropAllTables(db: SchemaDatabase) {
+    override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `nudge_events`")
     }
 
-    override fun onCreate(db: SchemaDatabase) {
+    override fun onCreate(db: SupportSQLiteDatabase) {
     }
 
-    override fun onOpen(db: SchemaDatabase) {
+    override fun onOpen(db: SupportSQLiteDatabase) {
         database.internalOnOpen(db)
     }
 
-    override fun onPreMigrate(db: SchemaDatabase) {
+    override fun onPreMigrate(db: SupportSQLiteDatabase) {
     }
 
-    override fun onPostMigrate(db: SchemaDatabase) {
+    override fun onPostMigrate(db: SupportSQLiteDatabase) {
         // Runs schema validation after a migration so a mismatched table is reported.
         val result = onValidateSchema(db)
         check(result.isValid) { "Migration didn't properly handle: " + result.expectedFoundMsg }
     }
 
-    override fun onValidateSchema(db: SchemaDatabase): ValidationResult {
+    override fun onValidateSchema(db: SupportSQLiteDatabase): ValidationResult {
         val _columnsNudgeEvents: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // Only id carries primary-key position 1; the other columns have 0.
         _columnsNudgeEvents.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))

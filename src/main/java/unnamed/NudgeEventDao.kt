@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.room.RoomDatabase as DatabaseHandle
+import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 
 /**
  * Data access for the `nudge_events` table
  * */
-class NudgeEventDao(val database: DatabaseHandle) : RecordDao {
+class NudgeEventDao(val database: RoomDatabase) : RecordDao {
     val insertAdapter = NudgeEventInsertAdapter(database)
 
     override suspend fun insertRecord(bucket: String, cutoffTime: Long) {

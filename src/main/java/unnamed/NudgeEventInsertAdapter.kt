@@ -2,14 +2,14 @@ package unnamed
 
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
-import androidx.sqlite.db.SupportSQLiteStatement as SqlCursor
+import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * InsertionAdapter for [NudgeEventEntity]
  * */
 class NudgeEventInsertAdapter(database: RoomDatabase) : EntityInsertionAdapter<NudgeEventEntity>(database) {
 
-    override fun bind(statement: SqlCursor, entity: NudgeEventEntity) {
+    override fun bind(statement: SupportSQLiteStatement, entity: NudgeEventEntity) {
 
         // The id is bound as 0, and nullif(?, 0) turns it into NULL so the database assigns the
         // id.

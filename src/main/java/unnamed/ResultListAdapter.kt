@@ -18,8 +18,8 @@ import com.zenrinia.library.model.internal.PriceInfo
 import com.zenrinia.library.widget.TrackingView
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.paging.PagedList as PagedListSnapshot
-import androidx.paging.PagedListAdapter as ListAdapterBase
+import androidx.paging.PagedList
+import androidx.paging.PagedListAdapter
 import com.zenrinia.immoweb.R.dimen as Dimens
 import com.zenrinia.immoweb.R.layout as LayoutIds2
 import com.zenrinia.immoweb.R.layout as LibraryLayoutIds
@@ -47,7 +47,7 @@ class ResultListAdapter(
     val clickHandler: PageTrackingType,
     val favouriteHandler: FavouriteHandler,
     val adLoaderFactory: LifecycleOwner,
-) : ListAdapterBase<ResultListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : PagedListAdapter<ResultListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     class PaginationViewHolder(
         val binding: PaginationBinding,
         val favouriteHandler: FavouriteHandler,
@@ -192,7 +192,7 @@ class ResultListAdapter(
 
     var paginationFooter: PaginationState? = null
     var searchParams: PriceType? = null
-    var lastList: PagedListSnapshot<ResultListItem>? = null
+    var lastList: PagedList<ResultListItem>? = null
     var selectedPosition: Int? = null
     val priceInfoCache = mutableMapOf<Int?, PriceInfo>()
     val itemPositions = mutableListOf<Int>()
@@ -492,7 +492,7 @@ class ResultListAdapter(
         return itemPositions[position]
     }
 
-    fun submitData(list: PagedListSnapshot<ResultListItem>) {
+    fun submitData(list: PagedList<ResultListItem>) {
         pagedList.submitList(list, null)
         // Cached price info is dropped whenever a new list is submitted, so entries never outlive
         // the result set they were computed for.

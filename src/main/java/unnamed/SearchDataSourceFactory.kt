@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenrinia.feature.search.criteria.data.model.Query
 import androidx.lifecycle.MutableLiveData
-import androidx.paging.DataSource as PagedDataSource
+import androidx.paging.DataSource
 import java.util.concurrent.Executor
 
 class SearchDataSourceFactory(
@@ -11,10 +11,10 @@ class SearchDataSourceFactory(
     val query: Query,
     val mainExecutor: Executor,
     val retryCallbackExecutor: RetryHandler
-) : PagedDataSource.Factory<Int, ResultListItem>() {
+) : DataSource.Factory<Int, ResultListItem>() {
 
     val sourceHolder: MutableLiveData<ClassifiedsPositionalDataSource> = MutableLiveData()
-    override fun create(): PagedDataSource<Int, ResultListItem> {
+    override fun create(): DataSource<Int, ResultListItem> {
         // A new source carries over the result state of the previous one, so an invalidation keeps
         // the search state. The first source starts from an empty state.
         val state = sourceHolder.value?.resultState ?: SearchResultState()
