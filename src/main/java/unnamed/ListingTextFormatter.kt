@@ -2,8 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.zenrinia.feature.classified.data.model.Classified
-import com.zenrinia.immoweb.R.plurals as PluralRes
-import com.zenrinia.immoweb.R.string as StringIds2
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.model.advertising.Ad
 import com.zenrinia.library.model.internal.PriceInfo
 import java.util.regex.Pattern
@@ -30,7 +29,7 @@ class ListingTextFormatter {
                         val pattern: Pattern = PriceFormatter.fileNamePattern
                         val bedroomsMin = classified?.cluster?.bedroomCountRange?.min
                         val bedroomsMax = classified?.cluster?.bedroomCountRange?.max
-                        s = StringConcatenator.concat(s, PriceFormatter.formatRangeWithUnit(bedroomsMin, bedroomsMax, context.getString(StringIds2.bedrooms)))
+                        s = StringConcatenator.concat(s, PriceFormatter.formatRangeWithUnit(bedroomsMin, bedroomsMax, context.getString(R.string.bedrooms)))
                     }
                 }
                 val minSurface = classified?.cluster?.surfaceRange?.min
@@ -40,7 +39,7 @@ class ListingTextFormatter {
                         val pattern: Pattern = PriceFormatter.fileNamePattern
                         val surfaceMin = classified?.cluster?.surfaceRange?.min
                         val surfaceMax = classified?.cluster?.surfaceRange?.max
-                        val formatRangeWithUnit = PriceFormatter.formatRangeWithUnit(surfaceMin, surfaceMax, context.getString(StringIds2.square_meters))
+                        val formatRangeWithUnit = PriceFormatter.formatRangeWithUnit(surfaceMin, surfaceMax, context.getString(R.string.square_meters))
                         // The bullet separator is added only when both sides are non-empty, so a
                         // project with only a surface range shows no leading bullet.
                         val surfaceText = if (s.length > 0 && formatRangeWithUnit != null && formatRangeWithUnit.length != 0) {
@@ -62,7 +61,7 @@ class ListingTextFormatter {
             }
             val bedroomCount = classified?.property?.bedroom?.count
             if (bedroomCount != null) {
-                val bedroomsText = context.resources.getQuantityString(PluralRes.x_bedrooms, bedroomCount, bedroomCount)
+                val bedroomsText = context.resources.getQuantityString(R.plurals.x_bedrooms, bedroomCount, bedroomCount)
                 s += if (s.length > 0 && bedroomsText.length > 0) " • " + bedroomsText else bedroomsText
             }
             // Land listings show the land surface instead of the living surface; when the land
@@ -70,13 +69,13 @@ class ListingTextFormatter {
             if (classified?.property?.type == PropertyType2.LAND) {
                 val landSurface = classified?.property?.land?.surface
                 if (landSurface != null) {
-                    val landText = context.getString(StringIds2.x_sqm, classified?.property?.land?.surface)
+                    val landText = context.getString(R.string.x_sqm, classified?.property?.land?.surface)
                     return s + (if (s.length > 0 && landText.length > 0) " • " + landText else landText)
                 }
             }
             val livingSurface = classified?.property?.livingDescription?.netHabitableSurface
             if (livingSurface != null) {
-                val livingText = context.getString(StringIds2.x_sqm, classified?.property?.livingDescription?.netHabitableSurface)
+                val livingText = context.getString(R.string.x_sqm, classified?.property?.livingDescription?.netHabitableSurface)
                 return s + (if (s.length > 0 && livingText.length > 0) " • " + livingText else livingText)
             }
             return s
@@ -98,7 +97,7 @@ class ListingTextFormatter {
 
         @JvmStatic
         fun buildSponsoredLabel(context: Context, ad: Ad?): String {
-            val s = context.getString(StringIds2.sponsored)
+            val s = context.getString(R.string.sponsored)
             // The alias is prefixed with a space so the label reads "sponsored name"; with no
             // alias, only the sponsored text is returned.
             val s2 = ad?.customer?.name?.let { " " + it }
@@ -111,7 +110,7 @@ class ListingTextFormatter {
             // Returns null rather than an empty string when there is no EPC score, so callers can
             // hide the field.
             if (score != null) {
-                val label = context.getString(StringIds2.epc_score)
+                val label = context.getString(R.string.epc_score)
                 return ThreeStringConcat.concat(label, " : ", classified?.transaction?.certificates?.epc?.score)
             }
             return null

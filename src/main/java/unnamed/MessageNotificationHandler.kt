@@ -10,9 +10,7 @@ import androidx.core.content.ContextCompat
 
 import com.pelrorel.seeker.external.push.MessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.zenrinia.immoweb.R.drawable as DrawableRes
-import com.zenrinia.immoweb.R.string as StringIds2
-import com.zenrinia.immoweb.R.style as StyleRes
+import com.zenrinia.immoweb.R
 
 internal class MessageNotificationHandler : PushMessageHandler {
     override fun onNewToken(service: MessagingService, token: String) {
@@ -41,7 +39,7 @@ internal class MessageNotificationHandler : PushMessageHandler {
             ) {
                 val data = message.data
 
-                val channelId = service.getString(StringIds2.notification_saved_search_channel_id)
+                val channelId = service.getString(R.string.notification_saved_search_channel_id)
                 val imageUrl = data["image"]?.let(Uri::parse)
                 val bitmap = imageLoader.load(imageUrl)
 
@@ -54,13 +52,13 @@ internal class MessageNotificationHandler : PushMessageHandler {
                     bitmap?.let { NotificationCompat.BigPictureStyle().bigPicture(it).bigLargeIcon(customerLogoBitmap) }
                 val pendingIntent = imageLoader.pendingIntent(data["click_action"], messageId)
 
-                val themedContext = ContextThemeWrapper(service, StyleRes.Immoweb_BlueGreen_DayNight)
+                val themedContext = ContextThemeWrapper(service, R.style.Immoweb_BlueGreen_DayNight)
 
                 NotificationCompat.Builder(service, channelId).apply {
                     setContentTitle(data["title"])
                     setContentText(data["body"])
                     setColor(PriceFormatter.getColorOrDefault(themedContext, AttrIds2.colorLogo))
-                    setSmallIcon(DrawableRes.ic_logo_notifications)
+                    setSmallIcon(R.drawable.ic_logo_notifications)
                     setStyle(style)
                     // The logo takes priority as the collapsed large icon and the main image is
                     // the fallback.
@@ -71,19 +69,19 @@ internal class MessageNotificationHandler : PushMessageHandler {
             } else {
                 val notification = message.notification
                 notification?.let {
-                    val channelId = service.getString(StringIds2.notification_saved_search_channel_id)
+                    val channelId = service.getString(R.string.notification_saved_search_channel_id)
                     val imageBitmap = imageLoader.load(it.imageUrl)
                     val style =
                         imageBitmap?.let { NotificationCompat.BigPictureStyle().bigPicture(it).bigLargeIcon(null as Bitmap?) }
                     val pendingIntent = imageLoader.pendingIntent(it.clickAction, messageId)
 
-                    val themedContext = ContextThemeWrapper(service, StyleRes.Immoweb_BlueGreen_DayNight)
+                    val themedContext = ContextThemeWrapper(service, R.style.Immoweb_BlueGreen_DayNight)
 
                     NotificationCompat.Builder(service, channelId).apply {
                         setContentTitle(it.title)
                         setContentText(it.body)
                         setColor(PriceFormatter.getColorOrDefault(themedContext, AttrIds2.colorLogo))
-                        setSmallIcon(DrawableRes.ic_logo_notifications)
+                        setSmallIcon(R.drawable.ic_logo_notifications)
                         setStyle(style)
                         setLargeIcon(imageBitmap)
                         setAutoCancel(true)

@@ -20,9 +20,7 @@ import com.zenrinia.library.widget.TrackingView
 import androidx.lifecycle.LifecycleOwner
 import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
-import com.zenrinia.immoweb.R.dimen as Dimens
-import com.zenrinia.immoweb.R.layout as LayoutIds2
-import com.zenrinia.immoweb.R.layout as LibraryLayoutIds
+import com.zenrinia.immoweb.R
 import unnamed.AdSlotType as AdPlacement
 import unnamed.ClassifiedCards as ResultItemLayout
 import unnamed.ClassifiedSaveController as ClassifiedMenuListener
@@ -214,28 +212,28 @@ class ResultListAdapter(
         if (position == itemCount - 1 && pagedList.getCurrentList()
                 ?.isNotEmpty() == true && paginationFooter != null
         ) {
-            return LayoutIds2.item_resultlist_pagination
+            return R.layout.item_resultlist_pagination
         }
 
         return getItem(position)?.let { item ->
             when (item) {
                 is AdimItem -> {
-                    LayoutIds2.item_resultlist_adim
+                    R.layout.item_resultlist_adim
                 }
                 is AdimXlItem -> {
-                    LayoutIds2.item_resultlist_adim_xl
+                    R.layout.item_resultlist_adim_xl
                 }
                 is AgencyStoriesItem -> {
-                    LayoutIds2.item_resultlist_agency_stories
+                    R.layout.item_resultlist_agency_stories
                 }
                 is AdFocusItem -> {
-                    LayoutIds2.item_resultlist_adfocus
+                    R.layout.item_resultlist_adfocus
                 }
                 is AdMaxItem -> {
-                    LayoutIds2.item_resultlist_admax
+                    R.layout.item_resultlist_admax
                 }
                 is TopSpotItem -> {
-                    LayoutIds2.item_resultlist_topspot
+                    R.layout.item_resultlist_topspot
                 }
                 is PremiumItem -> {
                     ResultItemLayout.getLayoutResource(ResultItemLayout.getCardType(item.premiumPosition.classified))
@@ -244,17 +242,17 @@ class ResultListAdapter(
                     ResultItemLayout.getLayoutResource(ResultItemLayout.getCardType(item.classified))
                 }
                 is SectionItem -> {
-                    LayoutIds2.layout_classifieds_section
+                    R.layout.layout_classifieds_section
                 }
                 is AdItem, is AdPlaceholderItem -> {
-                    LayoutIds2.item_resultlist_ad
+                    R.layout.item_resultlist_ad
                 }
                 // SearchResultList counts a header that no page builds: it shows nothing.
-                ResultListItem.Header -> LayoutIds2.item_resultlist_hidden_error
+                ResultListItem.Header -> R.layout.item_resultlist_hidden_error
             }
         } ?: run {
             FirebaseCrashlytics.getInstance().recordException(ItemTypeException(position))
-            LayoutIds2.item_resultlist_hidden_error
+            R.layout.item_resultlist_hidden_error
         }
     }
 
@@ -337,7 +335,7 @@ class ResultListAdapter(
                         val binding = it.binding
                         binding.setVariable(37, section)
                         binding.setVariable(120, searchConfig)
-                        binding.root.setHorizontalMargins(Dimens.space_small)
+                        binding.root.setHorizontalMargins(R.dimen.space_small)
                     }
                 }
                 is AdPlaceholderItem -> {
@@ -426,39 +424,39 @@ class ResultListAdapter(
         // Each view type maps to the holder its bind path casts to. An unknown type gets a hidden
         // error row instead of throwing.
         return when (viewType) {
-            LayoutIds2.item_resultlist_adim,
-            LayoutIds2.item_resultlist_adim_xl,
-            LayoutIds2.item_resultlist_agency_stories,
-            LayoutIds2.item_resultlist_adfocus,
-            LayoutIds2.item_resultlist_topspot,
-            LayoutIds2.item_resultlist_admax,
+            R.layout.item_resultlist_adim,
+            R.layout.item_resultlist_adim_xl,
+            R.layout.item_resultlist_agency_stories,
+            R.layout.item_resultlist_adfocus,
+            R.layout.item_resultlist_topspot,
+            R.layout.item_resultlist_admax,
             -> AdItemViewHolder(
                 DataBindingUtil.inflate(inflater, viewType, parent, false),
                 clickHandler,
             )
-            LayoutIds2.item_resultlist_pagination -> PaginationViewHolder(
+            R.layout.item_resultlist_pagination -> PaginationViewHolder(
                 DataBindingUtil.inflate(inflater, viewType, parent, false),
                 favouriteHandler,
             )
-            LayoutIds2.item_result_medium,
-            LayoutIds2.item_result_large,
-            LayoutIds2.item_result_extralarge,
+            R.layout.item_result_medium,
+            R.layout.item_result_large,
+            R.layout.item_result_extralarge,
             -> ClassifiedViewHolder(
                 DataBindingUtil.inflate(inflater, viewType, parent, false),
                 clickHandler,
             )
-            LayoutIds2.layout_classifieds_section -> ClassifiedsSectionViewHolder(
+            R.layout.layout_classifieds_section -> ClassifiedsSectionViewHolder(
                 DataBindingUtil.inflate(inflater, viewType, parent, false),
                 clickHandler,
             )
-            LayoutIds2.item_resultlist_ad -> AdViewHolder(
+            R.layout.item_resultlist_ad -> AdViewHolder(
                 DataBindingUtil.inflate<ViewDataBinding>(inflater, viewType, parent, false).root,
             )
 
             else -> HiddenErrorViewHolder(
                 DataBindingUtil.inflate<ViewDataBinding>(
                     inflater,
-                    LibraryLayoutIds.item_resultlist_hidden_error,
+                    R.layout.item_resultlist_hidden_error,
                     parent,
                     false,
                 ).root,

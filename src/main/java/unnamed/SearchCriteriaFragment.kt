@@ -26,11 +26,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import com.zenrinia.immoweb.R
-import com.zenrinia.immoweb.R.id as ViewIds
-import com.zenrinia.immoweb.R.layout as LayoutIds
-import com.zenrinia.immoweb.R.menu as MenuIds
-import com.zenrinia.immoweb.R.string as StringIds
-import com.zenrinia.immoweb.R.string as StringResources
 import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
 import com.zenrinia.library.model.enums.ConstructionTypes as ConstructionType
 import com.zenrinia.library.model.enums.Orientations as GardenOrientation
@@ -57,31 +52,31 @@ class SearchCriteriaFragment : InjectableFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         if (criteriaViewModel.isEditMode) {
-            inflater.inflate(MenuIds.menu_edit_search, menu)
+            inflater.inflate(R.menu.menu_edit_search, menu)
         } else {
-            inflater.inflate(MenuIds.menu_search, menu)
+            inflater.inflate(R.menu.menu_search, menu)
         }
     }
 
     @ActivityResultAnnotation
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            ViewIds.item_menueditsearch_rename -> {
+            R.id.item_menueditsearch_rename -> {
                 context?.let { dialogContext ->
                     AlertDialog.Builder(dialogContext, 0).apply {
                         val dialogView =
-                            (View.inflate(dialogContext, LayoutIds.view_editsearchdialog_edittext, null) as TextInputLayout).apply {
+                            (View.inflate(dialogContext, R.layout.view_editsearchdialog_edittext, null) as TextInputLayout).apply {
                                 val searchTitleCharSequence = (criteriaViewModel.savedSearch.value)?.title
                                 editText?.setText(searchTitleCharSequence)
                                 editText?.hint = searchTitleCharSequence
                             }
                         setTitle(
-                            getString(StringResources.name_your_search),
+                            getString(R.string.name_your_search),
                         )
                         setView(dialogView)
                         setNegativeButton(android.R.string.cancel, SavedSearchNameCancelListener())
                         setPositiveButton(
-                            getString(StringResources.save),
+                            getString(R.string.save),
                             SavedSearchNameDialogListener(
                                 dialogView,
                                 this@SearchCriteriaFragment,
@@ -91,12 +86,12 @@ class SearchCriteriaFragment : InjectableFragment() {
                     }
                 }
             }
-            ViewIds.item_menusearch_reset -> {
+            R.id.item_menusearch_reset -> {
                 context?.let { dialogContext ->
                     AlertDialog.Builder(dialogContext, 0).apply {
-                        setMessage(getString(StringResources.reset_your_filters))
+                        setMessage(getString(R.string.reset_your_filters))
                         setPositiveButton(
-                            getString(StringResources.reset),
+                            getString(R.string.reset),
                             SearchFilterResetListener(this@SearchCriteriaFragment),
                         )
                         setNegativeButton(android.R.string.cancel, SearchFilterCancelListener())
@@ -185,15 +180,15 @@ class SearchCriteriaFragment : InjectableFragment() {
         binding!!.outdoorSpaceSection.spinner.adapter =
             ArrayAdapter(
                 context,
-                LayoutIds.item_spinner_dropdown,
+                R.layout.item_spinner_dropdown,
                 OutdoorSpaceFilter.entries.map {
                     context.getString(
                         when (it) {
-                            OutdoorSpaceFilter.DOES_NOT_MATTER -> StringIds.does_not_matter
-                            OutdoorSpaceFilter.TERRACE_ONLY -> StringIds.terrace_only
-                            OutdoorSpaceFilter.WITH_GARDEN -> StringIds.with_garden
-                            OutdoorSpaceFilter.TERRACE_AND_OR_GARDEN -> StringIds.terrace_and_or_garden
-                            OutdoorSpaceFilter.WITHOUT_GARDEN -> StringIds.without_garden
+                            OutdoorSpaceFilter.DOES_NOT_MATTER -> R.string.does_not_matter
+                            OutdoorSpaceFilter.TERRACE_ONLY -> R.string.terrace_only
+                            OutdoorSpaceFilter.WITH_GARDEN -> R.string.with_garden
+                            OutdoorSpaceFilter.TERRACE_AND_OR_GARDEN -> R.string.terrace_and_or_garden
+                            OutdoorSpaceFilter.WITHOUT_GARDEN -> R.string.without_garden
                         },
                     )
                 },
@@ -202,7 +197,7 @@ class SearchCriteriaFragment : InjectableFragment() {
         binding!!.gardenOrientationSection.spinner.adapter =
             ArrayAdapter(
                 context,
-                LayoutIds.item_spinner_dropdown,
+                R.layout.item_spinner_dropdown,
                 GardenOrientation.entries.map {
                     context.getString(it.labelRes)
                 },
@@ -211,7 +206,7 @@ class SearchCriteriaFragment : InjectableFragment() {
         binding!!.constructionTypeSection.spinner.adapter =
             ArrayAdapter(
                 context,
-                LayoutIds.item_spinner_dropdown,
+                R.layout.item_spinner_dropdown,
                 ConstructionType.entries.map {
                     context.getString(it.labelRes)
                 },

@@ -5,18 +5,18 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
-import com.zenrinia.immoweb.R.id as ViewIds3
+import com.zenrinia.immoweb.R
 
 object ToolbarNavigation {
     /**
      * On these destinations the toolbar shows no Up arrow.
      */
     val TOP_LEVEL_DESTINATIONS = setOf<Int>(
-        ViewIds3.navigation_home_screen,
-        ViewIds3.navigation_search_screen,
-        ViewIds3.navigation_saves_screen,
-        ViewIds3.navigation_owner_screen,
-        ViewIds3.navigation_profile_screen
+        R.id.navigation_home_screen,
+        R.id.navigation_search_screen,
+        R.id.navigation_saves_screen,
+        R.id.navigation_owner_screen,
+        R.id.navigation_profile_screen
     )
 
     /**
