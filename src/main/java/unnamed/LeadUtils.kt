@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrinia.library.common.SharedPreferencesHelper
 
 object LeadUtils {
     fun requestReview(context: Context) {
-        val isRatingEnabled: Boolean = RemoteConfig.getInstance().getBoolean("rating_prompt_enabled")
+        val isRatingEnabled: Boolean = FirebaseRemoteConfig.getInstance().getBoolean("rating_prompt_enabled")
         // The review flow starts only when the remote config flag is on.
         if (isRatingEnabled) {
             val applicationContext: Context =

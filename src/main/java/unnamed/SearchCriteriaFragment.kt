@@ -24,7 +24,7 @@ import com.zenrinia.library.model.SavedSearch
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
 import com.zenrinia.library.model.enums.ConstructionTypes as ConstructionType
@@ -297,7 +297,7 @@ class SearchCriteriaFragment : InjectableFragment() {
     class SearchCriteriaViewModelFactory(val fragment: SearchCriteriaFragment) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            val config = RemoteConfig.getInstance()
+            val config = FirebaseRemoteConfig.getInstance()
             // Lazily creates the shared app component once, under a lock so concurrent factories
             // reuse one instance.
             val component = synchronized(AppComponentHolder.lock) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
 import unnamed.ClassifiedApi as ClassifiedRepository
@@ -29,7 +29,7 @@ class SearchCriteriaViewModel(
     val savedSearchesRepository: SavedSearchesRepository,
     val classifiedRepository: ClassifiedRepository,
     val initialSavedSearch: SavedSearch,
-    remoteConfig: RemoteConfig,
+    remoteConfig: FirebaseRemoteConfig,
     val savedSearchEvents: SavedSearchEvents
 ) : ViewModel() {
     val queryState = MutableLiveData<Query?>()

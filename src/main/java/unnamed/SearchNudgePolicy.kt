@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigSource
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.SavedSearch
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ public class SearchNudgePolicy(
     val baseCooldown = config.getDuration(72L, "ssa_nudge_cooldown_base_hours")
     val escalatedCooldown = config.getDuration(504L, "ssa_nudge_cooldown_escalated_hours")
     // Non-positive or out-of-range thresholds fall back to 2
-    val escalationThreshold = (config.source as RemoteConfigSource).getLong("ssa_nudge_decline_escalation_threshold")
+    val escalationThreshold = (config.source as FirebaseRemoteConfig).getLong("ssa_nudge_decline_escalation_threshold")
         .takeIf { it > 0L }
         ?.takeIf { it <= Int.MAX_VALUE }
         ?.toInt() ?: 2
@@ -63,7 +63,7 @@ public class SearchNudgePolicy(
   }
 
   public suspend fun evaluateSearchNudge(query: Query): DeclineNudgeResult? {
-    if (!(remoteConfig.source as RemoteConfigSource).getBoolean("ssa_nudge_enabled")) return null
+    if (!(remoteConfig.source as FirebaseRemoteConfig).getBoolean("ssa_nudge_enabled")) return null
 
     // Sorting and removing duplicates makes the key independent of filter order, e.g. [SALE, RENT,
     // SALE] becomes "RENT,SALE".

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigValues
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class SellerOptionsConfig : ViewModel() {
     /**
@@ -9,10 +9,10 @@ class SellerOptionsConfig : ViewModel() {
      * existing instance.
      */
     val estimationFunnelUrl: String =
-        RemoteConfigValues.getInstance().getString("seller_options_estimation_funnel_url")
+        FirebaseRemoteConfig.getInstance().getString("seller_options_estimation_funnel_url")
     val sellingPropertyUrl: String =
-        RemoteConfigValues.getInstance().getString("seller_options_selling_property_url")
-    val contactUrl: String = RemoteConfigValues.getInstance().getString("seller_options_contact_url")
+        FirebaseRemoteConfig.getInstance().getString("seller_options_selling_property_url")
+    val contactUrl: String = FirebaseRemoteConfig.getInstance().getString("seller_options_contact_url")
     val displayContactItem: Boolean =
-        RemoteConfigValues.getInstance().getBoolean("seller_options_display_contact_item")
+        FirebaseRemoteConfig.getInstance().getBoolean("seller_options_display_contact_item")
 }
