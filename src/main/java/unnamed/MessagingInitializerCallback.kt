@@ -1,9 +1,9 @@
 package unnamed
 
 import com.pelrorel.seeker.external.push.MessagingInitializer
-import dagger.hilt.EntryPoint as qd5
+import dagger.hilt.EntryPoint
 
-@qd5
+@EntryPoint
 interface MessagingInitializerCallback {
     /**
      * Called with the MessagingInitializer the implementer should use.

@@ -4,7 +4,7 @@ import android.content.Context
 import com.pelrorel.seeker.external.push.MessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.urbanairship.Autopilot
-import com.urbanairship.UAirship as Airship
+import com.urbanairship.UAirship
 import com.urbanairship.push.PushMessage
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,10 +31,10 @@ class PushHandler(
      */
     override fun onNewToken(service: MessagingService, token: String) {
         Autopilot.automaticTakeOff(service)
-        if (!Airship.isFlying() && !Airship.isTakingOff()) {
+        if (!UAirship.isFlying() && !UAirship.isTakingOff()) {
             return
         }
-        Airship.shared().pushManager.pushToken = token
+        UAirship.shared().pushManager.pushToken = token
     }
 
     /**
@@ -43,21 +43,21 @@ class PushHandler(
     override fun handleMessage(service: MessagingService, message: RemoteMessage): Boolean {
         val isAirshipMessage = PushMessage(message.data).isAirshipPush
         if (isAirshipMessage) {
-            Airship.shared().pushManager.onPushReceived(message.data)
+            UAirship.shared().pushManager.onPushReceived(message.data)
         }
         return isAirshipMessage
     }
 
     suspend fun refreshToken() {
-        Airship.waitForTakeOff()
+        UAirship.waitForTakeOff()
 
         // When no token is available yet, a listener is registered to publish the token to
         // tokenFlow later.
-        Airship.shared().pushManager.pushToken?.let { token ->
+        UAirship.shared().pushManager.pushToken?.let { token ->
             tokenFlow.update { token }
         } ?: run {
             val tokenListener = TokenListener(this)
-            Airship.shared().pushManager.addPushTokenListener(tokenListener)
+            UAirship.shared().pushManager.addPushTokenListener(tokenListener)
         }
     }
 }

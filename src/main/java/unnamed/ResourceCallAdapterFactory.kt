@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveData
 import api.ApiResponse as ApiResource
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import retrofit2.CallAdapter as ResponseAdapter
-import retrofit2.Retrofit as ServiceClient
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
 
 /**
  * Answers only for LiveData types; returns null for anything else so other factories get a
  * turn.
  */
-class ResourceCallAdapterFactory : ResponseAdapter.Factory() {
-  override fun get(type: Type, annotations: Array<Annotation>, client: ServiceClient): ResponseAdapter<*, *>? {
+class ResourceCallAdapterFactory : CallAdapter.Factory() {
+  override fun get(type: Type, annotations: Array<Annotation>, client: Retrofit): CallAdapter<*, *>? {
     if (getRawType(type) != LiveData::class.java) {
       return null
     }

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.google.gson.ExclusionStrategy as FieldFilter
-import com.google.gson.FieldAttributes as FieldHandle
+import com.google.gson.ExclusionStrategy
+import com.google.gson.FieldAttributes
 
 /** Matches the fields whose names are listed in [retainedNames]. */
-object RetainedFieldFilter : FieldFilter {
+object RetainedFieldFilter : ExclusionStrategy {
     /**
      * Exact field names; matching is by name only, whatever class declares the field.
      */
@@ -27,5 +27,5 @@ object RetainedFieldFilter : FieldFilter {
     /**
      * The cast assumes every handle wraps a reflected field.
      */
-    override fun shouldSkipField(field: FieldHandle) = field.name in retainedNames
+    override fun shouldSkipField(field: FieldAttributes) = field.name in retainedNames
 }

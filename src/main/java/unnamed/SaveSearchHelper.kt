@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zenrinia.library.common.SharedPreferencesHelper
 import unnamed.DismissDialogListener as ErrorDismissListener
 import unnamed.StringResourceIds as StringIds
@@ -16,7 +16,7 @@ object SaveSearchHelper {
 
         // Saved search does not support filter for VV only.
         if (query.virtualTourOr360 != null) {
-            DialogBuilder(context, 0).apply {
+            MaterialAlertDialogBuilder(context, 0).apply {
                 setTitle(StringIds.save_search_only_vv_error_title)
                 setPositiveButton(StringIds.ok, ErrorDismissListener()).show()
             }
