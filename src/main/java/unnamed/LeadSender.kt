@@ -17,7 +17,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
 import unnamed.LiveDataMerger as StateTransformations
-import unnamed.LoadStatus as LoadState
 import unnamed.StringResourceIds as strings
 
 /**
@@ -138,9 +137,9 @@ class LeadSender(
         if (response != null) {
             val status = response.status
             // Null and LOADING responses leave the state unchanged.
-            if (status != LoadState.LOADING) {
+            if (status != LoadStatus.LOADING) {
                 val state: SaveSearchState
-                if (status == LoadState.SUCCESS) {
+                if (status == LoadStatus.SUCCESS) {
                     val data = response.data
                     if (data != null) {
                         // Taken from the last trigger pushed. It is false when no trigger was ever
@@ -179,7 +178,7 @@ class LeadSender(
     fun onLeadResult(response: Resource<LeadResponse>?) {
         if (response != null) {
             when (response.status) {
-                LoadState.SUCCESS -> {
+                LoadStatus.SUCCESS -> {
                     val leadResponse = response.data
                     // A null responseId is still posted.
                     leadMessages.setValue(leadResponse?.id)
@@ -194,12 +193,12 @@ class LeadSender(
                         isRetry = isRetry
                     )
                 }
-                LoadState.ERROR -> {
+                LoadStatus.ERROR -> {
                     errorEvents.setValue(ErrorMessage(titleRes = strings.something_went_wrong,
                         messageRes = strings.try_again))
                 }
                 // Loading is ignored. Only the final result matters.
-                LoadState.LOADING -> {
+                LoadStatus.LOADING -> {
                 }
             }
         }
@@ -254,7 +253,7 @@ class LeadSender(
         fun createErrorState(): BehaviorSubjectList<Resource<Any?>> {
             // Returns a fresh subject that already holds an ERROR resource with no data.
             val error = Error(messageRes = strings.something_went_wrong)
-            return BehaviorSubjectList(Resource<Any?>(LoadState.ERROR, null, error, null))
+            return BehaviorSubjectList(Resource<Any?>(LoadStatus.ERROR, null, error, null))
         }
     }
 }

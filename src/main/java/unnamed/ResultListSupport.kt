@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.LoadStatus as LoadState
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -117,7 +116,7 @@ class FadeInterpolator : Interpolator {
 }
 
 /** A load's [status], with the [error] that stopped it. */
-class SearchLoadState(val status: LoadState, val error: Throwable? = null)
+class SearchLoadState(val status: LoadStatus, val error: Throwable? = null)
 
 /** A page's view tracker, sent each time the page shows again. */
 fun interface PageTracker {

@@ -51,7 +51,7 @@ import unnamed.ResultListAdapter
 import unnamed.ResultListFragmentBinding
 import unnamed.ResultItemSmallBinding
 import unnamed.SimilarClassifiedsBinding
-import unnamed.LoadStatus as LoadState
+import unnamed.LoadStatus
 import unnamed.PropertyType2
 import unnamed.SearchState
 
@@ -203,7 +203,7 @@ class ResultListFragmentTest {
         val fragment = openSearchTab()
         val state = ViewModelProvider(fragment, ViewModelFactory())[SearchState::class.java]
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { list.adapter!!.itemCount == 7 && state.loadState.value?.status == LoadState.SUCCESS }
+        waitFor { list.adapter!!.itemCount == 7 && state.loadState.value?.status == LoadStatus.SUCCESS }
         // fragment_result_list's binding (the first commit's ResultListFragmentBinding, through the app's mapper).
         val binding = DataBindingUtil.getBinding<ResultListFragmentBinding>(fragment.requireView())!!
         binding.executePendingBindings()
@@ -219,7 +219,7 @@ class ResultListFragmentTest {
         assertEquals(View.GONE, list.visibility)
         assertEquals(View.VISIBLE, binding.mboundView6.visibility)
         assertEquals(View.VISIBLE, binding.loaderAndError.progressBar.visibility)
-        waitFor { state.loadState.value?.status == LoadState.SUCCESS }
+        waitFor { state.loadState.value?.status == LoadStatus.SUCCESS }
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, list.visibility)
     }
@@ -265,7 +265,7 @@ class ResultListFragmentTest {
             postalCodes = hashSetOf("1000", "1050")
             maxPrice = 300000
         }
-        waitFor { narrow.loadState.value?.status == LoadState.SUCCESS }
+        waitFor { narrow.loadState.value?.status == LoadStatus.SUCCESS }
         assertEquals(listOf(1001, 1003), narrow.items.map { it.id })
 
         // A long list comes page by page as the first commit's ResultListAdapter binds its rows (the
@@ -291,7 +291,7 @@ class ResultListFragmentTest {
         // The rows bound ask for the next page, which fails.
         backend.setUnavailable("/classifieds", true)
         list.laidOut()
-        waitFor { paged.loadState.value?.status == LoadState.ERROR }
+        waitFor { paged.loadState.value?.status == LoadStatus.ERROR }
         val row = list.laidOut().findViewHolderForAdapterPosition(4)!!.itemView
         assertEquals(fragment.getString(R.string.results_error), row.requireViewById<TextView>(R.id.pagination_message).text.toString())
         assertEquals(4, paged.items.size)
@@ -334,7 +334,7 @@ class ResultListFragmentTest {
         val fragment = openSearchTab()
         val state = ViewModelProvider(fragment, ViewModelFactory())[SearchState::class.java]
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { state.loadState.value?.status == LoadState.SUCCESS }
+        waitFor { state.loadState.value?.status == LoadStatus.SUCCESS }
         assertEquals(0, list.adapter!!.itemCount)
 
         backend.setUnavailable("/classifieds", false)
