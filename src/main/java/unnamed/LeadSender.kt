@@ -15,9 +15,7 @@ import com.zenrinia.library.model.SenderDetails
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
-import unnamed.LiveDataMerger as StateTransformations
-import unnamed.StringResourceIds as strings
+import com.zenrinia.library.repository.UserRepository
 
 /**
  * Sends leads and handles the save-search prompt that follows a successful lead. Results arrive
@@ -26,7 +24,7 @@ import unnamed.StringResourceIds as strings
 class LeadSender(
     val searchRepository: ListingRepository,
     val resourceProvider: Context,
-    val tracker: SavedSearchesRepository,
+    val tracker: UserRepository,
     val eventTracker: ClassifiedListener,
     val isPremium: Boolean
 ) : ViewModel() {
@@ -42,7 +40,7 @@ class LeadSender(
     val leadResponses: LiveData<Resource<LeadResponse>> by lazy {
         // switchMap drops the previous lead call whenever a new RequestInfo is pushed. Being lazy,
         // nothing is sent until leadResponses is first read.
-        StateTransformations.switchMap(requestInfoState) { requestInfo: RequestInfo ->
+        LiveDataMerger.switchMap(requestInfoState) { requestInfo: RequestInfo ->
             searchRepository.sendLead(requestInfo)
         }
     }
@@ -74,7 +72,7 @@ class LeadSender(
      * tracker.saveSearch.
      */
     val saveSearchResponses: LiveData<Resource<SaveSearchResponse>> =
-        StateTransformations.switchMap(saveSearchTriggers) { trigger: SaveSearchTrigger ->
+        LiveDataMerger.switchMap(saveSearchTriggers) { trigger: SaveSearchTrigger ->
             // The similar search, built from the classified (or the stored search when not derived
             // from it); one equal to the stored search is kept as null (TaggedLambda's save branch).
             val savedQuery = SharedPreferencesHelper.getQuery()
@@ -194,8 +192,8 @@ class LeadSender(
                     )
                 }
                 LoadStatus.ERROR -> {
-                    errorEvents.setValue(ErrorMessage(titleRes = strings.something_went_wrong,
-                        messageRes = strings.try_again))
+                    errorEvents.setValue(ErrorMessage(titleRes = StringResourceIds.something_went_wrong,
+                        messageRes = StringResourceIds.try_again))
                 }
                 // Loading is ignored. Only the final result matters.
                 LoadStatus.LOADING -> {
@@ -252,7 +250,7 @@ class LeadSender(
         @JvmStatic
         fun createErrorState(): BehaviorSubjectList<Resource<Any?>> {
             // Returns a fresh subject that already holds an ERROR resource with no data.
-            val error = Error(messageRes = strings.something_went_wrong)
+            val error = Error(messageRes = StringResourceIds.something_went_wrong)
             return BehaviorSubjectList(Resource<Any?>(LoadStatus.ERROR, null, error, null))
         }
     }

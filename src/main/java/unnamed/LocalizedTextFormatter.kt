@@ -13,17 +13,16 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
 import unnamed.UiText.*
-import unnamed.UiText as Fact
 
-/** Formats [Fact]s into localized strings. */
+/** Formats [UiText]s into localized strings. */
 object LocalizedTextFormatter {
     /** Formats the given [fact] as a localized string. */
     @Suppress("NAME_SHADOWING")
-    fun formatText(fact: Fact, resources: Resources, locale: Locale): String? {
+    fun formatText(fact: UiText, resources: Resources, locale: Locale): String? {
         // Returns null only when a branch yields null; the unresolved case throws instead.
         return when (fact) {
             is FormattedFact -> with(fact) {
-                // Nested Fact arguments are formatted first, so the format string receives plain
+                // Nested UiText arguments are formatted first, so the format string receives plain
                 // strings.
                 if (args.isEmpty()) format else format.format(locale, *formatArguments(args, resources, locale))
             }
@@ -89,9 +88,9 @@ object LocalizedTextFormatter {
         }
     }
 
-    /** Returns the localized text for the given [Fact]. */
+    /** Returns the localized text for the given [UiText]. */
     @Composable
-    fun rememberFormattedText(fact: Fact): String? {
+    fun rememberFormattedText(fact: UiText): String? {
         val configuration = LocalConfiguration.current
         val resources = LocalResources.current
 
@@ -106,12 +105,12 @@ object LocalizedTextFormatter {
         }
     }
 
-    /** Formats all [Fact]s in [arguments] as strings. */
+    /** Formats all [UiText]s in [arguments] as strings. */
     fun formatArguments(arguments: List<Any?>, resources: Resources, locale: Locale) =
         arguments
             .map {
-                if (it is Fact) {
-                    // A nested fact that formats to null is passed on unchanged as the Fact
+                if (it is UiText) {
+                    // A nested fact that formats to null is passed on unchanged as the UiText
                     // object.
                     formatText(it, resources, locale) ?: it
                 } else {

@@ -12,12 +12,12 @@ import android.widget.ListView
 import androidx.fragment.app.Fragment
 import com.zenrinia.feature.classified.data.model.Epc
 import com.zenrinia.immoweb.R
-import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
+import com.zenrinia.library.model.enums.BuildingConditions
 
 /**
  * Checkable list of one kind of choice, picked by ARG_DATA_TYPE: 0 the subtypes of the
  * ARG_PROPERTY_MAIN_TYPE category, 1 the building conditions, 2 the EPC grades. Positions follow
- * PropertyType.getTypesForCategory, BuildingCondition.entries and Epc.Grade.entries, the lists the
+ * PropertyType.getTypesForCategory, BuildingConditions.entries and Epc.Grade.entries, the lists the
  * search criteria map the returned ARG_SELECTED_INDEX positions back onto.
  */
 class MultipleSelectionFragment : Fragment() {
@@ -44,7 +44,7 @@ class MultipleSelectionFragment : Fragment() {
                     type.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
                 }
             }
-            1 -> BuildingCondition.getLabels(context).map { it.orEmpty() }
+            1 -> BuildingConditions.getLabels(context).map { it.orEmpty() }
             2 -> Epc.Grade.entries.map { it.value }
             else -> emptyList()
         }

@@ -5,7 +5,6 @@ import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Customer
 import com.zenrinia.feature.classified.data.model.Stat
 import java.util.Objects
-import unnamed.AnalyticsHolder as StatsTracker
 
 /**
  * Equality and hashing cover all four fields, including the nullable customer and propertiesCount.
@@ -31,17 +30,17 @@ class OtherClassifiedsSection(
                 val type = dataSource
                 // The shared tracker is created on first use from the application context, not the
                 // passed context.
-                var instance = StatsTracker.instance
+                var instance = AnalyticsHolder.instance
                 if (instance == null) {
                     val nonNullContext = Objects.requireNonNull(context.applicationContext)
-                    instance = StatsTracker(AnalyticsSender(nonNullContext))
-                    StatsTracker.instance = instance
+                    instance = AnalyticsHolder(AnalyticsSender(nonNullContext))
+                    AnalyticsHolder.instance = instance
                 }
                 val sender = instance.sender
                 // A null cloud name passes a null parameter to the stat.
                 val cloudName = type.cloudName
                 sender.send(
-                    StatsTracker.buildStat(
+                    AnalyticsHolder.buildStat(
                         Stat.Characteristics.ObjectType.CLASSIFIED,
                         classified.getId().toString(),
                         Stat.EventType.VIEW,

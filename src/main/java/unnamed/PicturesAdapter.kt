@@ -2,10 +2,9 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import com.zenrinia.feature.classified.data.model.Item
-import unnamed.ClassifiedDetailHandler as ViewModelHolder2
 
 class PicturesAdapter(
-    private val host: ViewModelHolder2,
+    private val host: ClassifiedDetailHandler,
     layoutId: Int
 ) : AdapterBase(layoutId) {
     // Shows a single placeholder item while no pictures are available.

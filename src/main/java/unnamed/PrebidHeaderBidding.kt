@@ -1,11 +1,11 @@
 package unnamed
 
-import be.pellatix.advertising.banner.model.Size as AdSize
+import be.pellatix.advertising.banner.model.Size
 
 class PrebidHeaderBidding(
     val impressionLevelStoredRequest: String,
     val storedAuctionResponse: String?,
-    val sizes: List<AdSize>,
+    val sizes: List<Size>,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -34,6 +34,6 @@ class PrebidHeaderBidding(
 
     companion object {
         @JvmField
-        val DEFAULT_SIZES = listOf(AdSize(300, 250))
+        val DEFAULT_SIZES = listOf(Size(300, 250))
     }
 }

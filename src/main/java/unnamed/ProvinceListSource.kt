@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import api.ApiResponse
 import com.zenrinia.library.model.geojson.Province
 import resource.NetworkBoundResource
-import service.LocationApi as GeoRepository
+import service.LocationApi
 
 import java.util.ArrayList
 
@@ -13,7 +13,7 @@ class ProvinceListSource(
 ): NetworkBoundResource<ArrayList<Province>, ArrayList<Province>>() {
 
     override fun createCall(): LiveData<ApiResponse<ArrayList<Province>>> =
-        (repository.api as GeoRepository).getProvinces("BE")
+        (repository.api as LocationApi).getProvinces("BE")
 
     /**
      * The source passes through unchanged.

@@ -18,8 +18,6 @@ import com.zenrinia.library.data.apis.RenewInfo
 import com.zenrinia.library.model.JwtPayload
 import unnamed.BottomSheetBindingBase as ResetPasswordBinding
 import unnamed.ConsentTracker.ScreenName
-import unnamed.JwtReader as JwtDecoder
-import unnamed.ResetPasswordInsetsListener as InsetsListener
 
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -91,7 +89,7 @@ class ResetPasswordFragment : Fragment() {
                     val signedToken = if (result != null) result.token else null
                     // With no body or no token, jwtId and currentUser are left unchanged.
                     if (signedToken != null) {
-                        val jwt = JwtDecoder.read(signedToken, AuthorizationValidator.parser, AuthorizationValidator.decoder)
+                        val jwt = JwtReader.read(signedToken, AuthorizationValidator.parser, AuthorizationValidator.decoder)
                         // jwtId becomes null when validation returns null, but currentUser below
                         // is still set.
                         viewModel.value = (if (jwt != null) (jwt.payload as JwtPayload?)?.id else null)
@@ -109,7 +107,7 @@ class ResetPasswordFragment : Fragment() {
         val nestedScrollView = binding!!.scrollView
         ViewCompat.setOnApplyWindowInsetsListener(
             nestedScrollView,
-            InsetsListener()
+            ResetPasswordInsetsListener()
         )
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-import api.ApiResponse as ApiResource
+import api.ApiResponse
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import retrofit2.CallAdapter
@@ -16,10 +16,10 @@ class ResourceCallAdapterFactory : CallAdapter.Factory() {
     if (getRawType(type) != LiveData::class.java) {
       return null
     }
-    // The first type argument must be a parameterized ApiResource; its own first argument is the
+    // The first type argument must be a parameterized ApiResponse; its own first argument is the
     // body type.
     val t0 = getParameterUpperBound(0, type as ParameterizedType)
-    if (getRawType(t0) != ApiResource::class.java) {
+    if (getRawType(t0) != ApiResponse::class.java) {
       Errors.fail("type must be a resource")
       return null
     }

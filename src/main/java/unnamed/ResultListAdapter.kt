@@ -21,12 +21,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
 import com.zenrinia.immoweb.R
-import unnamed.AdSlotType as AdPlacement
-import unnamed.ClassifiedCards as ResultItemLayout
-import unnamed.ClassifiedSaveController as ClassifiedMenuListener
-import unnamed.ItemResultlistPaginationBinding as PaginationBinding
-import unnamed.PaginationListener as FavouriteHandler
-import unnamed.StatTracker as AnalyticsTracker
 import unnamed.ResultListItem.AdFocusItem
 import unnamed.ResultListItem.AdItem
 import unnamed.ResultListItem.AdMaxItem
@@ -41,14 +35,14 @@ import unnamed.ResultListItem.TopSpotItem
 
 class ResultListAdapter(
     val tracker: SearchState,
-    val searchConfig: ClassifiedMenuListener,
+    val searchConfig: ClassifiedSaveController,
     val clickHandler: PageTrackingType,
-    val favouriteHandler: FavouriteHandler,
+    val favouriteHandler: PaginationListener,
     val adLoaderFactory: LifecycleOwner,
 ) : PagedListAdapter<ResultListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     class PaginationViewHolder(
-        val binding: PaginationBinding,
-        val favouriteHandler: FavouriteHandler,
+        val binding: ItemResultlistPaginationBinding,
+        val favouriteHandler: PaginationListener,
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.paginationButton.setOnClickListener(PaginationClickListener(this))
@@ -64,7 +58,7 @@ class ResultListAdapter(
             classified: Classified,
             searchParams: PriceType?,
             priceInfo: PriceInfo?,
-            clickHandler: ClassifiedMenuListener,
+            clickHandler: ClassifiedSaveController,
             ad: PremiumPosition? = null,
         ) {
             binding.setVariable(
@@ -77,7 +71,7 @@ class ResultListAdapter(
             )
             binding.setVariable(
                 30,
-                ResultItemLayout.Handler(
+                ClassifiedCards.Handler(
                     priceType = searchParams,
                     priceInfo = priceInfo,
                     screens = this.clickHandler,
@@ -119,7 +113,7 @@ class ResultListAdapter(
             binding.setVariable(37, item)
             binding.setVariable(
                 30,
-                ResultItemLayout.Handler(
+                ClassifiedCards.Handler(
                     priceInfo = priceInfo,
                     screens = clickHandler,
                 ),
@@ -133,9 +127,9 @@ class ResultListAdapter(
                             // tracked. Any other type sends nothing.
                             if (item is Ad) {
                                 if (!tracker.trackedAdIds.contains(item.id)) {
-                                    AnalyticsTracker.send(
+                                    StatTracker.send(
                                         view.context,
-                                        AnalyticsTracker.createStat(
+                                        StatTracker.createStat(
                                             item,
                                             Stat.EventType.VIEW,
                                             characteristic = Stat.Characteristics.PageType.CLASSIFIED_SEARCH_RESULT.param,
@@ -149,9 +143,9 @@ class ResultListAdapter(
                             } else if (item is List<*>) {
                                 item.filterIsInstance<Ad>().forEach { ad ->
                                     if (!tracker.trackedAdIds.contains(ad.id)) {
-                                        AnalyticsTracker.send(
+                                        StatTracker.send(
                                             view.context,
-                                            AnalyticsTracker.createStat(
+                                            StatTracker.createStat(
                                                 ad,
                                                 Stat.EventType.VIEW,
                                                 characteristic = Stat.Characteristics.PageType.CLASSIFIED_SEARCH_RESULT.param,
@@ -236,10 +230,10 @@ class ResultListAdapter(
                     R.layout.item_resultlist_topspot
                 }
                 is PremiumItem -> {
-                    ResultItemLayout.getLayoutResource(ResultItemLayout.getCardType(item.premiumPosition.classified))
+                    ClassifiedCards.getLayoutResource(ClassifiedCards.getCardType(item.premiumPosition.classified))
                 }
                 is ClassifiedItem -> {
-                    ResultItemLayout.getLayoutResource(ResultItemLayout.getCardType(item.classified))
+                    ClassifiedCards.getLayoutResource(ClassifiedCards.getCardType(item.classified))
                 }
                 is SectionItem -> {
                     R.layout.layout_classifieds_section
@@ -348,7 +342,7 @@ class ResultListAdapter(
                     // The ad placement is the device language's top slot, under the name the ad
                     // server's answer is stored with.
                     val placement = AdvertisementHelper.getTopBannerSlot()
-                    val placementStrategy = AdPlacement.SEARCH
+                    val placementStrategy = AdSlotType.SEARCH
 
                     // The ad view is only built when a config exists for this placement and
                     // strategy. Without one, the row stays empty.
@@ -388,7 +382,7 @@ class ResultListAdapter(
                     }
 
                     val placement = AdvertisementHelper.getMiddleBannerSlot()
-                    val placementStrategy = AdPlacement.SEARCH
+                    val placementStrategy = AdSlotType.SEARCH
 
                     val view = if (AdvertisementHelper.findCachedAdvertisement(
                             placement,

@@ -3,8 +3,6 @@ package unnamed
 import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zenrinia.library.common.SharedPreferencesHelper
-import unnamed.DismissDialogListener as ErrorDismissListener
-import unnamed.StringResourceIds as StringIds
 
 object SaveSearchHelper {
 
@@ -17,8 +15,8 @@ object SaveSearchHelper {
         // Saved search does not support filter for VV only.
         if (query.virtualTourOr360 != null) {
             MaterialAlertDialogBuilder(context, 0).apply {
-                setTitle(StringIds.save_search_only_vv_error_title)
-                setPositiveButton(StringIds.ok, ErrorDismissListener()).show()
+                setTitle(StringResourceIds.save_search_only_vv_error_title)
+                setPositiveButton(StringResourceIds.ok, DismissDialogListener()).show()
             }
         } else {
             // Lazily create the shared provider under its lock.

@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import com.zenrinia.library.model.Notifications
 import com.zenrinia.library.model.SavedSearch
-import unnamed.EmailAlertFrequency as EmailFrequency
 
 /**
  * Tracks the analytics events of saved searches.
@@ -59,9 +58,9 @@ class SavedSearchAnalytics(val tracker: BundleAccessor) : SavedSearchEvents,
         bundle.putString("av_category", "classified")
 
         // Unknown or missing frequencies are dropped rather than sent as raw text, since only
-        // names matching an EmailFrequency constant are kept.
+        // names matching an EmailAlertFrequency constant are kept.
         savedSearch.notifications?.email?.frequency
-            ?.let { frequency -> EmailFrequency.values().firstOrNull { it.name == frequency } }
+            ?.let { frequency -> EmailAlertFrequency.values().firstOrNull { it.name == frequency } }
             ?.let {
                 bundle.putEmailFrequency(it)
             }
@@ -111,7 +110,7 @@ class SavedSearchAnalytics(val tracker: BundleAccessor) : SavedSearchEvents,
         bundle.putString("traffic_type", "prod-ga4")
 
         savedSearch.notifications?.email?.frequency
-            ?.let { frequency -> EmailFrequency.values().firstOrNull { it.name == frequency } }
+            ?.let { frequency -> EmailAlertFrequency.values().firstOrNull { it.name == frequency } }
             ?.let {
                 bundle.putEmailFrequency(it)
             }
@@ -129,7 +128,7 @@ class SavedSearchAnalytics(val tracker: BundleAccessor) : SavedSearchEvents,
         }
         bundle.putString("av_category", "classified")
         search.notifications?.email?.frequency
-            ?.let { frequency -> EmailFrequency.values().firstOrNull { it.name == frequency } }
+            ?.let { frequency -> EmailAlertFrequency.values().firstOrNull { it.name == frequency } }
             ?.let {
                 bundle.putEmailFrequency(it)
             }

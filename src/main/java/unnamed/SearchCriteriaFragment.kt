@@ -26,22 +26,17 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrinia.immoweb.R
-import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
-import com.zenrinia.library.model.enums.ConstructionTypes as ConstructionType
-import com.zenrinia.library.model.enums.Orientations as GardenOrientation
-import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
+import com.zenrinia.library.model.enums.BuildingConditions
+import com.zenrinia.library.model.enums.ConstructionTypes
+import com.zenrinia.library.model.enums.Orientations
+import com.zenrinia.library.repository.UserRepository
 import service.AccessibilityHelper
-import unnamed.BottomInsetListener as SearchCriteriaInsetsListener
-import unnamed.FragmentSearchCriteriaBinding as SearchCriteriaBinding
-import unnamed.NetworkComponent as AppComponent
-import unnamed.NetworkHolder as AppComponentHolder
-import unnamed.PageTracking as AnalyticsTracker
 import unnamed.VM as LocationViewModel
 
 class SearchCriteriaFragment : InjectableFragment() {
 
-    var binding: SearchCriteriaBinding? = null
-    lateinit var savedSearchesRepository: SavedSearchesRepository
+    var binding: FragmentSearchCriteriaBinding? = null
+    lateinit var savedSearchesRepository: UserRepository
     lateinit var savedSearchTracking: SavedSearchEvents
 
     val locationViewModel: LocationViewModel by activityViewModels()
@@ -114,13 +109,13 @@ class SearchCriteriaFragment : InjectableFragment() {
         if (resultCode == Activity.RESULT_OK && extras != null) {
             // A missing index list ends handling for every request code, not just one.
             val selectedIndexes = extras.getIntegerArrayList("ARG_SELECTED_INDEX") ?: return
-            // Each selected index maps positionally onto BuildingCondition.entries, so reordering
+            // Each selected index maps positionally onto BuildingConditions.entries, so reordering
             // that enum changes which conditions a stored index restores.
             if (requestCode == 43) {
                 (viewModel.savedSearch.value)?.params?.let { query ->
-                    val buildingConditions = ArrayList<BuildingCondition>()
+                    val buildingConditions = ArrayList<BuildingConditions>()
                     for (index in selectedIndexes) {
-                        buildingConditions.add(BuildingCondition.entries[index])
+                        buildingConditions.add(BuildingConditions.entries[index])
                     }
                     query.buildingConditions = buildingConditions
                 }
@@ -157,7 +152,7 @@ class SearchCriteriaFragment : InjectableFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Without this the fragment's options menu and its edit/reset items are never shown.
         setHasOptionsMenu(true)
-        binding = SearchCriteriaBinding.inflate(inflater, container, false).apply {
+        binding = FragmentSearchCriteriaBinding.inflate(inflater, container, false).apply {
             viewModel = criteriaViewModel
         }
         // The binding is non-null from here until onDestroyView clears it, which is why later view
@@ -198,7 +193,7 @@ class SearchCriteriaFragment : InjectableFragment() {
             ArrayAdapter(
                 context,
                 R.layout.item_spinner_dropdown,
-                GardenOrientation.entries.map {
+                Orientations.entries.map {
                     context.getString(it.labelRes)
                 },
             )
@@ -207,7 +202,7 @@ class SearchCriteriaFragment : InjectableFragment() {
             ArrayAdapter(
                 context,
                 R.layout.item_spinner_dropdown,
-                ConstructionType.entries.map {
+                ConstructionTypes.entries.map {
                     context.getString(it.labelRes)
                 },
             )
@@ -277,8 +272,8 @@ class SearchCriteriaFragment : InjectableFragment() {
             locationViewModel.selectedLocations.value = locationSet
         }
         val context1 = requireContext()
-        AnalyticsTracker.trackScreen(context1, PageTrackingType.SEARCH_CRITERIA, null, true, false)
-        ViewCompat.setOnApplyWindowInsetsListener(binding!!.container, SearchCriteriaInsetsListener(this))
+        PageTracking.trackScreen(context1, PageTrackingType.SEARCH_CRITERIA, null, true, false)
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.container, BottomInsetListener(this))
     }
 
     override fun onResume() {
@@ -300,8 +295,8 @@ class SearchCriteriaFragment : InjectableFragment() {
             val config = FirebaseRemoteConfig.getInstance()
             // Lazily creates the shared app component once, under a lock so concurrent factories
             // reuse one instance.
-            val component = synchronized(AppComponentHolder.lock) {
-                AppComponentHolder.component ?: AppComponent().also { AppComponentHolder.component = it }
+            val component = synchronized(NetworkHolder.lock) {
+                NetworkHolder.component ?: NetworkComponent().also { NetworkHolder.component = it }
             }
             // A saved search passed in arguments takes precedence; otherwise a new search starts
             // from the stored or default query.

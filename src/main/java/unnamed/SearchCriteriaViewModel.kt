@@ -13,8 +13,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrinia.immoweb.R
-import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
-import unnamed.ClassifiedApi as ClassifiedRepository
+import com.zenrinia.library.repository.UserRepository
 
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.SavedSearch
@@ -26,8 +25,8 @@ import java.util.Calendar
  * the query of the search passed in.
  */
 class SearchCriteriaViewModel(
-    val savedSearchesRepository: SavedSearchesRepository,
-    val classifiedRepository: ClassifiedRepository,
+    val savedSearchesRepository: UserRepository,
+    val classifiedRepository: ClassifiedApi,
     val initialSavedSearch: SavedSearch,
     remoteConfig: FirebaseRemoteConfig,
     val savedSearchEvents: SavedSearchEvents

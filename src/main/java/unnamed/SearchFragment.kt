@@ -12,8 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zenrinia.library.common.SharedPreferencesHelper
-import unnamed.NetworkComponent as ComponentRegistry
-import unnamed.NetworkHolder as ComponentRegistryHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.HiltFragmentBase2 as HiltFragmentBase
@@ -80,9 +78,9 @@ class SearchFragment : HiltFragmentBase() {
 	class SearchViewModelFactory : ViewModelProvider.Factory {
 		override fun <T : ViewModel> create(modelClass: Class<T>): T {
 			// The shared registry is created on first use.
-			val componentRegistry = synchronized(ComponentRegistryHolder.lock) {
-				ComponentRegistryHolder.component
-					?: ComponentRegistry().also { ComponentRegistryHolder.component = it }
+			val componentRegistry = synchronized(NetworkHolder.lock) {
+				NetworkHolder.component
+					?: NetworkComponent().also { NetworkHolder.component = it }
 			}
 			@Suppress("UNCHECKED_CAST")
 			return SearchViewModel(componentRegistry.createRequestBuilder(), componentRegistry.createNetworkClient()) as T

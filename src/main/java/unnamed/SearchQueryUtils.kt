@@ -9,7 +9,7 @@ import com.zenrinia.feature.search.criteria.data.model.Query
 import java.util.Locale
 import java.util.TreeMap
 import android.util.Log
-import com.zenrinia.library.model.enums.Orientations as GardenOrientation
+import com.zenrinia.library.model.enums.Orientations
 import unnamed.PropertyType2 as PropertyType
 
 /**
@@ -295,7 +295,7 @@ fun Query.toSortedParamMap(): TreeMap<String, String> {
     }
 
     gardenOrientations?.run {
-        filterNot { it == GardenOrientation.ANY }.sortedWith(GardenOrientationFilterMapper())
+        filterNot { it == Orientations.ANY }.sortedWith(GardenOrientationFilterMapper())
             .takeIf { it.isNotEmpty() }?.also { params["gardenOrientations"] = it.joinToString(",") }
     }
 
@@ -379,7 +379,7 @@ fun Query.toSortedParamMap(): TreeMap<String, String> {
     // Both blocks write the "gardenOrientations" key, so the entry from this block is the one left
     // in the map. ANY is dropped, so a selection holding only ANY writes no entry here.
     gardenOrientations?.run {
-        filterNot { it == GardenOrientation.ANY }.sortedWith(GardenOrientationFilterMapper())
+        filterNot { it == Orientations.ANY }.sortedWith(GardenOrientationFilterMapper())
             .takeIf { it.isNotEmpty() }?.also { params["gardenOrientations"] = it.joinToString(",") }
     }
 

@@ -6,7 +6,6 @@ import com.zenrinia.feature.classified.data.model.Customer
 import com.zenrinia.feature.classified.data.model.Stat
 import java.util.ArrayList
 import java.util.Objects
-import unnamed.AnalyticsHolder as StatsTracker
 
 data class SimilarClassifiedsSection(
         @JvmField val classifieds: ArrayList<Classified>,
@@ -28,12 +27,12 @@ data class SimilarClassifiedsSection(
             }
             classifieds.forEach {
                 // The shared tracker is created lazily on first use from the application context.
-                var tracker = StatsTracker.instance
+                var tracker = AnalyticsHolder.instance
                 if (tracker == null) {
-                    tracker = StatsTracker(AnalyticsSender(Objects.requireNonNull(applicationContext)))
-                    StatsTracker.instance = tracker
+                    tracker = AnalyticsHolder(AnalyticsSender(Objects.requireNonNull(applicationContext)))
+                    AnalyticsHolder.instance = tracker
                 }
-                tracker.sender.send(StatsTracker.buildStat(
+                tracker.sender.send(AnalyticsHolder.buildStat(
                         Stat.Characteristics.ObjectType.CLASSIFIED,
                         it.id.toString(),
                         Stat.EventType.VIEW,

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import nl.selsaren.optoutadvertising.sdk.model.AdResponse
 import nl.selsaren.optoutadvertising.sdk.model.AdResultHandler
-import nl.selsaren.optoutadvertising.sdk.model.AdSlot as OptOutSlot
+import nl.selsaren.optoutadvertising.sdk.model.AdSlot
 import nl.selsaren.optoutadvertising.sdk.ui.OptOutAdView
 
 /**
@@ -59,7 +59,7 @@ class ViewModelBlock(
             is AdConfig.OptOut -> {
                 val adView = OptOutAdView(activity)
                 place(adView)
-                adView.configure(OptOutSlot.Default(config.inventoryCode, customParams = config.targeting))
+                adView.configure(AdSlot.Default(config.inventoryCode, customParams = config.targeting))
                 adView.loadAd(host, object : AdResultHandler {
                     override fun onSuccess(response: AdResponse) = Unit
 

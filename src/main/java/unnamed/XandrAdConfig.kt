@@ -4,8 +4,8 @@ import be.pellatix.advertising.banner.base.model.Consents
 import be.pellatix.advertising.banner.base.model.XandrAutomaticallyAddedDeviceIds
 import be.pellatix.advertising.banner.model.HeaderBiddingConfig
 import be.pellatix.advertising.banner.model.NativeAdConfig
-import be.pellatix.advertising.banner.model.PerformanceConfig as AdPerformance
-import be.pellatix.advertising.banner.model.Size as AdSize
+import be.pellatix.advertising.banner.model.PerformanceConfig
+import be.pellatix.advertising.banner.model.Size
 
 /**
  * Configuration for one ad slot; alternative configs and their strategy default to null, while
@@ -17,7 +17,7 @@ public data class XandrAdConfig(
   val slotName: String,
   val gpid: String?,
   val inventoryCode: String,
-  val sizes: List<AdSize>,
+  val sizes: List<Size>,
   val targeting: Map<String, String>,
   val targetingArrayKeys: List<String>,
   val targetingFilterKeys: List<String>?,
@@ -26,7 +26,7 @@ public data class XandrAdConfig(
   val headerBidding: HeaderBiddingConfig?,
   val nativeAdConfig: NativeAdConfig,
   override val adUx: AdUx,
-  override val adPerformance: AdPerformance,
+  override val adPerformance: PerformanceConfig,
   val adType: AdType,
   val userIds: Map<String, String>,
   val preferredPublisherId: List<String>,
