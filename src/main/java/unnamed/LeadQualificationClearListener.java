@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrinia.library.features.leadqualification.LeadQualificationFragment;
-import com.zenrinia.library.features.leadqualification.LeadQualificationModel;
+import com.zenrinia.library.model.LeadQualification;
 import com.zenrinia.library.features.leadqualification.LeadQualificationViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class LeadQualificationClearListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialogInterface, int i) 
     {
         LeadQualificationFragment fragment = this.fragment;
-        ((LeadQualificationViewModel) fragment.viewModel.getValue()).model = new LeadQualificationModel(null, null, null);
+        ((LeadQualificationViewModel) fragment.viewModel.getValue()).model = new LeadQualification(null, null, null);
         LeadQualificationBinding leadQualificationBinding = fragment.binding;
         // The binding is null outside the view lifecycle; throwUninitialized raises, so the throw
         // after it is never reached.

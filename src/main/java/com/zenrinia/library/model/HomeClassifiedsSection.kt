@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.zenrinia.feature.classified.data.model.Classified
-import com.zenrinia.library.model.enums.HomeClassifiedType
+import unnamed.SectionType
 
 import com.google.gson.annotations.SerializedName
 
@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class HomeClassifiedsSection(
         @SerializedName("type")
-        var type: HomeClassifiedType? = null,
+        var type: SectionType? = null,
         @SerializedName("classifieds")
         var classifieds: ArrayList<Classified>? = null) : Parcelable {
     override fun describeContents(): Int {
@@ -31,7 +31,7 @@ data class HomeClassifiedsSection(
                 writeInt(0)
             } else {
                 writeInt(1)
-                // The enum is stored by its constant name, so renaming a HomeClassifiedType
+                // The enum is stored by its constant name, so renaming a SectionType
                 // constant makes older parcels fail in valueOf on read.
                 writeString(type.name)
             }
@@ -58,7 +58,7 @@ data class HomeClassifiedsSection(
             override fun createFromParcel(parcel: Parcel): HomeClassifiedsSection {
                 return parcel.run {
                     HomeClassifiedsSection(
-                            if (readInt() == 0) null else HomeClassifiedType.valueOf(readString()!!),
+                            if (readInt() == 0) null else SectionType.valueOf(readString()!!),
                             if (readInt() == 0) null else {
                                 val size = readInt()
                                 ArrayList<Classified>(size).apply {

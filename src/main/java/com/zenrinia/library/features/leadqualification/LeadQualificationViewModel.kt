@@ -1,11 +1,12 @@
 package com.zenrinia.library.features.leadqualification
 
 import com.zenrinia.library.common.SharedPreferencesHelper
+import com.zenrinia.library.model.LeadQualification
 import androidx.lifecycle.ViewModel
 
 class LeadQualificationViewModel : ViewModel() {
     /**
      * Falls back to an all-null model when no customer info has been saved yet.
      */
-    var model: LeadQualificationModel = SharedPreferencesHelper.requestCustomerInfo?.leadQualification ?: LeadQualificationModel(null, null, null)
+    var model: LeadQualification = SharedPreferencesHelper.requestCustomerInfo?.leadQualification ?: LeadQualification(null, null, null)
 }

@@ -2,7 +2,7 @@ package com.zenrinia.library.model.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.zenrinia.library.features.leadqualification.LeadQualificationModel
+import com.zenrinia.library.model.LeadQualification
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -27,7 +27,7 @@ class CustomerInfoDtoLegacy(
     var message: String? = null,
 
     @SerializedName("leadQualification")
-    var leadQualification: LeadQualificationModel? = null,
+    var leadQualification: LeadQualification? = null,
 
     @SerializedName("leadQualificationSelected")
     var leadQualificationSelected: Boolean? = null,
@@ -113,7 +113,7 @@ class CustomerInfoDtoLegacy(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else LeadQualificationModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else LeadQualification.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readInt() != 0
             )
