@@ -17,7 +17,7 @@ import java.util.zip.GZIPOutputStream
 open class AnalyticsSender(private val context: Context) {
 
     open fun send(stat: Stat) {
-        val json = GsonConfig().create().toJson(arrayListOf(stat), SharedPreferencesHelper.statListType)
+        val json = GsonOptions().create().toJson(arrayListOf(stat), SharedPreferencesHelper.statListType)
         val bytes = ByteArrayOutputStream()
         GZIPOutputStream(bytes).bufferedWriter().use { it.write(json) }
         val request = OneTimeWorkRequest.Builder(SendStatsWorker::class.java)

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 
 object AuthorizationValidator {
     @JvmField
-    val gson: Gson = GsonConfig().create()
+    val gson: Gson = GsonOptions().create()
 
     @JvmField
     val parser: AuthorizationJsonParser = AuthorizationJsonParser()

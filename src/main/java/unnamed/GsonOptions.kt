@@ -16,5 +16,3 @@ class GsonOptions {
         return builder.create()
     }
 }
-
-typealias GsonConfig = GsonOptions

@@ -12,8 +12,8 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.util.zip.GZIPInputStream
-import unnamed.GsonConfig
-import unnamed.HttpClient
+import unnamed.GsonOptions
+import okhttp3.OkHttpClient
 import unnamed.HttpSetting
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.NetworkComponent
@@ -40,7 +40,7 @@ class SendStatsWorker(appContext: Context, workerParams: WorkerParameters): Work
         val clientBuilder = component.httpClient().newBuilder()
         clientBuilder.interceptors().add(RequestInterceptor())
         clientBuilder.configure(HttpSetting.DEFAULT)
-        val client = HttpClient(clientBuilder)
+        val client = OkHttpClient(clientBuilder)
         val restBuilder = Retrofit.Builder()
         restBuilder.baseUrl(ApiSettings.baseUrl("https://collector.example"))
         restBuilder.client(client)
@@ -56,7 +56,7 @@ class SendStatsWorker(appContext: Context, workerParams: WorkerParameters): Work
         }
         // The list type comes from the helper so Gson knows the element type, which generics
         // erasure hides.
-        val statsList: ArrayList<Stat> = GsonConfig().create().fromJson<ArrayList<Stat>>(statsJson, SharedPreferencesHelper.statListType)
+        val statsList: ArrayList<Stat> = GsonOptions().create().fromJson<ArrayList<Stat>>(statsJson, SharedPreferencesHelper.statListType)
         try {
             val call = api.send(statsList.toMutableList())
             val apiResponse = call.execute()

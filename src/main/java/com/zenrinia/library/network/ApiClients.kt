@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 import unnamed.AdvertisementCache
 import service.LocationApi
 import service.UserService
-import unnamed.GsonConfig
+import unnamed.GsonOptions
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.NetworkComponent
 import unnamed.NetworkHolder
@@ -33,7 +33,7 @@ object ApiClients {
      * models parse through them (favourite flag, normalised queries, unsupported saved searches, the
      * ad server's banner slots).
      */
-    fun gson(): Gson = GsonConfig().create().newBuilder()
+    fun gson(): Gson = GsonOptions().create().newBuilder()
         .registerTypeAdapter(Classified::class.java, ClassifiedTypeAdapter())
         .registerTypeAdapter(SavedSearch::class.java, SavedSearchTypeAdapter())
         .registerTypeAdapter(Query::class.java, QueryTypeAdapter())

@@ -1,5 +1,0 @@
-package unnamed
-
-import okhttp3.OkHttpClient
-
-typealias HttpClient = OkHttpClient
