@@ -139,7 +139,7 @@ class ExpandableSectionItem(val section: ExpandableSection, val classified: Clas
                     if (labelText == context.getString(R.string.p_score)) {
                         textLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_info_outline_24px, 0)
                         textLabel.setOnTouchListener(PScoreTouchListener())
-                        textLabel.accessibilityDelegate = PScoreAccessibilityDelegate()
+                        textLabel.accessibilityDelegate = PScoreInfoAccessibilityDelegate()
                         // The symbol is only shown for a D value and hidden for any other value.
                         if (value == "D") {
                             val imageScoreSymbol = binding.imageScoreSymbol
@@ -151,7 +151,7 @@ class ExpandableSectionItem(val section: ExpandableSection, val classified: Clas
                     } else if (labelText == context.getString(R.string.g_score)) {
                         textLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_info_outline_24px, 0)
                         textLabel.setOnTouchListener(GScoreTouchListener())
-                        textLabel.accessibilityDelegate = GScoreAccessibilityDelegate()
+                        textLabel.accessibilityDelegate = BalloonAccessibilityDelegate()
                         if (value == "D") {
                             val imageScoreSymbol = binding.imageScoreSymbol
                             imageScoreSymbol.setImageResource(R.drawable.g_score_symbol)
@@ -161,8 +161,8 @@ class ExpandableSectionItem(val section: ExpandableSection, val classified: Clas
                         }
                     } else if (labelText == context.getString(R.string.flemish_measures_consulted)) {
                         textLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_info_outline_24px, 0)
-                        textLabel.setOnTouchListener(FlemishMeasuresTouchListener())
-                        textLabel.accessibilityDelegate = FlemishMeasuresAccessibilityDelegate()
+                        textLabel.setOnTouchListener(DrawableEndTouchListener())
+                        textLabel.accessibilityDelegate = AccessibilityClickDelegate()
                         binding.imageScoreSymbol.visibility = View.GONE
                     } else {
                         binding.imageScoreSymbol.visibility = View.GONE

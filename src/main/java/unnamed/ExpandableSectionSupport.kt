@@ -142,12 +142,6 @@ fun View.applyContentMargin(dimenRes: Int) {
     setPaddingRelative(margin, paddingTop, margin, paddingBottom)
 }
 
-// The info icons of the G-score, P-score and Flemish-measures rows, under the names the rows use.
-typealias FlemishMeasuresTouchListener = DrawableEndTouchListener
-typealias FlemishMeasuresAccessibilityDelegate = AccessibilityClickDelegate
-typealias PScoreAccessibilityDelegate = PScoreInfoAccessibilityDelegate
-internal typealias GScoreAccessibilityDelegate = BalloonAccessibilityDelegate
-
 /** The P-score row's info icon: a tap on it shows the P-score balloon. */
 class PScoreTouchListener : View.OnTouchListener {
     override fun onTouch(view: View, event: MotionEvent): Boolean = showBalloonOnEndDrawable<PScoreInfoBalloonFactory>(view, event)
