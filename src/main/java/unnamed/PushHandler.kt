@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class PushHandler(
     appContext: Context
-) : MessagingCallbacks {
+) : PushMessageHandler {
 
     val tokenFlow = MutableStateFlow<String?>(null)
 

@@ -28,8 +28,6 @@ interface PushMessageHandler {
     fun handleMessage(service: MessagingService, message: RemoteMessage): Boolean
 }
 
-typealias MessagingCallbacks = PushMessageHandler
-
 /**
  * The app's push: a message goes to the first handler that takes it (Airship's own pushes to
  * Airship, the others to the app's notification), a new token to every handler.
