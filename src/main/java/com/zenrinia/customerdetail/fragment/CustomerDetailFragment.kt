@@ -28,7 +28,7 @@ import unnamed.MapFragment
 import unnamed.MapStyleHelper
 import androidx.work.impl.model.PreferenceDao_Impl
 import unnamed.StatsTracker
-import unnamed.ToolbarHost
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -94,9 +94,9 @@ class CustomerDetailFragment : Fragment() {
     super.onViewCreated(view, savedInstanceState)
 
     if (activity != null) {
-      (activity as ToolbarHost).setSupportActionBar(binding!!.toolbar)
+      (activity as AppCompatActivity).setSupportActionBar(binding!!.toolbar)
     }
-    (activity as ToolbarHost).supportActionBar?.apply {
+    (activity as AppCompatActivity).supportActionBar?.apply {
       setDisplayHomeAsUpEnabled(true)
       title = null
       setHomeAsUpIndicator(R.drawable.ic_back_arrow_on_image)
