@@ -15,13 +15,14 @@ import androidx.lifecycle.ViewModel as ViewModelBase
 import kotlin.Function0 as Supplier2
 import kotlin.Unit as Unit2
 import unnamed.LoadStatus as LoadState
+import com.zenrinia.library.repository.UserRepository
 
 /**
  * Toggles a classified's saved state on the backend, keeping at most one request in flight per
  * classified id and coalescing taps made while it runs.
  */
 class ClassifiedSaveController(
-    val classifiedService: SubscriptionsRepository,
+    val classifiedService: UserRepository,
     val favoritesManager: ClassifiedListener
 ) : ViewModelBase() {
 

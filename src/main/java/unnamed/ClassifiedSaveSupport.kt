@@ -9,6 +9,7 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewBookmark
 import kotlinx.coroutines.flow.MutableStateFlow
 import resource.networkResource
+import com.zenrinia.library.repository.UserRepository
 
 /**
  * Told when a classified is saved/unsaved from a screen (request sent, request done), and of its
@@ -42,7 +43,7 @@ class ResultLiveData<T>(private val source: LiveData<T>) {
 }
 
 /** Adds the classifieds to the user's favourite bookmarks (the controller passes one id). */
-class FavoriteSaveTask(private val ids: IntArray, private val repository: SubscriptionsRepository) {
+class FavoriteSaveTask(private val ids: IntArray, private val repository: UserRepository) {
     val liveData: ResultLiveData<Resource<Void>> = ResultLiveData(networkResource {
         repository.userService.saveBookmark("classified", "favourite", NewBookmark(
             bookmarkType = NewBookmark.BookmarkType.FAVOURITE,
@@ -54,7 +55,7 @@ class FavoriteSaveTask(private val ids: IntArray, private val repository: Subscr
 }
 
 /** Removes one classified from the user's favourite bookmarks. */
-class DeleteBookmarkCall(repository: SubscriptionsRepository, id: Int) {
+class DeleteBookmarkCall(repository: UserRepository, id: Int) {
     val liveData: ResultLiveData<Resource<Void>> = ResultLiveData(repository.deleteBookmark(id))
 }
 

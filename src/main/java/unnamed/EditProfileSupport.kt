@@ -24,7 +24,7 @@ class EditProfileUseCase(private val repository: UserRepository) {
 
 /** The objects the edit screens reach the backend with, from the account screens' registry. */
 class ServiceContainer(private val registry: ComponentRegistry = ComponentRegistry.instance) {
-    val profileService: ProfileSource get() = registry.profileProvider
+    val profileService: UserRepository get() = registry.profileProvider
 
     fun profileDataSource() = EditProfileUseCase(registry.statusProvider)
 }

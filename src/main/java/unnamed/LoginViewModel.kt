@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import com.zenrinia.library.repository.UserRepository
 
 class LoginViewModel
 constructor(
-    val userRepository: SubscriptionsRepository,
+    val userRepository: UserRepository,
     val authTracker: AuthTracker,
     val stringProvider: StringProvider,
     val loginNavigator: InputEventListener?,

@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.zenrinia.library.repository.UserRepository
 
-class ObservableStateModel(val repository: SubscriptionsRepository) : ViewModel() {
+class ObservableStateModel(val repository: UserRepository) : ViewModel() {
 
     var value: String? = null
 

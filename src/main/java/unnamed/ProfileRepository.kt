@@ -1,4 +1,6 @@
 package unnamed
 
+import com.zenrinia.library.repository.UserRepository
+
 /** The profile data of the account screens, read through [source]. */
-class ProfileRepository(val source: ProfileSource)
+class ProfileRepository(val source: UserRepository)

@@ -5,13 +5,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.zenrinia.library.repository.UserRepository
 
 /**
  * The state starts Idle with both other fields null. readableState is the same flow object as
  * state.
  */
 class ScopedStateHolder(
-    val scope: SubscriptionsRepository,
+    val scope: UserRepository,
     val key: String
 ) : ViewModel() {
     val state = MutableStateFlow(ForgotPasswordState(DialogState.Idle, null, null))

@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData
 import api.ApiResponse
 import com.zenrinia.library.model.SubscriptionsPost
 import resource.NetworkBoundResource
+import com.zenrinia.library.repository.UserRepository
 
-class SubscribePostTask(val repository: SubscriptionsRepository, val post: SubscriptionsPost) :
+class SubscribePostTask(val repository: UserRepository, val post: SubscriptionsPost) :
     NetworkBoundResource<Void, Void>() {
 
     override fun createCall(): LiveData<ApiResponse<Void>> {

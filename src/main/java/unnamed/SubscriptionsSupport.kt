@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.model.Subscriptions
 import com.zenrinia.library.model.SubscriptionsPost
+import com.zenrinia.library.repository.UserRepository
 
 // The subscriptions screen's pieces that SubscriptionsFragment, SubscriptionsViewModel and
 // ResultObserver name and the tree holds nowhere, written from their calls.
@@ -33,7 +34,7 @@ interface ValueObserver : Observer<Any?> {
 }
 
 /** The user's topics, loaded from the user API. */
-class TopicsSource(repository: SubscriptionsRepository) {
+class TopicsSource(repository: UserRepository) {
     val liveData: LiveDataHolder<ResultState<Subscriptions>> = repository.getSubscriptions()
 }
 

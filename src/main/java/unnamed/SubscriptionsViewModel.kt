@@ -3,8 +3,9 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import com.zenrinia.library.model.Subscriptions
 import com.zenrinia.library.model.SubscriptionsPost
+import com.zenrinia.library.repository.UserRepository
 
-class SubscriptionsViewModel(val repository: SubscriptionsRepository) : ViewModel() {
+class SubscriptionsViewModel(val repository: UserRepository) : ViewModel() {
 
     val subscriptionsPostInput = MutableLiveValue<SubscriptionsPost>()
     val subscriptionsInput = MutableLiveValue<LiveDataHolder<ResultState<Subscriptions>>>()

@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import com.zenrinia.library.model.NewUser
+import com.zenrinia.library.repository.UserRepository
 
 /**
  * Holds the current user and the three message streams for the screen, and keeps the repository it
  * was constructed with.
  */
-class UserViewModel(@JvmField val repository:SubscriptionsRepository) : ViewModel() {
+class UserViewModel(@JvmField val repository:UserRepository) : ViewModel() {
 
     val userLiveData = BehaviorSubjectList<NewUser?>()
 

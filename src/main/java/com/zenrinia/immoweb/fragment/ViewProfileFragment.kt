@@ -21,7 +21,6 @@ import unnamed.AppScreen
 import unnamed.BillingAddressBindingBase as FragmentViewprofileBinding
 import unnamed.NavigationScreenMap
 import unnamed.ProfileRepository
-import unnamed.ProfileSource
 import unnamed.ProfileViewState
 import com.zenrinia.immoweb.R
 import unnamed.ConsentTracker
@@ -44,7 +43,7 @@ class ViewProfileFragment : Fragment() {
          */
         override fun <T : ViewModel> create(clazz: Class<T>): T =
             ProfileViewState(
-                ProfileRepository(appComponent.profileProvider as ProfileSource)
+                ProfileRepository(appComponent.profileProvider)
             ) as T
 
     }

@@ -1,6 +1,0 @@
-package unnamed
-
-import com.zenrinia.library.repository.UserRepository
-
-/** The user's account and subscriptions come through the one user repository. */
-typealias SubscriptionsRepository = UserRepository
