@@ -43,18 +43,11 @@ import com.zenrinia.library.activity.RegisterActivity
 import di.AppContainer
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.AuthRepository
 
 /**
  * The log-in screens' pieces that AuthenticationActivity, AuthenticationContentFactory, LoginScreen,
  * LoginViewModel and AuthenticationDialogContent use and the tree holds nowhere, written from their calls.
  */
-
-/** LoginViewModel's auth source: the app's auth repository (ViewModelFactory4 hands it the auth API's holder). */
-typealias AuthTracker = AuthRepository
-
-/** LoginViewModel's strings. */
-typealias StringProvider = android.content.res.Resources
 
 /** The log-in route of the graph (AuthScreenContent's secondary start route). */
 @kotlinx.serialization.Serializable

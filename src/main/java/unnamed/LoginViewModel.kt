@@ -5,12 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import com.zenrinia.library.repository.UserRepository
+import android.content.res.Resources
+import repository.AuthRepository
 
 class LoginViewModel
 constructor(
     val userRepository: UserRepository,
-    val authTracker: AuthTracker,
-    val stringProvider: StringProvider,
+    val authTracker: AuthRepository,
+    val stringProvider: Resources,
     val loginNavigator: InputEventListener?,
     val route: String?
 ) : ViewModel() {
