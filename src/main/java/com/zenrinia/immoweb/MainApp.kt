@@ -2,7 +2,7 @@ package com.zenrinia.immoweb
 
 import com.zenrinia.library.MainApplication
 import unnamed.ClassifiedStatsHelper
-import unnamed.NoOpAuthSettings
+import unnamed.DefaultNavigatorDelegate
 
 open class MainApp : MainApplication() {
 
@@ -12,7 +12,7 @@ open class MainApp : MainApplication() {
     final override fun onCreate() {
         super.onCreate()
         // Install the navigator's log-in way.
-        ClassifiedStatsHelper.impl = NoOpAuthSettings
+        ClassifiedStatsHelper.impl = DefaultNavigatorDelegate
     }
 
 }
