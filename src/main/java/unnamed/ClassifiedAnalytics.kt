@@ -6,6 +6,7 @@ import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.library.model.RequestInfo
 import com.zenrinia.library.model.SaveSearchResponse.Status2
+import com.zenrinia.library.model.enums.BuildingConditions
 
 /**
  * Sends analytics events for the classified detail screen. Every event is built as a fresh Bundle
@@ -207,7 +208,7 @@ class ClassifiedAnalytics(
             val c = classified.property?.building?.condition
             // A null or unmapped condition is still looked up here. The result of that lookup goes
             // to buildingStateCode as it is.
-            putString("av_building_state", BuildingCondition.CONSTANTS[c].buildingStateCode)
+            putString("av_building_state", BuildingConditions.CONSTANTS[c].buildingStateCode)
             putCity(classified)
             putZipCode(classified)
             putProvince(classified)

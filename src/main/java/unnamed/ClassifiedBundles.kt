@@ -8,6 +8,7 @@ import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
 import com.zenrinia.library.model.enums.BuildingConditions
 import unnamed.PropertyType2 as PropertyType
+import com.zenrinia.library.model.enums.PropertySubtypes
 
 fun trackClassifiedView(tracker: BundleAccessor, eventName: String, classified: Classified) {
     // Keys are filled in before restoreFromBundle is called, so the tracker receives the complete
@@ -32,37 +33,37 @@ fun trackClassifiedView(tracker: BundleAccessor, eventName: String, classified: 
 internal val Classified.estateSubtypeCode: String
     get() = property?.subtype.estateSubtypeCode
 
-internal val PropertySubType?.estateSubtypeCode: String
+internal val PropertySubtypes?.estateSubtypeCode: String
     get() = when (this) {
         // Every subtype except APARTMENT and APARTMENT_GROUP maps to "unknown". The when lists
         // them all with no else branch, so adding an enum entry breaks compilation until it is
         // mapped here.
-        null, PropertySubType.AGRICULTURAL_AREA -> "unknown"
-        PropertySubType.APARTMENT -> "1"
-        PropertySubType.APARTMENT_BLOCK -> "unknown"
-        PropertySubType.APARTMENT_GROUP -> "51"
-        PropertySubType.BARGE, PropertySubType.BED_N_BREAKFAST, PropertySubType.BOAT_CRUISE,
-        PropertySubType.BUILDING, PropertySubType.BUILDING_LAND, PropertySubType.BUNGALOW,
-        PropertySubType.BUSINESS, PropertySubType.CAMPSITE, PropertySubType.CASTLE,
-        PropertySubType.CHALET, PropertySubType.COMMERCIAL_PREMISES, PropertySubType.COMMERCIAL_VILLA,
-        PropertySubType.COUNTRY_COTTAGE, PropertySubType.COVERED_PARKING_SPACE, PropertySubType.DUPLEX,
-        PropertySubType.EXCEPTIONAL_PROPERTY, PropertySubType.FARMHOUSE, PropertySubType.FIELDS,
-        PropertySubType.FLAT_STUDIO, PropertySubType.FOREST, PropertySubType.GITES,
-        PropertySubType.GROUND_FLOOR, PropertySubType.HOLIDAY_PARK, PropertySubType.HOTEL,
-        PropertySubType.HOTEL_RESTAURANT_CAFE, PropertySubType.HOUSE, PropertySubType.HOUSE_GROUP,
-        PropertySubType.INDUSTRIAL_PREMISES, PropertySubType.KOT, PropertySubType.LAND,
-        PropertySubType.LARGE_TOWN_HOUSE, PropertySubType.LOCK_UP_GARAGE, PropertySubType.LOCK_UP_PARKING,
-        PropertySubType.LOFT, PropertySubType.MANOR_HOUSE, PropertySubType.MANSION,
-        PropertySubType.MEADOW, PropertySubType.MILL, PropertySubType.MIXED_USE_BUILDING,
-        PropertySubType.MIXED_USE_BUILDING_COMMERCIAL, PropertySubType.MIXED_USE_BUILDING_INDUSTRIES,
-        PropertySubType.MIXED_USE_BUILDING_OFFICES, PropertySubType.MOBILE_HOME, PropertySubType.MODEL_HOUSE,
-        PropertySubType.OFFICE_BLOCK, PropertySubType.OFFICES, PropertySubType.ORCHARD,
-        PropertySubType.OTHER, PropertySubType.OTHER_HOUSE, PropertySubType.OTHER_PROPERTY,
-        PropertySubType.OUTDOOR_PARKING_SPACE, PropertySubType.PAVILION, PropertySubType.PENTHOUSE,
-        PropertySubType.PROVINCIAL_FARMHOUSE, PropertySubType.RECREATIONAL_AREA, PropertySubType.REFERENCE,
-        PropertySubType.SERVICE_FLAT, PropertySubType.SHOW_HOUSE, PropertySubType.STATIC_CARAVAN,
-        PropertySubType.TOWN_HOUSE, PropertySubType.TRIPLEX, PropertySubType.UNBUILDABLE_LAND,
-        PropertySubType.VILLA, PropertySubType.WAREHOUSE -> "unknown"
+        null, PropertySubtypes.AGRICULTURAL_AREA -> "unknown"
+        PropertySubtypes.APARTMENT -> "1"
+        PropertySubtypes.APARTMENT_BLOCK -> "unknown"
+        PropertySubtypes.APARTMENT_GROUP -> "51"
+        PropertySubtypes.BARGE, PropertySubtypes.BED_N_BREAKFAST, PropertySubtypes.BOAT_CRUISE,
+        PropertySubtypes.BUILDING, PropertySubtypes.BUILDING_LAND, PropertySubtypes.BUNGALOW,
+        PropertySubtypes.BUSINESS, PropertySubtypes.CAMPSITE, PropertySubtypes.CASTLE,
+        PropertySubtypes.CHALET, PropertySubtypes.COMMERCIAL_PREMISES, PropertySubtypes.COMMERCIAL_VILLA,
+        PropertySubtypes.COUNTRY_COTTAGE, PropertySubtypes.COVERED_PARKING_SPACE, PropertySubtypes.DUPLEX,
+        PropertySubtypes.EXCEPTIONAL_PROPERTY, PropertySubtypes.FARMHOUSE, PropertySubtypes.FIELDS,
+        PropertySubtypes.FLAT_STUDIO, PropertySubtypes.FOREST, PropertySubtypes.GITES,
+        PropertySubtypes.GROUND_FLOOR, PropertySubtypes.HOLIDAY_PARK, PropertySubtypes.HOTEL,
+        PropertySubtypes.HOTEL_RESTAURANT_CAFE, PropertySubtypes.HOUSE, PropertySubtypes.HOUSE_GROUP,
+        PropertySubtypes.INDUSTRIAL_PREMISES, PropertySubtypes.KOT, PropertySubtypes.LAND,
+        PropertySubtypes.LARGE_TOWN_HOUSE, PropertySubtypes.LOCK_UP_GARAGE, PropertySubtypes.LOCK_UP_PARKING,
+        PropertySubtypes.LOFT, PropertySubtypes.MANOR_HOUSE, PropertySubtypes.MANSION,
+        PropertySubtypes.MEADOW, PropertySubtypes.MILL, PropertySubtypes.MIXED_USE_BUILDING,
+        PropertySubtypes.MIXED_USE_BUILDING_COMMERCIAL, PropertySubtypes.MIXED_USE_BUILDING_INDUSTRIES,
+        PropertySubtypes.MIXED_USE_BUILDING_OFFICES, PropertySubtypes.MOBILE_HOME, PropertySubtypes.MODEL_HOUSE,
+        PropertySubtypes.OFFICE_BLOCK, PropertySubtypes.OFFICES, PropertySubtypes.ORCHARD,
+        PropertySubtypes.OTHER, PropertySubtypes.OTHER_HOUSE, PropertySubtypes.OTHER_PROPERTY,
+        PropertySubtypes.OUTDOOR_PARKING_SPACE, PropertySubtypes.PAVILION, PropertySubtypes.PENTHOUSE,
+        PropertySubtypes.PROVINCIAL_FARMHOUSE, PropertySubtypes.RECREATIONAL_AREA, PropertySubtypes.REFERENCE,
+        PropertySubtypes.SERVICE_FLAT, PropertySubtypes.SHOW_HOUSE, PropertySubtypes.STATIC_CARAVAN,
+        PropertySubtypes.TOWN_HOUSE, PropertySubtypes.TRIPLEX, PropertySubtypes.UNBUILDABLE_LAND,
+        PropertySubtypes.VILLA, PropertySubtypes.WAREHOUSE -> "unknown"
     }
 
 /**
@@ -173,7 +174,7 @@ internal fun Bundle.putQueryDistributionTypes(query: Query) {
 internal fun Bundle.putQueryEstateSubtypes(query: Query) {
     putString(
         "av_estate_subtype",
-        query.propertySubTypes?.map { PropertySubType.valueOf(it.name).estateSubtypeCode }?.joinToString("|")
+        query.propertySubTypes?.map { PropertySubtypes.valueOf(it.name).estateSubtypeCode }?.joinToString("|")
     )
 }
 

@@ -29,6 +29,7 @@ import com.zenrinia.library.MainApplication as AppApplication
 import unnamed.ClassifiedListHolder as Section
 import unnamed.PageTrackingType as ScreenType
 import unnamed.PropertyType2 as PropertyType
+import com.zenrinia.library.model.enums.PropertySubtypes
 
 object ClassifiedCards {
     @JvmField
@@ -466,7 +467,7 @@ object ClassifiedCards {
         }
         if (classified.property?.subtype != null) {
             val typeId = classified.property?.subtype?.value()!!
-            val subtype = PropertySubType.entries.find { it.value() == typeId }
+            val subtype = PropertySubtypes.entries.find { it.value() == typeId }
             if (subtype == null) {
                 Log.w("ClassifiedCards", "unknown type $typeId")
                 return null

@@ -20,6 +20,8 @@ import unnamed.ClassifiedSections.buildPriceBreakdownSection
 import unnamed.ClassifiedSections.buildPublicSaleSection
 import unnamed.ClassifiedSections.buildTownPlanningSection
 import unnamed.PriceFormatter.formatAddress
+import com.zenrinia.library.model.enums.Orientations
+import com.zenrinia.library.model.enums.SewerConnections
 
 object ClassifiedDetailsBinder {
 
@@ -174,13 +176,13 @@ object ClassifiedDetailsBinder {
                     // Width is turned into a string before formatting, while the surfaces are
                     // passed to the format as they are.
                     if (land?.landWidth != null) addTextRow(context, exteriorSection, StringIds.land_width, context.getString(StringIds.x_m, land.landWidth.toString()))
-                    addResourceRow(context, exteriorSection, StringIds.sewer_connection, ConnectionStatus.CONSTANTS.get(land?.sewerConnection)?.labelRes)
+                    addResourceRow(context, exteriorSection, StringIds.sewer_connection, SewerConnections.CONSTANTS.get(land?.sewerConnection)?.labelRes)
                     addResourceRow(context, exteriorSection, StringIds.gas_water_electricity_connection, booleanToStringRes(land?.hasGasWaterElectricityConnection))
                     addResourceRow(context, exteriorSection, StringIds.gas_connection, booleanToStringRes(land?.gasConnection))
                     addResourceRow(context, exteriorSection, StringIds.water_connection, booleanToStringRes(land?.waterConnection))
                     addResourceRow(context, exteriorSection, StringIds.electricity_connection, booleanToStringRes(land?.electricityConnection))
 
-                    addResourceRow(context, exteriorSection, StringIds.garden_orientation, GardenOrientation.CONSTANTS.get(garden?.orientation)?.labelRes)
+                    addResourceRow(context, exteriorSection, StringIds.garden_orientation, Orientations.CONSTANTS.get(garden?.orientation)?.labelRes)
                     if (garden?.surface != null) {
                         addTextRow(context, exteriorSection, StringIds.garden_surface, context.getString(StringIds.x_sqm, garden.surface))
                     } else {
@@ -194,7 +196,7 @@ object ClassifiedDetailsBinder {
                     }
                     // This row uses the terrace orientation as its value but reuses the terrace
                     // surface label.
-                    addResourceRow(context, exteriorSection, StringIds.terrace_surface, GardenOrientation.CONSTANTS.get(terrace?.orientation)?.labelRes)
+                    addResourceRow(context, exteriorSection, StringIds.terrace_surface, Orientations.CONSTANTS.get(terrace?.orientation)?.labelRes)
                     
                     addSectionIfNotEmpty(sections, exteriorSection)
 

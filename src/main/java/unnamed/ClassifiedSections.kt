@@ -15,6 +15,12 @@ import unnamed.PriceFormatter.formatPrice
 import unnamed.PriceFormatter.formatNullablePrice
 import unnamed.PriceFormatter.formatPriceRange
 import unnamed.PriceFormatter.formatRange
+import com.zenrinia.library.model.enums.AvailabilityPeriodTypes
+import com.zenrinia.library.model.enums.BuildingConditions
+import com.zenrinia.library.model.enums.ConstructionTypes
+import com.zenrinia.library.model.enums.FloodZoneTypes
+import com.zenrinia.library.model.enums.LatestUseDesignations
+import com.zenrinia.library.model.enums.SurroundingTypes
 
 /**
  * Builds the collapsible detail sections of a classified and the price summary shown for it. Each
@@ -257,13 +263,13 @@ object ClassifiedSections {
             context,
             section,
             StringIds2.available,
-            when (classified.transaction?.availabilityPeriodType?.name?.let { AvailabilityPeriodType.CONSTANTS[it] }) {
-                AvailabilityPeriodType.UPON_EXCHANGE_OF_DEEDS -> StringIds2.upon_exchange_of_deeds
-                AvailabilityPeriodType.TO_BE_DEFINED -> StringIds2.to_be_defined
-                AvailabilityPeriodType.AT_DELIVERY -> StringIds2.at_delivery
-                AvailabilityPeriodType.DEPENDING_ON_THE_TENANT -> StringIds2.depending_on_the_tenant
-                AvailabilityPeriodType.IMMEDIATELY -> StringIds2.immediately
-                AvailabilityPeriodType.ON_THE_DATE -> StringIds2.on_the_date
+            when (classified.transaction?.availabilityPeriodType?.name?.let { AvailabilityPeriodTypes.CONSTANTS[it] }) {
+                AvailabilityPeriodTypes.UPON_EXCHANGE_OF_DEEDS -> StringIds2.upon_exchange_of_deeds
+                AvailabilityPeriodTypes.TO_BE_DEFINED -> StringIds2.to_be_defined
+                AvailabilityPeriodTypes.AT_DELIVERY -> StringIds2.at_delivery
+                AvailabilityPeriodTypes.DEPENDING_ON_THE_TENANT -> StringIds2.depending_on_the_tenant
+                AvailabilityPeriodTypes.IMMEDIATELY -> StringIds2.immediately
+                AvailabilityPeriodTypes.ON_THE_DATE -> StringIds2.on_the_date
                 null -> null
             }
         )
@@ -282,7 +288,7 @@ object ClassifiedSections {
             context,
             section,
             StringIds2.building_condition,
-            BuildingCondition.CONSTANTS[classified.property?.building?.condition]?.labelRes
+            BuildingConditions.CONSTANTS[classified.property?.building?.condition]?.labelRes
         )
         addTextRow(
             context,
@@ -343,7 +349,7 @@ object ClassifiedSections {
             context,
             section,
             StringIds2.surroundings_type,
-            BuildingType.CONSTANTS[classified.property?.location?.surroundings?.type]?.labelRes
+            SurroundingTypes.CONSTANTS[classified.property?.location?.surroundings?.type]?.labelRes
         )
         addResourceRow(
             context,
@@ -388,7 +394,7 @@ object ClassifiedSections {
      */
     fun addRow(section: ExpandableSection, label: String, value: String?) {
         if (value != null) {
-            section.children.add(Pair3(label, value))
+            section.children.add(Pair(label, value))
         }
     }
 
@@ -652,10 +658,10 @@ object ClassifiedSections {
                 } else vatRate ?: grossVat
 
             val salePriceAndVatRows = arrayOf(
-                sale.landPriceExcludingTaxes?.let { Pair3(StringIds2.land_price_excluding_taxes, formatPrice(context, it, false)) },
-                benefitFreeVatLabel?.let { Pair3(StringIds2.building_VAT, it) },
-                sale.taxesRelatedToLand?.let { Pair3(StringIds2.taxes_related_to_land, formatPrice(context, it, false)) },
-                sale.totalPriceIncludingTaxes?.let { Pair3(StringIds2.total_price_including_taxes, formatPrice(context, it, false)) }
+                sale.landPriceExcludingTaxes?.let { Pair(StringIds2.land_price_excluding_taxes, formatPrice(context, it, false)) },
+                benefitFreeVatLabel?.let { Pair(StringIds2.building_VAT, it) },
+                sale.taxesRelatedToLand?.let { Pair(StringIds2.taxes_related_to_land, formatPrice(context, it, false)) },
+                sale.totalPriceIncludingTaxes?.let { Pair(StringIds2.total_price_including_taxes, formatPrice(context, it, false)) }
             )
 
             salePriceAndVatRows
@@ -732,7 +738,7 @@ object ClassifiedSections {
             context,
             section,
             StringIds2.construction_type,
-            ConstructionType.CONSTANTS[constructionPermit?.constructionType]?.labelRes
+            ConstructionTypes.CONSTANTS[constructionPermit?.constructionType]?.labelRes
         )
         val totalBuildableGroundFloorSurface = constructionPermit?.totalBuildableGroundFloorSurface
         if (totalBuildableGroundFloorSurface != null) {
@@ -750,7 +756,7 @@ object ClassifiedSections {
             context,
             section,
             StringIds2.latest_use_designation,
-            LandUseDesignation.CONSTANTS[land?.latestUseDesignation]?.labelRes
+            LatestUseDesignations.CONSTANTS[land?.latestUseDesignation]?.labelRes
         )
         addResourceRow(
             context,
@@ -768,7 +774,7 @@ object ClassifiedSections {
 
         // An unknown or null flood zone type becomes null here, so outside Flanders its row is
         // skipped.
-        val floodZoneTypeStringRes = FloodZoneType.CONSTANTS[constructionPermit?.floodZoneType]?.labelRes
+        val floodZoneTypeStringRes = FloodZoneTypes.CONSTANTS[constructionPermit?.floodZoneType]?.labelRes
         val regionCode = classified.property?.location?.address?.regionCode
 
         addRowWithUnspecifiedFallback(

@@ -3,6 +3,7 @@ package unnamed
 import com.zenrinia.feature.classified.data.model.ItemUnit
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.zenrinia.library.model.enums.SaleStatus
 
 class ItemUnitComparatorTest {
 

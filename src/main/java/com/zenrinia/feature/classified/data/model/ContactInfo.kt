@@ -2,16 +2,16 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.ContactUsage
+import com.zenrinia.library.model.enums.ContactInfoUsages
 import com.google.gson.annotations.SerializedName
 
 /**
  * ContactInfo DTO.
- * Uses the ContactUsage enum.
+ * Uses the ContactInfoUsages enum.
  */
 @Parcelize
 data class ContactInfo(
-    @field:SerializedName("usage") val usage: ContactUsage?,
+    @field:SerializedName("usage") val usage: ContactInfoUsages?,
     @field:SerializedName("email") val email: String?,
     @field:SerializedName("landline") val landline: String?,
     @field:SerializedName("mobile") val mobile: String?,

@@ -3,8 +3,8 @@ package com.zenrinia.feature.classified.data.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import unnamed.PropertyType3
-import unnamed.RealEstateProjectPhase
-import unnamed.SaleStatus
+import com.zenrinia.library.model.enums.RealEstateProjectPhase
+import com.zenrinia.library.model.enums.SaleStatus
 import unnamed.SaleType
 import com.google.gson.annotations.SerializedName
 

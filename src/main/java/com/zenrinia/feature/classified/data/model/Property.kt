@@ -4,7 +4,7 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import com.zenrinia.library.model.Land
 import android.os.Parcelable
-import unnamed.PropertySubType
+import com.zenrinia.library.model.enums.PropertySubtypes
 import unnamed.PropertyType2 as PropertyType
 import com.google.gson.annotations.SerializedName
 
@@ -24,7 +24,7 @@ class Property(
 	@field:SerializedName("type") val type: PropertyType? = null,
 	@field:SerializedName("diningRoom") val diningRoom: DiningRoom? = null,
 	@field:SerializedName("building") val building: Building? = null,
-	@field:SerializedName("subtype") val subtype: PropertySubType? = null,
+	@field:SerializedName("subtype") val subtype: PropertySubtypes? = null,
 	@field:SerializedName("land") val land: Land? = null,
 	@field:SerializedName("kitchen") val kitchen: Kitchen? = null,
 	@field:SerializedName("showerRoom") val showerRoom: ShowerRoom? = null,
@@ -369,7 +369,7 @@ class Property(
 			type = if (source.readInt() == 0) null else PropertyType.valueOf(source.readString()!!),
 			diningRoom = if (source.readInt() == 0) null else DiningRoom.CREATOR.createFromParcel(source),
 			building = if (source.readInt() == 0) null else Building.CREATOR.createFromParcel(source),
-			subtype = if (source.readInt() == 0) null else PropertySubType.valueOf(source.readString()!!),
+			subtype = if (source.readInt() == 0) null else PropertySubtypes.valueOf(source.readString()!!),
 			land = if (source.readInt() == 0) null else parcelableCreator<Land>().createFromParcel(source),
 			kitchen = if (source.readInt() == 0) null else parcelableCreator<Kitchen>().createFromParcel(source),
 			showerRoom = if (source.readInt() == 0) null else ShowerRoom.CREATOR.createFromParcel(source),

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import unnamed.ListParcelReader
 import unnamed.ListParcelWriter
-import unnamed.DayOfTheWeek
+import com.zenrinia.library.model.enums.DaysOfTheWeek
 
 /**
  * Parcel layout is a day marker and name, then an openingHours marker and items.
  */
 class Timetable(
     @SerializedName("dayOfTheWeek")
-    val dayOfTheWeek: DayOfTheWeek?,
+    val dayOfTheWeek: DaysOfTheWeek?,
 
     @SerializedName("openingHours")
     val openingHours: List<OpeningHour>?
@@ -43,7 +43,7 @@ class Timetable(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.run {
-            // Enums travel by name, so renaming a DayOfTheWeek constant breaks parcels read across
+            // Enums travel by name, so renaming a DaysOfTheWeek constant breaks parcels read across
             // that change.
             if (dayOfTheWeek == null) writeInt(0)
             else {
@@ -67,7 +67,7 @@ class Timetable(
         override fun createFromParcel(parcel: Parcel): Timetable {
             // valueOf throws on a name that no longer exists; the !! assumes a non-null name
             // followed a marker of 1.
-            val else1 = if (parcel.readInt() == 0) null else DayOfTheWeek.valueOf(parcel.readString()!!)
+            val else1 = if (parcel.readInt() == 0) null else DaysOfTheWeek.valueOf(parcel.readString()!!)
             val else2 = if(parcel.readInt() == 0) null else arrayListOf<OpeningHour>().apply {
                 // Size comes from the list header; items are appended to this list as they are
                 // read.

@@ -7,7 +7,7 @@ import java.util.Date
 import com.zenrinia.library.model.Sale
 import unnamed.SaleType
 import com.google.gson.annotations.SerializedName
-import unnamed.AvailabilityPeriodType
+import com.zenrinia.library.model.enums.AvailabilityPeriodTypes
 import unnamed.BooleanParcelWriter
 
 /**
@@ -17,7 +17,7 @@ import unnamed.BooleanParcelWriter
  */
 class Transaction(
     @SerializedName("availabilityPeriodType")
-    val availabilityPeriodType: AvailabilityPeriodType?,
+    val availabilityPeriodType: AvailabilityPeriodTypes?,
 
     @SerializedName("availabilityDate")
     val availabilityDate: Date?,
@@ -103,7 +103,7 @@ class Transaction(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.run {
-            // Enums are written by name, marked with 1 first; renaming an AvailabilityPeriodType
+            // Enums are written by name, marked with 1 first; renaming an AvailabilityPeriodTypes
             // or SaleType constant makes valueOf throw when reading older parcels.
             if (availabilityPeriodType == null) writeInt(0)
             else {
@@ -179,7 +179,7 @@ class Transaction(
                 // bottom as written, which must match writeToParcel exactly.
                 Transaction(
                     availabilityPeriodType = if (readInt() == 0) null
-                    else AvailabilityPeriodType.valueOf(readString()!!),
+                    else AvailabilityPeriodTypes.valueOf(readString()!!),
                     availabilityDate = readSerializable() as Date?,
                     subtype = if (readInt() == 0) null
                     else SaleType.valueOf(readString()!!),
