@@ -9,8 +9,8 @@ class AlignmentPair(val horizontal: HorizontalPosition, val vertical: VerticalPo
 		val vertical = this.vertical.toString()
 
 		val map = com.urbanairship.json.a.c(
-			Pair3("horizontal", horizontal),
-			Pair3("vertical", vertical),
+			Pair("horizontal", horizontal),
+			Pair("vertical", vertical),
 		)
 
 		// Produces an object with "horizontal" and "vertical" fields.

@@ -3,7 +3,7 @@ package unnamed
 internal suspend fun anchoredDragBlockCoroutine(
     state: AnchoredDragState<Any?>,
     block: suspend (PairSetter, RangeValueConverter<Any?>, Any?) -> Unit,
-    pair: Pair2<RangeValueConverter<Any?>, Any?>,
+    pair: Pair<RangeValueConverter<Any?>, Any?>,
 ) {
     val dragScope = state.dragScope
     // The pair holds the anchors first and the latest target second, and they are passed on in

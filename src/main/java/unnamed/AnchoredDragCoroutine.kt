@@ -7,7 +7,7 @@ private suspend fun anchoredDragCoroutine(
 ) {
     // The target is set before the inputs from state are watched.
     state.updateTarget(initialValue)
-    restartOnChange(DragInputs(state)) { pair: Pair2<RangeValueConverter<Any?>, Any?> ->
+    restartOnChange(DragInputs(state)) { pair: Pair<RangeValueConverter<Any?>, Any?> ->
         anchoredDragBlockCoroutine(state, block, pair)
     }
 }

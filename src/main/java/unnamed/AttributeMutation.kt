@@ -57,7 +57,7 @@ class AttributeMutation(val action: String, val name: String, val value: JsonVal
 
     override fun toJsonValue(): JsonValue {
         // The name is written under the "key" field, matching what parse reads back.
-        return JsonValue.b_4.h(com.urbanairship.json.a.c(Pair3("action", this.action), Pair3("key", this.name), Pair3("value", this.value), Pair3("timestamp", this.timestamp)))
+        return JsonValue.b_4.h(com.urbanairship.json.a.c(Pair("action", this.action), Pair("key", this.name), Pair("value", this.value), Pair("timestamp", this.timestamp)))
     }
 
     override fun toString(): String {

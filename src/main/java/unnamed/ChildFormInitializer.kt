@@ -58,9 +58,9 @@ class ChildFormInitializer(
     object RequestCollector : FlowCollector2 {
 
         override fun emit(value: Any?, continuation: Continuation2<*>): Any? {
-            val pair = value as Pair2<*, *>
+            val pair = value as Pair<*, *>
             val request = pair.first as LayoutEvent.ChildFormRequest?
-            if ((pair.second as Pair2<*, *>?) != null) {
+            if ((pair.second as Pair<*, *>?) != null) {
                 // request is never null here because FilterRequests passes on only
                 // ChildFormRequest values.
                 val invoked = request!!.onReady.invoke(continuation)
@@ -145,7 +145,7 @@ class ChildFormInitializer(
     class PairWithState(
         @JvmField val upstream: FilterRequests,
         @JvmField val controller: BaseFormController<*, *>
-    ) : Flow2<Pair2<LayoutEvent.ChildFormRequest, Pair2<FormData.Child, FormStatus>?>> {
+    ) : Flow2<Pair<LayoutEvent.ChildFormRequest, Pair<FormData.Child, FormStatus>?>> {
 
         override fun collect(collector: FlowCollector2, continuation: Continuation2<*>): Any? {
             val pairing = Collector(collector, controller)
@@ -213,7 +213,7 @@ class ChildFormInitializer(
                         return null
                     }
                 }
-                val pair = Pair2(request, result)
+                val pair = Pair(request, result)
                 // The saved references are cleared before the downstream emit so the continuation
                 // doesn't hold them while suspended there.
                 cont.collectorSpill = null

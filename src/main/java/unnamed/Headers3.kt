@@ -14,7 +14,7 @@ class Headers3(
      * Alternating header names and values.
      */
     val namesAndValues: Array<String>,
-) : Iterable<Pair3<String, String>> {
+) : Iterable<Pair<String, String>> {
 
     /** Returns the last value corresponding to the specified field, or null. */
     operator fun get(name: String): String? {
@@ -70,8 +70,8 @@ class Headers3(
     /**
      * The iterator walks a fresh array of pairs.
      */
-    override fun iterator(): Iterator<Pair3<String, String>> =
-        Array(size()) { i -> Pair3(HeadersCommon.nameAt(this, i), HeadersCommon.valueAt(this, i)) }.iterator()
+    override fun iterator(): Iterator<Pair<String, String>> =
+        Array(size()) { i -> Pair(HeadersCommon.nameAt(this, i), HeadersCommon.valueAt(this, i)) }.iterator()
 
     class HeadersBuilder {
         val namesAndValues: ArrayList<String> = ArrayList(20)

@@ -20,7 +20,7 @@ class InAppCustomEventContext(val eventId: CustomEventId, val context: CustomEve
     public override fun toJsonValue(): JsonValue {
         // Builds a two-entry map with "id" and a nullable "context".
         val map: com.urbanairship.json.c =
-            com.urbanairship.json.a.c(Pair2("id", this.eventId), Pair2("context", this.context))
+            com.urbanairship.json.a.c(Pair("id", this.eventId), Pair("context", this.context))
         return JsonValue.b.h(map)
     }
 

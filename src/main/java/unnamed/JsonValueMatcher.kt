@@ -30,7 +30,7 @@ class JsonValueMatcher(
      */
     override fun toJsonValue(): JsonValue {
         // Serialises as an object whose single "equals" key holds the expected value.
-        val map = com.urbanairship.json.a.c(Pair3("equals", expectedValue))
+        val map = com.urbanairship.json.a.c(Pair("equals", expectedValue))
         return JsonValue.h(map)
     }
 

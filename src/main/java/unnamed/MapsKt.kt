@@ -24,7 +24,7 @@ fun <K> getOrFail(key: K, map: Map<K, *>): Any? {
     }
 }
 
-fun <K, V> hashMapOf(vararg pairs: Pair3<out K, out V>): HashMap<K, V> {
+fun <K, V> hashMapOf(vararg pairs: Pair<out K, out V>): HashMap<K, V> {
     // Capacity is derived from the pair count before any pair is put.
     val capacity: Int = Capacity.mapCapacity(pairs.size)
     val map: HashMap<K, V> = HashMap(capacity)
@@ -33,7 +33,7 @@ fun <K, V> hashMapOf(vararg pairs: Pair3<out K, out V>): HashMap<K, V> {
     return map
 }
 
-fun <K, V> mapOf(vararg pairs: Pair3<out K, out V>): Map<K, V> {
+fun <K, V> mapOf(vararg pairs: Pair<out K, out V>): Map<K, V> {
     // With no pairs, the shared EmptyMap is returned and nothing is allocated.
     return if (pairs.size > 0) {
         val map: LinkedHashMap<K, V> = LinkedHashMap(Capacity.mapCapacity(pairs.size))
@@ -44,7 +44,7 @@ fun <K, V> mapOf(vararg pairs: Pair3<out K, out V>): Map<K, V> {
     }
 }
 
-fun <K, V> linkedMapOf(vararg pairs: Pair3<out K, out V>): LinkedHashMap<K, V> {
+fun <K, V> linkedMapOf(vararg pairs: Pair<out K, out V>): LinkedHashMap<K, V> {
     val capacity: Int = Capacity.mapCapacity(pairs.size)
     val map: LinkedHashMap<K, V> = LinkedHashMap(capacity)
     map.putAllFromArray(pairs)
@@ -78,7 +78,7 @@ fun <K, V> Map<out K, V>.plusMap(map: Map<out K, V>): LinkedHashMap<K, V> {
     return result
 }
 
-fun <K, V> AbstractMap<K, V>.putAllFromList(pairs: List<Pair3<out K, out V>>) {
+fun <K, V> AbstractMap<K, V>.putAllFromList(pairs: List<Pair<out K, out V>>) {
     for (pair in pairs) {
         this.put(
             pair.first,
@@ -87,7 +87,7 @@ fun <K, V> AbstractMap<K, V>.putAllFromList(pairs: List<Pair3<out K, out V>>) {
     }
 }
 
-fun <K, V> HashMap<K, V>.putAllFromArray(pairs: Array<out Pair3<out K, out V>>) {
+fun <K, V> HashMap<K, V>.putAllFromArray(pairs: Array<out Pair<out K, out V>>) {
     for (pair in pairs) {
         this.put(
             pair.first,
@@ -100,7 +100,7 @@ fun <K, V> HashMap<K, V>.putAllFromArray(pairs: Array<out Pair3<out K, out V>>) 
  * Empty gives EmptyMap, one pair gives a singleton map, and more pairs go into a presized
  * LinkedHashMap.
  */
-fun <K, V> ArrayList<Pair3<out K, out V>>.toMapFromList(): Map<K, V> {
+fun <K, V> ArrayList<Pair<out K, out V>>.toMapFromList(): Map<K, V> {
     return when (this.size) {
         0 -> EmptyMap as Map<K, V>
         1 -> {

@@ -3,7 +3,7 @@ package unnamed
 // Modifier element that creates a [RangeNode] and pushes its inputs into it on update.
 private class NodeElement2<T>(
     val state: StateHolder<T>,
-    val measure: (MeasureScope, Constraints) -> Pair2<RangeValueConverter<T>, T>,
+    val measure: (MeasureScope, Constraints) -> Pair<RangeValueConverter<T>, T>,
     val options: NodeOptions
 ) : NodeElement<RangeNode<T>>() {
     override fun createNode() = RangeNode(state, measure, options)

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class PagerStateFlow(
     private val stateFlowHolder: StateFlowHolder,
     private val owner: PagerModel,
-) : Flow<Pair3<CheckboxState.PageState, PagerModel.a?>> {
+) : Flow<Pair<CheckboxState.PageState, PagerModel.a?>> {
     /**
      * Every state change from the holder is mapped to a pair before it reaches the collector.
      */
-    override suspend fun collect(collector: FlowCollector<Pair3<CheckboxState.PageState, PagerModel.a?>>) =
+    override suspend fun collect(collector: FlowCollector<Pair<CheckboxState.PageState, PagerModel.a?>>) =
         stateFlowHolder.flow.collect(PagerStateFlowEmitter(collector, owner))
 }

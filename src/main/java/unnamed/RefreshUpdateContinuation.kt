@@ -31,6 +31,6 @@ class RefreshUpdateContinuation : SuspendBlock,
         val key = sourceKey
         val uuid = sourceUuid
         ResultChecks.throwOnFailure(result)
-        return Pair3<String?, UUID?>(key, uuid)
+        return Pair<String?, UUID?>(key, uuid)
     }
 }

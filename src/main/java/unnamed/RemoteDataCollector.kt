@@ -11,8 +11,8 @@ class RemoteDataCollector(val remoteData: RemoteData) {
      * Maps each refresh result to a status and forwards it to the flow registered under the
      * result's key.
      */
-    class StatusCollector(val remoteData: RemoteData) : FlowCollector<Pair3<Any?, DataRefresher.Result>> {
-        override suspend fun emit(value: Pair3<Any?, DataRefresher.Result>) {
+    class StatusCollector(val remoteData: RemoteData) : FlowCollector<Pair<Any?, DataRefresher.Result>> {
+        override suspend fun emit(value: Pair<Any?, DataRefresher.Result>) {
             val result = value.second
             val status = when (result) {
                 is DataRefresher.Result.Updated -> RemoteData.Status.SUCCESS

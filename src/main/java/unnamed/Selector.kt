@@ -99,29 +99,29 @@ sealed class Selector : JsonConvertible {
         val json: c = when (this) {
             is And -> {
                 a.c(
-                    Pair3(TYPE, SelectorType.AND),
-                    Pair3(SELECTORS, selectors)
+                    Pair(TYPE, SelectorType.AND),
+                    Pair(SELECTORS, selectors)
                 )
             }
 
             is Atomic -> {
                 a.c(
-                    Pair3(TYPE, SelectorType.ATOMIC),
-                    Pair3(AUDIENCE, audience)
+                    Pair(TYPE, SelectorType.ATOMIC),
+                    Pair(AUDIENCE, audience)
                 )
             }
 
             is Not -> {
                 a.c(
-                    Pair3(TYPE, SelectorType.NOT),
-                    Pair3(SELECTOR, selector)
+                    Pair(TYPE, SelectorType.NOT),
+                    Pair(SELECTOR, selector)
                 )
             }
 
             is Or -> {
                 a.c(
-                    Pair3(TYPE, SelectorType.OR),
-                    Pair3(SELECTORS, selectors)
+                    Pair(TYPE, SelectorType.OR),
+                    Pair(SELECTORS, selectors)
                 )
             }
         }

@@ -34,12 +34,12 @@ class SettingsLoader(
         settingsId: String,
         settings: UsercentricsSettings,
         forceRefresh: Boolean,
-    ): Pair3<List<UsercentricsService>, Int> {
+    ): Pair<List<UsercentricsService>, Int> {
         // With no categories there is nothing to match against, so no request is made and the
         // version is 0.
         val categories: Map<String, UsercentricsCategory> = settings.K
             ?.associateBy { category -> category.a }
-            ?: return Pair3(emptyList(), 0)
+            ?: return Pair(emptyList(), 0)
 
         // Only services whose category is known take part in the request
         val servicesWithCategory: List<ServiceConsentTemplate> = settings.J
@@ -59,7 +59,7 @@ class SettingsLoader(
 
         // No categorized services means no fetch, and the result is empty with version 0.
         if (aggregator.isEmpty()) {
-            return Pair3(emptyList(), 0)
+            return Pair(emptyList(), 0)
         }
 
         // Counts services, not templates: three services with two i entries each give version 3
@@ -145,7 +145,7 @@ class SettingsLoader(
                 v2response.W,
             )
         }
-        return Pair3(services, aggregatorVersion)
+        return Pair(services, aggregatorVersion)
     }
 
     suspend fun filterSettings(parameters: SettingsInitializationParameters): UsercentricsSettings {

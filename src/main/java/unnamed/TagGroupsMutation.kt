@@ -183,15 +183,15 @@ class TagGroupsMutation(
         private fun parseTagsGroup(
             tags: Map<String, Set<String>>,
             requireTags: Boolean
-        ): List<Pair3<String, Set<String>>> {
-            val tagGroupPairs: MutableList<Pair3<String, Set<String>>> = ArrayList()
+        ): List<Pair<String, Set<String>>> {
+            val tagGroupPairs: MutableList<Pair<String, Set<String>>> = ArrayList()
             for (tagGroup in tags.entries) {
                 // Trims spaces and control characters, so " g" and "g" merge into one group. Blank
                 // names are dropped.
                 val tagKey: String  = tagGroup.key.trim { it <= ' ' }
                 val tagValues: Set<String> = tagGroup.value
                 if (tagKey.isNotEmpty() && (!requireTags || tagValues.isNotEmpty())) {
-                    tagGroupPairs.add(Pair3(tagKey, tagValues))
+                    tagGroupPairs.add(Pair(tagKey, tagValues))
                 }
             }
             return tagGroupPairs

@@ -2,12 +2,11 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.Pair2
 import java.util.ArrayList
 
 data class ExpandableSection(
     var parent: String? = null,
-    val children: ArrayList<Pair2<String, String>> = ArrayList(),
+    val children: ArrayList<Pair<String, String>> = ArrayList(),
     var expanded: Boolean = false
 ) : Parcelable {
     /**
@@ -18,11 +17,11 @@ data class ExpandableSection(
         parcel.readString(),
         parcel.let { p ->
             val size = p.readInt()
-            val list = ArrayList<Pair2<String, String>>(size)
+            val list = ArrayList<Pair<String, String>>(size)
             0.until(size).forEach {
-                // Each Pair2 goes through Java serialization, so its contents must be
+                // Each Pair goes through Java serialization, so its contents must be
                 // Serializable; the cast is unchecked.
-                list.add(p.readSerializable() as Pair2<String, String>)
+                list.add(p.readSerializable() as Pair<String, String>)
             }
             list
         },

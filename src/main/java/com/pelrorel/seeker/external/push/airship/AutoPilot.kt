@@ -14,7 +14,6 @@ import com.urbanairship.AirshipConfigOptions
 import com.urbanairship.Autopilot
 import unnamed.ChannelHelper
 import unnamed.ChannelInfo
-import unnamed.Pair2
 import unnamed.R
 
 class AutoPilot : Autopilot() {
@@ -105,13 +104,13 @@ class AutoPilot : Autopilot() {
                 val oldSound = oldDefaultChannel.sound
                 // A null old sound stays silent, with no URI and no attributes. A custom sound
                 // keeps its own attributes.
-                val soundAndAttributes: Pair2<Uri?, AudioAttributes?> = if (oldSound == null) {
-                    Pair2(null, null)
+                val soundAndAttributes: Pair<Uri?, AudioAttributes?> = if (oldSound == null) {
+                    Pair(null, null)
                 } else if (oldSound == Settings.System.DEFAULT_NOTIFICATION_URI) {
                     // The default sound is replaced by the app sound
-                    Pair2(notificationAudioSoundUri, notificationAudioAttributes)
+                    Pair(notificationAudioSoundUri, notificationAudioAttributes)
                 } else {
-                    Pair2(oldDefaultChannel.sound, oldDefaultChannel.audioAttributes)
+                    Pair(oldDefaultChannel.sound, oldDefaultChannel.audioAttributes)
                 }
                 notificationAudioSoundUri = soundAndAttributes.first
                 notificationAudioAttributes = soundAndAttributes.second

@@ -1,4 +1,0 @@
-package unnamed
-
-/** A serializable pair of values. */
-typealias Pair2<A, B> = kotlin.Pair<A, B>
