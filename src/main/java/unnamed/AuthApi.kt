@@ -11,15 +11,16 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.POST
+import com.zenrinia.library.model.JwtToken
 
 /** The session calls of the user API: log in with a password, or renew a session from a JWT. */
 interface AuthApi {
 
     @POST("users/sessions")
-    fun login(@Body loginInfo: LoginInfo): LiveData<ApiResponse<AuthResponse>>
+    fun login(@Body loginInfo: LoginInfo): LiveData<ApiResponse<JwtToken>>
 
     @POST("users/sessions/renewals")
-    fun renewSession(@Body renewInfo: RenewInfo): Call<AuthResponse>
+    fun renewSession(@Body renewInfo: RenewInfo): Call<JwtToken>
 
     companion object {
         /** Built on the shared client, at the user API's host (or the configured base URL). */

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.Gson
+import com.zenrinia.library.model.JwtPayload
 
 object AuthorizationValidator {
     @JvmField
@@ -16,7 +17,7 @@ object AuthorizationValidator {
     fun isValidated(content: String): Boolean {
         // Returns false when decoding yields null, or when the statements are missing or empty.
         val decoded = JwtReader.read(content, parser, decoder)
-        (decoded?.payload as AuthPayload?)
+        (decoded?.payload as JwtPayload?)
             ?.authorizations
             ?.statements
             ?.takeIf {

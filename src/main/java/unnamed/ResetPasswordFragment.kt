@@ -24,6 +24,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.zenrinia.library.model.JwtToken
 
 class ResetPasswordFragment : Fragment() {
     private var binding: ResetPasswordBinding? = null
@@ -71,8 +72,8 @@ class ResetPasswordFragment : Fragment() {
             }
         }
         if (jwt != null) {
-            apiService.renewSession(RenewInfo(jwt)).enqueue(object : Callback<AuthResponse> {
-                override fun onFailure(call: Call<AuthResponse>, t: Throwable) {
+            apiService.renewSession(RenewInfo(jwt)).enqueue(object : Callback<JwtToken> {
+                override fun onFailure(call: Call<JwtToken>, t: Throwable) {
                     val message: String? = t.getLocalizedMessage()
                     // Failures without a message show no snackbar.
                     val currentView = this@ResetPasswordFragment.view
@@ -82,8 +83,8 @@ class ResetPasswordFragment : Fragment() {
                 }
 
                 override fun onResponse(
-                    call: Call<AuthResponse>,
-                    response: Response<AuthResponse>
+                    call: Call<JwtToken>,
+                    response: Response<JwtToken>
                 ) {
                     val result = response.body()
                     val signedToken = if (result != null) result.token else null

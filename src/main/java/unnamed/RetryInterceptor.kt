@@ -4,6 +4,7 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.data.apis.RenewInfo
 import okhttp3.Interceptor
 import okhttp3.Response
+import com.zenrinia.library.model.JwtToken
 
 /**
  * Renews an expired session: when a call that carried the stored JWT is refused (401), the stored
@@ -48,7 +49,7 @@ class RetryInterceptor : Interceptor {
         }
     }
 
-    private fun storedToken(): AuthResponse? = try {
+    private fun storedToken(): JwtToken? = try {
         SharedPreferencesHelper.getNewToken()?.jwtToken
     } catch (e: UninitializedPropertyAccessException) {
         null

@@ -13,7 +13,7 @@ import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.model.RequestCustomerInfo
 import java.lang.reflect.Type
 import org.json.JSONArray
-import unnamed.AuthResponse
+import com.zenrinia.library.model.JwtToken
 import unnamed.AuthorizationValidator
 import unnamed.CollectionUtils
 import unnamed.GsonOptions
@@ -176,7 +176,7 @@ object SharedPreferencesHelper {
      * A missing response or access token still overwrites the stored token with a null token. If
      * the JWT cannot be decoded, the token is kept without a header.
      */
-    fun saveTokenFrom(auth: AuthResponse?) {
+    fun saveTokenFrom(auth: JwtToken?) {
         var newToken: Token? = null
         if (auth != null) {
             val authToken = auth.token
