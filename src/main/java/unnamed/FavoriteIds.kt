@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.util.UUID
+import androidx.lifecycle.LiveData
 
 /**
  * broadcastManager must be assigned before notifyFavoritesChanged or a successful favorites
@@ -22,9 +23,9 @@ import java.util.UUID
  */
 internal object FavoriteIds {
     private val requestCache = lazy { UserRepository(object : WebService {}, ApiClients.userService()) }
-    private var userRequest: LiveDataPipeline<NewUser>? = null
+    private var userRequest: LiveData<Resource<NewUser>>? = null
     lateinit var broadcastManager: LocalBroadcastLib
-    private var favoritesRequest: LiveDataPipeline<ArrayList<NewBookmark>>? = null
+    private var favoritesRequest: LiveData<Resource<ArrayList<NewBookmark>>>? = null
 
     val favoriteIds: ArrayList<String>
         get() {

@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 
 public final class ProgressBindingImpl extends ProgressBinding {
 
@@ -36,7 +37,7 @@ public final class ProgressBindingImpl extends ProgressBinding {
     if (localFieldId != 0) {
       return false;
     }
-    LiveDataHolder holder = (LiveDataHolder) loadState;
+    LiveData holder = (LiveData) loadState;
     if (fieldId != 0) {
       return false;
     } else {
@@ -94,7 +95,7 @@ public final class ProgressBindingImpl extends ProgressBinding {
     long changed = 7L & flags;
     boolean enabled = false;
     if (changed != 0L) {
-      LiveDataHolder loadState;
+      LiveData loadState;
       if (viewModel != null) {
         loadState = viewModel.loadState;
       } else {

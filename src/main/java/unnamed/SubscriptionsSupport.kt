@@ -20,12 +20,6 @@ import com.zenrinia.library.repository.UserRepository
 /** A value holder the view model sets. */
 typealias MutableLiveValue<T> = BehaviorSubjectList<T>
 
-/** A load's observable source. */
-typealias LiveDataHolder<T> = LiveData<T>
-
-/** A load's outcome. */
-typealias ResultState<T> = Resource<T>
-
 /** An observer whose values arrive untyped through [onResult]. */
 interface ValueObserver : Observer<Any?> {
     fun onResult(o: Any?)
@@ -35,7 +29,7 @@ interface ValueObserver : Observer<Any?> {
 
 /** The user's topics, loaded from the user API. */
 class TopicsSource(repository: UserRepository) {
-    val liveData: LiveDataHolder<ResultState<Subscriptions>> = repository.getSubscriptions()
+    val liveData: LiveData<Resource<Subscriptions>> = repository.getSubscriptions()
 }
 
 /**
@@ -77,8 +71,8 @@ class SubscriptionsBinding(component: DataBindingComponent?, root: View) : ViewD
 }
 
 /** Lists the loaded topics, each with its check box; a failed load says so. */
-class SubscriptionsObserver(private val fragment: SubscriptionsFragment) : Observer<ResultState<Subscriptions>?> {
-    override fun onChanged(value: ResultState<Subscriptions>?) {
+class SubscriptionsObserver(private val fragment: SubscriptionsFragment) : Observer<Resource<Subscriptions>?> {
+    override fun onChanged(value: Resource<Subscriptions>?) {
         val binding = fragment.binding
         binding.state = value?.status
         if (value?.status == LoadStatus.ERROR) {

@@ -4,11 +4,12 @@ import androidx.lifecycle.ViewModel
 import com.zenrinia.library.model.Subscriptions
 import com.zenrinia.library.model.SubscriptionsPost
 import com.zenrinia.library.repository.UserRepository
+import androidx.lifecycle.LiveData
 
 class SubscriptionsViewModel(val repository: UserRepository) : ViewModel() {
 
     val subscriptionsPostInput = MutableLiveValue<SubscriptionsPost>()
-    val subscriptionsInput = MutableLiveValue<LiveDataHolder<ResultState<Subscriptions>>>()
+    val subscriptionsInput = MutableLiveValue<LiveData<Resource<Subscriptions>>>()
 
     /**
      * Both mapping lambdas return their input as is, so the outputs follow the inputs: the
