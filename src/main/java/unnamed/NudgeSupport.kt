@@ -32,12 +32,8 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 // Written from the calls of the first commit's save-search nudge (SearchNudgePolicy, SsaNudgeHostCollector,
-// SearchRanCoroutine, NudgeEventDao): what they use and the tree holds nowhere. The nudge's host is MainActivity
-// (HostActivity), whose view model is SearchActivityViewModel.
-
-typealias HostActivity = MainActivity
-
-typealias SsaNudgeViewModel = SearchActivityViewModel
+// SearchRanCoroutine, NudgeEventDao): what they use and the tree holds nowhere. The nudge's host is MainActivity,
+// whose view model is SearchActivityViewModel.
 
 /** The nudge's way to log-in (ClassifiedNavigator.navigator): the log-in screen's intent. */
 val ClassifiedNavigator.navigator: NavigatorDelegate get() = navigatorDelegate
@@ -173,7 +169,7 @@ enum class NudgeActionEvent { Open }
 class ValueRef<T>(var value: T)
 
 /** Opens the saved searches (the Saves tab) from the limit-reached nudge. */
-class ManageSearchesAction(private val owner: HostActivity, private val state: NudgeState) : () -> Unit {
+class ManageSearchesAction(private val owner: MainActivity, private val state: NudgeState) : () -> Unit {
     override fun invoke() = owner.openSavedContainer(SavedContainerFragment.SavedView.SEARCHES)
 }
 
@@ -190,7 +186,7 @@ class NudgeBinding(val primaryButton: MaterialButton)
 class NudgeDialog(@JvmField val dialog: Dialog, val binding: NudgeBinding)
 
 /** Shows [content] in a new bottom sheet (bottomsheet_save_search), in place of the one [nudgeRef] holds. */
-fun showNudge(nudgeRef: ValueRef<NudgeDialog?>, owner: HostActivity, content: SaveSearchContent) {
+fun showNudge(nudgeRef: ValueRef<NudgeDialog?>, owner: MainActivity, content: SaveSearchContent) {
     nudgeRef.value?.dialog?.dismiss()
     val dialog = BottomSheetDialog(owner)
     val view = LayoutInflater.from(owner).inflate(R.layout.bottomsheet_save_search, null, false)

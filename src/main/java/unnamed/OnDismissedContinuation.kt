@@ -2,7 +2,7 @@ package unnamed
 
 @xd4(c = "com.acmemedia.library.savedsearchnudge.ui.SsaNudgeViewModel\$onDismissed\$1", f = "SsaNudgeViewModel.kt", l = [160], m = "invokeSuspend", v = 2)
 class OnDismissedContinuation(
-  @JvmField val p1: SsaNudgeViewModel,
+  @JvmField val p1: SearchActivityViewModel,
   completion: po3<*>?,
 ) : pef(2, completion),
     kp6<it3, po3<htg>, Any?> {

@@ -2,7 +2,7 @@ package unnamed
 
 @xd4(c = "com.acmemedia.library.savedsearchnudge.ui.SsaNudgeViewModel\$onDismissed\$1\$1", f = "SsaNudgeViewModel.kt", l = [166], m = "invokeSuspend", v = 2)
 class OnDismissedInnerContinuation(
-    @JvmField val p1: SsaNudgeViewModel,
+    @JvmField val p1: SearchActivityViewModel,
     completion: po3<*>?,
 ) : pef(2, completion),
     kp6<StateMachine, po3<htg>, Any?> {

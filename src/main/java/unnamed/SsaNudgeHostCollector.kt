@@ -7,6 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.zenrinia.immoweb.R
 import kotlinx.coroutines.launch
 import unnamed.NudgeState.NudgeAction
+import com.zenrinia.immoweb.activity.MainActivity
 
 /**
  * Drives the save-search nudge dialog from the view model's state and action flows while the host
@@ -14,7 +15,7 @@ import unnamed.NudgeState.NudgeAction
  */
 internal class SsaNudgeHostCollector(
     private val launcher: ActivityResultLauncher<Intent>,
-    private val owner: HostActivity,
+    private val owner: MainActivity,
     private val stateRef: ValueRef<NudgeState?>,
     private val nudgeRef: ValueRef<NudgeDialog?>,
     private val viewModelLazy: Lazy<SearchActivityViewModel>

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun SsaNudgeViewModel.onSignInCanceled() {
+suspend fun SearchActivityViewModel.onSignInCanceled() {
     stateHolder.update(null) { events ->
         val stateData = stateHolder.store.state.value ?: return@update
         val signInStatus = (stateData as? SignInState.Data)?.status ?: return@update
