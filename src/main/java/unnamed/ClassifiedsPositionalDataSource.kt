@@ -26,7 +26,7 @@ import unnamed.RequestState as ApiResponse
 
 class ClassifiedsPositionalDataSource(
     val repository: ClassifiedApi,
-    val config: SearchConfig,
+    val config: AdvertisementApi,
     val queryParam: Query,
     val resultState: SearchResultState,
     val executor: Executor,

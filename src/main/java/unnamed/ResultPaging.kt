@@ -56,9 +56,6 @@ class SearchResultState {
 /** The header over a page: its items and the classifieds before it. */
 class ResultsHeader(val items: List<ResultListItem>, val totalItems: Int)
 
-/** The ad server's API, as SearchDataSourceFactory hands it to its sources (RetrieveAdsContinuation's `fetchAds`). */
-typealias SearchConfig = AdvertisementApi
-
 /** Tells whether a feature is on. */
 fun interface FeatureFlagProvider {
     fun isEnabled(key: String): Boolean

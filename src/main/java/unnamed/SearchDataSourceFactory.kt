@@ -7,7 +7,7 @@ import java.util.concurrent.Executor
 
 class SearchDataSourceFactory(
     val repository: ClassifiedApi,
-    val dispatcher: SearchConfig,
+    val dispatcher: AdvertisementApi,
     val query: Query,
     val mainExecutor: Executor,
     val retryCallbackExecutor: RetryHandler

@@ -131,7 +131,7 @@ open class SearchState(
         seenIds.clear()
         endReached = false
         loadState.value = SearchLoadState(LoadStatus.LOADING)
-        val factory = SearchDataSourceFactory(api, ApiClients.create(AdvertisementApi.ADS_URL, SearchConfig::class.java), query, mainExecutor, RetryHandler(flags))
+        val factory = SearchDataSourceFactory(api, ApiClients.create(AdvertisementApi.ADS_URL, AdvertisementApi::class.java), query, mainExecutor, RetryHandler(flags))
         sources = factory.sourceHolder.also { it.observeForever(sourceObserver) }
         val config = PagedList.Config.Builder()
             .setPageSize(pageSize)
