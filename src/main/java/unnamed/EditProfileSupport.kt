@@ -11,9 +11,6 @@ import com.zenrinia.library.repository.UserRepository
 /** The stored user (the signed-in account), as the edit screens read it. */
 fun SharedPreferencesHelper.getUser(): NewUser? = getNewUser()
 
-/** The activity-wide account state of the profile screens. */
-typealias ProfileActivityViewModel = AccountViewModel
-
 fun <T> ObservableValue2<T>.set(value: T?) = setValue(value)
 
 /** Sends an edited profile to the user API: the changes go to the stored user's id. */

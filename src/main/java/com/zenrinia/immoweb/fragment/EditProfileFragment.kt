@@ -16,7 +16,7 @@ import unnamed.EditProfileEventObserver
 import unnamed.EditProfileBindingBase2
 import unnamed.EditProfileViewModel2
 import unnamed.HttpTransportBackend
-import unnamed.ProfileActivityViewModel
+import unnamed.AccountViewModel
 import unnamed.ResourceStrings
 import unnamed.ServiceContainerHolder
 import unnamed.ServiceContainer
@@ -34,7 +34,7 @@ import unnamed.setupWithFragment
  */
 class EditProfileFragment : Fragment() {
 
-    private val activityViewModel: ProfileActivityViewModel by activityViewModels()
+    private val activityViewModel: AccountViewModel by activityViewModels()
     private val viewModel: EditProfileViewModel2 by viewModels {
         ProfileViewModelFactory()
     }
