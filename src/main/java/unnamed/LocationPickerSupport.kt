@@ -17,13 +17,6 @@ import com.google.maps.android.data.geojson.GeoJsonPolygonStyle
 import com.zenrinia.feature.search.criteria.data.model.SearchLocation
 
 /**
- * The location picker's map pieces: the picker draws its areas with android-maps-utils' GeoJSON
- * layer (unnamed/GeoJsonCollection.java is a decompiled copy of that layer whose base classes are
- * not in the tree), so a map area is a GeoJsonFeature.
- */
-typealias MapFeature = GeoJsonFeature
-
-/**
  * The look of a map area, set like a chip's colours: background is the fill, ripple the outline.
  */
 class FeatureStyle : GeoJsonPolygonStyle() {
@@ -40,7 +33,7 @@ class FeatureStyle : GeoJsonPolygonStyle() {
     }
 }
 
-fun MapFeature.setStyle(style: FeatureStyle) {
+fun GeoJsonFeature.setStyle(style: FeatureStyle) {
     polygonStyle = style
 }
 

@@ -34,7 +34,7 @@ import unnamed.FragmentLocationPickerBinding
 import com.google.maps.android.data.geojson.GeoJsonLayer
 import unnamed.ItemLocationpickerDrawerBinding
 import unnamed.ItemLocationpickerTopbarBinding
-import unnamed.MapFeature
+import com.google.maps.android.data.geojson.GeoJsonFeature
 import unnamed.MapIconProvider
 import unnamed.MapStyleHelper
 import unnamed.NavigationHelper
@@ -312,11 +312,11 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
             layer?.addToMap()
         }
 
-        searchViewModel.selectedFeature.observe(viewLifecycleOwner, Observer<MapFeature?> { feature ->
+        searchViewModel.selectedFeature.observe(viewLifecycleOwner, Observer<GeoJsonFeature?> { feature ->
             feature?.setStyle(unselectedChipColors)
         })
 
-        searchViewModel.deselectedFeature.observe(viewLifecycleOwner, Observer<MapFeature?> { feature ->
+        searchViewModel.deselectedFeature.observe(viewLifecycleOwner, Observer<GeoJsonFeature?> { feature ->
             feature?.setStyle(selectedChipColors)
         })
 

@@ -17,7 +17,7 @@ import com.zenrinia.library.model.geojson.FeatureCollection
 import com.zenrinia.library.model.geojson.Province
 import unnamed.BehaviorSubjectList
 import unnamed.CountryRepository
-import unnamed.MapFeature
+import com.google.maps.android.data.geojson.GeoJsonFeature
 import unnamed.PriceFormatter.getLocalizedName
 import unnamed.LoadStatus
 import unnamed.Resource
@@ -94,8 +94,8 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
      * map area that was last picked or dropped.
      */
     val districts = ObservableArrayList<LocationLevelItem>()
-    val selectedFeature = MutableLiveData<MapFeature?>()
-    val deselectedFeature = MutableLiveData<MapFeature?>()
+    val selectedFeature = MutableLiveData<GeoJsonFeature?>()
+    val deselectedFeature = MutableLiveData<GeoJsonFeature?>()
 
     /** Set by the picker once its map is ready; the province layer is drawn on it. */
     val map = MutableLiveData<GoogleMap>()
@@ -117,7 +117,7 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
                 }
                 val json = Gson().toJson(FeatureCollection("FeatureCollection", ArrayList(shapes)))
                 value = GeoJsonLayer(googleMap, org.json.JSONObject(json)).apply {
-                    setOnFeatureClickListener { toggleFeature(it as MapFeature) }
+                    setOnFeatureClickListener { toggleFeature(it as GeoJsonFeature) }
                 }
             }
         }
@@ -146,7 +146,7 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
     }
 
     /** A picked area is dropped, any other one picked; a picked province's districts are loaded. */
-    fun toggleFeature(feature: MapFeature, type: LocationType = LocationType.PROVINCE) {
+    fun toggleFeature(feature: GeoJsonFeature, type: LocationType = LocationType.PROVINCE) {
         val location = SearchLocation(feature.getProperty("name"), feature.id, type.name)
         if (selectedLocation.contains(location)) {
             selectedLocation.remove(location)
