@@ -13,7 +13,6 @@ import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.util.zip.GZIPInputStream
 import unnamed.GsonOptions
-import okhttp3.OkHttpClient
 import unnamed.HttpSetting
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.NetworkComponent
@@ -40,7 +39,7 @@ class SendStatsWorker(appContext: Context, workerParams: WorkerParameters): Work
         val clientBuilder = component.httpClient().newBuilder()
         clientBuilder.interceptors().add(RequestInterceptor())
         clientBuilder.configure(HttpSetting.DEFAULT)
-        val client = OkHttpClient(clientBuilder)
+        val client = clientBuilder.build()
         val restBuilder = Retrofit.Builder()
         restBuilder.baseUrl(ApiSettings.baseUrl("https://collector.example"))
         restBuilder.client(client)
