@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 /**
  * Kind 0 builds a Bundle from the holder's writer; any other kind returns the stored value
@@ -21,7 +22,7 @@ public final class BundleSupplier implements Supplier2 {
         BundleWriter bundleWriter = ((BundleHolder) obj).writer;
         if (bundleWriter != null) {
             // Starts from an empty bundle and lets the writer fill it.
-            Bundle bundleFromPairs = BundleUtils.fromPairs(Arrays.copyOf(new Pair3[0], 0));
+            Bundle bundleFromPairs = BundleUtils.fromPairs(Arrays.copyOf(new Pair[0], 0));
             bundleWriter.write(bundleFromPairs);
             // A missing writer or a writer that adds nothing both give null, not an empty Bundle.
             if (!bundleFromPairs.isEmpty()) {

@@ -3,6 +3,7 @@ package unnamed;
 import be.pellatix.advertising.banner.model.ConfigServiceAdConfig;
 
 import com.urbanairship.Airship;
+import kotlin.Pair;
 
 /**
  * Kind 0 returns a value from the Airship singleton; any other kind returns a pair of string
@@ -23,7 +24,7 @@ public final class ConfigSupplier2 implements Supplier2 {
             default:
                 ConfigServiceAdConfig.Dfp.Companion companion = ConfigServiceAdConfig.Dfp.Companion;
                 StringSerializer serializer = StringSerializer.INSTANCE;
-                return new Pair2<>(serializer, SerializerExtensions.ensureNonNullable(serializer));
+                return new Pair<>(serializer, SerializerExtensions.ensureNonNullable(serializer));
         }
     }
 }

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 public final class DescriptorFactory implements Supplier2 {
    public final int kind;
@@ -186,14 +187,14 @@ public final class DescriptorFactory implements Supplier2 {
                      JavaMethodElement valueMethod = (JavaMethodElement)CollectionUtils2.N(valueMethods);
                      if (valueMethod != null) {
                         JavaTypeElement returnType = valueMethod.k();
-                        Pair3 types;
+                        Pair types;
                         // An array return type also resolves its element type, which the scope
                         // receives as the second type.
                         if (returnType instanceof ArrayTypeElement) {
                            ArrayTypeElement arrayType = (ArrayTypeElement)returnType;
-                           types = new Pair3(typeResolver.c(arrayType, annotationAttributes, true), typeResolver.d(arrayType.e(), annotationAttributes));
+                           types = new Pair(typeResolver.c(arrayType, annotationAttributes, true), typeResolver.d(arrayType.e(), annotationAttributes));
                         } else {
-                           types = new Pair3(typeResolver.d(returnType, annotationAttributes), null);
+                           types = new Pair(typeResolver.d(returnType, annotationAttributes), null);
                         }
 
                         scope.v(parameterList, annotationConstructor, 0, valueMethod, (ResolvedType)types.a, (ResolvedType)types.b);

@@ -29,6 +29,7 @@ import com.zenrinia.library.model.advertising.Housing;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Turns a load result and the current classified into an ad request stream, or short-circuits for
@@ -43,7 +44,7 @@ public final class HousingMapper implements Transformer2 {
 
     @Override
     public final Object transform(Object obj) {
-        Pair3 pair3 = (Pair3) obj;
+        Pair pair3 = (Pair) obj;
         // Throws NullPointerException early if the pair itself is null.
         pair3.getClass();
         LoadResult r = (LoadResult) pair3.first;

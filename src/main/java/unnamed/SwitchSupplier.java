@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Pair;
 
 public final class SwitchSupplier implements Supplier {
     public final int mode;
@@ -28,7 +29,7 @@ public final class SwitchSupplier implements Supplier {
                 return Boolean.TRUE;
             }
             case 2: {
-                return PairFormatter.format((Pair3)target);
+                return PairFormatter.format((Pair)target);
             }
             case 1: {
                 return ((CachingDeviceInfoProvider)target).localeManager.getLocale();

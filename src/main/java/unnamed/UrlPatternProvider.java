@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Kind 0 notifies observers of a list; any other kind builds a case-insensitive regex from a
@@ -89,7 +90,7 @@ public final class UrlPatternProvider implements Supplier2 {
                 } else if (TextSearching.contains(string, "\\.\\*", false)) {
                     string = TextMatching.replaceAll(string, "\\.\\*", ".*");
                 }
-                return new Pair3<>(new ClassifiedArgs(string, MatchOption.IGNORE_CASE), arrayList);
+                return new Pair<>(new ClassifiedArgs(string, MatchOption.IGNORE_CASE), arrayList);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class ValueSupplier2 implements Supplier2 {
 
     public final int kind;
@@ -18,7 +20,7 @@ public final class ValueSupplier2 implements Supplier2 {
             // of the selection, or null.
             case 0: return ((ScreenUiState) ((StateValue) ((ScreenStateHolder) source).state).getValue()).currentValue;
             default: {
-                Pair3 pair = (Pair3) ((SelectionViewModel) source).selection.getValue();
+                Pair pair = (Pair) ((SelectionViewModel) source).selection.getValue();
                 return pair != null ? (String) pair.second : null;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.webkit.WebView;
+import kotlin.Pair;
 
 /**
  * A two-argument function with two variants. Kind 0 measures an item at an Integer size. Any other
@@ -33,7 +34,7 @@ public final class WebViewStateSaver implements Function22 {
          String pageTitle = (String)((ObservableState)state.pageTitleState).getValue();
          String lastLoaded = (String)((ObservableState)state.lastLoadedState).getValue();
          // These key strings must match the ones used when the state is restored.
-         return MapUtils.mapOf(new Pair3[]{new Pair3<>("pagetitle", pageTitle), new Pair3<>("lastloaded", lastLoaded), new Pair3<>("bundle", bundle)});
+         return MapUtils.mapOf(new Pair[]{new Pair<>("pagetitle", pageTitle), new Pair<>("lastloaded", lastLoaded), new Pair<>("bundle", bundle)});
       }
    }
 }

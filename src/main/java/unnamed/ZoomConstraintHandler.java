@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Turns one pinch scale step into a new zoom state, measured against the state captured when the
  * gesture began.
@@ -29,7 +31,7 @@ public final class ZoomConstraintHandler implements ZoomHandler {
         // Returns null so the caller can drop the step when the starting zoom is already
         // non-finite.
         if (!ZoomBits.d(absoluteZoomFactor.getAbsoluteZoom())) {
-            Pair3[] pairs = new Pair3[0];
+            Pair[] pairs = new Pair[0];
             LogTag tag = ZoomController.t;
             Logger.a("Old zoom is invalid/infinite. ".concat(controller.n(pairs, state)));
             zoomState = null;
@@ -63,8 +65,8 @@ public final class ZoomConstraintHandler implements ZoomHandler {
             // The packed long holds two float components in its high and low 32 bits, and both
             // must be positive.
             if (!ZoomBits.d(newAbsoluteZoom) || !(Math.min(Float.intBitsToFloat((int) (newAbsoluteZoom >> 32)), Float.intBitsToFloat((int) (newAbsoluteZoom & 4294967295L))) > 0.0f)) {
-                Pair3 pair = new Pair3<>("zoomDelta", Float.valueOf(scaleFactor));
-                MessageLogger.a("New zoom is invalid/infinite = ", absoluteZoomFactor2, ". ", controller.n(new Pair3[]{pair}, null));
+                Pair pair = new Pair<>("zoomDelta", Float.valueOf(scaleFactor));
+                MessageLogger.a("New zoom is invalid/infinite = ", absoluteZoomFactor2, ". ", controller.n(new Pair[]{pair}, null));
                 zoomState = null;
             } else {
                 // The offset is recomputed from the old and new zoom so the content stays anchored
