@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
+import com.zenrinia.immoweb.R;
 
 /**
  * Base binding that holds the app bar, coordinator, pager, tabs and toolbar views for a layout.
@@ -42,6 +43,6 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
 
    /** Inflates fragment_search_host_pager, whose generated binding this is, and binds it. */
    public static AppBarBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return new FragmentSearchHostPagerBindingImpl(null, inflater.inflate(LayoutIds2.fragment_search_host_pager, root, attachToRoot));
+      return new FragmentSearchHostPagerBindingImpl(null, inflater.inflate(R.layout.fragment_search_host_pager, root, attachToRoot));
    }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenrinia.immoweb.R
 
 /**
  * The base of ExploreRowAdapter (written from its overrides): a row's view type is its layout, which
@@ -20,8 +21,8 @@ abstract class BaseRowAdapter : RecyclerView.Adapter<BaseRowAdapter.BindingHolde
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         return BindingHolder(when (viewType) {
-            LayoutIds2.item_homesection_explorecities -> ItemHomeSectionExploreCitiesBindingImpl(view)
-            LayoutIds2.item_homesection_explorepropertytypes -> ItemHomeSectionExplorePropertyTypesBindingImpl(view)
+            R.layout.item_homesection_explorecities -> ItemHomeSectionExploreCitiesBindingImpl(view)
+            R.layout.item_homesection_explorepropertytypes -> ItemHomeSectionExplorePropertyTypesBindingImpl(view)
             else -> throw IllegalArgumentException("The layout of the row has no binding")
         })
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.model.advertising.ExploreRowItem
 
 class ExploreRowAdapter : BaseRowAdapter() {
@@ -18,8 +19,8 @@ class ExploreRowAdapter : BaseRowAdapter() {
         // A null or other section type throws, so sectionType must be set before views are
         // created.
         return when (sectionType) {
-            SectionType.EXPLORE_PROPERTY_TYPES -> LayoutIds2.item_homesection_explorepropertytypes
-            SectionType.EXPLORE_CITIES -> LayoutIds2.item_homesection_explorecities
+            SectionType.EXPLORE_PROPERTY_TYPES -> R.layout.item_homesection_explorepropertytypes
+            SectionType.EXPLORE_CITIES -> R.layout.item_homesection_explorecities
             else -> throw Exception("type not valid")
         }
     }

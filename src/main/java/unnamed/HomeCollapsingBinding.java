@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.zenrinia.immoweb.R;
 
 /**
  * Generated data binding for the collapsing home layout; executeBindings reads the dirty bits to
@@ -24,8 +25,8 @@ public final class HomeCollapsingBinding extends BaseCollapsingBinding {
         INCLUDES = includedLayouts;
         // Slot 1 includes the expanded scene at view index 5; slot 3 includes the loader/error
         // layout at index 6; seven views in total.
-        includedLayouts.setIncludes(1, new String[]{"layout_home_scene_expanded"}, new int[]{5}, new int[]{LayoutIds2.layout_home_scene_expanded});
-        includedLayouts.setIncludes(3, new String[]{"layout_loaderanderror"}, new int[]{6}, new int[]{LayoutIds2.layout_loaderanderror});
+        includedLayouts.setIncludes(1, new String[]{"layout_home_scene_expanded"}, new int[]{5}, new int[]{R.layout.layout_home_scene_expanded});
+        includedLayouts.setIncludes(3, new String[]{"layout_loaderanderror"}, new int[]{6}, new int[]{R.layout.layout_loaderanderror});
     }
 
     public HomeCollapsingBinding(DataBindingComponent component, View root, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, LoaderErrorBinding loaderErrorBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, SearchHeaderBindingBase homeSceneExpandedBinding) {

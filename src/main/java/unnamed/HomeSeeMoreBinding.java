@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.zenrinia.immoweb.R;
 
 /**
  * Dirty bits: 1 for the ui state, 2 for the included loader layout, 4 for the view model, 8 for
@@ -21,7 +22,7 @@ public final class HomeSeeMoreBinding extends HomeSeeMoreLayoutBinding {
    public long dirtyFlags;
 
    static {
-      INCLUDES.setIncludes(0, new String[]{"layout_loaderanderror"}, new int[]{1}, new int[]{LayoutIds2.layout_loaderanderror});
+      INCLUDES.setIncludes(0, new String[]{"layout_loaderanderror"}, new int[]{1}, new int[]{R.layout.layout_loaderanderror});
       VIEWS_WITH_IDS = new SparseIntArray();
       VIEWS_WITH_IDS.put(IdResources2.appBarLayout, 2);
       VIEWS_WITH_IDS.put(IdResources2.toolbar, 3);

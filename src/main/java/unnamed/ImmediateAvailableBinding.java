@@ -28,7 +28,7 @@ public final class ImmediateAvailableBinding extends ImmediateAvailableBindingBa
     static {
         DataBindingBase.IncludedLayouts includedLayouts0 = new DataBindingBase.IncludedLayouts(2);
         includedLayouts = includedLayouts0;
-        includedLayouts0.setIncludes(0, new String[]{"layout_search_checkbox"}, new int[]{1}, new int[]{LayoutIds2.layout_search_checkbox});
+        includedLayouts0.setIncludes(0, new String[]{"layout_search_checkbox"}, new int[]{1}, new int[]{R.layout.layout_search_checkbox});
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.zenrinia.immoweb.R;
 
 /**
  * Dirty bits: 1 for the included loader layout, 4 for invalidate all; no field of this binding is
@@ -19,7 +20,7 @@ public final class SavedClassifiedsBinding extends SavedClassifiedsLayoutBinding
    public long dirtyFlags;
 
    static {
-      INCLUDES.setIncludes(1, new String[]{"layout_loaderanderror"}, new int[]{2}, new int[]{LayoutIds2.layout_loaderanderror});
+      INCLUDES.setIncludes(1, new String[]{"layout_loaderanderror"}, new int[]{2}, new int[]{R.layout.layout_loaderanderror});
       VIEWS_WITH_IDS = new SparseIntArray();
       VIEWS_WITH_IDS.put(IdResources2.swiperefresh_savedclassifieds, 3);
       VIEWS_WITH_IDS.put(IdResources2.recyclerview_savedclassifieds_main, 4);

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.SavedSearch;
 
 public final class SavedSearchItemBinding extends ItemViewBinding
@@ -118,7 +119,7 @@ requestRebind();
 								2
 						},
 						new int[] {
-								LayoutIds2.layout_savedsearch
+								R.layout.layout_savedsearch
 						}
 				);
 

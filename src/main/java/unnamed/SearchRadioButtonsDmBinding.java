@@ -40,7 +40,7 @@ public final class SearchRadioButtonsDmBinding extends QueryHolder {
     static {
         IncludedLayouts includedLayouts = new IncludedLayouts(2);
         includes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"layout_search_radiobuttonsdm"}, new int[]{1}, new int[]{LayoutIds2.layout_search_radiobuttonsdm});
+        includedLayouts.setIncludes(0, new String[]{"layout_search_radiobuttonsdm"}, new int[]{1}, new int[]{R.layout.layout_search_radiobuttonsdm});
     }
 
     public SearchRadioButtonsDmBinding(DataBindingComponent bindingComponent, View view) {

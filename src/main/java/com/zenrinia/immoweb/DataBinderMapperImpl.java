@@ -104,6 +104,7 @@ import unnamed.LayoutEnableNotificationsBannerBindingImpl;
 import unnamed.LayoutHomeSceneCollapsedBindingImpl;
 import unnamed.LayoutHomeSceneExpandedBindingImpl;
 import unnamed.LayoutIds2;
+import com.zenrinia.immoweb.R;
 import unnamed.LayoutResultListSecondTopBarBindingImpl;
 import unnamed.LayoutSavedSearchBindingImpl;
 import unnamed.LayoutSearchAccessDoorMinBindingImpl;
@@ -412,8 +413,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every layout handled by createLayoutBinding, createLayoutBinding2 or createLayoutBinding3
     // needs an entry here. Without one, getDataBinder returns null for it before any tag is
     // checked.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.activity_developer_settings, LAYOUT_ACTIVITYDEVELOPERSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_developer_settings, LAYOUT_ACTIVITYDEVELOPERSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_addsearch, LAYOUT_FRAGMENTADDSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_deactivateaccount, LAYOUT_FRAGMENTDEACTIVATEACCOUNT);
@@ -430,26 +431,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_savedsearches, LAYOUT_FRAGMENTSAVEDSEARCHES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_search_code, LAYOUT_FRAGMENTSEARCHCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_search_criteria, LAYOUT_FRAGMENTSEARCHCRITERIA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_search_host_pager, LAYOUT_FRAGMENTSEARCHHOSTPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_host_pager, LAYOUT_FRAGMENTSEARCHHOSTPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_search_location, LAYOUT_FRAGMENTSEARCHLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_selling_options, LAYOUT_FRAGMENTSELLINGOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_send_feedback, LAYOUT_FRAGMENTSENDFEEDBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_viewprofile, LAYOUT_FRAGMENTVIEWPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_viewprofile, LAYOUT_FRAGMENTVIEWPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_addsearch, LAYOUT_ITEMADDSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_billingaddress, LAYOUT_ITEMBILLINGADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_billingaddress, LAYOUT_ITEMBILLINGADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_chip_location, LAYOUT_ITEMCHIPLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_currentsearch, LAYOUT_ITEMCURRENTSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_developer_settings_action, LAYOUT_ITEMDEVELOPERSETTINGSACTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_developer_settings_section, LAYOUT_ITEMDEVELOPERSETTINGSSECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_developer_settings_switch, LAYOUT_ITEMDEVELOPERSETTINGSSWITCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_developer_settings_action, LAYOUT_ITEMDEVELOPERSETTINGSACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_developer_settings_section, LAYOUT_ITEMDEVELOPERSETTINGSSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_developer_settings_switch, LAYOUT_ITEMDEVELOPERSETTINGSSWITCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_home_adfocus, LAYOUT_ITEMHOMEADFOCUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_home_adim, LAYOUT_ITEMHOMEADIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_home_admax, LAYOUT_ITEMHOMEADMAX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_home_around_me_no_location, LAYOUT_ITEMHOMEAROUNDMENOLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_home_header, LAYOUT_ITEMHOMEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_homesection_classified, LAYOUT_ITEMHOMESECTIONCLASSIFIED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_homesection_explorecities, LAYOUT_ITEMHOMESECTIONEXPLORECITIES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_homesection_explorepropertytypes, LAYOUT_ITEMHOMESECTIONEXPLOREPROPERTYTYPES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_homesection_explorecities, LAYOUT_ITEMHOMESECTIONEXPLORECITIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_homesection_explorepropertytypes, LAYOUT_ITEMHOMESECTIONEXPLOREPROPERTYTYPES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_homesection_seemore, LAYOUT_ITEMHOMESECTIONSEEMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_homesection_smallclassified, LAYOUT_ITEMHOMESECTIONSMALLCLASSIFIED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_list_location, LAYOUT_ITEMLISTLOCATION);
@@ -465,16 +466,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_editprofile_phonenumber, LAYOUT_LAYOUTEDITPROFILEPHONENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_enablenotifications_banner, LAYOUT_LAYOUTENABLENOTIFICATIONSBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_home_scene_collapsed, LAYOUT_LAYOUTHOMESCENECOLLAPSED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_home_scene_expanded, LAYOUT_LAYOUTHOMESCENEEXPANDED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_scene_expanded, LAYOUT_LAYOUTHOMESCENEEXPANDED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_resultlist_secondtopbar, LAYOUT_LAYOUTRESULTLISTSECONDTOPBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_savedsearch, LAYOUT_LAYOUTSAVEDSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_savedsearch, LAYOUT_LAYOUTSAVEDSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_accessdoormin, LAYOUT_LAYOUTSEARCHACCESSDOORMIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_arepetsallowed, LAYOUT_LAYOUTSEARCHAREPETSALLOWED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_bedrooms, LAYOUT_LAYOUTSEARCHBEDROOMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_buildingcondition, LAYOUT_LAYOUTSEARCHBUILDINGCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_businessprice, LAYOUT_LAYOUTSEARCHBUSINESSPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_businesspriceincluded, LAYOUT_LAYOUTSEARCHBUSINESSPRICEINCLUDED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_checkbox, LAYOUT_LAYOUTSEARCHCHECKBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_checkbox, LAYOUT_LAYOUTSEARCHCHECKBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_constructiontype, LAYOUT_LAYOUTSEARCHCONSTRUCTIONTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_constructionyear, LAYOUT_LAYOUTSEARCHCONSTRUCTIONYEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_disabledaccess, LAYOUT_LAYOUTSEARCHDISABLEDACCESS);
@@ -508,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_propertysubtype, LAYOUT_LAYOUTSEARCHPROPERTYSUBTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_propertytype, LAYOUT_LAYOUTSEARCHPROPERTYTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_publicsale, LAYOUT_LAYOUTSEARCHPUBLICSALE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_radiobuttonsdm, LAYOUT_LAYOUTSEARCHRADIOBUTTONSDM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_radiobuttonsdm, LAYOUT_LAYOUTSEARCHRADIOBUTTONSDM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_radiobuttonsonly, LAYOUT_LAYOUTSEARCHRADIOBUTTONSONLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_receptiondesk, LAYOUT_LAYOUTSEARCHRECEPTIONDESK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_showroomminarea, LAYOUT_LAYOUTSEARCHSHOWROOMMINAREA);
@@ -522,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.row_home_explore, LAYOUT_ROWHOMEEXPLORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.row_home_mandate_funnel_promotion, LAYOUT_ROWHOMEMANDATEFUNNELPROMOTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.row_home_section, LAYOUT_ROWHOMESECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.saved_search_notifications_options, LAYOUT_SAVEDSEARCHNOTIFICATIONSOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.saved_search_notifications_options, LAYOUT_SAVEDSEARCHNOTIFICATIONSOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.section_list_location, LAYOUT_SECTIONLISTLOCATION);
   }
 

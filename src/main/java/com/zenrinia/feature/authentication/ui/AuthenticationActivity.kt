@@ -19,7 +19,7 @@ import unnamed.AuthenticationDismissListener
 import unnamed.AuthenticationExitListener
 import unnamed.InjectingActivity
 import unnamed.InputEventListener
-import unnamed.LayoutIds2
+import com.zenrinia.immoweb.R
 import unnamed.MaterialButtonBindingBase
 import unnamed.StringResources4
 import unnamed.SubscriptionResultListener
@@ -405,7 +405,7 @@ class AuthenticationActivity : InjectingActivity(1) {
                 val layoutResendvalidationemailBinding =
                     DataBindingUtil.inflate<MaterialButtonBindingBase>(
                         layoutInflater,
-                        LayoutIds2.layout_resendvalidationemail,
+                        R.layout.layout_resendvalidationemail,
                         null,
                         false
                     )!!

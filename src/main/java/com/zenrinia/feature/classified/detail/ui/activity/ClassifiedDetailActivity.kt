@@ -10,7 +10,6 @@ import com.zenrinia.immoweb.R
 import unnamed.ActivityResultAnnotation
 import unnamed.ActivitySetup
 import unnamed.InjectingActivity
-import unnamed.LayoutIds2 as ResourceIds4
 import unnamed.ViewIdConstants
 
 class ClassifiedDetailActivity : InjectingActivity(2) {
@@ -38,7 +37,7 @@ class ClassifiedDetailActivity : InjectingActivity(2) {
 
     override  fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(ResourceIds4.activity_classified_detail)
+        setContentView(R.layout.activity_classified_detail)
         val findFragmentById = supportFragmentManager
             .findFragmentById(ViewIdConstants.host_fragment_classified) as NavHostFragment
         val navController = findFragmentById.navController

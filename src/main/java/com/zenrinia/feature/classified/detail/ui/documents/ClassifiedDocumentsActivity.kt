@@ -15,7 +15,7 @@ import unnamed.SubscriptionsInsetsListener as AppBarInsetsListener
 import unnamed.ComponentActivityBase
 import unnamed.DocumentsFragment
 import unnamed.StringResourceIds5 as PluralResourceIds
-import unnamed.LayoutIds2 as ResourceIds4
+import com.zenrinia.immoweb.R
 import unnamed.ViewIdConstants
 
 class ClassifiedDocumentsActivity : ComponentActivityBase() {
@@ -29,7 +29,7 @@ class ClassifiedDocumentsActivity : ComponentActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(ResourceIds4.activity_generic)
+        setContentView(R.layout.activity_generic)
 
         val  toolbar = findViewById<Toolbar>(ViewIdConstants.toolbar)
 
