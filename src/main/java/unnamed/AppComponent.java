@@ -12,6 +12,7 @@ import com.pelrorel.seeker.utils.logger.LoggerInitializer;
 import com.google.gson.Gson;
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.search.criteria.data.model.Query;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.data.apis.AvailableUpdateApi;
 import com.zenrinia.library.model.SavedSearch;
 import com.zenrinia.library.parser.ClassifiedTypeAdapter;
@@ -289,10 +290,10 @@ public final class AppComponent extends BaseDelegate
                 case 2: {
                     Context context = component.module.context;
                     String brandName = context.getString(
-                        StringResources2.brand_name);
+                        R.string.brand_name);
                     brandName.getClass();
                     String brandName1 = context.getString(
-                        StringResources2.brand_name);
+                        R.string.brand_name);
                     brandName1.getClass();
                     return (T) new BrandConfig(
                         brandName, brandName1
@@ -466,9 +467,9 @@ public final class AppComponent extends BaseDelegate
                 }
                 case 12: {
                     Context module1 = component.module.context;
-                    String scheme = module1.getString(StringResources2.deeplink_scheme);
+                    String scheme = module1.getString(R.string.deeplink_scheme);
                     scheme.getClass();
-                    String host = module1.getString(StringResources2.web_host_www);
+                    String host = module1.getString(R.string.web_host_www);
                     host.getClass();
                     DeepLinkInitializer initializer = new DeepLinkInitializer(
                         module1, 0);

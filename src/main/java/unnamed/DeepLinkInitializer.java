@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
+import com.zenrinia.immoweb.R;
 import java.util.List;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class DeepLinkInitializer implements Transformer2 {
         // The link rules of the app's deep-link resolver (kind 0, the only kind built).
         Context context = (Context) this.context;
         Linker.Builder simpleParameters = (Linker.Builder) p0;
-        simpleParameters.addMapping("https://" + context.getString(StringResources2.web_host) + "/*", "https://" + simpleParameters.host() + "/*", true);
+        simpleParameters.addMapping("https://" + context.getString(R.string.web_host) + "/*", "https://" + simpleParameters.host() + "/*", true);
         Resources resources = context.getResources();
         String string2 = resources.getString(StringResourceIds3.weblink_owner_tab_host);
         String string3 = resources.getString(StringResourceIds3.weblink_estimation_host);

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.StringResources2 as Strings
+import com.zenrinia.immoweb.R
 import unnamed.TokenCorruptionType as DeveloperAction
 import unnamed.ValueFunction as ValueMapper
 
@@ -15,7 +15,7 @@ class DeveloperSettingsList : ValueMapper {
 
         val items: MutableList<Any> = mutableListOf()
 
-        val settingsSection = SectionHeaderItem(Strings.developer_settings_section_feature)
+        val settingsSection = SectionHeaderItem(R.string.developer_settings_section_feature)
         items.add(settingsSection)
         items.addAll(
             DeveloperFeature.entries.map { feature ->
@@ -29,18 +29,18 @@ class DeveloperSettingsList : ValueMapper {
         )
 
         // The authentication actions always follow the feature list, whatever the mask.
-        val authenticationSection = SectionHeaderItem(Strings.developer_settings_section_authentication)
+        val authenticationSection = SectionHeaderItem(R.string.developer_settings_section_authentication)
         items.add(authenticationSection)
 
         items.add(
             DeveloperSettingsItem(
-                settingName = Strings.developer_settings_corrupt_access_token,
+                settingName = R.string.developer_settings_corrupt_access_token,
                 settingAction = DeveloperAction.CorruptAccessToken
             )
         )
         items.add(
             DeveloperSettingsItem(
-                settingName = Strings.developer_settings_corrupt_all_tokens,
+                settingName = R.string.developer_settings_corrupt_all_tokens,
                 settingAction = DeveloperAction.CorruptAllTokens
             )
         )

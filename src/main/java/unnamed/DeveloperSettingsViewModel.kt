@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData as BehaviorSubjectList
 import androidx.lifecycle.ViewModel as ViewModelBase
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import io.reactivex.internal.functions.Functions
@@ -91,6 +92,6 @@ class DeveloperSettingsViewModel(
         }
 
         // The message reports whether a token was actually rewritten.
-        messageSubject.onNext(if (reported) StringResources2.developer_settings_tokens_corrupted else StringResources2.developer_settings_no_token)
+        messageSubject.onNext(if (reported) R.string.developer_settings_tokens_corrupted else R.string.developer_settings_no_token)
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.maps.android.data.geojson.GeoJsonFeature;
 import com.google.maps.android.data.geojson.GeoJsonLayer;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.immoweb.features.search.LocationPickerFragment;
 import com.zenrinia.immoweb.features.search.SearchViewModel.LocationLevelItem;
 import com.zenrinia.immoweb.features.search.SearchViewModel.LocationType;
@@ -120,7 +121,7 @@ public final class DistrictSearchCallback implements ValueConsumer2<Object> {
                 if (resource2.getStatus() == LoadStatus.ERROR && resource2.getError() != null && resource2.getError().getMessageRes() != null) {
                     int intValue = resource2.getError().getMessageRes().intValue();
                     Snackbar snackbar = Snackbar.make(this.fragment.requireView(), intValue, 0);
-                    snackbar.setAction(StringResources2.try_again, new LocationPickerClickListener(this.fragment));
+                    snackbar.setAction(R.string.try_again, new LocationPickerClickListener(this.fragment));
                     snackbar.show();
                 }
             }

@@ -51,7 +51,7 @@ public final class ImmediateAvailableBinding extends ImmediateAvailableBindingBa
         // The label and listener are set only on a full rebind (bit 8).
         long j3 = 8 & j;
         if (j3 != 0) {
-            String str = getRoot().getResources().getString(StringResources2.immediately_available);
+            String str = getRoot().getResources().getString(R.string.immediately_available);
             checkbox.setLabel(str);
             setBindingInverseListener(this.checkbox, this.immediateListener, this.pendingListener);
         }

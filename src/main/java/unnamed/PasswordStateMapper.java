@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.material.button.MaterialButton;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.immoweb.fragment.ChangePasswordFragment;
 import kotlin.Unit;
 
@@ -72,7 +73,7 @@ public final class PasswordStateMapper implements Transformer2 {
                             Context context = changePasswordFragment.getContext();
                             if (context != null) {
                                 // 1 is Toast.LENGTH_LONG.
-                                Toast.makeText(context, context.getString(StringResources2.new_password_saved), 1).show();
+                                Toast.makeText(context, context.getString(R.string.new_password_saved), 1).show();
                             }
                             FragmentNavigation.navigateUp(changePasswordFragment);
                             break;

@@ -201,7 +201,7 @@ public final class ProfileFragmentBinding extends ProfileBinding implements Inde
                 ResourceStrings classifiedsStrings = ResourceStrings.INSTANCE;
                 view.getClass();
                 Context classifiedsContext = view.getContext();
-                String classifiedsPath = classifiedsContext.getString(StringResources2.my_classifieds_path);
+                String classifiedsPath = classifiedsContext.getString(R.string.my_classifieds_path);
                 classifiedsPath.getClass();
                 ResourceStrings.INSTANCE.getClass();
                 String myClassifiedsUrl = "https://services.listings.example/".concat(classifiedsPath);

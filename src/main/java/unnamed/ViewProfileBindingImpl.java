@@ -129,13 +129,13 @@ public final class ViewProfileBindingImpl extends ViewDataBinding4 implements In
          UserCustomer invoicingCustomer = indexedCustomer.getCustomer();
          boolean hasExtraCost = invoicingCustomer != null ? Intrinsics.areEqual(invoicingCustomer.getHasInvoicingEnabled(), true) : false;
          if (hasExtraCost) {
-            String yesTxt = context != null ? context.getString(StringResources2.yes) : null;
-            String extraCostText = context != null ? context.getString(StringResources2.invoice_extra_cost) : null;
+            String yesTxt = context != null ? context.getString(R.string.yes) : null;
+            String extraCostText = context != null ? context.getString(R.string.invoice_extra_cost) : null;
             // Produces "<yes> (+<extra cost>)". Only a flag equal to true counts, so false and
             // null both fall to "no".
             invoicingValue = yesTxt + " (+" + extraCostText + ")";
          } else {
-            invoicingValue = context != null ? context.getString(StringResources2.no) : null;
+            invoicingValue = context != null ? context.getString(R.string.no) : null;
          }
 
          UserCustomer vatCustomer = indexedCustomer.getCustomer();
@@ -187,7 +187,7 @@ public final class ViewProfileBindingImpl extends ViewDataBinding4 implements In
          }
 
          Context labelContext = this.getRoot().getContext();
-         String clientInfoLabel = labelContext != null ? labelContext.getString(StringResources2.address_client_info) : null;
+         String clientInfoLabel = labelContext != null ? labelContext.getString(R.string.address_client_info) : null;
          // The index is zero-based but shown one-based, so index 0 reads "<label> 1". A null
          // context gives "null 1".
          clientInfo = clientInfoLabel + " " + (indexedCustomer.getIndex() + 1);

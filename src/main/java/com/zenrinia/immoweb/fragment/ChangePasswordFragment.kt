@@ -16,7 +16,6 @@ import unnamed.ChangePasswordBinding
 import unnamed.ComponentRegistry
 import com.zenrinia.immoweb.R
 import unnamed.LoadStatus
-import unnamed.StringResources2
 import unnamed.UserViewModel
 import unnamed.hideKeyboard
 import unnamed.setupWithFragment
@@ -73,13 +72,13 @@ class ChangePasswordFragment : Fragment() {
                     requireActivity().hideKeyboard()
                     // Anchored above the activity's navigation view so the snackbar does not cover
                     // it.
-                    Snackbar.make(requireView(), StringResources2.new_password_saved, Snackbar.LENGTH_SHORT)
+                    Snackbar.make(requireView(), R.string.new_password_saved, Snackbar.LENGTH_SHORT)
                         .setAnchorView(requireActivity().findViewById<View>(R.id.navigation))
                         .show()
                 }
                 LoadStatus.ERROR -> {
-                    Snackbar.make(requireView(), StringResources2.something_went_wrong, Snackbar.LENGTH_INDEFINITE)
-                        .setAction(StringResources2.close) { }
+                    Snackbar.make(requireView(), R.string.something_went_wrong, Snackbar.LENGTH_INDEFINITE)
+                        .setAction(R.string.close) { }
                         .setAnchorView(requireActivity().findViewById<View>(R.id.navigation))
                         .show()
                 }

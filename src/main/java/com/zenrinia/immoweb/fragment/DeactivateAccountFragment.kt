@@ -18,7 +18,6 @@ import unnamed.ComponentRegistry
 import unnamed.FeedViewModel
 import com.zenrinia.immoweb.R
 import unnamed.LoadStatus
-import unnamed.StringResources2
 import unnamed.DeactivateAccountBindingImpl
 import unnamed.setupWithFragment
 import unnamed.style
@@ -89,8 +88,8 @@ class DeactivateAccountFragment : Fragment() {
                     findNavController().navigate(R.id.navigate_home)
                 }
                 LoadStatus.ERROR -> {
-                    Snackbar.make(requireView(), StringResources2.something_went_wrong, Snackbar.LENGTH_INDEFINITE)
-                        .setAction(StringResources2.close) { }
+                    Snackbar.make(requireView(), R.string.something_went_wrong, Snackbar.LENGTH_INDEFINITE)
+                        .setAction(R.string.close) { }
                         .setAnchorView(requireActivity().findViewById<View>(R.id.navigation))
                         .show()
                 }

@@ -17,7 +17,7 @@ import unnamed.SavedPropertiesFragment
 import unnamed.SavedSearchesFragment
 import unnamed.ConsentTracker
 import unnamed.ConsentTracker.ScreenName
-import unnamed.StringResources2 as StringResources
+import com.zenrinia.immoweb.R
 import unnamed.TabSelectionListener
 import unnamed.setupWithNavController
 
@@ -89,8 +89,8 @@ class SavedContainerFragment : Fragment() {
             }
         })
 
-        binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText(StringResources.properties))
-        binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText(StringResources.searches))
+        binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText(R.string.properties))
+        binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText(R.string.searches))
         binding!!.tabLayout.addOnTabSelectedListener(TabSelectionListener(this))
 
         // Only on first creation; after recreation the pager restores its own page, and forcing

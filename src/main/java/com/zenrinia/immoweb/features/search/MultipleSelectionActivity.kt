@@ -9,7 +9,6 @@ import unnamed.SubscriptionsInsetsListener as ActivityAppBarInsetsListener
 import com.zenrinia.immoweb.R
 import unnamed.MultipleSelectionFragment
 import unnamed.PropertyType2 as PropertyType
-import unnamed.StringResources2 as StringResources
 import unnamed.WindowedActivity
 
 /**
@@ -31,9 +30,9 @@ class MultipleSelectionActivity : WindowedActivity() {
 
         if (supportActionBar != null) {
             when (selectionType) {
-                0 -> supportActionBar!!.setTitle(StringResources.property_subtype)
-                1 -> supportActionBar!!.setTitle(StringResources.building_condition)
-                2 -> supportActionBar!!.setTitle(StringResources.epc_score)
+                0 -> supportActionBar!!.setTitle(R.string.property_subtype)
+                1 -> supportActionBar!!.setTitle(R.string.building_condition)
+                2 -> supportActionBar!!.setTitle(R.string.epc_score)
             }
         }
 

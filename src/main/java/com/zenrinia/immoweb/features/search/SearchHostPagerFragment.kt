@@ -17,7 +17,7 @@ import unnamed.AppBarBinding2 as FragmentSearchHostPagerBinding
 import unnamed.SearchPageChangeListener
 import unnamed.SearchFragment
 import unnamed.SearchCriteriaFragment
-import unnamed.StringResources2
+import com.zenrinia.immoweb.R
 import unnamed.TabSelectedListener
 import unnamed.updateNavigationIcon
 
@@ -76,12 +76,12 @@ class SearchHostPagerFragment : Fragment() {
             // added, criteria, starts selected.
             addTab(
                 this.newTab().apply {
-                    setText(StringResources2.criteria)
+                    setText(R.string.criteria)
                 }, this.tabCount == 0
             )
             addTab(
                 this.newTab().apply {
-                    setText(StringResources2.immoweb_code)
+                    setText(R.string.immoweb_code)
                 }, this.tabCount == 0
             )
             addOnTabSelectedListener(TabSelectedListener(this@SearchHostPagerFragment))

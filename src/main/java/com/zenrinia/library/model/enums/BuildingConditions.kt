@@ -3,7 +3,7 @@ package com.zenrinia.library.model.enums
 import android.content.Context
 import java.util.Arrays
 import com.google.gson.annotations.SerializedName
-import unnamed.StringResources2 as StringResources
+import com.zenrinia.immoweb.R
 
 /**
  * Declaration order matters: fromIndices, toIndices and getLabels all use positions in values().
@@ -11,22 +11,22 @@ import unnamed.StringResources2 as StringResources
 enum class BuildingConditions(private val value: String, val labelRes: Int) {
 
     @SerializedName("GOOD")
-    GOOD("GOOD", StringResources.good),
+    GOOD("GOOD", R.string.good),
 
     @SerializedName("AS_NEW")
-    AS_NEW("AS_NEW", StringResources.as_new),
+    AS_NEW("AS_NEW", R.string.as_new),
 
     @SerializedName("TO_RESTORE")
-    TO_RESTORE("TO_RESTORE", StringResources.to_restore),
+    TO_RESTORE("TO_RESTORE", R.string.to_restore),
 
     @SerializedName("JUST_RENOVATED")
-    JUST_RENOVATED("JUST_RENOVATED", StringResources.just_renovated),
+    JUST_RENOVATED("JUST_RENOVATED", R.string.just_renovated),
 
     @SerializedName("TO_BE_DONE_UP")
-    TO_BE_DONE_UP("TO_BE_DONE_UP", StringResources.to_be_done_up),
+    TO_BE_DONE_UP("TO_BE_DONE_UP", R.string.to_be_done_up),
 
     @SerializedName("TO_RENOVATE")
-    TO_RENOVATE("TO_RENOVATE", StringResources.to_renovate);
+    TO_RENOVATE("TO_RENOVATE", R.string.to_renovate);
 
     /**
      * Returns the wire string, not the constant name or the label.

@@ -2,7 +2,7 @@ package com.zenrinia.library.model.enums
 
 import android.content.Context
 import com.google.gson.annotations.SerializedName
-import unnamed.StringResources2 as StringResources
+import com.zenrinia.immoweb.R
 
 /**
  * Pairs each wire string with a string resource id; the order of constants sets the order of the
@@ -11,25 +11,25 @@ import unnamed.StringResources2 as StringResources
 enum class ConstructionTypes(private val value: String, val labelRes: Int) {
 
     @SerializedName("ANY")
-    ANY("ANY", StringResources.any),
+    ANY("ANY", R.string.any),
 
     @SerializedName("ALL_KIND")
-    ALL_KIND("ALL_KIND", StringResources.all_kind),
+    ALL_KIND("ALL_KIND", R.string.all_kind),
 
     @SerializedName("APARTMENT_BUILDING")
-    APARTMENT_BUILDING("APARTMENT_BUILDING", StringResources.apartment_building),
+    APARTMENT_BUILDING("APARTMENT_BUILDING", R.string.apartment_building),
 
     @SerializedName("BEL_ETAGE")
-    BEL_ETAGE("BEL_ETAGE", StringResources.bel_etage),
+    BEL_ETAGE("BEL_ETAGE", R.string.bel_etage),
 
     @SerializedName("BUNGALOW")
-    BUNGALOW("BUNGALOW", StringResources.bungalow),
+    BUNGALOW("BUNGALOW", R.string.bungalow),
 
     @SerializedName("HOUSE")
-    HOUSE("HOUSE", StringResources.house),
+    HOUSE("HOUSE", R.string.house),
 
     @SerializedName("VILLA")
-    VILLA("VILLA", StringResources.villa);
+    VILLA("VILLA", R.string.villa);
 
     /**
      * Returns the wire string, so string conversion does not give the localised label.

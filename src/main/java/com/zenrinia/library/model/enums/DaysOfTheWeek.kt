@@ -2,7 +2,7 @@ package com.zenrinia.library.model.enums
 
 import java.util.Calendar
 import com.google.gson.annotations.SerializedName
-import unnamed.StringResources2 as StringResources
+import com.zenrinia.immoweb.R
 
 /**
  * The calendarValue corresponds to the Calendar constant
@@ -14,25 +14,25 @@ enum class DaysOfTheWeek(private val value: String, val label: Int, val calendar
      * declaration order.
      */
     @SerializedName("MONDAY")
-    MONDAY("MONDAY", StringResources.monday, Calendar.MONDAY),
+    MONDAY("MONDAY", R.string.monday, Calendar.MONDAY),
 
     @SerializedName("TUESDAY")
-    TUESDAY("TUESDAY", StringResources.tuesday, Calendar.TUESDAY),
+    TUESDAY("TUESDAY", R.string.tuesday, Calendar.TUESDAY),
 
     @SerializedName("WEDNESDAY")
-    WEDNESDAY("WEDNESDAY", StringResources.wednesday, Calendar.WEDNESDAY),
+    WEDNESDAY("WEDNESDAY", R.string.wednesday, Calendar.WEDNESDAY),
 
     @SerializedName("THURSDAY")
-    THURSDAY("THURSDAY", StringResources.thursday, Calendar.THURSDAY),
+    THURSDAY("THURSDAY", R.string.thursday, Calendar.THURSDAY),
 
     @SerializedName("FRIDAY")
-    FRIDAY("FRIDAY", StringResources.friday, Calendar.FRIDAY),
+    FRIDAY("FRIDAY", R.string.friday, Calendar.FRIDAY),
 
     @SerializedName("SATURDAY")
-    SATURDAY("SATURDAY", StringResources.saturday, Calendar.SATURDAY),
+    SATURDAY("SATURDAY", R.string.saturday, Calendar.SATURDAY),
 
     @SerializedName("SUNDAY")
-    SUNDAY("SUNDAY", StringResources.sunday, Calendar.SUNDAY);
+    SUNDAY("SUNDAY", R.string.sunday, Calendar.SUNDAY);
 
     /**
      * Returns the wire string rather than the label resource.

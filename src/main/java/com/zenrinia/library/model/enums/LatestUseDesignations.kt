@@ -1,6 +1,6 @@
 package com.zenrinia.library.model.enums
 
-import unnamed.StringResources2 as StringResources
+import com.zenrinia.immoweb.R
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,54 +9,54 @@ import com.google.gson.annotations.SerializedName
  */
 enum class LatestUseDesignations(private val value: String, val labelRes: Int) {
     @SerializedName("AGR")
-    AGR("AGR", StringResources.farming_area),
+    AGR("AGR", R.string.farming_area),
     @SerializedName("DIV")
-    DIV("DIV", StringResources.another_type_of_area),
+    DIV("DIV", R.string.another_type_of_area),
     @SerializedName("ECO")
-    ECO("ECO", StringResources.economic_activity_area),
+    ECO("ECO", R.string.economic_activity_area),
     @SerializedName("EXT")
-    EXT("EXT", StringResources.extraction_area),
+    EXT("EXT", R.string.extraction_area),
     @SerializedName("FON")
-    FON("FON", StringResources.reserved_area),
+    FON("FON", R.string.reserved_area),
     @SerializedName("FOR")
-    FOR("FOR", StringResources.forest_area),
+    FOR("FOR", R.string.forest_area),
     /**
      * GDR and GVR get distinct label resources even though both label keys start the same way.
      */
     @SerializedName("GDR")
-    GDR("GDR", StringResources.residential_recreation_area_GDR),
+    GDR("GDR", R.string.residential_recreation_area_GDR),
     @SerializedName("GVR")
-    GVR("GVR", StringResources.residential_recreation_area_GVR),
+    GVR("GVR", R.string.residential_recreation_area_GVR),
     @SerializedName("IAB")
-    IAB("IAB", StringResources.industrial_commercial_area),
+    IAB("IAB", R.string.industrial_commercial_area),
     @SerializedName("IND")
-    IND("IND", StringResources.industrial_area),
+    IND("IND", R.string.industrial_area),
     @SerializedName("LOI")
-    LOI("LOI", StringResources.leisure_area),
+    LOI("LOI", R.string.leisure_area),
     @SerializedName("LWA")
-    LWA("LWA", StringResources.area_of_landscape_interest),
+    LWA("LWA", R.string.area_of_landscape_interest),
     @SerializedName("MIX")
-    MIX("MIX", StringResources.mixed_living_area),
+    MIX("MIX", R.string.mixed_living_area),
     @SerializedName("NAT")
-    NAT("NAT", StringResources.natural_area),
+    NAT("NAT", R.string.natural_area),
     /**
      * Two-letter codes such as NR and WP are valid keys alongside the three-letter ones, so
      * nothing can assume a fixed code length.
      */
     @SerializedName("NR")
-    NR("NR", StringResources.nature_reserve),
+    NR("NR", R.string.nature_reserve),
     @SerializedName("PAR")
-    PAR("PAR", StringResources.park_area),
+    PAR("PAR", R.string.park_area),
     @SerializedName("RES")
-    RES("RES", StringResources.living_area),
+    RES("RES", R.string.living_area),
     @SerializedName("VER")
-    VER("VER", StringResources.green_area),
+    VER("VER", R.string.green_area),
     @SerializedName("WCH")
-    WCH("WCH", StringResources.residential_area_with_cultural_historical_esthetic_value),
+    WCH("WCH", R.string.residential_area_with_cultural_historical_esthetic_value),
     @SerializedName("WP")
-    WP("WP", StringResources.residential_park),
+    WP("WP", R.string.residential_park),
     @SerializedName("WUG")
-    WUG("WUG", StringResources.extended_residential_area);
+    WUG("WUG", R.string.extended_residential_area);
 
     companion object {
         /**

@@ -2,16 +2,17 @@ package com.zenrinia.library.model.enums
 
 import com.google.gson.annotations.SerializedName
 import unnamed.StringResources2 as StringResources
+import com.zenrinia.immoweb.R
 
 public enum class OilTankCertificateStatus(private val value: String, public val labelRes: Int) {
     @SerializedName("YES")
-    YES("YES", StringResources.yes),
+    YES("YES", R.string.yes),
     @SerializedName("YES_CONFORM")
     YES_CONFORM("YES_CONFORM", StringResources.yes_conform),
     @SerializedName("YES_NOT_CONFORM")
     YES_NOT_CONFORM("YES_NOT_CONFORM", StringResources.yes_not_conform),
     @SerializedName("NO")
-    NO("NO", StringResources.no),
+    NO("NO", R.string.no),
     @SerializedName("NOT_SPECIFIED")
     NOT_SPECIFIED("NOT_SPECIFIED",StringResources.not_specified);
 

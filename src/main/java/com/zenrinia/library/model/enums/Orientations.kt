@@ -2,35 +2,35 @@ package com.zenrinia.library.model.enums
 
 import android.content.Context
 import com.google.gson.annotations.SerializedName
-import unnamed.StringResources2 as StringResources
+import com.zenrinia.immoweb.R
 
 public enum class Orientations(private val value: String, public val labelRes: Int) {
     @SerializedName("ANY")
-    ANY("ANY", StringResources.any),
+    ANY("ANY", R.string.any),
 
     @SerializedName("NORTH")
-    NORTH("NORTH", StringResources.north),
+    NORTH("NORTH", R.string.north),
 
     @SerializedName("SOUTH")
-    SOUTH("SOUTH", StringResources.south),
+    SOUTH("SOUTH", R.string.south),
 
     @SerializedName("EAST")
-    EAST("EAST", StringResources.east),
+    EAST("EAST", R.string.east),
 
     @SerializedName("WEST")
-    WEST("WEST", StringResources.west),
+    WEST("WEST", R.string.west),
 
     @SerializedName("NORTH_EAST")
-    NORTH_EAST("NORTH_EAST", StringResources.north_east),
+    NORTH_EAST("NORTH_EAST", R.string.north_east),
 
     @SerializedName("NORTH_WEST")
-    NORTH_WEST("NORTH_WEST", StringResources.north_west),
+    NORTH_WEST("NORTH_WEST", R.string.north_west),
 
     @SerializedName("SOUTH_EAST")
-    SOUTH_EAST("SOUTH_EAST", StringResources.south_east),
+    SOUTH_EAST("SOUTH_EAST", R.string.south_east),
 
     @SerializedName("SOUTH_WEST")
-    SOUTH_WEST("SOUTH_WEST", StringResources.south_west);
+    SOUTH_WEST("SOUTH_WEST", R.string.south_west);
 
     /**
      * Returns the API string, so interpolating an orientation yields its wire value.

@@ -5,6 +5,7 @@ import android.content.Context
 import com.google.gson.annotations.SerializedName
 
 import unnamed.StringResources2 as StringResources
+import com.zenrinia.immoweb.R
 
 /**
  * Each entry carries its wire string, repeated in the annotation, and a string resource for its
@@ -21,7 +22,7 @@ enum class PropertySubtypes(private val value: String, val labelRes: Int) {
     @SerializedName("BOAT_CRUISE") BOAT_CRUISE("BOAT_CRUISE", StringResources.boat_cruise),
     @SerializedName("BUILDING") BUILDING("BUILDING", StringResources.building),
     @SerializedName("BUILDING_LAND") BUILDING_LAND("BUILDING_LAND", StringResources.building_land),
-    @SerializedName("BUNGALOW") BUNGALOW("BUNGALOW", StringResources.bungalow),
+    @SerializedName("BUNGALOW") BUNGALOW("BUNGALOW", R.string.bungalow),
     @SerializedName("BUSINESS") BUSINESS("BUSINESS", StringResources.business),
     @SerializedName("CAMPSITE") CAMPSITE("CAMPSITE", StringResources.campsite),
     @SerializedName("CASTLE") CASTLE("CASTLE", StringResources.castle),
@@ -41,10 +42,10 @@ enum class PropertySubtypes(private val value: String, val labelRes: Int) {
     @SerializedName("HOLIDAY_PARK") HOLIDAY_PARK("HOLIDAY_PARK", StringResources.holiday_park),
     @SerializedName("HOTEL") HOTEL("HOTEL", StringResources.hotel),
     @SerializedName("HOTEL_RESTAURANT_CAFE") HOTEL_RESTAURANT_CAFE("HOTEL_RESTAURANT_CAFE", StringResources.hotel_restaurant_cafe),
-    @SerializedName("HOUSE") HOUSE("HOUSE", StringResources.house),
+    @SerializedName("HOUSE") HOUSE("HOUSE", R.string.house),
     @SerializedName("HOUSE_GROUP") HOUSE_GROUP("HOUSE_GROUP", StringResources.house_group),
     @SerializedName("INDUSTRIAL_PREMISES") INDUSTRIAL_PREMISES("INDUSTRIAL_PREMISES", StringResources.industrial_premises),
-    @SerializedName("KOT") KOT("KOT", StringResources.kot),
+    @SerializedName("KOT") KOT("KOT", R.string.kot),
     @SerializedName("LAND") LAND("LAND", StringResources.land),
     @SerializedName("LARGE_TOWN_HOUSE") LARGE_TOWN_HOUSE("LARGE_TOWN_HOUSE", StringResources.large_town_house),
     @SerializedName("LOCK_UP_GARAGE") LOCK_UP_GARAGE("LOCK_UP_GARAGE", StringResources.lock_up_garage),
@@ -78,7 +79,7 @@ enum class PropertySubtypes(private val value: String, val labelRes: Int) {
     @SerializedName("TOWN_HOUSE") TOWN_HOUSE("TOWN_HOUSE", StringResources.town_house),
     @SerializedName("TRIPLEX") TRIPLEX("TRIPLEX", StringResources.triplex),
     @SerializedName("UNBUILDABLE_LAND") UNBUILDABLE_LAND("UNBUILDABLE_LAND", StringResources.unbuildable_land),
-    @SerializedName("VILLA") VILLA("VILLA", StringResources.villa),
+    @SerializedName("VILLA") VILLA("VILLA", R.string.villa),
     @SerializedName("WAREHOUSE") WAREHOUSE("WAREHOUSE", StringResources.warehouse);
 
     fun value(): String = value

@@ -3,13 +3,14 @@ package com.zenrinia.library.model.enums
 import com.google.gson.annotations.SerializedName
 
 import unnamed.StringResources2 as StringResources
+import com.zenrinia.immoweb.R
 
 /**
  * Wire string and label resource per type; the annotation value and constructor value must stay
  * equal for lookup by value to work.
  */
 enum class PropertyTypes(private val value: String, val labelRes: Int) {
-    @SerializedName("HOUSE") HOUSE("HOUSE", StringResources.house),
+    @SerializedName("HOUSE") HOUSE("HOUSE", R.string.house),
     @SerializedName("APARTMENT") APARTMENT("APARTMENT", StringResources.apartment),
     @SerializedName("HOUSE_AND_APARTMENT") HOUSE_AND_APARTMENT(
         "HOUSE_AND_APARTMENT",

@@ -3,13 +3,13 @@ package com.zenrinia.library.model.enums
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.StringResources2 as StringResources
+import com.zenrinia.immoweb.R
 
 enum class TransactionTypes(val labelRes: Int) : Parcelable {
     @SerializedName("FOR_RENT")
-    FOR_RENT(StringResources.for_rent),
+    FOR_RENT(R.string.for_rent),
     @SerializedName("FOR_SALE")
-    FOR_SALE(StringResources.for_sale);
+    FOR_SALE(R.string.for_sale);
 
     fun value(): String {
         return name

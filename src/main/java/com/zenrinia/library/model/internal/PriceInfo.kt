@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import unnamed.Assertions
 import unnamed.PriceType
-import unnamed.StringResources2 as StringIds2
+import com.zenrinia.immoweb.R
 
 /**
  * Class representing a dataset containing price info
@@ -89,8 +89,8 @@ data class PriceInfo(
         // A missing price is shown as the no_price text. For the per-square-metre type, that text
         // is wrapped in the x_per_sqm format.
         if (price == null) {
-            return if (type == PriceType.PRICE_PER_SQM) context.getString(StringIds2.x_per_sqm, context.getString(StringIds2.no_price)) else context.getString(
-                    StringIds2.no_price)
+            return if (type == PriceType.PRICE_PER_SQM) context.getString(R.string.x_per_sqm, context.getString(R.string.no_price)) else context.getString(
+                    R.string.no_price)
         } else {
             return price
         }
