@@ -12,6 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.feature.classified.data.model.Classified;
 import com.zenrinia.feature.classified.data.model.Location;
 import com.zenrinia.feature.classified.data.model.Property;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.internal.PriceInfo;
 
 /**
@@ -135,7 +136,7 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
                 Context context = getRoot().getContext();
                 String oldPriceValue = priceInfo != null ? priceInfo.getOldPrice() : null;
                 // No old price means no description.
-                oldPriceDescription = oldPriceValue != null ? context.getString(StringResources.old_price_x, oldPriceValue) : null;
+                oldPriceDescription = oldPriceValue != null ? context.getString(R.string.old_price_x, oldPriceValue) : null;
                 if (priceInfo != null) {
                     vat = priceInfo.getVat();
                     oldPrice = priceInfo.getOldPrice();

@@ -6,6 +6,7 @@ import android.content.Context
 import com.zenrinia.feature.classified.data.model.Stat
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
 import java.util.Locale
 import java.util.TreeMap
 import android.util.Log
@@ -58,7 +59,7 @@ fun Query.applyDefaultPriceType() {
  * type. A value with no matching PropertyType is logged and gives null.
  */
 fun getPropertyTypeLabel(context: Context, it: Query): String? =
-    if (it.isKotApartment()) context.getString(StringResources.kot) else it.propertyTypes
+    if (it.isKotApartment()) context.getString(R.string.kot) else it.propertyTypes
         ?.takeIf { it.isNotEmpty() }?.get(0)?.value?.let { value ->
             PropertyType.entries.firstOrNull { it.value == value }
                 ?.let { PropertyTypeMapper.mapListingType(it) }
@@ -77,7 +78,7 @@ fun getPropertyTypeLabel(context: Context, it: Query): String? =
 fun buildSearchTitle(it: Query, context: Context): String? {
     var title = getPropertyTypeLabel(context, it)
     val transactionTypeLabel = getTransactionTypeLabel(context, it)
-    val bedroom = context.getString(StringResources.bd)
+    val bedroom = context.getString(R.string.bd)
     if (!it.transactionTypes.isNullOrEmpty()) {
         title = "$title $transactionTypeLabel"
     }

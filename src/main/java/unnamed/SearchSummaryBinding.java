@@ -11,6 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.feature.classified.data.model.TransactionTypes;
 import com.zenrinia.feature.search.criteria.data.model.Query;
 import com.zenrinia.feature.search.criteria.data.model.SearchLocation;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.SavedSearch;
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public final class SearchSummaryBinding extends ViewBindingBase {
             Object[] objArr = new Object[2];
             Context context = this.getRoot().getContext();
             String propertyBedrooms = PriceFormatter.INSTANCE.formatRangeWithUnit(query.getMinBedroomCount(), query.getMaxBedroomCount(),
-                    context.getString(StringResources.bedrooms));
+                    context.getString(R.string.bedrooms));
             objArr[0] = SearchQueryUtils.getPropertyTypeLabel(context, query);
             objArr[1] = SearchQueryUtils.getTransactionTypeLabel(context, query);
             // Property type and transaction type joined by a space; a bedroom range, when present,
@@ -89,7 +90,7 @@ public final class SearchSummaryBinding extends ViewBindingBase {
             Collection areas = query.getGeoSearchAreas();
             // Any geo area on the map overrides the named locations entirely.
             if (areas != null && !areas.isEmpty()) {
-                locationText = locationContext.getString(StringResources.area_on_the_map);
+                locationText = locationContext.getString(R.string.area_on_the_map);
             } else {
                 String formattedLocation = "";
                 Iterable locations = query.getSearchLocations();
@@ -133,7 +134,7 @@ public final class SearchSummaryBinding extends ViewBindingBase {
                 // With 5 locations the text becomes "A, B" plus "3 more" through the x_and_x_more
                 // string.
                 if (moreCount != null && moreCount > 2) {
-                    formattedLocation = locationContext.getString(StringResources.x_and_x_more, formattedLocation, moreCount - 2);
+                    formattedLocation = locationContext.getString(R.string.x_and_x_more, formattedLocation, moreCount - 2);
                 }
 
                 locationText = formattedLocation;

@@ -1,11 +1,12 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.zenrinia.immoweb.R
 import java.util.HashMap
 
 public enum class YesNoAnswer(private val value: String, public val labelRes: Int) {
     @SerializedName("YES")
-    YES("YES", StringResources.yes),
+    YES("YES", R.string.yes),
 
     @SerializedName("YES_CONFORM")
     YES_CONFORM("YES_CONFORM", StringResources.yes_conform),
@@ -14,7 +15,7 @@ public enum class YesNoAnswer(private val value: String, public val labelRes: In
     YES_NOT_CONFORM("YES_NOT_CONFORM", StringResources.yes_not_conform),
 
     @SerializedName("NO")
-    NO("NO", StringResources.no),
+    NO("NO", R.string.no),
 
     @SerializedName("NOT_SPECIFIED")
     NOT_SPECIFIED("NOT_SPECIFIED", StringResources.not_specified);
