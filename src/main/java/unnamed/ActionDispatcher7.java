@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import com.zenrinia.feature.classified.data.model.Classified;
+import com.zenrinia.immoweb.R;
 import kotlin.Unit;
 
 public final class ActionDispatcher7 implements Transformer2 {
@@ -45,7 +46,7 @@ public final class ActionDispatcher7 implements Transformer2 {
                     Fragment fragment = presenter.fragment;
                     // The insurance path string and the context both come from the fragment, so it
                     // must be attached.
-                    String path = fragment.getString(StringResourceIds.tenant_home_insurance_path);
+                    String path = fragment.getString(R.string.tenant_home_insurance_path);
                     path.getClass();
                     Context ctx = fragment.requireContext();
                     ctx.getClass();

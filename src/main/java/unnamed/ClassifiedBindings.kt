@@ -144,7 +144,7 @@ object ClassifiedBindings {
                         layout.let {
                             val currentText = it.editText!!.text
                             val isEmpty = TextUtils.isEmpty(currentText.toString())
-                            val required = it.context.getString(StringResourceIds.this_field_cannot_be_empty)
+                            val required = it.context.getString(R.string.this_field_cannot_be_empty)
                             if (isEmpty) {
                                 // An empty field shows the required error only when the passed
                                 // state is not 1.

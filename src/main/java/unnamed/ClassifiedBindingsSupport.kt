@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import android.util.Patterns
 import android.view.View
 import com.google.android.material.textfield.TextInputLayout
+import com.zenrinia.immoweb.R
 
 // Written from the calls of ClassifiedBindings and ContactUtils: the pieces the tree holds nowhere.
 
@@ -50,7 +51,7 @@ object FieldValidation {
     fun validateFormat(state: Int, layout: TextInputLayout) {
         val text = layout.editText?.text?.toString().orEmpty()
         if (text.isEmpty()) {
-            if (state != 1) layout.error = layout.context.getString(StringResourceIds.this_field_cannot_be_empty)
+            if (state != 1) layout.error = layout.context.getString(R.string.this_field_cannot_be_empty)
         } else {
             validateInput(state, layout)
         }

@@ -455,9 +455,9 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
             MaterialTextView termsOfUseText = this.termsOfUseText;
             // The terms-of-use string and its URL both come from resources, so the clickable span
             // follows the active locale.
-            ClassifiedBindings.makeSubstringClickable(termsOfUseText, termsOfUseText.getResources().getString(StringResourceIds.immoweb_terms_of_use), this.termsOfUseText.getResources().getString(StringResourceIds.terms_of_use_url));
+            ClassifiedBindings.makeSubstringClickable(termsOfUseText, termsOfUseText.getResources().getString(R.string.immoweb_terms_of_use), this.termsOfUseText.getResources().getString(R.string.terms_of_use_url));
             MaterialTextView reportText = this.reportText;
-            TextViewBindingAdapter.setText(reportText, reportText.getResources().getString(StringResourceIds.report_it_to_us));
+            TextViewBindingAdapter.setText(reportText, reportText.getResources().getString(R.string.report_it_to_us));
             if (Build.VERSION.SDK_INT >= 4) {
                 this.shareImage.setContentDescription(null);
             }

@@ -258,7 +258,7 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
                     customer = null;
                 }
                 isEpcValueNotEmpty = !isEpcValueEmpty;
-                txtNbReference = this.codeText.getResources().getString(StringResourceIds.immoweb_code) + " " + classifiedIdText;
+                txtNbReference = this.codeText.getResources().getString(R.string.immoweb_code) + " " + classifiedIdText;
                 isTransactionLabelVisible = !isTransactionLabelEmpty;
                 Address address = location != null ? location.getAddress() : null;
                 PublicInfo agentPublicInfos = customer != null ? customer.getPublicInfo() : null;

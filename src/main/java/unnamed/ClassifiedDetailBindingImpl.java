@@ -580,7 +580,7 @@ protected final void executeBindings() {
                         description = HtmlUtils.fromHtml(
                                 LanguageFormatter.INSTANCE.format(context, alternativeDescriptions, true));
                     } else {
-                        description = new SpannableString(context.getString(StringResourceIds.missing_description_error));
+                        description = new SpannableString(context.getString(R.string.missing_description_error));
                     }
                     Context titleContext = getRoot().getContext();
                     // An empty own title is replaced by text built from the alternative titles. It
@@ -841,11 +841,11 @@ protected final void executeBindings() {
         MaterialTextView termsView = this.termsOfUseText;
         // Makes the terms-of-use substring inside the text open the terms URL string.
         ClassifiedBindings.makeSubstringClickable(termsView,
-                termsView.getResources().getString(StringResourceIds.immoweb_terms_of_use),
-                this.termsOfUseText.getResources().getString(StringResourceIds.terms_of_use_url));
+                termsView.getResources().getString(R.string.immoweb_terms_of_use),
+                this.termsOfUseText.getResources().getString(R.string.terms_of_use_url));
         this.loginText.setOnClickListener(this.mCallback2);
         MaterialTextView reportView = this.reportText;
-        TextViewBindingAdapter.setText(reportView, reportView.getResources().getString(StringResourceIds.report_it_to_us));
+        TextViewBindingAdapter.setText(reportView, reportView.getResources().getString(R.string.report_it_to_us));
         // SDK_INT is always at least 4 on any supported device, so the content description is
         // always cleared.
         if (android.os.Build.VERSION.SDK_INT >= 4) {

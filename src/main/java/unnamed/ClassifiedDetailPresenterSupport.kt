@@ -233,7 +233,7 @@ class EmailHandler(private val presenter: ClassifiedDetailPresenter, private val
 
 class PriceHandler(private val presenter: ClassifiedDetailPresenter, private val type: Int) : (Resource<com.zenrinia.library.model.InsuranceDraft>) -> kotlin.Unit {
     override fun invoke(resource: Resource<com.zenrinia.library.model.InsuranceDraft>) = presenter.viewModel.onInsuranceDraftResult(
-        presenter.fragment.getString(StringResourceIds.tenant_home_insurance_path), resource, presenter.fragment.requireContext()
+        presenter.fragment.getString(R.string.tenant_home_insurance_path), resource, presenter.fragment.requireContext()
     )
 }
 

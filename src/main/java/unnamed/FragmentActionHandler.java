@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import com.zenrinia.immoweb.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +31,7 @@ public final class FragmentActionHandler implements Function1<Object, Unit> {
             ClassifiedDetailViewModel.Detail viewModel = handler.viewModel;
             Fragment fragment = handler.fragment;
             // requireContext throws if the fragment is not attached.
-            String path = fragment.getString(StringResourceIds.tenant_home_insurance_path);
+            String path = fragment.getString(R.string.tenant_home_insurance_path);
             Context context = fragment.requireContext();
             viewModel.onInsuranceDraftResult(path, site, context);
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Customer
 import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.feature.search.criteria.data.model.QueryFactory
 import com.zenrinia.library.model.LeadResponse
@@ -192,8 +193,8 @@ class LeadSender(
                     )
                 }
                 LoadStatus.ERROR -> {
-                    errorEvents.setValue(ErrorMessage(titleRes = StringResourceIds.something_went_wrong,
-                        messageRes = StringResourceIds.try_again))
+                    errorEvents.setValue(ErrorMessage(titleRes = R.string.something_went_wrong,
+                        messageRes = R.string.try_again))
                 }
                 // Loading is ignored. Only the final result matters.
                 LoadStatus.LOADING -> {
@@ -250,7 +251,7 @@ class LeadSender(
         @JvmStatic
         fun createErrorState(): BehaviorSubjectList<Resource<Any?>> {
             // Returns a fresh subject that already holds an ERROR resource with no data.
-            val error = Error(messageRes = StringResourceIds.something_went_wrong)
+            val error = Error(messageRes = R.string.something_went_wrong)
             return BehaviorSubjectList(Resource<Any?>(LoadStatus.ERROR, null, error, null))
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.widget.TrackingView
 
 class MortgageCtaClickListener(
@@ -9,7 +10,7 @@ class MortgageCtaClickListener(
     override fun onViewTracked() {
         // The label is resolved before the id check, even when no impression is tracked.
         val ctaText = LocaleStrings.getLocalizedString(
-            trackingView.context, StringResourceIds.mortgage_simulation_cta_label
+            trackingView.context, R.string.mortgage_simulation_cta_label
         )
 
         val detailModel = owner.viewModel

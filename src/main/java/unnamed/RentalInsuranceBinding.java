@@ -22,6 +22,7 @@ import com.zenrinia.feature.classified.data.model.Location;
 import com.zenrinia.feature.classified.data.model.Property;
 import com.zenrinia.feature.classified.data.model.Rental;
 import com.zenrinia.feature.classified.data.model.Transaction;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.InsuranceDraft;
 import com.zenrinia.library.model.InsuranceQuote;
 import com.zenrinia.library.model.Quote;
@@ -222,7 +223,7 @@ public final class RentalInsuranceBinding extends InsuranceQuoteBinding implemen
                 }
                 final StringBuilder sb = new StringBuilder();
                 sb.append(viewModel.getQuoteBaseUrl());
-                sb.append(view.getContext().getString(StringResourceIds.tenant_home_insurance_path));
+                sb.append(view.getContext().getString(R.string.tenant_home_insurance_path));
                 sb.append("/landing?utm_source=sampleapp&utm_medium=mobile_app&utm_content=rental");
                 viewModel.getQuoteUrlEvent().setValue(sb.toString());
             }

@@ -311,7 +311,7 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
             showMessageType = false;
         }
         long initialDirty = dirtyFlags & 0x80L;
-        int tooltipRes = initialDirty != 0L ? StringResourceIds.alert_me_similar_properties_tooltip : 0;
+        int tooltipRes = initialDirty != 0L ? R.string.alert_me_similar_properties_tooltip : 0;
         int surfaceAttr = (dirtyFlags & 0x200L) != 0L ? com.google.android.material.R.attr.colorSurface : 0;
         long cardColorDirty = dirtyFlags & 0x84L;
         int cardColor;
@@ -344,8 +344,8 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
             tooltipIcon.setOnClickListener(new TooltipClickListener(tooltipIcon, tooltipRes));
             saveSearchCard.setOnClickListener(saveSearchCardCallback);
             MaterialTextView privacy = privacyText;
-            ClassifiedBindings.setLinkText(privacy, privacy.getResources().getString(StringResourceIds.more_information),
-                    privacyText.getResources().getString(StringResourceIds.privacy_url));
+            ClassifiedBindings.setLinkText(privacy, privacy.getResources().getString(R.string.more_information),
+                    privacyText.getResources().getString(R.string.privacy_url));
             TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailInputAttrChanged);
             TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, firstNameInputAttrChanged);
             TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, lastNameInputAttrChanged);
@@ -358,8 +358,8 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
             ClassifiedBindings.bindValidation(11, lastNameLayout);
             modifyInfoText.setOnClickListener(modifyInfoCallback);
             MaterialTextView modifyInfo = modifyInfoText;
-            String string = modifyInfo.getResources().getString(StringResourceIds.modify_your_info);
-            String underlined = modifyInfoText.getResources().getString(StringResourceIds.modify_your_info);
+            String string = modifyInfo.getResources().getString(R.string.modify_your_info);
+            String underlined = modifyInfoText.getResources().getString(R.string.modify_your_info);
             TextViewBindingAdapter.setText(modifyInfo, string != null && underlined != null
                     ? SpanUtils.applySpan(string, underlined, new UnderlineSpan()) : null);
             MaterialTextView modifyInfoView = modifyInfoText;

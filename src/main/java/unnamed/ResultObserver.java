@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.widget.Toast;
 
+import com.zenrinia.immoweb.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultObserver implements ValueObserver {
@@ -39,7 +40,7 @@ public final class ResultObserver implements ValueObserver {
             }
         } else if ((it != null ? it.getStatus() : noState) == LoadStatus.ERROR) {
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(fragment.getContext(), fragment.getString(StringResourceIds.something_went_wrong), 1).show();
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.something_went_wrong), 1).show();
         }
     }
 }

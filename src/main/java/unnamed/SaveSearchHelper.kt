@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 
 object SaveSearchHelper {
@@ -15,8 +16,8 @@ object SaveSearchHelper {
         // Saved search does not support filter for VV only.
         if (query.virtualTourOr360 != null) {
             MaterialAlertDialogBuilder(context, 0).apply {
-                setTitle(StringResourceIds.save_search_only_vv_error_title)
-                setPositiveButton(StringResourceIds.ok, DismissDialogListener()).show()
+                setTitle(R.string.save_search_only_vv_error_title)
+                setPositiveButton(R.string.ok, DismissDialogListener()).show()
             }
         } else {
             // Lazily create the shared provider under its lock.

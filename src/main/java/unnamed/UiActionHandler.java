@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.google.maps.android.data.geojson.GeoJsonFeature;
 import com.google.maps.android.data.geojson.GeoJsonLayer;
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedMapFragment;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.immoweb.activity.SavedSearchWrapper;
 import com.zenrinia.immoweb.fragment.ResultListFragment;
 import com.zenrinia.library.model.SavedSearch;
@@ -102,7 +103,7 @@ public final class UiActionHandler implements Transformer {
                 if (search != null && !TextUtils.isEmpty(search.getTitle())) {
                     View view = listFragment.getView();
                     if (view != null) {
-                        Snackbar.make(view, listFragment.getString(StringResourceIds.x_saved_search_loaded, search.getTitle()), 0).show();
+                        Snackbar.make(view, listFragment.getString(R.string.x_saved_search_loaded, search.getTitle()), 0).show();
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -14,7 +14,6 @@ import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.TextForm
 import com.zenrinia.immoweb.R
 import unnamed.AttrIds2
-import unnamed.StringResourceIds
 import kotlin.math.roundToInt
 
 /**
@@ -25,7 +24,7 @@ class NotificationInfoBalloonFactory : Balloon.Factory() {
     override fun create(context: Context, lifecycleOwner: LifecycleOwner?): Balloon {
         // Read from a boolean resource, so its value can differ between resource configurations.
         val isTablet = context.resources.getBoolean(R.bool.isTablet)
-        val title = context.getString(StringResourceIds.notifications_info_message)
+        val title = context.getString(R.string.notifications_info_message)
         val builder = TextForm.Builder(context)
         builder.text = title
         builder.textSize = 14f
