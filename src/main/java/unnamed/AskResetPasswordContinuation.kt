@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zenrinia.immoweb.R
+
 suspend fun askResetPassword(viewModel: LoginViewModel) {
     // Without an email nothing happens and the state is left as is.
     val email = viewModel.currentEmail ?: return
@@ -25,7 +27,7 @@ suspend fun askResetPassword(viewModel: LoginViewModel) {
         do {
             val value = errorState.value
             // Falls back to the generic message when the error carries none.
-            val messageRes: Int = result.error?.messageRes ?: StringResources4.something_went_wrong
+            val messageRes: Int = result.error?.messageRes ?: R.string.something_went_wrong
         } while (
             !errorState.compareAndSet(
                 value,

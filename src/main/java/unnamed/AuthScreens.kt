@@ -94,11 +94,11 @@ suspend fun LoginViewModel.handleLoginAction(action: LoginAction, fromAuthSheet:
         is SubmitLoginAction -> {
             val email = action.email.trim()
             val emailError = when {
-                email.isEmpty() -> StringResources4.this_field_cannot_be_empty
-                !PriceFormatter.isValidEmail(email) -> StringResources4.email_not_valid
+                email.isEmpty() -> R.string.this_field_cannot_be_empty
+                !PriceFormatter.isValidEmail(email) -> R.string.email_not_valid
                 else -> null
             }
-            val passwordError = if (action.password.isEmpty()) StringResources4.this_field_cannot_be_empty else null
+            val passwordError = if (action.password.isEmpty()) R.string.this_field_cannot_be_empty else null
             if (emailError != null || passwordError != null) {
                 uiState.update { it.copy(emailError = emailError, passwordError = passwordError) }
                 return
@@ -115,7 +115,7 @@ suspend fun LoginViewModel.handleLoginAction(action: LoginAction, fromAuthSheet:
                 val message = if (result.error?.let { ErrorTypes.fromCode(it.code) } == ErrorTypes.UNAUTHORIZED) {
                     R.string.auth_error_wrong_credentials
                 } else {
-                    StringResources4.something_went_wrong
+                    R.string.something_went_wrong
                 }
                 uiState.update { it.copy(loadState = LoginLoadState.Idle, snackbarMessage = SnackbarMessage(message)) }
             }
@@ -197,7 +197,7 @@ class RegisterScreenContent(
 class StateHolderFactory(private val context: Context) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        ScopedStateHolder(AppContainer.getInstance().provideUserRepository(), context.getString(StringResources4.reset_password_url)) as T
+        ScopedStateHolder(AppContainer.getInstance().provideUserRepository(), context.getString(R.string.reset_password_url)) as T
 }
 
 /** The forgot-password screen's start: its view tracked. */

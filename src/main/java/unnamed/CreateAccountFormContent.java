@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.a$a_2$a;
+import com.zenrinia.immoweb.R;
 import kotlin.Unit;
 
 /**
@@ -84,7 +85,7 @@ public final class CreateAccountFormContent implements Lambda3 {
             UiModifier imageModifier = Sizes.size(Paddings.all(Paddings.paddingDefault(base, 0.0F, 32.0F, 0.0F, 0.0F, 13), 8.0F), 100.0F)
                     .then(new AlignmentModifier(Alignments.INSTANCE.centerHorizontally));
             Images.image(Painters.resource(DrawableResources.ic_create_account, 0, composer),
-                    StringLoader.load(composer, StringResources4.create_an_account), imageModifier, null, null, 0.0F, composer, 8,
+                    StringLoader.load(composer, R.string.create_an_account), imageModifier, null, null, 0.0F, composer, 8,
                     120);
             boolean showError = this.showError;
             a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
@@ -92,7 +93,7 @@ public final class CreateAccountFormContent implements Lambda3 {
             // shows.
             if (showError) {
                 composer.K(-1189480198);
-                String errorMessage = StringLoader.load(composer, StringResources4.something_went_wrong);
+                String errorMessage = StringLoader.load(composer, R.string.something_went_wrong);
                 UiModifier bannerModifier = Paddings.paddingDefault(Sizes.fillWidth(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 ErrorActionHandler handler = errorActionHandler;
                 boolean handlerChanged = composer.w(handler);
@@ -168,7 +169,7 @@ public final class CreateAccountFormContent implements Lambda3 {
             InputFieldKt.ComposeInputField(lastNameState, lastNameEnabled, lastNameErrorText, nameKind,
                     SemanticsModifiers.semantics(lastNameFieldModifier, false, (Transformer2) lastNameSemantics), composer, 3072);
             UiModifier emailLabelModifier = Paddings.paddingDefault(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            FormWidgets.label(StringLoader.load(composer, StringResources4.email), emailLabelModifier, composer, 48, 0);
+            FormWidgets.label(StringLoader.load(composer, R.string.email), emailLabelModifier, composer, 48, 0);
             boolean emailEnabled = status != loading;
             Number emailError = state.emailError;
             String emailErrorText;
@@ -190,7 +191,7 @@ public final class CreateAccountFormContent implements Lambda3 {
             UiModifier emailModifier = SemanticsModifiers.semantics(emailFieldModifier, false, (Transformer2) emailSemantics);
             InputFieldKt.ComposeInputField(emailState, emailEnabled, emailErrorText, InputKind.Email, emailModifier, composer, 3072);
             UiModifier passwordLabelModifier = Paddings.paddingDefault(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            FormWidgets.label(StringLoader.load(composer, StringResources4.password), passwordLabelModifier, composer, 48, 0);
+            FormWidgets.label(StringLoader.load(composer, R.string.password), passwordLabelModifier, composer, 48, 0);
             UiModifier passwordFieldModifier = Paddings.paddingDefault(Sizes.fillWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             Object passwordSemantics = composer.v();
             if (passwordSemantics == empty) {
@@ -243,7 +244,7 @@ public final class CreateAccountFormContent implements Lambda3 {
             // The disclaimer text embeds the terms and privacy labels, each turned into a link.
             StyledText.Builder builder = new StyledText.Builder();
             String disclaimer = StringLoader.load(composer, StringResources4.by_registering_you_accept_disclaimer);
-            String termsLabel = StringLoader.load(composer, StringResources4.immoweb_terms_of_use);
+            String termsLabel = StringLoader.load(composer, R.string.immoweb_terms_of_use);
             String privacyLabel = StringLoader.load(composer, StringResources4.privacy_policy);
             // Finds where each label sits in the disclaimer so the text between them stays plain.
             // Both labels must occur, with terms first, or the substrings throw. For example,
@@ -253,7 +254,7 @@ public final class CreateAccountFormContent implements Lambda3 {
             builder.append(disclaimer.substring(0, termsStart));
             long linkColor;
             TextDecorationSpec linkDecoration;
-            int termsLink = builder.pushLink(new LinkAnnotations.Url(StringLoader.load(composer, StringResources4.terms_of_use_url),
+            int termsLink = builder.pushLink(new LinkAnnotations.Url(StringLoader.load(composer, R.string.terms_of_use_url),
                     new LinkStyles(new SpanStyleSpec(linkColor = Palette.LINK_COLOR, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     linkDecoration = TextDecorationSpec.LINK_DECORATION, null, 61438), 14)));
             // finally makes sure the link span is popped even if the append throws, so the styles
@@ -266,7 +267,7 @@ public final class CreateAccountFormContent implements Lambda3 {
             }
             // Plain text from the end of the terms label up to the start of the privacy label.
             builder.append(disclaimer.substring(termsLabel.length() + termsStart, privacyStart));
-            int privacyLink = builder.pushLink(new LinkAnnotations.Url(StringLoader.load(composer, StringResources4.privacy_url),
+            int privacyLink = builder.pushLink(new LinkAnnotations.Url(StringLoader.load(composer, R.string.privacy_url),
                     new LinkStyles(new SpanStyleSpec(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null, 61438),
                     14)));
             try {
@@ -281,7 +282,7 @@ public final class CreateAccountFormContent implements Lambda3 {
             TextWidgets.text(disclaimerText, disclaimerModifier, ThemeValues.contentColor((ThemeColors) composer.L(ColorLocals.COLORS), composer), 0L, 0L,
                     0L, 0, false, 0, 0, null, null, captionStyle, composer, 48, 0, 262136);
             UiModifier buttonModifier = Paddings.paddingDefault(Sizes.fillWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 20.0F, 5);
-            String buttonText = StringLoader.load(composer, StringResources4.create_an_account);
+            String buttonText = StringLoader.load(composer, R.string.create_an_account);
             boolean buttonEnabled = status != loading;
             // The submit action is rebuilt whenever the callback or any field state changes, so it
             // never captures stale fields.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.a$a_2$a;
+import com.zenrinia.immoweb.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -116,14 +117,14 @@ public final class LoginContent implements TriFunction {
             // Mask 13 keeps only the top padding of 32dp. The image is then padded 8dp on every
             // side and sized to 100dp.
             Modifier logoModifier = SizeModifiers.size(PaddingModifiers.paddingAll(PaddingModifiers.paddingEach(modifier2, 0.0f, 32.0f, 0.0f, 0.0f, 13), 8.0f), 100.0f);
-            ImageComposable.image(PainterResources.painterResource(Drawables.ic_login, 0, composer), PointPacker.stringResource(composer, StringResources4.sign_in), logoModifier, null, null, 0.0f, composer, 392, 120);
+            ImageComposable.image(PainterResources.painterResource(Drawables.ic_login, 0, composer), PointPacker.stringResource(composer, R.string.sign_in), logoModifier, null, null, 0.0f, composer, 392, 120);
             boolean showError = this.showError;
             a$a_2$a empty = androidx.compose.runtime.a.a_2.a;
             // The group keys differ per branch so that composition slots do not mix when the error
             // banner appears or disappears.
             if (showError) {
                 composer.K(-1698803716);
-                String errorMessage = PointPacker.stringResource(composer, StringResources4.something_went_wrong);
+                String errorMessage = PointPacker.stringResource(composer, R.string.something_went_wrong);
                 Modifier errorModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                 CoroutineScope coroutineScope = this.scope;
                 boolean scopeChanged = composer.w(coroutineScope);
@@ -147,7 +148,7 @@ public final class LoginContent implements TriFunction {
                 composer.E();
             }
             Modifier emailLabelModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            FormTexts.label(PointPacker.stringResource(composer, StringResources4.email), emailLabelModifier, composer, 48, 0);
+            FormTexts.label(PointPacker.stringResource(composer, R.string.email), emailLabelModifier, composer, 48, 0);
             LoginState loginState = this.state;
             LoginLoadState loginLoadState = loginState.loadState;
             LoginLoadState loading = LoginLoadState.Loading;
@@ -179,7 +180,7 @@ public final class LoginContent implements TriFunction {
             TextFieldState2 emailState = this.emailState;
             TextFields.textField(emailState, emailEnabled, emailErrorText, emailKind, emailSemanticsModifier, composer, 3072);
             Modifier passwordLabelModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            FormTexts.label(PointPacker.stringResource(composer, StringResources4.password), passwordLabelModifier, composer, 48, 0);
+            FormTexts.label(PointPacker.stringResource(composer, R.string.password), passwordLabelModifier, composer, 48, 0);
             Number passwordError = loginState.passwordError;
             String passwordErrorText;
             if (passwordError == null) {
@@ -205,9 +206,9 @@ public final class LoginContent implements TriFunction {
             }
             TextFields.passwordField(passwordState, passwordEnabled, 7, authResultListener, passwordErrorText, SemanticsModifiers.semantics(passwordFieldModifier, false, (Transformer2) passwordSemantics), composer, 384);
             Modifier forgotModifier = PaddingModifiers.paddingEach(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            FormTexts.link(PointPacker.stringResource(composer, StringResources4.forgot_your_password), this.onForgotPassword, forgotModifier, composer, 384, 0);
+            FormTexts.link(PointPacker.stringResource(composer, R.string.forgot_your_password), this.onForgotPassword, forgotModifier, composer, 384, 0);
             Modifier submitModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13);
-            String submitText = PointPacker.stringResource(composer, StringResources4.submit);
+            String submitText = PointPacker.stringResource(composer, R.string.submit);
             boolean submitEnabled = loginLoadState != loading;
             // Keyed on the handler and both field states, so a new submit action is remembered
             // only when one of them changes.
@@ -244,10 +245,10 @@ public final class LoginContent implements TriFunction {
             NoopCodec.updateIfChanged(setModifier, composer, footerMaterialized);
             Modifier noAccountModifier = PaddingModifiers.paddingEach(modifier2, 0.0f, 18.0f, 0.0f, 0.0f, 13);
             TextStyle2 bodyStyle = ((AppTypography) composer.L(ThemeLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
-            TextComposable.text(PointPacker.stringResource(composer, StringResources4.no_account_yet), noAccountModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131068);
+            TextComposable.text(PointPacker.stringResource(composer, R.string.no_account_yet), noAccountModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131068);
             // Mask 5 applies only top 12dp and bottom 20dp.
             Modifier createAccountModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 12.0f, 0.0f, 20.0f, 5);
-            String createAccountText = PointPacker.stringResource(composer, StringResources4.create_an_account);
+            String createAccountText = PointPacker.stringResource(composer, R.string.create_an_account);
             boolean createAccountEnabled = loginLoadState != loading;
             ComposeItems.TextItemWithSwitch(createAccountText, this.onCreateAccount, createAccountModifier, null, null, createAccountEnabled, false, composer, 384, 88);
             // The weighted spacer fills the remaining height, pushing the footer content upward

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import com.zenrinia.immoweb.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -54,9 +55,9 @@ fun LoginContent(
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 // The error banner shows only while the state asks for it.
                 if (at.showError) {
-                    Text(stringResource(StringResources4.something_went_wrong), Modifier.fillMaxWidth().padding(top = 16.dp))
+                    Text(stringResource(R.string.something_went_wrong), Modifier.fillMaxWidth().padding(top = 16.dp))
                 }
-                Text(stringResource(StringResources4.email), Modifier.fillMaxWidth().padding(top = 16.dp))
+                Text(stringResource(R.string.email), Modifier.fillMaxWidth().padding(top = 16.dp))
                 OutlinedTextField(
                     state = emailField,
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
@@ -65,7 +66,7 @@ fun LoginContent(
                     supportingText = at.emailError?.let { { Text(stringResource(it)) } },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email)
                 )
-                Text(stringResource(StringResources4.password), Modifier.fillMaxWidth().padding(top = 16.dp))
+                Text(stringResource(R.string.password), Modifier.fillMaxWidth().padding(top = 16.dp))
                 OutlinedSecureTextField(
                     state = passwordField,
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
@@ -74,25 +75,25 @@ fun LoginContent(
                     supportingText = at.passwordError?.let { { Text(stringResource(it)) } }
                 )
                 TextButton(onClick = onForgotPasswordClick, modifier = Modifier.padding(top = 8.dp)) {
-                    Text(stringResource(StringResources4.forgot_your_password))
+                    Text(stringResource(R.string.forgot_your_password))
                 }
                 Button(
                     onClick = { onSubmit(emailField.text.toString(), passwordField.text.toString()) },
                     modifier = Modifier.fillMaxWidth().padding(top = 18.dp),
                     enabled = !loading
                 ) {
-                    Text(stringResource(StringResources4.submit))
+                    Text(stringResource(R.string.submit))
                 }
                 Spacer(Modifier.size(16.dp))
             }
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(stringResource(StringResources4.no_account_yet), Modifier.padding(top = 18.dp))
+                Text(stringResource(R.string.no_account_yet), Modifier.padding(top = 18.dp))
                 OutlinedButton(
                     onClick = sideEffect,
                     modifier = Modifier.fillMaxWidth().padding(top = 12.dp, bottom = 20.dp),
                     enabled = !loading
                 ) {
-                    Text(stringResource(StringResources4.create_an_account))
+                    Text(stringResource(R.string.create_an_account))
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenrinia.immoweb.R
 import kotlinx.coroutines.flow.update
 
 class SetUserEmailLambda(
@@ -9,8 +10,8 @@ class SetUserEmailLambda(
     suspend operator fun invoke() {
         // The empty check comes first so an empty field gets its own message.
         val validationFailed = when {
-            email.isEmpty() -> StringResources4.this_field_cannot_be_empty
-            !PriceFormatter.isValidEmail(email) -> StringResources4.email_not_valid
+            email.isEmpty() -> R.string.this_field_cannot_be_empty
+            !PriceFormatter.isValidEmail(email) -> R.string.email_not_valid
             else -> null
         }
         if (validationFailed != null) {
@@ -27,7 +28,7 @@ class SetUserEmailLambda(
             false -> viewModel.state.update {
                 it.copy(
                     step = DialogState.Idle,
-                    snackbarMessage = result.error?.messageRes ?: StringResources4.error_occured
+                    snackbarMessage = result.error?.messageRes ?: R.string.error_occured
                 )
             }
         }

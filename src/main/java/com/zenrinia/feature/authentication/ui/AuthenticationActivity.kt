@@ -21,7 +21,6 @@ import unnamed.InjectingActivity
 import unnamed.InputEventListener
 import com.zenrinia.immoweb.R
 import unnamed.MaterialButtonBindingBase
-import unnamed.StringResources4
 import unnamed.SubscriptionResultListener
 import unnamed.ViewIds2
 
@@ -165,8 +164,8 @@ class AuthenticationActivity : InjectingActivity(1) {
             val composeContentViewConfigurationListener =
                 receiver as AuthenticationActivity
             val builder = AlertDialog.Builder(composeContentViewConfigurationListener)
-            builder.setTitle(StringResources4.account_created_title)
-            builder.setMessage(StringResources4.account_created_message)
+            builder.setTitle(R.string.account_created_title)
+            builder.setMessage(R.string.account_created_message)
             val confirmListener = AuthenticationExitListener(composeContentViewConfigurationListener)
             // Pressing OK and dismissing the dialog run separate listeners, so both paths have to
             // be handled.
@@ -195,11 +194,11 @@ class AuthenticationActivity : InjectingActivity(1) {
             val builder =
                 AlertDialog.Builder(composeContentViewConfigurationListener).setTitle(
                     composeContentViewConfigurationListener.getString(
-                        StringResources4.email_sent
+                        R.string.email_sent
                     )
                 )
             val message = composeContentViewConfigurationListener.getString(
-                StringResources4.please_follow_the_instructions_in_the_email
+                R.string.please_follow_the_instructions_in_the_email
             )
             builder.setMessage(message)
             val positiveBuilder =
@@ -413,12 +412,12 @@ class AuthenticationActivity : InjectingActivity(1) {
                 val builder =
                     AlertDialog.Builder(authenticationActivity).setTitle(
                         authenticationActivity.getString(
-                            StringResources4.account_inactive
+                            R.string.account_inactive
                         )
                     )
                 val message =
                     authenticationActivity.getString(
-                        StringResources4.error_account_inactive
+                        R.string.error_account_inactive
                     )
                 builder.setMessage(message)
                 val viewBuilder = builder.setView(layoutResendvalidationemailBinding.root)
