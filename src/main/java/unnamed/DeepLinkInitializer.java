@@ -28,16 +28,16 @@ public final class DeepLinkInitializer implements Transformer2 {
         Linker.Builder simpleParameters = (Linker.Builder) p0;
         simpleParameters.addMapping("https://" + context.getString(R.string.web_host) + "/*", "https://" + simpleParameters.host() + "/*", true);
         Resources resources = context.getResources();
-        String string2 = resources.getString(StringResourceIds3.weblink_owner_tab_host);
-        String string3 = resources.getString(StringResourceIds3.weblink_estimation_host);
+        String string2 = resources.getString(R.string.weblink_owner_tab_host);
+        String string3 = resources.getString(R.string.weblink_estimation_host);
         Uri hubUri = Uri.parse(simpleParameters.scheme() + "://" + string2);
         Uri hubWebUri = Uri.parse("https://" + simpleParameters.host() + "/" + string2);
         simpleParameters.addRoutes(OwnerHubNavigation.HubRoute.Companion.serializer(), hubUri, hubWebUri);
-        String string4 = resources.getString(StringResourceIds3.weblink_estimation_path_en);
+        String string4 = resources.getString(R.string.weblink_estimation_path_en);
         String str = "https://" + simpleParameters.host() + string4;
         simpleParameters.addMapping("https://" + string3 + "/*", str, false);
-        String string5 = resources.getString(StringResourceIds3.weblink_estimation_path_fr);
-        String string6 = resources.getString(StringResourceIds3.weblink_estimation_path_nl);
+        String string5 = resources.getString(R.string.weblink_estimation_path_fr);
+        String string6 = resources.getString(R.string.weblink_estimation_path_nl);
         // Every localized estimation path leads to the English one.
         for (String str2 : CollectionUtils.listOf(string4, string5, string6)) {
             simpleParameters.addMapping("https://" + simpleParameters.host() + str2 + "/*", str, false);
