@@ -14,7 +14,6 @@ import com.zenrinia.feature.classified.data.model.Document
 import unnamed.SubscriptionsInsetsListener as AppBarInsetsListener
 import unnamed.ComponentActivityBase
 import unnamed.DocumentsFragment
-import unnamed.StringResourceIds5 as PluralResourceIds
 import com.zenrinia.immoweb.R
 import unnamed.ViewIdConstants
 
@@ -53,7 +52,7 @@ class ClassifiedDocumentsActivity : ComponentActivityBase() {
         val count = documents.size
         // The count is passed twice, once to choose the plural form and once as the format
         // argument.
-        actionBar2?.title = resources.getQuantityString(PluralResourceIds.x_documents, count, count)
+        actionBar2?.title = resources.getQuantityString(R.plurals.x_documents, count, count)
 
         // On recreation the fragment manager restores the existing fragment, so a new one is added
         // only on first creation.
