@@ -98,7 +98,7 @@ object ClassifiedBindings {
     @JvmStatic
     fun FlexboxLayout.populateTags(classified: Classified?, limit: Int?) {
         children
-            .filter { it.getTag(ViewIdConstants.tag_generated_flag) == true }
+            .filter { it.getTag(R.id.tag_generated_flag) == true }
             .toList()
             .forEach { removeView(it) }
 
@@ -111,7 +111,7 @@ object ClassifiedBindings {
             .createFlagViews(context, classified)
             .withIndex()
         ) {
-            flagView.setTag(ViewIdConstants.tag_generated_flag, true)
+            flagView.setTag(R.id.tag_generated_flag, true)
             this.addView(flagView, index)
             // Stops once index plus one reaches the limit; a limit of zero or null adds all flags.
             if (limit != null && index + 1 == limit) {

@@ -57,14 +57,14 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         includedLayouts.setIncludes(3, new String[]{"layout_brandbooster_classified", "layout_maininfo_premium_project", "layout_project_info", "layout_requestinfo", "layout_loaderanderror", "layout_classifieds_section"}, new int[]{12, 13, 14, 15, 16, 17}, new int[]{R.layout.layout_brandbooster_classified, R.layout.layout_maininfo_premium_project, R.layout.layout_project_info, R.layout.layout_requestinfo, R.layout.layout_loaderanderror, R.layout.layout_classifieds_section});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIdConstants.appbar, 19);
-        sparseIntArray.put(ViewIdConstants.collapsing_toolbar, 20);
-        sparseIntArray.put(ViewIdConstants.toolbar, 21);
-        sparseIntArray.put(ViewIdConstants.nestedscrollview_propertydetail, 22);
-        sparseIntArray.put(ViewIdConstants.barrier_ad, 23);
-        sparseIntArray.put(ViewIdConstants.container_propertydetail_expandablesections, 24);
-        sparseIntArray.put(ViewIdConstants.textView_requestInfo, 25);
-        sparseIntArray.put(ViewIdConstants.bottomSheet_container, 26);
+        sparseIntArray.put(R.id.appbar, 19);
+        sparseIntArray.put(R.id.collapsing_toolbar, 20);
+        sparseIntArray.put(R.id.toolbar, 21);
+        sparseIntArray.put(R.id.nestedscrollview_propertydetail, 22);
+        sparseIntArray.put(R.id.barrier_ad, 23);
+        sparseIntArray.put(R.id.container_propertydetail_expandablesections, 24);
+        sparseIntArray.put(R.id.textView_requestInfo, 25);
+        sparseIntArray.put(R.id.bottomSheet_container, 26);
     }
 
     public final ClassifiedsSectionBinding mClassifiedsSectionBinding;

@@ -108,9 +108,9 @@ public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIdConstants.barrier_top_content, 21);
-        sparseIntArray.put(ViewIdConstants.view_maininfo_separator, 22);
-        sparseIntArray.put(ViewIdConstants.container_propertydetail, 23);
+        sparseIntArray.put(R.id.barrier_top_content, 21);
+        sparseIntArray.put(R.id.view_maininfo_separator, 22);
+        sparseIntArray.put(R.id.container_propertydetail, 23);
     }
 
     @Override

@@ -101,16 +101,16 @@ static {
     // Views that are only looked up by id and carry no binding expression, mapped to their slots.
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(ViewIdConstants.appbar, 27);
-    sparseIntArray.put(ViewIdConstants.collapsing_toolbar, 28);
-    sparseIntArray.put(ViewIdConstants.toolbar, 29);
+    sparseIntArray.put(R.id.appbar, 27);
+    sparseIntArray.put(R.id.collapsing_toolbar, 28);
+    sparseIntArray.put(R.id.toolbar, 29);
     sparseIntArray
-            .put(ViewIdConstants.nestedscrollview_propertydetail, 30);
-    sparseIntArray.put(ViewIdConstants.barrier_stats, 31);
-    sparseIntArray.put(ViewIdConstants.barrier_leaflet_button, 32);
-    sparseIntArray.put(ViewIdConstants.barrier_ad, 33);
-    sparseIntArray.put(ViewIdConstants.textView_requestInfo, 34);
-    sparseIntArray.put(ViewIdConstants.bottomSheet_container, 35);
+            .put(R.id.nestedscrollview_propertydetail, 30);
+    sparseIntArray.put(R.id.barrier_stats, 31);
+    sparseIntArray.put(R.id.barrier_leaflet_button, 32);
+    sparseIntArray.put(R.id.barrier_ad, 33);
+    sparseIntArray.put(R.id.textView_requestInfo, 34);
+    sparseIntArray.put(R.id.bottomSheet_container, 35);
 }
 
 /**
@@ -305,7 +305,7 @@ public final void onIndexedClick(View v, int action) {
                         Stat.Characteristics.PageType.CLASSIFIED.getParam()));
                 // The lead sender's contact: the form-opened lead of the shown classified.
                 if (this.mLeadSender != null) this.mLeadSender.openContact(context3, classifiedWrapper2, null);
-                int cta = ViewIdConstants.action_classifiedDetailFragment_to_classifiedRequestInfoFragment;
+                int cta = R.id.action_classifiedDetailFragment_to_classifiedRequestInfoFragment;
                 NavController classifiedNav = NavHostFragment.findNavController(FragmentManager.findFragment(v));
                 classifiedNav.getClass();
                 // Opens the request-info screen asking for the leaflet only, not the project

@@ -30,7 +30,7 @@ public final class ClassifiedItemBinding2 extends ItemClassifiedPictureBinding i
    public final IndexedClickListener clickListener;
 
    static {
-      viewIdMap.put(ViewIdConstants.imageview_classifieddetail_bg, 2);
+      viewIdMap.put(R.id.imageview_classifieddetail_bg, 2);
    }
 
    public ClassifiedItemBinding2(DataBindingComponent component, View view) {
@@ -67,7 +67,7 @@ public final class ClassifiedItemBinding2 extends ItemClassifiedPictureBinding i
             Resource<Classified> state = viewModel.getClassifiedIdChanges().getValue();
             // A null state counts as not loading, so navigation proceeds.
             if ((state != null ? state.getStatus() : null) != LoadStatus.LOADING) {
-               Navigation.findNavController(view).navigate(ViewIdConstants.classifiedGalleryFragment, null, null);
+               Navigation.findNavController(view).navigate(R.id.classifiedGalleryFragment, null, null);
             }
          }
       }

@@ -14,6 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.feature.classified.data.model.ItemUnit;
 import com.zenrinia.feature.classified.data.model.Unit;
 
+import com.zenrinia.immoweb.R;
 import java.util.List;
 
 import unnamed.ClassifiedDetailHandler.HandlerUnitRow;
@@ -28,7 +29,7 @@ public final class ItemPropertiesRowBinding extends BoundItemViewHolder implemen
         idToIndex = new SparseIntArray();
         // Only the arrow view is looked up by id; index 4 must match the bindings array read
         // below.
-        idToIndex.put(ViewIdConstants.imageview_propertiesrow_arrow, 4);
+        idToIndex.put(R.id.imageview_propertiesrow_arrow, 4);
     }
 
     public ItemPropertiesRowBinding(DataBindingComponent component, View view) {
@@ -185,7 +186,7 @@ public final class ItemPropertiesRowBinding extends BoundItemViewHolder implemen
             if (unit != null) {
                 classifiedListViewModel.getUnitLiveData().setValue(unit);
             }
-            Navigation.findNavController(view).navigate(ViewIdConstants.classifiedBGIListFragment, null, null);
+            Navigation.findNavController(view).navigate(R.id.classifiedBGIListFragment, null, null);
         }
     }
 }

@@ -123,10 +123,10 @@ public final class RequestInfoBindingImpl extends RequestInfoBinding implements 
         sIncludes.setIncludes(0, new String[]{"layout_requestinfo_messagetype"}, new int[]{16},
                 new int[]{R.layout.layout_requestinfo_messagetype});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIdConstants.recyclerview_requestinfo_customer, 17);
-        sViewsWithIds.put(ViewIdConstants.textinputlayout_requestinfo_phone, 18);
-        sViewsWithIds.put(ViewIdConstants.textinputlayout_requestinfo_message, 19);
-        sViewsWithIds.put(ViewIdConstants.checkbox_requestinfo_savesearch, 20);
+        sViewsWithIds.put(R.id.recyclerview_requestinfo_customer, 17);
+        sViewsWithIds.put(R.id.textinputlayout_requestinfo_phone, 18);
+        sViewsWithIds.put(R.id.textinputlayout_requestinfo_message, 19);
+        sViewsWithIds.put(R.id.checkbox_requestinfo_savesearch, 20);
     }
 
     public RequestInfoBindingImpl(DataBindingComponent component, View view) {

@@ -171,7 +171,7 @@ internal object ClassifiedActions {
 
     /** The photos: the gallery. */
     @JvmStatic
-    fun onFavoriteClick(view: View) = androidx.navigation.Navigation.findNavController(view).navigate(ViewIdConstants.classifiedGalleryFragment)
+    fun onFavoriteClick(view: View) = androidx.navigation.Navigation.findNavController(view).navigate(R.id.classifiedGalleryFragment)
 
     /** The documents, in ClassifiedDocumentsActivity. */
     @JvmStatic

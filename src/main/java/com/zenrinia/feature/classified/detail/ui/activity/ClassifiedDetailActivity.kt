@@ -10,14 +10,13 @@ import com.zenrinia.immoweb.R
 import unnamed.ActivityResultAnnotation
 import unnamed.ActivitySetup
 import unnamed.InjectingActivity
-import unnamed.ViewIdConstants
 
 class ClassifiedDetailActivity : InjectingActivity(2) {
 
     @ActivityResultAnnotation
     override fun onBackPressed() {
         val findFragmentById = supportFragmentManager
-            .findFragmentById(ViewIdConstants.host_fragment_classified) as NavHostFragment
+            .findFragmentById(R.id.host_fragment_classified) as NavHostFragment
         // When this activity is the only one left in its task and the nav host has no back stack,
         // the app's launch screen is started in its place so back does not leave the app.
         if (isTaskRoot) {
@@ -39,7 +38,7 @@ class ClassifiedDetailActivity : InjectingActivity(2) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_classified_detail)
         val findFragmentById = supportFragmentManager
-            .findFragmentById(ViewIdConstants.host_fragment_classified) as NavHostFragment
+            .findFragmentById(R.id.host_fragment_classified) as NavHostFragment
         val navController = findFragmentById.navController
         ActivitySetup.setUp(this)
         // FLAG_ACTIVITY_NEW_TASK is removed before the extras are given to the nav graph; below

@@ -15,7 +15,6 @@ import unnamed.SubscriptionsInsetsListener as AppBarInsetsListener
 import unnamed.ComponentActivityBase
 import unnamed.DocumentsFragment
 import com.zenrinia.immoweb.R
-import unnamed.ViewIdConstants
 
 class ClassifiedDocumentsActivity : ComponentActivityBase() {
 
@@ -30,11 +29,11 @@ class ClassifiedDocumentsActivity : ComponentActivityBase() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_generic)
 
-        val  toolbar = findViewById<Toolbar>(ViewIdConstants.toolbar)
+        val  toolbar = findViewById<Toolbar>(R.id.toolbar)
 
         setSupportActionBar(toolbar )
 
-        val appBarLayout = findViewById<AppBarLayout>(ViewIdConstants.appBarLayout)
+        val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)
         val insetsListener = AppBarInsetsListener()
         ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, insetsListener)
 
@@ -59,7 +58,7 @@ class ClassifiedDocumentsActivity : ComponentActivityBase() {
         if (savedInstanceState == null) {
             supportFragmentManager.commit {
                 replace(
-                    ViewIdConstants.framelayout_container,
+                    R.id.framelayout_container,
                     DocumentsFragment().apply {
                         arguments = Bundle().apply {
                             // The fragment reads the list under this key, which differs from the
