@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.HomeSection;
 
 /**
@@ -19,7 +20,7 @@ public final class HomeSectionBinding2 extends HomeSectionViewHolder {
 
     static {
         idToViewIds = new SparseIntArray();
-        idToViewIds.put(IdResources2.appCompatImageView3, 4);
+        idToViewIds.put(R.id.appCompatImageView3, 4);
     }
 
     public HomeSectionBinding2(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, MaterialButton button, TextView textViewView, TextView textViewView1) {

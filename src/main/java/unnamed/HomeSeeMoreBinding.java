@@ -24,8 +24,8 @@ public final class HomeSeeMoreBinding extends HomeSeeMoreLayoutBinding {
    static {
       INCLUDES.setIncludes(0, new String[]{"layout_loaderanderror"}, new int[]{1}, new int[]{R.layout.layout_loaderanderror});
       VIEWS_WITH_IDS = new SparseIntArray();
-      VIEWS_WITH_IDS.put(IdResources2.appBarLayout, 2);
-      VIEWS_WITH_IDS.put(IdResources2.toolbar, 3);
+      VIEWS_WITH_IDS.put(R.id.appBarLayout, 2);
+      VIEWS_WITH_IDS.put(R.id.toolbar, 3);
       VIEWS_WITH_IDS.put(IdResources2.recyclerview_homeseemoreclassifieds, 4);
    }
 

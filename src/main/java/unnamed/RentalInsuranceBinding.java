@@ -39,7 +39,7 @@ public final class RentalInsuranceBinding extends InsuranceQuoteBinding implemen
     public final IndexedClickListener mCallback5;
 
     static {
-        sViewsWithIds.put(IdResources2.barrier_insurancequote, 3);
+        sViewsWithIds.put(R.id.barrier_insurancequote, 3);
     }
     
     public RentalInsuranceBinding(final DataBindingComponent dataBindingComponent, final View view) {

@@ -22,8 +22,8 @@ public final class SavedClassifiedsBinding extends SavedClassifiedsLayoutBinding
    static {
       INCLUDES.setIncludes(1, new String[]{"layout_loaderanderror"}, new int[]{2}, new int[]{R.layout.layout_loaderanderror});
       VIEWS_WITH_IDS = new SparseIntArray();
-      VIEWS_WITH_IDS.put(IdResources2.swiperefresh_savedclassifieds, 3);
-      VIEWS_WITH_IDS.put(IdResources2.recyclerview_savedclassifieds_main, 4);
+      VIEWS_WITH_IDS.put(R.id.swiperefresh_savedclassifieds, 3);
+      VIEWS_WITH_IDS.put(R.id.recyclerview_savedclassifieds_main, 4);
    }
 
    public SavedClassifiedsBinding(DataBindingComponent var1, View var2, CoordinatorLayout var3, LoaderErrorBinding var4, RecyclerView var5, SwipeRefreshLayout var6) {

@@ -126,7 +126,7 @@ requestRebind();
 		VIEWS_WITH_IDS = new SparseIntArray();
 		// The button is kept at binding index 3.
 		VIEWS_WITH_IDS.put(
-				IdResources2.button,
+				R.id.button,
 				3
 		);
 	}

@@ -30,12 +30,12 @@ public final class SectionHeaderBinding extends SectionCardBinding implements In
         // Slot 0 includes the header layout at view index 2.
         INCLUDED_LAYOUTS.setIncludes(0, new String[]{"layout_section_header"}, new int[]{2}, new int[]{R.layout.layout_section_header});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(IdResources2.imageView_bg_oval, 3);
-        VIEW_IDS.put(IdResources2.imageView_icon_mandateFunnel, 4);
-        VIEW_IDS.put(IdResources2.materialTextView, 5);
-        VIEW_IDS.put(IdResources2.appCompatImageView5, 6);
-        VIEW_IDS.put(IdResources2.appCompatImageView6, 7);
-        VIEW_IDS.put(IdResources2.appCompatImageView4, 8);
+        VIEW_IDS.put(R.id.imageView_bg_oval, 3);
+        VIEW_IDS.put(R.id.imageView_icon_mandateFunnel, 4);
+        VIEW_IDS.put(R.id.materialTextView, 5);
+        VIEW_IDS.put(R.id.appCompatImageView5, 6);
+        VIEW_IDS.put(R.id.appCompatImageView6, 7);
+        VIEW_IDS.put(R.id.appCompatImageView4, 8);
     }
 
     public SectionHeaderBinding(DataBindingComponent mBindingComponent, View root) {

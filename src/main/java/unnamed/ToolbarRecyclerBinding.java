@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.zenrinia.immoweb.R;
 
 /**
  * Binding of a toolbar, a recycler list and an action button whose click starts a
@@ -27,7 +28,7 @@ public final class ToolbarRecyclerBinding extends ViewDataBindingBase implements
     public long dirtyBits;
 
     static {
-        (VIEW_IDS = new SparseIntArray()).put(IdResources2.toolbar, 2);
+        (VIEW_IDS = new SparseIntArray()).put(R.id.toolbar, 2);
         ToolbarRecyclerBinding.VIEW_IDS.put(IdResources2.recycler_view, 3);
         ToolbarRecyclerBinding.VIEW_IDS.put(IdResources2.bottom_spacing, 4);
     }
