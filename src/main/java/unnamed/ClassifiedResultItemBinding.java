@@ -39,7 +39,7 @@ public final class ClassifiedResultItemBinding extends ClassifiedResultItemBindi
         BINDING_INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         ClassifiedResultItemBinding.BINDING_INCLUDES.setIncludes(1, new String[]{"layout_result_flags", "layout_saveicon", "layout_resultitem_maininfosection"}, new int[]{4, 5, 6}, new int[]{R.layout.layout_result_flags, R.layout.layout_saveicon, R.layout.layout_resultitem_maininfosection});
         SPARSE_VIEW_IDS = new SparseIntArray();
-        ClassifiedResultItemBinding.SPARSE_VIEW_IDS.put(ViewIds4.imageview_item_bg, 7);
+        ClassifiedResultItemBinding.SPARSE_VIEW_IDS.put(R.id.imageview_item_bg, 7);
     }
 
     public ClassifiedResultItemBinding(final DataBindingComponent bindingComponent, final View root) {

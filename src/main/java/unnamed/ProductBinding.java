@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.SubtopicGroup;
 import com.zenrinia.library.model.Topic;
 
@@ -161,7 +162,7 @@ public final class ProductBinding extends ItemSubscriptionsTopicBinding {
     }
 
     static {
-        VIEW_INDICES.put(ViewIds4.linearlayout_subscriptions_subtopicgroup, 5);
+        VIEW_INDICES.put(R.id.linearlayout_subscriptions_subtopicgroup, 5);
     }
 
 

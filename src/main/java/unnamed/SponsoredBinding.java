@@ -22,7 +22,7 @@ public final class SponsoredBinding extends IncludedResultItemSectionBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(ViewIds4.textview_sponsored_text, 2);
+        sViewsWithIds.put(R.id.textview_sponsored_text, 2);
     }
 
     public SponsoredBinding(DataBindingComponent component, View root, ImageView imageView, LinearLayout layout) {
