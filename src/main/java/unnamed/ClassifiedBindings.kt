@@ -66,8 +66,8 @@ object ClassifiedBindings {
         // Glide builds the center-crop options once, locked and cached, so later calls share one copy.
         val options = RequestOptions.centerCropTransform()
         return request
-            .apply(options.placeholder(AppCompatResources.getDrawable(context, DrawableIds.ic_placeholder_classified_wrapper)))
-            .error(DrawableIds.ic_placeholder_classified_wrapper)
+            .apply(options.placeholder(AppCompatResources.getDrawable(context, R.drawable.ic_placeholder_classified_wrapper)))
+            .error(R.drawable.ic_placeholder_classified_wrapper)
     }
 
     /**
@@ -295,7 +295,7 @@ object ClassifiedBindings {
             return
         }
 
-        val placeholderDrawable = AppCompatResources.getDrawable(context, DrawableIds.ic_placeholder_classified_wrapper)
+        val placeholderDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_placeholder_classified_wrapper)
         val portraitRequest = imageRequest.load(url)
             .transition(DrawableTransitionOptions.withCrossFade())
             .placeholder(placeholderDrawable)
