@@ -7,7 +7,7 @@ import com.urbanairship.Autopilot
 import com.urbanairship.UAirship
 import du.LocationNames
 import unnamed.AttrIds2 as ColorResources
-import unnamed.DrawableIds5 as DrawableResources
+import com.zenrinia.immoweb.R
 import xt.AirshipInitializer
 
 class IWBAutoPilot : Autopilot() {
@@ -25,7 +25,7 @@ class IWBAutoPilot : Autopilot() {
         builder.setAppKey("YOUR_AIRSHIP_APP_KEY").setAppSecret("YOUR_AIRSHIP_APP_SECRET")
         builder.setSite("EU")
         builder.setNotificationAccentColor(LocationNames.getColor(context, ColorResources.blueD))
-        builder.setNotificationIcon(DrawableResources.ic_logo_notifications)
+        builder.setNotificationIcon(R.drawable.ic_logo_notifications)
         builder.setNotificationChannel("com.urbanairship.default")
         builder.setUrlAllowList("*")
         builder.setDevelopmentLogLevel(3).setProductionLogLevel(7)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.DrawableIds5
+import com.zenrinia.immoweb.R
 import xt.AirshipInitializer
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class IWBAutoPilotTest {
         assertEquals("EU", options.site)
         assertEquals("com.urbanairship.default", options.notificationChannel)
         assertEquals(listOf("*"), options.urlAllowList)
-        assertEquals(DrawableIds5.ic_logo_notifications, options.notificationIcon)
+        assertEquals(R.drawable.ic_logo_notifications, options.notificationIcon)
     }
 
     @Test
