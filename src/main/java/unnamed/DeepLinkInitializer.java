@@ -44,7 +44,7 @@ public final class DeepLinkInitializer implements Transformer2 {
         }
         simpleParameters.addRoutes(OwnerHubNavigation.EstimationRoute.INSTANCE.serializer(), Uri.parse(str));
         KSerializer<EstimationRouteAlt> serializer = EstimationRouteAlt.Companion.serializer();
-        simpleParameters.addRoutes(serializer, Uri.parse("https://" + simpleParameters.host() + context.getString(ResourceIds.weblink_unsubscribe_path_en) + "?userCorrelationId={userCorrelationId}&token={token}"), Uri.parse("https://" + simpleParameters.host() + context.getString(ResourceIds.weblink_unsubscribe_path_fr) + "?userCorrelationId={userCorrelationId}&token={token}"), Uri.parse("https://" + simpleParameters.host() + context.getString(ResourceIds.weblink_unsubscribe_path_nl) + "?userCorrelationId={userCorrelationId}&token={token}"));
+        simpleParameters.addRoutes(serializer, Uri.parse("https://" + simpleParameters.host() + context.getString(R.string.weblink_unsubscribe_path_en) + "?userCorrelationId={userCorrelationId}&token={token}"), Uri.parse("https://" + simpleParameters.host() + context.getString(R.string.weblink_unsubscribe_path_fr) + "?userCorrelationId={userCorrelationId}&token={token}"), Uri.parse("https://" + simpleParameters.host() + context.getString(R.string.weblink_unsubscribe_path_nl) + "?userCorrelationId={userCorrelationId}&token={token}"));
         return Unit.INSTANCE;
     }
 }
