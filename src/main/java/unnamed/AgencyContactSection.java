@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import com.zenrinia.immoweb.R;
 import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -83,7 +84,7 @@ public final class AgencyContactSection implements Function3 {
                 Paddings.only(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7),
                 composer, 48, 0);
             Modifier countModifier = Paddings.only(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            int propertiesId = BadgeResourceIds.x_properties;
+            int propertiesId = R.plurals.x_properties;
             Object[] objArr2 = {Integer.valueOf(this.propertyCount)};
             // The plural form is chosen by propertyCount, which also fills the placeholder. For
             // example, 1 selects the singular string.
