@@ -300,7 +300,7 @@ public final class AppComponent extends BaseDelegate
                     );
                 }
                 case 3: {
-                    int remoteConfigDefaults = ConfigResourceIds.remote_config_defaults;
+                    int remoteConfigDefaults = R.xml.remote_config_defaults;
                     RemoteConfigSettings configSettings = new RemoteConfigSettings(
                         remoteConfigDefaults
                     );
