@@ -20,11 +20,7 @@ import com.zenrinia.library.model.advertising.Ad
 import com.zenrinia.library.model.internal.PriceInfo
 import java.text.ParseException
 import android.util.Log
-import com.zenrinia.immoweb.R.drawable as DrawableIds
-import com.zenrinia.immoweb.R.layout as LayoutResourceIds
-import com.zenrinia.immoweb.R.plurals as PluralRes
-import com.zenrinia.immoweb.R.string as StringIds
-import com.zenrinia.immoweb.R.style as StyleIds
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.MainApplication as AppApplication
 import unnamed.ClassifiedListHolder as Section
 import unnamed.PageTrackingType as ScreenType
@@ -175,7 +171,7 @@ object ClassifiedCards {
         // Reads cardBackgroundColor from the card style, using white when the attribute is unset.
         // The typed array must be recycled after reading.
         val typedArray = context.obtainStyledAttributes(
-            StyleIds.Widget_Immoweb_CardView,
+            R.style.Widget_Immoweb_CardView,
             intArrayOf(com.zenrinia.immoweb.R.attr.cardBackgroundColor),
         )
         val result = PriceFormatter.getColorOrDefault(context, AttrIds.white)
@@ -187,7 +183,7 @@ object ClassifiedCards {
     fun getCardStrokeWidth(context: Context, noStroke: Boolean): Int {
         if (noStroke) return 0
         val typedArray = context.obtainStyledAttributes(
-            StyleIds.Widget_Immoweb_CardView,
+            R.style.Widget_Immoweb_CardView,
             intArrayOf(AttrIds.strokeWidth),
         )
         // Falls back to 1 px when strokeWidth is missing. The fractional part is truncated by
@@ -204,9 +200,9 @@ object ClassifiedCards {
      */
     fun getLayoutResource(cardSize: CardSize): Int {
         return when (cardSize) {
-            CardSize.XL_CARD -> LayoutResourceIds.item_result_extralarge
-            CardSize.L_CARD -> LayoutResourceIds.item_result_large
-            CardSize.M_CARD -> LayoutResourceIds.item_result_medium
+            CardSize.XL_CARD -> R.layout.item_result_extralarge
+            CardSize.L_CARD -> R.layout.item_result_large
+            CardSize.M_CARD -> R.layout.item_result_medium
             CardSize.FIXED_CARD, CardSize.DETAIL, CardSize.UNKNOWN ->
                 error("$cardSize is not drawn by a result-list layout")
         }
@@ -279,11 +275,11 @@ object ClassifiedCards {
                 // never added alongside it.
                 return when (transactionType) {
                     TransactionTypes.FOR_SALE -> {
-                        statuses.add(createFlag(context.getString(StringIds.sold), AttrIds.commonOrange, AttrIds.commonWhite, null))
+                        statuses.add(createFlag(context.getString(R.string.sold), AttrIds.commonOrange, AttrIds.commonWhite, null))
                         statuses
                     }
                     TransactionTypes.FOR_RENT -> {
-                        statuses.add(createFlag(context.getString(StringIds.rented), AttrIds.commonOrange, AttrIds.commonWhite, null))
+                        statuses.add(createFlag(context.getString(R.string.rented), AttrIds.commonOrange, AttrIds.commonWhite, null))
                         statuses
                     }
                 }
@@ -295,53 +291,53 @@ object ClassifiedCards {
             val flags = flagsAndStatistics.flags
 
             if (flags?.isUnderOption == true) {
-                statuses.add(createFlag(context.getString(StringIds.under_option), AttrIds.commonOrange, AttrIds.commonWhite, null))
+                statuses.add(createFlag(context.getString(R.string.under_option), AttrIds.commonOrange, AttrIds.commonWhite, null))
             }
 
             // New flag (not new build): New
             if (flags?.isNew == true) {
-                statuses.add(createFlag(context.getString(StringIds.new_label), AttrIds.commonOrange, AttrIds.commonWhite, DrawableIds.ic_sparkle))
+                statuses.add(createFlag(context.getString(R.string.new_label), AttrIds.commonOrange, AttrIds.commonWhite, R.drawable.ic_sparkle))
             }
 
             // New Price tag
             if (flags?.isNewPrice == true) {
-                statuses.add(createFlag(context.getString(StringIds.new_price), AttrIds.commonBlueD, AttrIds.commonWhite, null))
+                statuses.add(createFlag(context.getString(R.string.new_price), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             }
 
             // Auction sales: show specific type (priority order: biddit > public > notary)
             if (flags?.isBidditSale == true) {
-                statuses.add(createFlag(context.getString(StringIds.biddit_sale), AttrIds.commonBlueD, AttrIds.commonWhite, null))
+                statuses.add(createFlag(context.getString(R.string.biddit_sale), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             } else if (flags?.isPublicSale == true) {
                 // Inside this branch getBidditSale() is never true, so the auction icon is shown
                 // when it is explicitly false and omitted when it is null.
-                val icon = if (flags.isBidditSale == false) DrawableIds.ic_flag_auction else null
-                statuses.add(createFlag(context.getString(StringIds.public_sale), AttrIds.commonBlueD, AttrIds.commonWhite, icon))
+                val icon = if (flags.isBidditSale == false) R.drawable.ic_flag_auction else null
+                statuses.add(createFlag(context.getString(R.string.public_sale), AttrIds.commonBlueD, AttrIds.commonWhite, icon))
             } else if (flags?.isNotarySale == true) {
-                statuses.add(createFlag(context.getString(StringIds.notary_sale), AttrIds.commonBlueD, AttrIds.commonWhite, null))
+                statuses.add(createFlag(context.getString(R.string.notary_sale), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             }
 
             // Life annuity sales
             if (flags?.isLifeAnnuity == true) {
-                statuses.add(createFlag(context.getString(StringIds.life_annuity), AttrIds.commonBlueD, AttrIds.commonWhite, null))
+                statuses.add(createFlag(context.getString(R.string.life_annuity), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             }
 
             // New Build tag
             if (flags?.isInvestmentProject == true) {
-                statuses.add(createFlag(context.getString(StringIds.new_build_investment), AttrIds.commonBlueD, AttrIds.commonWhite, null))
+                statuses.add(createFlag(context.getString(R.string.new_build_investment), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             } else if (isNewBuildProject(classified)) {
-                statuses.add(createFlag(context.getString(StringIds.new_real_estate_project), AttrIds.commonBlueD, AttrIds.commonWhite, null))
+                statuses.add(createFlag(context.getString(R.string.new_real_estate_project), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             } else if (flags?.isNewlyBuilt == true) {
-                statuses.add(createFlag(context.resources.getQuantityString(PluralRes.new_build, 1), AttrIds.commonBlueD, AttrIds.commonWhite, null))
+                statuses.add(createFlag(context.resources.getQuantityString(R.plurals.new_build, 1), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             }
 
             // Low-energy house
             if (flags?.isLowEnergy == true) {
-                statuses.add(createFlag(context.resources.getString(StringIds.low_energy_house), AttrIds.commonBlueD, AttrIds.commonWhite, null))
+                statuses.add(createFlag(context.resources.getString(R.string.low_energy_house), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             }
 
             // Passive house
             if (flags?.isPassiveHouse == true) {
-                statuses.add(createFlag(context.resources.getString(StringIds.passive_house), AttrIds.commonBlueD, AttrIds.commonWhite, null))
+                statuses.add(createFlag(context.resources.getString(R.string.passive_house), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             }
         }
 
@@ -355,10 +351,10 @@ object ClassifiedCards {
                 // For a rental project the rented-percentage flag is added and the method returns
                 // at once. Any other transaction type, null included, gets the sold wording.
                 if (classified?.transaction?.type == TransactionTypes.FOR_RENT) {
-                    statuses.add(createFlag(context.getString(StringIds.x_percentage_rented, soldPercentage), AttrIds.commonBlueD, AttrIds.commonWhite, null))
+                    statuses.add(createFlag(context.getString(R.string.x_percentage_rented, soldPercentage), AttrIds.commonBlueD, AttrIds.commonWhite, null))
                     return statuses
                 }
-                statuses.add(createFlag(context.getString(StringIds.x_percentage_sold, soldPercentage), AttrIds.commonBlueD, AttrIds.commonWhite, null))
+                statuses.add(createFlag(context.getString(R.string.x_percentage_sold, soldPercentage), AttrIds.commonBlueD, AttrIds.commonWhite, null))
             }
         }
 
@@ -384,7 +380,7 @@ object ClassifiedCards {
         val views = ArrayList<MaterialTextView>()
         for (flag in getStatusFlags(context, classified)) {
             // The flag layout's root must be a MaterialTextView, otherwise this cast throws.
-            val view = View.inflate(context, LayoutResourceIds.view_flagsection, null) as MaterialTextView
+            val view = View.inflate(context, R.layout.view_flagsection, null) as MaterialTextView
             view.text = flag.label
             view.setTextColor(PriceFormatter.getColorOrDefault(view.context, flag.textColor))
             val icon = flag.icon
@@ -486,9 +482,9 @@ object ClassifiedCards {
         // Wrap the type in the "for sale" or "for rent" text
         if (classified.transaction?.type != null) {
             type = if (classified.transaction?.type == TransactionTypes.FOR_SALE) {
-                context.getString(StringIds.x_for_sale, type)
+                context.getString(R.string.x_for_sale, type)
             } else {
-                context.getString(StringIds.x_for_rent, type)
+                context.getString(R.string.x_for_rent, type)
             }
         }
 
@@ -523,16 +519,16 @@ object ClassifiedCards {
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
-            result = context.getString(StringIds.posted_x, postedString)
+            result = context.getString(R.string.posted_x, postedString)
         }
 
         if (summary != null) {
             // Views and saves are each joined with " • ". Because the views text is non-empty, the
             // saves text always gets the separator.
             result += if (result.isNotEmpty()) " • " else ""
-            result += context.getString(StringIds.views_x, PriceFormatter.formatNumber(summary.views, false))
+            result += context.getString(R.string.views_x, PriceFormatter.formatNumber(summary.views, false))
             result += if (result.isNotEmpty()) " • " else ""
-            result += context.getString(StringIds.saves_x, PriceFormatter.formatNumber(summary.bookmarks, false))
+            result += context.getString(R.string.saves_x, PriceFormatter.formatNumber(summary.bookmarks, false))
         }
 
         return result
@@ -579,7 +575,7 @@ object ClassifiedCards {
                 text += PriceFormatter.formatRangeWithUnit(
                     classified.cluster?.bedroomCountRange?.min,
                     classified.cluster?.bedroomCountRange?.max,
-                    context.getString(StringIds.bd),
+                    context.getString(R.string.bd),
                 )
             }
             if (classified?.cluster?.surfaceRange?.min != null &&
@@ -588,7 +584,7 @@ object ClassifiedCards {
                 val surfaceText = PriceFormatter.formatRangeWithUnit(
                     classified.cluster?.surfaceRange?.min,
                     classified.cluster?.surfaceRange?.max,
-                    context.getString(StringIds.sqm),
+                    context.getString(R.string.sqm),
                 )
                 text += if (text.isNotEmpty() && !surfaceText.isNullOrEmpty()) " • $surfaceText" else surfaceText
             }
@@ -600,7 +596,7 @@ object ClassifiedCards {
             // Add number of bedrooms
             val bedroomCount = classified?.property?.bedroom?.count
             if (bedroomCount != null) {
-                var bedroomText = context.getString(StringIds.x_bd, bedroomCount)
+                var bedroomText = context.getString(R.string.x_bd, bedroomCount)
                 // Format the text a bit in case there is no price value
                 if (text.isNotEmpty() && bedroomText.isNotEmpty()) bedroomText = " • $bedroomText"
                 text += bedroomText
@@ -610,12 +606,12 @@ object ClassifiedCards {
             if (classified?.property?.type === PropertyType.LAND &&
                 classified.property?.land?.surface != null
             ) {
-                var surfaceText: String = context.getString(StringIds.x_sqm, classified.property?.land?.surface)
+                var surfaceText: String = context.getString(R.string.x_sqm, classified.property?.land?.surface)
                 // Format the text a bit in case there is no price value nor bedroom count
                 if (text.isNotEmpty() && surfaceText.isNotEmpty()) surfaceText = " • $surfaceText"
                 text += surfaceText
             } else if (classified?.property?.livingDescription?.netHabitableSurface != null) {
-                var surfaceText: String = context.getString(StringIds.x_sqm, classified.property?.livingDescription?.netHabitableSurface)
+                var surfaceText: String = context.getString(R.string.x_sqm, classified.property?.livingDescription?.netHabitableSurface)
                 // Format the text a bit in case there is no price value nor bedroom count
                 if (text.isNotEmpty() && surfaceText.isNotEmpty()) surfaceText = " • $surfaceText"
                 text += surfaceText

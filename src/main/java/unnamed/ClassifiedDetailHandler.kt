@@ -15,9 +15,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.gms.maps.GoogleMap
-import com.zenrinia.immoweb.R.drawable as DrawableIds
-import com.zenrinia.immoweb.R.layout as ResourceIds4
-import com.zenrinia.immoweb.R.menu as MenuResourceIds
+import com.zenrinia.immoweb.R
 import unnamed.ClassifiedDetailViewModel.Detail as ClassifiedDetailViewModel2
 import unnamed.ClassifiedSharedViewModel as DetailsHolder
 import unnamed.DetailSaveClickListener as SaveClickListener
@@ -60,7 +58,7 @@ class ClassifiedDetailHandler(
     var googleMap: GoogleMap? = null // Google map instance
 
     override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(MenuResourceIds.menu_detail_property, menu)
+        inflater.inflate(R.menu.menu_detail_property, menu)
     }
 
     /**
@@ -116,7 +114,7 @@ class ClassifiedDetailHandler(
             activity,
             NavHelper.findNavController(contextRef),
             AppBarConfiguration(HashSet<Int>()))
-        binding!!.toolbar.setNavigationIcon(DrawableIds.ic_back_arrow_on_image)
+        binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_arrow_on_image)
 
         // Restores the flag so a recreated screen does not wait for the shared element transition
         // a second time.
@@ -155,7 +153,7 @@ class ClassifiedDetailHandler(
 
             adapter = PicturesAdapter(
                 this@ClassifiedDetailHandler,
-                layoutId = ResourceIds4.item_classified_picture)
+                layoutId = R.layout.item_classified_picture)
             addOnScrollListener(PictureScrollListener(this@ClassifiedDetailHandler, snapHelper))
         }
 

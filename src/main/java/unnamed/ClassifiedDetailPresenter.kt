@@ -24,10 +24,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.gms.maps.GoogleMap
-import com.zenrinia.immoweb.R.drawable as ClassifiedDrawableIds
-import com.zenrinia.immoweb.R.id as ClassifiedViewIds
-import com.zenrinia.immoweb.R.layout as ClassifiedLayoutIds
-import com.zenrinia.immoweb.R.menu as ClassifiedIncludeIds
+import com.zenrinia.immoweb.R
 import unnamed.ClassifiedDetailViewModel as ClassifiedActions
 import unnamed.ClassifiedDetailViewModel.Detail as ClassifiedDetailViewModel
 import unnamed.ClassifiedSaveController as ClassifiedMenuListener
@@ -66,13 +63,13 @@ class ClassifiedDetailPresenter(
     val preferences: ClassifiedListViewModel = preferences
 
     override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(ClassifiedIncludeIds.menu_detail_property, menu)
+        inflater.inflate(R.menu.menu_detail_property, menu)
     }
 
     override fun onPrepareMenu(menu: Menu) {
         // The save action view is cast without a check, so the menu's save item must use a
         // CheckableImageView as its action view.
-        menu.findItem(ClassifiedViewIds.action_save)?.actionView?.let {
+        menu.findItem(R.id.action_save)?.actionView?.let {
             (it as CheckableImageView).setOnClickListener(SaveActionClickListener(this))
         }
         // The menu is stored before the save state is refreshed, so any observer that updates the
@@ -87,7 +84,7 @@ class ClassifiedDetailPresenter(
         fragment.setHasOptionsMenu(true)
         // The binding is kept until onDestroyView clears it, so every later use through binding!!
         // must run between these two callbacks.
-        val n = DataBindingUtil.inflate<ActivityBindingBase>(inflater, ClassifiedLayoutIds.fragment_premium_project, container, false, null) as ActivityBindingBase
+        val n = DataBindingUtil.inflate<ActivityBindingBase>(inflater, R.layout.fragment_premium_project, container, false, null) as ActivityBindingBase
         n.setViewModel(viewModel)
         n.setLeadSender(leadViewModel)
         n.setSaveController(contactViewModel)
@@ -101,7 +98,7 @@ class ClassifiedDetailPresenter(
         // as not handled.
         val context = fragment.context ?: return false
         return when (item.itemId) {
-            ClassifiedViewIds.action_share -> {
+            R.id.action_share -> {
                 viewModel.shareClassified(context)
                 true
             }
@@ -117,7 +114,7 @@ class ClassifiedDetailPresenter(
         activity.supportActionBar?.setTitle(null)
         val topLevelConfig = AppBarConfiguration(hashSetOf<Int>())
         NavigationUI.setupActionBarWithNavController(fragment.requireActivity() as ToolbarActivity, NavControllerLookup.findNavController(fragment), topLevelConfig)
-        binding!!.toolbar.setNavigationIcon(ClassifiedDrawableIds.ic_back_arrow_on_image)
+        binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_arrow_on_image)
         savedInstanceState?.let {
             transitionPlayed = it.getBoolean(BUNDLE_TRANSITION_HAS_BEEN_PLAYED, false)
         }
@@ -132,7 +129,7 @@ class ClassifiedDetailPresenter(
         binding!!.recyclerView.transitionName = TRANSITION_NAME_IMAGE
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding!!.recyclerView)
-        binding!!.recyclerView.setAdapter(PictureAdapter(this, ClassifiedLayoutIds.item_classified_picture))
+        binding!!.recyclerView.setAdapter(PictureAdapter(this, R.layout.item_classified_picture))
         binding!!.recyclerView.addOnScrollListener(PictureScrollListener(this, snapHelper))
         val gestureDetector = DoubleTapDetector(fragment.requireContext(), GestureDetector.SimpleOnGestureListener())
         gestureDetector.detector.setOnDoubleTapListener(DoubleTapListener(this))

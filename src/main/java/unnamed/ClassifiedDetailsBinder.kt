@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Publication
 import com.zenrinia.library.model.ExpandableSection
-import com.zenrinia.immoweb.R.string as StringIds
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.model.enums.KitchenType as InstallStatus
 import unnamed.ClassifiedSections.addResourceRow
 import unnamed.ClassifiedSections.addRow
@@ -64,139 +64,139 @@ object ClassifiedDetailsBinder {
                     // Interior
                     val interiorSection = ExpandableSection().apply {
                         expanded = false
-                        parent = context.getString(StringIds.interior)
+                        parent = context.getString(R.string.interior)
                     }
                     // Many features below show a surface in square metres when one is known, and
                     // fall back to a yes/no row built from the exists flag otherwise, so a single
                     // feature never appears twice.
                     if (it.property?.livingDescription?.netHabitableSurface != null) {
-                        addTextRow(context, interiorSection, StringIds.net_habitable_surface, context.getString(StringIds.x_sqm, it.property?.livingDescription?.netHabitableSurface))
+                        addTextRow(context, interiorSection, R.string.net_habitable_surface, context.getString(R.string.x_sqm, it.property?.livingDescription?.netHabitableSurface))
                     }
-                    addTextRow(context, interiorSection, StringIds.habitable_unit_count, it.property?.livingDescription?.habitableUnitCount?.toString())
+                    addTextRow(context, interiorSection, R.string.habitable_unit_count, it.property?.livingDescription?.habitableUnitCount?.toString())
                     if (it.property?.livingRoom?.surface != null) {
-                        addTextRow(context, interiorSection, StringIds.living_room_surface, context.getString(StringIds.x_sqm, it.property?.livingRoom?.surface))
+                        addTextRow(context, interiorSection, R.string.living_room_surface, context.getString(R.string.x_sqm, it.property?.livingRoom?.surface))
                     } else {
-                        addResourceRow(context, interiorSection, StringIds.living_room, booleanToStringRes(it.property?.livingRoom?.isExists))
+                        addResourceRow(context, interiorSection, R.string.living_room, booleanToStringRes(it.property?.livingRoom?.isExists))
                     }
                     if (it.property?.diningRoom?.surface != null) {
-                        addTextRow(context, interiorSection, StringIds.dining_room_surface, context.getString(StringIds.x_sqm, it.property?.diningRoom?.surface))
+                        addTextRow(context, interiorSection, R.string.dining_room_surface, context.getString(R.string.x_sqm, it.property?.diningRoom?.surface))
                     } else {
-                        addResourceRow(context, interiorSection, StringIds.dining_room, booleanToStringRes(it.property?.diningRoom?.isExists))
+                        addResourceRow(context, interiorSection, R.string.dining_room, booleanToStringRes(it.property?.diningRoom?.isExists))
                     }
                     
                     // A known fireplace count wins over the exists flag. When both are null, no
                     // fireplace row is added at all.
                     if (it.property?.livingDescription?.fireplace?.count != null) {
-                        addTextRow(context, interiorSection, StringIds.fireplace_count, it.property?.livingDescription?.fireplace?.count?.toString())
+                        addTextRow(context, interiorSection, R.string.fireplace_count, it.property?.livingDescription?.fireplace?.count?.toString())
                     } else if (it.property?.livingDescription?.fireplace?.exists != null) {
-                        addResourceRow(context, interiorSection, StringIds.fireplaces, booleanToStringRes(it.property?.livingDescription?.fireplace?.exists))
+                        addResourceRow(context, interiorSection, R.string.fireplaces, booleanToStringRes(it.property?.livingDescription?.fireplace?.exists))
                     }
 
-                    addResourceRow(context, interiorSection, StringIds.kitchen_type, InstallStatus.CONSTANTS.get(it.property?.kitchen?.type)?.labelRes)
+                    addResourceRow(context, interiorSection, R.string.kitchen_type, InstallStatus.CONSTANTS.get(it.property?.kitchen?.type)?.labelRes)
                     if (it.property?.kitchen?.surface != null) {
-                        addTextRow(context, interiorSection, StringIds.kitchen_surface, context.getString(StringIds.x_sqm, it.property?.kitchen?.surface))
+                        addTextRow(context, interiorSection, R.string.kitchen_surface, context.getString(R.string.x_sqm, it.property?.kitchen?.surface))
                     }
                     
                     if (it.property?.bedroom?.count != null) {
-                        addTextRow(context, interiorSection, StringIds.bedrooms, it.property?.bedroom?.count?.toString())
+                        addTextRow(context, interiorSection, R.string.bedrooms, it.property?.bedroom?.count?.toString())
                     }
                     // Per-item rows are numbered from 1 for display, so the first bedroom's label
                     // is formatted with 1 rather than its 0-based index.
                     it.property?.bedroom?.items?.forEachIndexed { index, item ->
-                        addRow(interiorSection, context.getString(StringIds.bedroom_surface, index + 1), context.getString(StringIds.x_sqm, item.surface))
+                        addRow(interiorSection, context.getString(R.string.bedroom_surface, index + 1), context.getString(R.string.x_sqm, item.surface))
                     }
-                    addResourceRow(context, interiorSection, StringIds.bedroom_has_dressing_room, booleanToStringRes(it.property?.bedroom?.isHasDressingRoom))
+                    addResourceRow(context, interiorSection, R.string.bedroom_has_dressing_room, booleanToStringRes(it.property?.bedroom?.isHasDressingRoom))
 
-                    addTextRow(context, interiorSection, StringIds.bathroom_count, it.property?.bathroom?.count?.toString())
+                    addTextRow(context, interiorSection, R.string.bathroom_count, it.property?.bathroom?.count?.toString())
                     if (it.property?.showerRoom?.count != null) {
-                        addTextRow(context, interiorSection, StringIds.shower_room_count, it.property?.showerRoom?.count?.toString())
+                        addTextRow(context, interiorSection, R.string.shower_room_count, it.property?.showerRoom?.count?.toString())
                     }
-                    addTextRow(context, interiorSection, StringIds.toilets, it.property?.toilet?.count?.toString())
+                    addTextRow(context, interiorSection, R.string.toilets, it.property?.toilet?.count?.toString())
                     it.property?.toilet?.items?.forEachIndexed { index, item ->
-                        addRow(interiorSection, context.getString(StringIds.toilet_surface, index + 1), context.getString(StringIds.x_sqm, item.surface))
+                        addRow(interiorSection, context.getString(R.string.toilet_surface, index + 1), context.getString(R.string.x_sqm, item.surface))
                     }
 
                     if (it.property?.laundryRoom?.surface != null) {
-                        addTextRow(context, interiorSection, StringIds.laundry_room_surface, context.getString(StringIds.x_sqm, it.property?.laundryRoom?.surface))
+                        addTextRow(context, interiorSection, R.string.laundry_room_surface, context.getString(R.string.x_sqm, it.property?.laundryRoom?.surface))
                     } else {
-                        addResourceRow(context, interiorSection, StringIds.laundry_room, booleanToStringRes(it.property?.laundryRoom?.isExists))
+                        addResourceRow(context, interiorSection, R.string.laundry_room, booleanToStringRes(it.property?.laundryRoom?.isExists))
                     }
 
                     if (it.property?.specificities?.sme?.office?.surface != null) {
-                        addTextRow(context, interiorSection, StringIds.office_surface, context.getString(StringIds.x_sqm, it.property?.specificities?.sme?.office?.surface))
+                        addTextRow(context, interiorSection, R.string.office_surface, context.getString(R.string.x_sqm, it.property?.specificities?.sme?.office?.surface))
                     } else {
-                        addResourceRow(context, interiorSection, StringIds.office, booleanToStringRes(it.property?.specificities?.sme?.office?.isExists))
+                        addResourceRow(context, interiorSection, R.string.office, booleanToStringRes(it.property?.specificities?.sme?.office?.isExists))
                     }
 
                     if (it.property?.specificities?.sme?.workSpace?.surface != null) {
-                        addTextRow(context, interiorSection, StringIds.work_space_surface, context.getString(StringIds.x_sqm, it.property?.specificities?.sme?.workSpace?.surface))
+                        addTextRow(context, interiorSection, R.string.work_space_surface, context.getString(R.string.x_sqm, it.property?.specificities?.sme?.workSpace?.surface))
                     } else {
-                        addResourceRow(context, interiorSection, StringIds.work_space, booleanToStringRes(it.property?.specificities?.sme?.workSpace?.exists))
+                        addResourceRow(context, interiorSection, R.string.work_space, booleanToStringRes(it.property?.specificities?.sme?.workSpace?.exists))
                     }
 
                     if (it.property?.specificities?.largeEnterprise?.showroomSurface != null) {
-                        addTextRow(context, interiorSection, StringIds.showroom_surface, context.getString(StringIds.x_sqm, it.property?.specificities?.largeEnterprise?.showroomSurface))
+                        addTextRow(context, interiorSection, R.string.showroom_surface, context.getString(R.string.x_sqm, it.property?.specificities?.largeEnterprise?.showroomSurface))
                     }
-                    addResourceRow(context, interiorSection, StringIds.reception_desk, booleanToStringRes(it.property?.specificities?.largeEnterprise?.isHasReceptionDesk))
+                    addResourceRow(context, interiorSection, R.string.reception_desk, booleanToStringRes(it.property?.specificities?.largeEnterprise?.isHasReceptionDesk))
 
                     if (it.property?.basement?.surface != null) {
-                        addTextRow(context, interiorSection, StringIds.basement_surface, context.getString(StringIds.x_sqm, it.property?.basement?.surface))
+                        addTextRow(context, interiorSection, R.string.basement_surface, context.getString(R.string.x_sqm, it.property?.basement?.surface))
                     } else {
-                        addResourceRow(context, interiorSection, StringIds.basement, booleanToStringRes(it.property?.basement?.isExists))
+                        addResourceRow(context, interiorSection, R.string.basement, booleanToStringRes(it.property?.basement?.isExists))
                     }
 
                     if (it.property?.attic?.surface != null) {
-                        addTextRow(context, interiorSection, StringIds.attic_surface, context.getString(StringIds.x_sqm, it.property?.attic?.surface))
+                        addTextRow(context, interiorSection, R.string.attic_surface, context.getString(R.string.x_sqm, it.property?.attic?.surface))
                     } else {
-                        addResourceRow(context, interiorSection, StringIds.attic, booleanToStringRes(it.property?.attic?.exists))
+                        addResourceRow(context, interiorSection, R.string.attic, booleanToStringRes(it.property?.attic?.exists))
                     }
 
-                    addResourceRow(context, interiorSection, StringIds.isolated, booleanToStringRes(it.property?.attic?.isolated))
-                    addResourceRow(context, interiorSection, StringIds.accessible_with_fixed_stairs, booleanToStringRes(it.property?.attic?.accessibleWithFixedStairs))
+                    addResourceRow(context, interiorSection, R.string.isolated, booleanToStringRes(it.property?.attic?.isolated))
+                    addResourceRow(context, interiorSection, R.string.accessible_with_fixed_stairs, booleanToStringRes(it.property?.attic?.accessibleWithFixedStairs))
 
-                    addResourceRow(context, interiorSection, StringIds.furnished, booleanToStringRes(it.transaction?.rental?.residential?.isFurnished))
-                    addResourceRow(context, interiorSection, StringIds.small_pets_allowed, booleanToStringRes(it.transaction?.rental?.residential?.isSmallPetsAllowed))
-                    addResourceRow(context, interiorSection, StringIds.big_pets_allowed, booleanToStringRes(it.transaction?.rental?.residential?.isBigPetsAllowed))
+                    addResourceRow(context, interiorSection, R.string.furnished, booleanToStringRes(it.transaction?.rental?.residential?.isFurnished))
+                    addResourceRow(context, interiorSection, R.string.small_pets_allowed, booleanToStringRes(it.transaction?.rental?.residential?.isSmallPetsAllowed))
+                    addResourceRow(context, interiorSection, R.string.big_pets_allowed, booleanToStringRes(it.transaction?.rental?.residential?.isBigPetsAllowed))
 
                     addSectionIfNotEmpty(sections, interiorSection)
 
                     // Exterior
                     val exteriorSection = ExpandableSection().apply {
                         expanded = false
-                        parent = context.getString(StringIds.exterior)
+                        parent = context.getString(R.string.exterior)
                     }
                     val land = it.property?.land
                     val garden = it.property?.outdoor?.garden
                     val terrace = it.property?.outdoor?.terrace
 
-                    if (land?.surface != null) addTextRow(context, exteriorSection, StringIds.land_surface, context.getString(StringIds.x_sqm, land.surface))
-                    addResourceRow(context, exteriorSection, StringIds.facing_street, booleanToStringRes(land?.isFacingStreet))
-                    addResourceRow(context, exteriorSection, StringIds.land_plot_to_rear, booleanToStringRes(land?.isPlotToRear))
-                    addResourceRow(context, exteriorSection, StringIds.land_is_flat, booleanToStringRes(land?.isFlat))
+                    if (land?.surface != null) addTextRow(context, exteriorSection, R.string.land_surface, context.getString(R.string.x_sqm, land.surface))
+                    addResourceRow(context, exteriorSection, R.string.facing_street, booleanToStringRes(land?.isFacingStreet))
+                    addResourceRow(context, exteriorSection, R.string.land_plot_to_rear, booleanToStringRes(land?.isPlotToRear))
+                    addResourceRow(context, exteriorSection, R.string.land_is_flat, booleanToStringRes(land?.isFlat))
                     // Width is turned into a string before formatting, while the surfaces are
                     // passed to the format as they are.
-                    if (land?.landWidth != null) addTextRow(context, exteriorSection, StringIds.land_width, context.getString(StringIds.x_m, land.landWidth.toString()))
-                    addResourceRow(context, exteriorSection, StringIds.sewer_connection, SewerConnections.CONSTANTS.get(land?.sewerConnection)?.labelRes)
-                    addResourceRow(context, exteriorSection, StringIds.gas_water_electricity_connection, booleanToStringRes(land?.hasGasWaterElectricityConnection))
-                    addResourceRow(context, exteriorSection, StringIds.gas_connection, booleanToStringRes(land?.gasConnection))
-                    addResourceRow(context, exteriorSection, StringIds.water_connection, booleanToStringRes(land?.waterConnection))
-                    addResourceRow(context, exteriorSection, StringIds.electricity_connection, booleanToStringRes(land?.electricityConnection))
+                    if (land?.landWidth != null) addTextRow(context, exteriorSection, R.string.land_width, context.getString(R.string.x_m, land.landWidth.toString()))
+                    addResourceRow(context, exteriorSection, R.string.sewer_connection, SewerConnections.CONSTANTS.get(land?.sewerConnection)?.labelRes)
+                    addResourceRow(context, exteriorSection, R.string.gas_water_electricity_connection, booleanToStringRes(land?.hasGasWaterElectricityConnection))
+                    addResourceRow(context, exteriorSection, R.string.gas_connection, booleanToStringRes(land?.gasConnection))
+                    addResourceRow(context, exteriorSection, R.string.water_connection, booleanToStringRes(land?.waterConnection))
+                    addResourceRow(context, exteriorSection, R.string.electricity_connection, booleanToStringRes(land?.electricityConnection))
 
-                    addResourceRow(context, exteriorSection, StringIds.garden_orientation, Orientations.CONSTANTS.get(garden?.orientation)?.labelRes)
+                    addResourceRow(context, exteriorSection, R.string.garden_orientation, Orientations.CONSTANTS.get(garden?.orientation)?.labelRes)
                     if (garden?.surface != null) {
-                        addTextRow(context, exteriorSection, StringIds.garden_surface, context.getString(StringIds.x_sqm, garden.surface))
+                        addTextRow(context, exteriorSection, R.string.garden_surface, context.getString(R.string.x_sqm, garden.surface))
                     } else {
-                        addResourceRow(context, exteriorSection, StringIds.garden, booleanToStringRes(garden?.isExists))
+                        addResourceRow(context, exteriorSection, R.string.garden, booleanToStringRes(garden?.isExists))
                     }
 
                     if (terrace?.surface != null) {
-                        addTextRow(context, exteriorSection, StringIds.terrace_surface, context.getString(StringIds.x_sqm, terrace.surface))
+                        addTextRow(context, exteriorSection, R.string.terrace_surface, context.getString(R.string.x_sqm, terrace.surface))
                     } else {
-                        addResourceRow(context, exteriorSection, StringIds.terrace, booleanToStringRes(terrace?.exists))
+                        addResourceRow(context, exteriorSection, R.string.terrace, booleanToStringRes(terrace?.exists))
                     }
                     // This row uses the terrace orientation as its value but reuses the terrace
                     // surface label.
-                    addResourceRow(context, exteriorSection, StringIds.terrace_surface, Orientations.CONSTANTS.get(terrace?.orientation)?.labelRes)
+                    addResourceRow(context, exteriorSection, R.string.terrace_surface, Orientations.CONSTANTS.get(terrace?.orientation)?.labelRes)
                     
                     addSectionIfNotEmpty(sections, exteriorSection)
 
@@ -216,21 +216,21 @@ object ClassifiedDetailsBinder {
                         // leaves the section without a title and without rows, so it is dropped
                         // when added.
                         val parentRes = when (sellerType) {
-                            in CustomerTypeMapper.AGENCIES -> StringIds.agency
-                            SellerType.NOTARY -> StringIds.notary
-                            SellerType.PROPERTY_DEVELOPER, SellerType.DETACHED_HOUSE_BUILDERS -> StringIds.constructor
+                            in CustomerTypeMapper.AGENCIES -> R.string.agency
+                            SellerType.NOTARY -> R.string.notary
+                            SellerType.PROPERTY_DEVELOPER, SellerType.DETACHED_HOUSE_BUILDERS -> R.string.constructor
                             else -> null
                         }
                         if (parentRes != null) {
                             sellerSection.parent = context.getString(parentRes)
-                            addTextRow(context, sellerSection, StringIds.name_client_info, customer.publicInfo?.name)
+                            addTextRow(context, sellerSection, R.string.name_client_info, customer.publicInfo?.name)
                             val addr = formatAddress(context, customer.location?.address)
                             // The address row is skipped when formatting gives null or an empty
                             // string.
                             if (addr?.isNotEmpty() == true) {
-                                addTextRow(context, sellerSection, StringIds.address_client_info, addr)
+                                addTextRow(context, sellerSection, R.string.address_client_info, addr)
                             }
-                            addTextRow(context, sellerSection, StringIds.registered_ipi_number, customer.publicInfo?.ipiNo)
+                            addTextRow(context, sellerSection, R.string.registered_ipi_number, customer.publicInfo?.ipiNo)
                         }
                     }
                     addSectionIfNotEmpty(sections, sellerSection)
@@ -243,7 +243,7 @@ object ClassifiedDetailsBinder {
                     val items = mutableListOf<RecyclerView.Adapter<out RecyclerView.ViewHolder>>()
                     var hasHeader = false
                     sections.forEach { section ->
-                        if (section.parent == context.getString(StringIds.agency)) {
+                        if (section.parent == context.getString(R.string.agency)) {
                             items.add(ClassifiedHeaderItem())
                             hasHeader = true
                         }

@@ -8,7 +8,7 @@ import com.zenrinia.library.model.Sale
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.library.model.ExpandableSection
 import com.zenrinia.library.model.internal.PriceInfo
-import com.zenrinia.immoweb.R.string as StringIds2
+import com.zenrinia.immoweb.R
 import unnamed.PropertyType2 as PropertyType
 import unnamed.PriceFormatter.formatNumber
 import unnamed.PriceFormatter.formatPrice
@@ -30,7 +30,7 @@ import com.zenrinia.library.model.enums.SurroundingTypes
 object ClassifiedSections {
     fun buildEnergySection(context: Context, classified: Classified): ExpandableSection {
         val section = ExpandableSection()
-        section.parent = context.getString(StringIds2.energy)
+        section.parent = context.getString(R.string.energy)
         section.expanded = false
 
         // A land section returns with no rows, so addSectionIfNotEmpty drops it.
@@ -46,18 +46,18 @@ object ClassifiedSections {
 
         // The logo URL and the score are both added under the same epc_score label, so two rows
         // can share that label.
-        addTextRow(context, section, StringIds2.epc_score, epc?.url)
-        addTextRow(context, section, StringIds2.epc_score, epc?.score)
-        addTextRow(context, section, StringIds2.epc_description, epc?.description)
+        addTextRow(context, section, R.string.epc_score, epc?.url)
+        addTextRow(context, section, R.string.epc_score, epc?.score)
+        addTextRow(context, section, R.string.epc_description, epc?.description)
 
         val perSquareMeter = transactionCertificates?.primaryEnergyConsumption?.perSqm
         if (perSquareMeter != null) {
             addTextRow(
                 context,
                 section,
-                StringIds2.primary_energy_consumption_level,
+                R.string.primary_energy_consumption_level,
                 context.getString(
-                    StringIds2.x_kWh_sqm,
+                    R.string.x_kWh_sqm,
                     formatNumber(transactionCertificates?.primaryEnergyConsumption?.perSqm, false)
                 )
             )
@@ -65,8 +65,8 @@ object ClassifiedSections {
             addTextRow(
                 context,
                 section,
-                StringIds2.primary_energy_consumption_level,
-                context.getString(StringIds2.not_specified)
+                R.string.primary_energy_consumption_level,
+                context.getString(R.string.not_specified)
             )
         }
 
@@ -75,9 +75,9 @@ object ClassifiedSections {
             addTextRow(
                 context,
                 section,
-                StringIds2.yearly_theoretical_total,
+                R.string.yearly_theoretical_total,
                 context.getString(
-                    StringIds2.x_kWh_year,
+                    R.string.x_kWh_year,
                     formatNumber(transactionCertificates?.primaryEnergyConsumption?.yearlyTheoreticalTotal, false)
                 )
             )
@@ -86,61 +86,61 @@ object ClassifiedSections {
             // regions the row is left out.
             val region = classified.property?.location?.address?.regionCode
             if (region == Region.WALLONIE) {
-                addTextRow(context, section, StringIds2.yearly_theoretical_total, context.getString(StringIds2.not_specified))
+                addTextRow(context, section, R.string.yearly_theoretical_total, context.getString(R.string.not_specified))
             }
         }
 
         val energyConsumptionLevel = certificates?.primaryEnergyConsumptionLevel
         if (energyConsumptionLevel != null) {
-            addTextRow(context, section, StringIds2.level_e, energyConsumptionLevel.toString())
+            addTextRow(context, section, R.string.level_e, energyConsumptionLevel.toString())
         }
         // This row appears whenever formatNumber returns non-null text for the insulation level.
-        addTextRow(context, section, StringIds2.global_insulation_level, formatNumber(certificates?.globalThermalInsulationLevel, false))
+        addTextRow(context, section, R.string.global_insulation_level, formatNumber(certificates?.globalThermalInsulationLevel, false))
 
         val carbonEmission = transactionCertificates?.carbonEmission
         if (carbonEmission != null) {
             addTextRow(
                 context,
                 section,
-                StringIds2.carbon_emission,
-                context.getString(StringIds2.x_kg_co2_sqm, formatNumber(carbonEmission, false))
+                R.string.carbon_emission,
+                context.getString(R.string.x_kg_co2_sqm, formatNumber(carbonEmission, false))
             )
         } else {
-            addTextRow(context, section, StringIds2.carbon_emission, context.getString(StringIds2.not_specified))
+            addTextRow(context, section, R.string.carbon_emission, context.getString(R.string.not_specified))
         }
 
         val reportReference = epc?.reportReference
         if (reportReference != null) {
-            addTextRow(context, section, StringIds2.report_reference, reportReference)
+            addTextRow(context, section, R.string.report_reference, reportReference)
         } else {
-            addTextRow(context, section, StringIds2.report_reference, context.getString(StringIds2.not_specified))
+            addTextRow(context, section, R.string.report_reference, context.getString(R.string.not_specified))
         }
 
         addResourceRow(
             context,
             section,
-            StringIds2.heating_type,
+            R.string.heating_type,
             when (energy?.heatingType) {
                 null -> null
-                FuelType.CARBON -> StringIds2.carbon
-                FuelType.ELECTRIC -> StringIds2.electric
-                FuelType.FUELOIL -> StringIds2.fueloil
-                FuelType.GAS -> StringIds2.gas
-                FuelType.PELLET -> StringIds2.pellet
-                FuelType.SOLAR -> StringIds2.solar
-                FuelType.WOOD -> StringIds2.wood
+                FuelType.CARBON -> R.string.carbon
+                FuelType.ELECTRIC -> R.string.electric
+                FuelType.FUELOIL -> R.string.fueloil
+                FuelType.GAS -> R.string.gas
+                FuelType.PELLET -> R.string.pellet
+                FuelType.SOLAR -> R.string.solar
+                FuelType.WOOD -> R.string.wood
             }
         )
-        addResourceRow(context, section, StringIds2.heat_pump, booleanToStringRes(energy?.hasHeatPump))
-        addResourceRow(context, section, StringIds2.photovoltaic_panels, booleanToStringRes(energy?.hasPhotovoltaicPanels))
-        addResourceRow(context, section, StringIds2.thermic_panels, booleanToStringRes(energy?.hasThermicPanels))
-        addResourceRow(context, section, StringIds2.collective_water_heater, booleanToStringRes(energy?.hasCollectiveWaterHeater))
-        addResourceRow(context, section, StringIds2.double_glazing, booleanToStringRes(energy?.hasDoubleGlazing))
-        addResourceRow(context, section, StringIds2.as_built_plan, booleanToStringRes(certificates?.isAsBuiltPlan))
+        addResourceRow(context, section, R.string.heat_pump, booleanToStringRes(energy?.hasHeatPump))
+        addResourceRow(context, section, R.string.photovoltaic_panels, booleanToStringRes(energy?.hasPhotovoltaicPanels))
+        addResourceRow(context, section, R.string.thermic_panels, booleanToStringRes(energy?.hasThermicPanels))
+        addResourceRow(context, section, R.string.collective_water_heater, booleanToStringRes(energy?.hasCollectiveWaterHeater))
+        addResourceRow(context, section, R.string.double_glazing, booleanToStringRes(energy?.hasDoubleGlazing))
+        addResourceRow(context, section, R.string.as_built_plan, booleanToStringRes(certificates?.isAsBuiltPlan))
         addResourceRow(
             context,
             section,
-            StringIds2.electrical_installation_compliance_certificate,
+            R.string.electrical_installation_compliance_certificate,
             booleanToStringRes(transactionCertificates?.hasElectricalInstallationComplianceCertificate)
         )
         // Maps the raw oil tank status through the YesNoAnswer lookup. An unknown or null status
@@ -148,7 +148,7 @@ object ClassifiedSections {
         addResourceRow(
             context,
             section,
-            StringIds2.oil_tank_certificate,
+            R.string.oil_tank_certificate,
             YesNoAnswer.CONSTANTS[certificates?.oilTankCertificateStatus]?.labelRes
         )
 
@@ -158,28 +158,28 @@ object ClassifiedSections {
     fun buildFacilitiesSection(context: Context, classified: Classified): ExpandableSection {
         val section = ExpandableSection()
         section.expanded = false
-        section.parent = context.getString(StringIds2.facilities)
+        section.parent = context.getString(R.string.facilities)
 
         val commonEquipment = classified.property?.commonEquipment
         val privateEquipment = classified.property?.privateEquipment
         val wellnessEquipment = classified.property?.wellnessEquipment
 
-        addResourceRow(context, section, StringIds2.caretaker, booleanToStringRes(commonEquipment?.hasCaretakerOrConcierge))
-        addResourceRow(context, section, StringIds2.lift, booleanToStringRes(commonEquipment?.hasLift))
-        addResourceRow(context, section, StringIds2.disabled_access, booleanToStringRes(commonEquipment?.hasDisabledAccess))
-        addResourceRow(context, section, StringIds2.door_phone, booleanToStringRes(privateEquipment?.hasDoorPhone))
-        addResourceRow(context, section, StringIds2.visio_phone, booleanToStringRes(privateEquipment?.hasVisiophone))
-        addResourceRow(context, section, StringIds2.armored_door, booleanToStringRes(privateEquipment?.hasArmoredDoor))
-        addResourceRow(context, section, StringIds2.air_conditioning, booleanToStringRes(privateEquipment?.hasAirConditioning))
-        addResourceRow(context, section, StringIds2.cable_tv, booleanToStringRes(privateEquipment?.hasCableTV))
-        addResourceRow(context, section, StringIds2.internet, booleanToStringRes(privateEquipment?.hasInternet))
-        addResourceRow(context, section, StringIds2.secure_access_alarm, booleanToStringRes(privateEquipment?.hasSecureAccessAlarm))
-        addResourceRow(context, section, StringIds2.jacuzzi, booleanToStringRes(wellnessEquipment?.hasJacuzzi))
-        addResourceRow(context, section, StringIds2.sauna, booleanToStringRes(wellnessEquipment?.hasSauna))
-        addResourceRow(context, section, StringIds2.swimming_pool, booleanToStringRes(wellnessEquipment?.hasSwimmingPool))
-        addResourceRow(context, section, StringIds2.fitness_room, booleanToStringRes(wellnessEquipment?.hasFitnessRoom))
-        addResourceRow(context, section, StringIds2.hammam, booleanToStringRes(wellnessEquipment?.hasHamman))
-        addResourceRow(context, section, StringIds2.tennis_court, booleanToStringRes(wellnessEquipment?.hasTennisCourt))
+        addResourceRow(context, section, R.string.caretaker, booleanToStringRes(commonEquipment?.hasCaretakerOrConcierge))
+        addResourceRow(context, section, R.string.lift, booleanToStringRes(commonEquipment?.hasLift))
+        addResourceRow(context, section, R.string.disabled_access, booleanToStringRes(commonEquipment?.hasDisabledAccess))
+        addResourceRow(context, section, R.string.door_phone, booleanToStringRes(privateEquipment?.hasDoorPhone))
+        addResourceRow(context, section, R.string.visio_phone, booleanToStringRes(privateEquipment?.hasVisiophone))
+        addResourceRow(context, section, R.string.armored_door, booleanToStringRes(privateEquipment?.hasArmoredDoor))
+        addResourceRow(context, section, R.string.air_conditioning, booleanToStringRes(privateEquipment?.hasAirConditioning))
+        addResourceRow(context, section, R.string.cable_tv, booleanToStringRes(privateEquipment?.hasCableTV))
+        addResourceRow(context, section, R.string.internet, booleanToStringRes(privateEquipment?.hasInternet))
+        addResourceRow(context, section, R.string.secure_access_alarm, booleanToStringRes(privateEquipment?.hasSecureAccessAlarm))
+        addResourceRow(context, section, R.string.jacuzzi, booleanToStringRes(wellnessEquipment?.hasJacuzzi))
+        addResourceRow(context, section, R.string.sauna, booleanToStringRes(wellnessEquipment?.hasSauna))
+        addResourceRow(context, section, R.string.swimming_pool, booleanToStringRes(wellnessEquipment?.hasSwimmingPool))
+        addResourceRow(context, section, R.string.fitness_room, booleanToStringRes(wellnessEquipment?.hasFitnessRoom))
+        addResourceRow(context, section, R.string.hammam, booleanToStringRes(wellnessEquipment?.hasHamman))
+        addResourceRow(context, section, R.string.tennis_court, booleanToStringRes(wellnessEquipment?.hasTennisCourt))
 
         return section
     }
@@ -187,57 +187,57 @@ object ClassifiedSections {
     fun buildFinancialSection(context: Context, classified: Classified): ExpandableSection {
         val section = ExpandableSection()
         section.expanded = false
-        section.parent = context.getString(StringIds2.financial)
+        section.parent = context.getString(R.string.financial)
 
         // New-build projects get the cluster price range as a sale price row, added ahead of the
         // sale's own price row. When both exist, two sale price rows appear.
         if (ClassifiedCards.isNewBuildProject(classified)) {
             val priceRangeMin = classified.cluster?.priceRange?.min
             val priceRangeMax = classified.cluster?.priceRange?.max
-            addTextRow(context, section, StringIds2.sale_price, formatPriceRange(context, priceRangeMin, priceRangeMax, false))
+            addTextRow(context, section, R.string.sale_price, formatPriceRange(context, priceRangeMin, priceRangeMax, false))
         }
 
         val transaction = classified.transaction
         val sale = transaction?.sale
-        addTextRow(context, section, StringIds2.sale_price, formatNullablePrice(context, sale?.price))
-        addTextRow(context, section, StringIds2.price_per_sqm, formatNullablePrice(context, sale?.pricePerSqm))
+        addTextRow(context, section, R.string.sale_price, formatNullablePrice(context, sale?.price))
+        addTextRow(context, section, R.string.price_per_sqm, formatNullablePrice(context, sale?.pricePerSqm))
 
         val rental = transaction?.rental
-        addTextRow(context, section, StringIds2.monthly_rental_price, formatNullablePrice(context, rental?.monthlyRentalPrice))
+        addTextRow(context, section, R.string.monthly_rental_price, formatNullablePrice(context, rental?.monthlyRentalPrice))
         val nonResidential = rental?.nonResidential
-        addTextRow(context, section, StringIds2.yearly_rental_price, formatNullablePrice(context, nonResidential?.yearlyRentalPrice))
-        addTextRow(context, section, StringIds2.yearly_rental_price_per_sqm, formatNullablePrice(context, nonResidential?.yearlyRentalPricePerSqm))
+        addTextRow(context, section, R.string.yearly_rental_price, formatNullablePrice(context, nonResidential?.yearlyRentalPrice))
+        addTextRow(context, section, R.string.yearly_rental_price_per_sqm, formatNullablePrice(context, nonResidential?.yearlyRentalPricePerSqm))
 
         val investor = transaction?.investor
-        addResourceRow(context, section, StringIds2.investment_property, booleanToStringRes(investor?.isInvestmentProperty))
-        addTextRow(context, section, StringIds2.occupancy_rate, formatNumber(investor?.occupancyRate, false))
-        addTextRow(context, section, StringIds2.current_monthly_rental_income, formatNullablePrice(context, investor?.currentMonthlyRentalIncome))
+        addResourceRow(context, section, R.string.investment_property, booleanToStringRes(investor?.isInvestmentProperty))
+        addTextRow(context, section, R.string.occupancy_rate, formatNumber(investor?.occupancyRate, false))
+        addTextRow(context, section, R.string.current_monthly_rental_income, formatNullablePrice(context, investor?.currentMonthlyRentalIncome))
 
         val shop = classified.property?.specificities?.shop
-        addResourceRow(context, section, StringIds2.goodwill, booleanToStringRes(shop?.hasGoodwill))
-        addTextRow(context, section, StringIds2.goodwill_price, formatNullablePrice(context, shop?.goodwillPrice))
-        addTextRow(context, section, StringIds2.monthly_rental_costs, formatNullablePrice(context, rental?.monthlyRentalCosts))
-        addTextRow(context, section, StringIds2.cadastral_income, formatNullablePrice(context, sale?.cadastralIncome))
+        addResourceRow(context, section, R.string.goodwill, booleanToStringRes(shop?.hasGoodwill))
+        addTextRow(context, section, R.string.goodwill_price, formatNullablePrice(context, shop?.goodwillPrice))
+        addTextRow(context, section, R.string.monthly_rental_costs, formatNullablePrice(context, rental?.monthlyRentalCosts))
+        addTextRow(context, section, R.string.cadastral_income, formatNullablePrice(context, sale?.cadastralIncome))
 
         val annuity = sale?.lifeAnnuity
-        addTextRow(context, section, StringIds2.estimated_property_value, formatNullablePrice(context, annuity?.estimatedPropertyValue))
-        addTextRow(context, section, StringIds2.lump_sum, formatNullablePrice(context, annuity?.lumpSum))
-        addTextRow(context, section, StringIds2.monthly_amount, formatNullablePrice(context, annuity?.monthlyAmount))
-        addResourceRow(context, section, StringIds2.indexed, booleanToStringRes(annuity?.isIndexed))
-        addResourceRow(context, section, StringIds2.joint_and_survivor_contract, booleanToStringRes(annuity?.isJointAndSurvivorContract))
-        addResourceRow(context, section, StringIds2.bare_ownership, booleanToStringRes(annuity?.isBareOwnership))
+        addTextRow(context, section, R.string.estimated_property_value, formatNullablePrice(context, annuity?.estimatedPropertyValue))
+        addTextRow(context, section, R.string.lump_sum, formatNullablePrice(context, annuity?.lumpSum))
+        addTextRow(context, section, R.string.monthly_amount, formatNullablePrice(context, annuity?.monthlyAmount))
+        addResourceRow(context, section, R.string.indexed, booleanToStringRes(annuity?.isIndexed))
+        addResourceRow(context, section, R.string.joint_and_survivor_contract, booleanToStringRes(annuity?.isJointAndSurvivorContract))
+        addResourceRow(context, section, R.string.bare_ownership, booleanToStringRes(annuity?.isBareOwnership))
 
         val annuitants = annuity?.annuitants
-        addTextRow(context, section, StringIds2.annuitants_count, formatNumber(annuitants?.count, false))
+        addTextRow(context, section, R.string.annuitants_count, formatNumber(annuitants?.count, false))
 
         // One row per annuitant age, numbered from 1. For example, ages [70, 68] give "annuitant
         // 1" = 70 and "annuitant 2" = 68, assuming the string takes the index as its argument.
         if (annuitants?.ages != null) {
             for (i in 0 until annuitants.ages.size) {
-                addRow(section, context.getString(StringIds2.annuitants_ages, i + 1), annuitants.ages[i].toString())
+                addRow(section, context.getString(R.string.annuitants_ages, i + 1), annuitants.ages[i].toString())
             }
         }
-        addTextRow(context, section, StringIds2.contract_maximum_duration_description, annuity?.contractMaximumDurationDescription)
+        addTextRow(context, section, R.string.contract_maximum_duration_description, annuity?.contractMaximumDurationDescription)
 
         // A missing subjectToVat counts as false, so this row is always added with one of the two
         // VAT labels.
@@ -245,8 +245,8 @@ object ClassifiedSections {
         addResourceRow(
             context,
             section,
-            StringIds2.info,
-            if (subjectToVat) StringIds2.price_subject_to_vat else StringIds2.price_not_subject_to_vat
+            R.string.info,
+            if (subjectToVat) R.string.price_subject_to_vat else R.string.price_not_subject_to_vat
         )
 
         return section
@@ -257,46 +257,46 @@ object ClassifiedSections {
         // The general section starts collapsed for public sales, since the public sale section is
         // shown expanded above it.
         section.expanded = !(classified.flagsAndStatistics?.flags?.isPublicSale ?: false)
-        section.parent = context.getString(StringIds2.general)
+        section.parent = context.getString(R.string.general)
 
         addResourceRow(
             context,
             section,
-            StringIds2.available,
+            R.string.available,
             when (classified.transaction?.availabilityPeriodType?.name?.let { AvailabilityPeriodTypes.CONSTANTS[it] }) {
-                AvailabilityPeriodTypes.UPON_EXCHANGE_OF_DEEDS -> StringIds2.upon_exchange_of_deeds
-                AvailabilityPeriodTypes.TO_BE_DEFINED -> StringIds2.to_be_defined
-                AvailabilityPeriodTypes.AT_DELIVERY -> StringIds2.at_delivery
-                AvailabilityPeriodTypes.DEPENDING_ON_THE_TENANT -> StringIds2.depending_on_the_tenant
-                AvailabilityPeriodTypes.IMMEDIATELY -> StringIds2.immediately
-                AvailabilityPeriodTypes.ON_THE_DATE -> StringIds2.on_the_date
+                AvailabilityPeriodTypes.UPON_EXCHANGE_OF_DEEDS -> R.string.upon_exchange_of_deeds
+                AvailabilityPeriodTypes.TO_BE_DEFINED -> R.string.to_be_defined
+                AvailabilityPeriodTypes.AT_DELIVERY -> R.string.at_delivery
+                AvailabilityPeriodTypes.DEPENDING_ON_THE_TENANT -> R.string.depending_on_the_tenant
+                AvailabilityPeriodTypes.IMMEDIATELY -> R.string.immediately
+                AvailabilityPeriodTypes.ON_THE_DATE -> R.string.on_the_date
                 null -> null
             }
         )
         addTextRow(
             context,
             section,
-            StringIds2.available_date,
+            R.string.available_date,
             classified.transaction?.availabilityDate?.let { dateFormat.format(it) }
         )
-        addTextRow(context, section, StringIds2.property_name, classified.property?.location?.address?.propertyName)
-        addTextRow(context, section, StringIds2.place_name, classified.property?.location?.address?.placeName)
-        addTextRow(context, section, StringIds2.construction_year, classified.property?.building?.constructionYear?.toString())
-        addTextRow(context, section, StringIds2.floor, classified.property?.location?.address?.floor?.toString())
-        addTextRow(context, section, StringIds2.floor_count, classified.property?.building?.floorCount?.toString())
+        addTextRow(context, section, R.string.property_name, classified.property?.location?.address?.propertyName)
+        addTextRow(context, section, R.string.place_name, classified.property?.location?.address?.placeName)
+        addTextRow(context, section, R.string.construction_year, classified.property?.building?.constructionYear?.toString())
+        addTextRow(context, section, R.string.floor, classified.property?.location?.address?.floor?.toString())
+        addTextRow(context, section, R.string.floor_count, classified.property?.building?.floorCount?.toString())
         addResourceRow(
             context,
             section,
-            StringIds2.building_condition,
+            R.string.building_condition,
             BuildingConditions.CONSTANTS[classified.property?.building?.condition]?.labelRes
         )
         addTextRow(
             context,
             section,
-            StringIds2.street_facade_width,
+            R.string.street_facade_width,
             classified.property?.building?.streetFacadeWidth?.toString()
         )
-        addTextRow(context, section, StringIds2.facade_count, classified.property?.building?.facadeCount?.toString())
+        addTextRow(context, section, R.string.facade_count, classified.property?.building?.facadeCount?.toString())
 
         val specificities = classified.property?.specificities
         val bri = specificities?.bri
@@ -304,63 +304,63 @@ object ClassifiedSections {
             addTextRow(
                 context,
                 section,
-                StringIds2.total_floor_surface,
-                context.getString(StringIds2.x_sqm, bri.totalFloorSurface)
+                R.string.total_floor_surface,
+                context.getString(R.string.x_sqm, bri.totalFloorSurface)
             )
         }
 
         val industrial = specificities?.industrial
         if (industrial?.cellingHeight != null) {
-            addTextRow(context, section, StringIds2.ceiling_height, context.getString(StringIds2.x_m, industrial.cellingHeight.toString()))
+            addTextRow(context, section, R.string.ceiling_height, context.getString(R.string.x_m, industrial.cellingHeight.toString()))
         }
         if (industrial?.maxAvailableHeight != null) {
-            addTextRow(context, section, StringIds2.max_available_height, context.getString(StringIds2.x_m, industrial.maxAvailableHeight.toString()))
+            addTextRow(context, section, R.string.max_available_height, context.getString(R.string.x_m, industrial.maxAvailableHeight.toString()))
         }
-        addTextRow(context, section, StringIds2.access_door_count, industrial?.accessDoorCount?.toString())
-        addTextRow(context, section, StringIds2.sectional_door_count, industrial?.sectionalDoorCount?.toString())
-        addTextRow(context, section, StringIds2.sliding_door_count, industrial?.slidingDoorCount?.toString())
-        addTextRow(context, section, StringIds2.loading_bay_count, industrial?.loadingBayCount?.toString())
-        addTextRow(context, section, StringIds2.covered_bays_count, industrial?.coveredBaysCount?.toString())
-        addTextRow(context, section, StringIds2.loading_bay_with_lifting_device_count, industrial?.loadingBayWithLiftingDeviceCount?.toString())
+        addTextRow(context, section, R.string.access_door_count, industrial?.accessDoorCount?.toString())
+        addTextRow(context, section, R.string.sectional_door_count, industrial?.sectionalDoorCount?.toString())
+        addTextRow(context, section, R.string.sliding_door_count, industrial?.slidingDoorCount?.toString())
+        addTextRow(context, section, R.string.loading_bay_count, industrial?.loadingBayCount?.toString())
+        addTextRow(context, section, R.string.covered_bays_count, industrial?.coveredBaysCount?.toString())
+        addTextRow(context, section, R.string.loading_bay_with_lifting_device_count, industrial?.loadingBayWithLiftingDeviceCount?.toString())
 
         val shop = specificities?.shop
         if (shop?.shopWindowWidth != null) {
-            addTextRow(context, section, StringIds2.shop_window_width, context.getString(StringIds2.x_m, shop.shopWindowWidth.toString()))
+            addTextRow(context, section, R.string.shop_window_width, context.getString(R.string.x_m, shop.shopWindowWidth.toString()))
         }
-        addResourceRow(context, section, StringIds2.goodwill, booleanToStringRes(shop?.hasGoodwill))
+        addResourceRow(context, section, R.string.goodwill, booleanToStringRes(shop?.hasGoodwill))
         // Unlike the financial section, the goodwill price here is the raw number's toString and
         // is not formatted as a price.
-        addTextRow(context, section, StringIds2.goodwill_price, shop?.goodwillPrice?.toString())
+        addTextRow(context, section, R.string.goodwill_price, shop?.goodwillPrice?.toString())
 
         addTextRow(
             context,
             section,
-            StringIds2.indoor_parking_space_count,
+            R.string.indoor_parking_space_count,
             classified.property?.parking?.parkingSpaceCount?.indoor?.toString()
         )
         addTextRow(
             context,
             section,
-            StringIds2.outdoor_parking_space_count,
+            R.string.outdoor_parking_space_count,
             classified.property?.parking?.parkingSpaceCount?.outdoor?.toString()
         )
 
         addResourceRow(
             context,
             section,
-            StringIds2.surroundings_type,
+            R.string.surroundings_type,
             SurroundingTypes.CONSTANTS[classified.property?.location?.surroundings?.type]?.labelRes
         )
         addResourceRow(
             context,
             section,
-            StringIds2.sea_view,
+            R.string.sea_view,
             booleanToStringRes(classified.property?.location?.surroundings?.seaView)
         )
         addResourceRow(
             context,
             section,
-            StringIds2.first_occupation,
+            R.string.first_occupation,
             booleanToStringRes(classified.property?.newlyBuilt?.isFirstOccupation)
         )
         return section
@@ -411,7 +411,7 @@ object ClassifiedSections {
     ) {
         // If a field is missing and if region is Flanders, we have to add it to the section but with value "not specified"
         if (region == Region.FLANDERS && value == null) {
-            addRow(section, label, context.getString(StringIds2.not_specified))
+            addRow(section, label, context.getString(R.string.not_specified))
         } else {
             addRow(section, label, value)
         }
@@ -437,20 +437,20 @@ object ClassifiedSections {
             // which wins over public sale. A public sale without a status gets no label, even if
             // it is also a new-build project.
             info.label = when {
-                flags?.isLifeAnnuity == true -> context.getString(StringIds2.deposit_monthly_annuity)
-                sale?.makeAnOffer == true -> context.getString(StringIds2.make_an_offer_based_on)
+                flags?.isLifeAnnuity == true -> context.getString(R.string.deposit_monthly_annuity)
+                sale?.makeAnOffer == true -> context.getString(R.string.make_an_offer_based_on)
                 flags?.isPublicSale == true -> when (sale?.publicSale?.status) {
                     null -> null
                     PurchaseStage.FIRST_SESSION ->
                         if (reservePrice != null && reservePrice > 0.0) {
-                            context.getString(StringIds2.reserve_price)
+                            context.getString(R.string.reserve_price)
                         } else {
-                            context.getString(StringIds2.no_reserve_price)
+                            context.getString(R.string.no_reserve_price)
                         }
-                    PurchaseStage.OVERBID -> context.getString(StringIds2.last_session_reached_price_min_overbid)
-                    PurchaseStage.FINAL_SALE -> context.getString(StringIds2.final_public_sale)
+                    PurchaseStage.OVERBID -> context.getString(R.string.last_session_reached_price_min_overbid)
+                    PurchaseStage.FINAL_SALE -> context.getString(R.string.final_public_sale)
                 }
-                ClassifiedCards.isNewBuildProject(classified) -> context.getString(StringIds2.min_price_max_price)
+                ClassifiedCards.isNewBuildProject(classified) -> context.getString(R.string.min_price_max_price)
                 else -> null
             }
             info.transactionTypes = classified.transaction?.type
@@ -466,8 +466,8 @@ object ClassifiedSections {
                 // label with the percentage formatted by decimalFormat.
                 info.vat = sale?.vatPercentage
                     ?.takeIf { it.toDouble() > 0.0 }
-                    ?.let { context.getString(StringIds2.new_build_vat_percentage, decimalFormat.format(it.toDouble())) }
-                    ?: context.getString(StringIds2.excluding_taxes_short)
+                    ?.let { context.getString(R.string.new_build_vat_percentage, decimalFormat.format(it.toDouble())) }
+                    ?: context.getString(R.string.excluding_taxes_short)
             }
 
             // The first two FOR_SALE branches return early, so a new-build project or a
@@ -487,8 +487,8 @@ object ClassifiedSections {
                     // Price on demand is checked only after the new-build case, so a new-build
                     // project with a price range shows the range even when hidePrice is set.
                     if (classified.transaction?.hidePrice == true) {
-                        info.salePrice = context.getString(StringIds2.price_on_demand)
-                        info.shortSalePrice = context.getString(StringIds2.price_on_demand)
+                        info.salePrice = context.getString(R.string.price_on_demand)
+                        info.shortSalePrice = context.getString(R.string.price_on_demand)
                         return info
                     }
                     if (sale != null) {
@@ -498,8 +498,8 @@ object ClassifiedSections {
                         // A null price still goes through formatNumber here, while the last branch
                         // needs a non-null price.
                         if (classified.isFlagged()) {
-                            info.salePrice = context.getString(StringIds2.x_euro, formatNumber(price, false))
-                            info.shortSalePrice = context.getString(StringIds2.x_euro, formatNumber(price, true))
+                            info.salePrice = context.getString(R.string.x_euro, formatNumber(price, false))
+                            info.shortSalePrice = context.getString(R.string.x_euro, formatNumber(price, true))
                         } else if (classified.flagsAndStatistics?.flags?.isLifeAnnuity == true) {
                             info.salePrice = formatLifeAnnuityPrice(context, sale, false)
                             info.shortSalePrice = formatLifeAnnuityPrice(context, sale, true)
@@ -516,8 +516,8 @@ object ClassifiedSections {
                         }
                         val pricePerSqm = sale.pricePerSqm
                         if (pricePerSqm != null) {
-                            info.salePricePerSqm = context.getString(StringIds2.x_per_sqm, formatPrice(context, pricePerSqm, false))
-                            info.shortSalePricePerSqm = context.getString(StringIds2.x_per_sqm, formatPrice(context, pricePerSqm, true))
+                            info.salePricePerSqm = context.getString(R.string.x_per_sqm, formatPrice(context, pricePerSqm, false))
+                            info.shortSalePricePerSqm = context.getString(R.string.x_per_sqm, formatPrice(context, pricePerSqm, true))
                         }
                     }
                 }
@@ -529,12 +529,12 @@ object ClassifiedSections {
                             val yearlyRentalPrice = nonResidential.yearlyRentalPrice
                             if (yearlyRentalPrice != null) {
                                 info.rentYearlyPrice =
-                                    context.getString(StringIds2.x_per_year, formatPrice(context, yearlyRentalPrice, false))
+                                    context.getString(R.string.x_per_year, formatPrice(context, yearlyRentalPrice, false))
                             }
                             val yearlyRentalPricePerSqm = nonResidential.yearlyRentalPricePerSqm
                             if (yearlyRentalPricePerSqm != null) {
                                 info.rentYearlyPricePerSqm =
-                                    context.getString(StringIds2.x_per_year_per_sqm, formatPrice(context, yearlyRentalPricePerSqm, false))
+                                    context.getString(R.string.x_per_year_per_sqm, formatPrice(context, yearlyRentalPricePerSqm, false))
                             }
                         }
                         // This runs before monthlyRentalPrice is read, so when the rental has its
@@ -597,7 +597,7 @@ object ClassifiedSections {
             // A range with both ends null is passed to the euro string as null instead of being
             // formatted.
             val range = if (min != null || max != null) formatRange(min, max, fullFormat) else null
-            return context.getString(StringIds2.x_euro, range)
+            return context.getString(R.string.x_euro, range)
         }
         return null
     }
@@ -614,7 +614,7 @@ object ClassifiedSections {
                 // the asking price.
                 sale.makeAnOffer == true -> formatPrice(context, publicSale.firstSessionStartingPrice, fullFormat)
                 else -> sale.price?.let { formatPrice(context, it, fullFormat) }
-                    ?: context.getString(StringIds2.no_reserve_price)
+                    ?: context.getString(R.string.no_reserve_price)
             }
             PurchaseStage.OVERBID -> {
                 val price = sale.price?.let { formatPrice(context, it, fullFormat) }
@@ -632,7 +632,7 @@ object ClassifiedSections {
                 publicSale.lastSessionReachedPrice != null ->
                     formatPrice(context, publicSale.overbidSessionStartingPrice, fullFormat)
                 else -> sale.price?.let { formatPrice(context, it, fullFormat) }
-                    ?: context.getString(StringIds2.no_reserve_price)
+                    ?: context.getString(R.string.no_reserve_price)
             }
             null -> null
         }
@@ -640,7 +640,7 @@ object ClassifiedSections {
 
     fun buildPriceBreakdownSection(context: Context, classified: Classified): ExpandableSection {
         val section = ExpandableSection()
-        section.parent = context.getString(StringIds2.price_breakdown_section)
+        section.parent = context.getString(R.string.price_breakdown_section)
         section.expanded = true
         val sale = classified.transaction?.sale
         // The breakdown is built only for flagged listings that have a sale price. Otherwise the
@@ -658,10 +658,10 @@ object ClassifiedSections {
                 } else vatRate ?: grossVat
 
             val salePriceAndVatRows = arrayOf(
-                sale.landPriceExcludingTaxes?.let { Pair(StringIds2.land_price_excluding_taxes, formatPrice(context, it, false)) },
-                benefitFreeVatLabel?.let { Pair(StringIds2.building_VAT, it) },
-                sale.taxesRelatedToLand?.let { Pair(StringIds2.taxes_related_to_land, formatPrice(context, it, false)) },
-                sale.totalPriceIncludingTaxes?.let { Pair(StringIds2.total_price_including_taxes, formatPrice(context, it, false)) }
+                sale.landPriceExcludingTaxes?.let { Pair(R.string.land_price_excluding_taxes, formatPrice(context, it, false)) },
+                benefitFreeVatLabel?.let { Pair(R.string.building_VAT, it) },
+                sale.taxesRelatedToLand?.let { Pair(R.string.taxes_related_to_land, formatPrice(context, it, false)) },
+                sale.totalPriceIncludingTaxes?.let { Pair(R.string.total_price_including_taxes, formatPrice(context, it, false)) }
             )
 
             salePriceAndVatRows
@@ -669,8 +669,8 @@ object ClassifiedSections {
                 .takeUnless { it.isEmpty() }
                 ?.let { rows ->
                     // Rows are only shown when there is at least one row besides the building VAT
-                    if (rows.any { it.first != StringIds2.building_VAT }) {
-                        addTextRow(context, section, StringIds2.building_price_excluding_VAT, formatNullablePrice(context, sale.price))
+                    if (rows.any { it.first != R.string.building_VAT }) {
+                        addTextRow(context, section, R.string.building_price_excluding_VAT, formatNullablePrice(context, sale.price))
                         rows.forEach { addTextRow(context, section, it.first, it.second) }
                     }
                 }
@@ -684,7 +684,7 @@ object ClassifiedSections {
      */
     fun buildPublicSaleSection(context: Context, classified: Classified): ExpandableSection? {
         val section = ExpandableSection()
-        section.parent = context.getString(StringIds2.public_sale)
+        section.parent = context.getString(R.string.public_sale)
         section.expanded = true
 
         // This changes the public sale model in place. When no viewing text is present, it fills
@@ -701,24 +701,24 @@ object ClassifiedSections {
         when (publicSale?.status) {
             null -> Unit
             PurchaseStage.FIRST_SESSION -> {
-                addTextRow(context, section, StringIds2.venue_of_sale, publicSale.venue)
-                addResourceRow(context, section, StringIds2.single_session, booleanToStringRes(publicSale.hasUniqueSession))
-                addTextRow(context, section, StringIds2.date_of_the_sale, publicSale.firstSessionDeadlineString)
-                addTextRow(context, section, StringIds2.adjudication_price, formatNullablePrice(context, publicSale.lastSessionReachedPrice))
-                addTextRow(context, section, StringIds2.viewing_arrangements, publicSale.viewingArrangements)
+                addTextRow(context, section, R.string.venue_of_sale, publicSale.venue)
+                addResourceRow(context, section, R.string.single_session, booleanToStringRes(publicSale.hasUniqueSession))
+                addTextRow(context, section, R.string.date_of_the_sale, publicSale.firstSessionDeadlineString)
+                addTextRow(context, section, R.string.adjudication_price, formatNullablePrice(context, publicSale.lastSessionReachedPrice))
+                addTextRow(context, section, R.string.viewing_arrangements, publicSale.viewingArrangements)
             }
             PurchaseStage.OVERBID -> {
-                addTextRow(context, section, StringIds2.adjudication_price, formatNullablePrice(context, publicSale.lastSessionReachedPrice))
-                addTextRow(context, section, StringIds2.pending_overbid_amount, formatNullablePrice(context, publicSale.pendingOverbidAmount))
-                addTextRow(context, section, StringIds2.pending_overbid_deadline, publicSale.pendingOverbidDeadline)
-                addTextRow(context, section, StringIds2.viewing_arrangements, publicSale.viewingArrangements)
+                addTextRow(context, section, R.string.adjudication_price, formatNullablePrice(context, publicSale.lastSessionReachedPrice))
+                addTextRow(context, section, R.string.pending_overbid_amount, formatNullablePrice(context, publicSale.pendingOverbidAmount))
+                addTextRow(context, section, R.string.pending_overbid_deadline, publicSale.pendingOverbidDeadline)
+                addTextRow(context, section, R.string.viewing_arrangements, publicSale.viewingArrangements)
             }
             PurchaseStage.FINAL_SALE -> {
-                addTextRow(context, section, StringIds2.venue_of_sale, publicSale.venue)
-                addTextRow(context, section, StringIds2.final_public_sale, formatNullablePrice(context, publicSale.lastSessionReachedPrice))
-                addTextRow(context, section, StringIds2.overbid_session_starting_price, formatNullablePrice(context, publicSale.overbidSessionStartingPrice))
-                addTextRow(context, section, StringIds2.date_of_the_sale, publicSale.firstSessionDeadlineString)
-                addTextRow(context, section, StringIds2.viewing_arrangements, publicSale.viewingArrangements)
+                addTextRow(context, section, R.string.venue_of_sale, publicSale.venue)
+                addTextRow(context, section, R.string.final_public_sale, formatNullablePrice(context, publicSale.lastSessionReachedPrice))
+                addTextRow(context, section, R.string.overbid_session_starting_price, formatNullablePrice(context, publicSale.overbidSessionStartingPrice))
+                addTextRow(context, section, R.string.date_of_the_sale, publicSale.firstSessionDeadlineString)
+                addTextRow(context, section, R.string.viewing_arrangements, publicSale.viewingArrangements)
             }
         }
 
@@ -728,16 +728,16 @@ object ClassifiedSections {
     fun buildTownPlanningSection(context: Context, classified: Classified): ExpandableSection {
         val section = ExpandableSection()
         section.expanded = false
-        section.parent = context.getString(StringIds2.town_planning)
+        section.parent = context.getString(R.string.town_planning)
 
         val land = classified.property?.land
         val constructionPermit = classified.property?.constructionPermit
 
-        addResourceRow(context, section, StringIds2.construction_permit, booleanToStringRes(constructionPermit?.isPermitObtained))
+        addResourceRow(context, section, R.string.construction_permit, booleanToStringRes(constructionPermit?.isPermitObtained))
         addResourceRow(
             context,
             section,
-            StringIds2.construction_type,
+            R.string.construction_type,
             ConstructionTypes.CONSTANTS[constructionPermit?.constructionType]?.labelRes
         )
         val totalBuildableGroundFloorSurface = constructionPermit?.totalBuildableGroundFloorSurface
@@ -745,32 +745,32 @@ object ClassifiedSections {
             addTextRow(
                 context,
                 section,
-                StringIds2.total_buildable_ground_floor_surface,
-                context.getString(StringIds2.x_sqm, totalBuildableGroundFloorSurface)
+                R.string.total_buildable_ground_floor_surface,
+                context.getString(R.string.x_sqm, totalBuildableGroundFloorSurface)
             )
         }
 
-        addResourceRow(context, section, StringIds2.obligation_to_construct, booleanToStringRes(constructionPermit?.hasObligationToConstruct))
-        addResourceRow(context, section, StringIds2.plot_division_authorization, booleanToStringRes(constructionPermit?.hasPlotDivisionAuthorization))
+        addResourceRow(context, section, R.string.obligation_to_construct, booleanToStringRes(constructionPermit?.hasObligationToConstruct))
+        addResourceRow(context, section, R.string.plot_division_authorization, booleanToStringRes(constructionPermit?.hasPlotDivisionAuthorization))
         addResourceRow(
             context,
             section,
-            StringIds2.latest_use_designation,
+            R.string.latest_use_designation,
             LatestUseDesignations.CONSTANTS[land?.latestUseDesignation]?.labelRes
         )
         addResourceRow(
             context,
             section,
-            StringIds2.possible_priority_purchase_right,
+            R.string.possible_priority_purchase_right,
             booleanToStringRes(constructionPermit?.hasPossiblePriorityPurchaseRight)
         )
         addResourceRow(
             context,
             section,
-            StringIds2.breaching_urban_planning_regulation,
+            R.string.breaching_urban_planning_regulation,
             booleanToStringRes(constructionPermit?.isBreachingUrbanPlanningRegulation)
         )
-        addTextRow(context, section, StringIds2.urban_planning_information, constructionPermit?.urbanPlanningInformation)
+        addTextRow(context, section, R.string.urban_planning_information, constructionPermit?.urbanPlanningInformation)
 
         // An unknown or null flood zone type becomes null here, so outside Flanders its row is
         // skipped.
@@ -781,7 +781,7 @@ object ClassifiedSections {
             context,
             section,
             regionCode,
-            context.getString(StringIds2.flood_zone_type),
+            context.getString(R.string.flood_zone_type),
             floodZoneTypeStringRes?.let(context::getString)
         )
         // The enforcement-measures row is shown only for Flanders, so its fallback always applies
@@ -792,7 +792,7 @@ object ClassifiedSections {
                 context,
                 section,
                 regionCode,
-                context.getString(StringIds2.flemish_measures_consulted),
+                context.getString(R.string.flemish_measures_consulted),
                 value?.let(context::getString)
             )
         }
@@ -801,7 +801,7 @@ object ClassifiedSections {
             context,
             section,
             regionCode,
-            context.getString(StringIds2.g_score),
+            context.getString(R.string.g_score),
             constructionPermit?.gScore
         )
 
@@ -809,7 +809,7 @@ object ClassifiedSections {
             context,
             section,
             regionCode,
-            context.getString(StringIds2.p_score),
+            context.getString(R.string.p_score),
             constructionPermit?.pScore
         )
 
