@@ -166,15 +166,15 @@ public final class AdAgencyItemBinding extends PropertyBindingBase implements Cl
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable id 37 is the only one accepted; it must hold an AdAgencyInTheSpotlight.
-        if (37 == i) {
-            item = (AdAgencyInTheSpotlight) obj;
+        if (37 == variableId) {
+            item = (AdAgencyInTheSpotlight) variable;
             synchronized (this) {
                 dirtyFlags |=  1L;
             }

@@ -109,7 +109,7 @@ public final class ClassifiedDetailBinding2 extends ClassifiedItemBinding3 imple
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, Object localFieldId, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

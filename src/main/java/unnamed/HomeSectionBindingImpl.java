@@ -60,9 +60,9 @@ public final class HomeSectionBindingImpl extends HomeSectionViewHolder2 {
                 flags |= hasAdFocus ? 32L : 16L;
             }
             if (!hasAdFocus) {
-                // 8 is View.GONE; with an empty or null list the header tag and list collapse
+                // With an empty or null list the header tag and list collapse
                 // instead of leaving blank space.
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         if ((flags & 12) != 0) {
@@ -101,13 +101,13 @@ public final class HomeSectionBindingImpl extends HomeSectionViewHolder2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is the included result item, id 1 the section header; only field 0 of each marks
         // this binding dirty.
-        if (i != 0) {
-            if (i == 1) {
-                SectionHeaderBinding2 sectionHeaderBinding2 = (SectionHeaderBinding2) obj;
-                if (i2 == 0) {
+        if (localFieldId != 0) {
+            if (localFieldId == 1) {
+                SectionHeaderBinding2 sectionHeaderBinding2 = (SectionHeaderBinding2) object;
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
                     }
@@ -116,8 +116,8 @@ public final class HomeSectionBindingImpl extends HomeSectionViewHolder2 {
             }
             return false;
         }
-        IncludedResultItemSectionBinding includedResultItemSectionBinding = (IncludedResultItemSectionBinding) obj;
-        if (i2 == 0) {
+        IncludedResultItemSectionBinding includedResultItemSectionBinding = (IncludedResultItemSectionBinding) object;
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -127,11 +127,11 @@ public final class HomeSectionBindingImpl extends HomeSectionViewHolder2 {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 100 is the variable id for section; any other id is rejected so callers can try other
         // bindings.
-        if (100 == i) {
-            setSection((HomeSection) obj);
+        if (100 == variableId) {
+            setSection((HomeSection) variable);
             return true;
         }
         return false;

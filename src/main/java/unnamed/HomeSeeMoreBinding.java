@@ -29,8 +29,8 @@ public final class HomeSeeMoreBinding extends HomeSeeMoreLayoutBinding {
       VIEWS_WITH_IDS.put(IdResources2.recyclerview_homeseemoreclassifieds, 4);
    }
 
-   public HomeSeeMoreBinding(DataBindingComponent var1, View var2, AppBarLayout var3, LoaderErrorBinding var4, RecyclerView var5, MaterialToolbar var6) {
-      super(var1, var2, var3, var4, var5, var6);
+   public HomeSeeMoreBinding(DataBindingComponent component, View root, AppBarLayout appBarLayout, LoaderErrorBinding loaderLayout, RecyclerView recyclerView, MaterialToolbar toolbar) {
+      super(component, root, appBarLayout, loaderLayout, recyclerView, toolbar);
    }
 
    @Override
@@ -90,12 +90,12 @@ public final class HomeSeeMoreBinding extends HomeSeeMoreLayoutBinding {
    }
 
    @Override
-   public final boolean onFieldChange(Object var1, int var2, int var3) {
+   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
       // Field id 0 is the ui state and 1 is the loader layout; only change id 0 marks them dirty.
-      if (var2 != 0) {
-         if (var2 == 1) {
-            LoaderErrorBinding loader = (LoaderErrorBinding)var1;
-            if (var3 == 0) {
+      if (localFieldId != 0) {
+         if (localFieldId == 1) {
+            LoaderErrorBinding loader = (LoaderErrorBinding)object;
+            if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;
                   return true;
@@ -103,8 +103,8 @@ public final class HomeSeeMoreBinding extends HomeSeeMoreLayoutBinding {
             }
          }
       } else {
-         LiveData liveValue = (LiveData)var1;
-         if (var3 == 0) {
+         LiveData liveValue = (LiveData)object;
+         if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
                return true;
@@ -115,16 +115,16 @@ public final class HomeSeeMoreBinding extends HomeSeeMoreLayoutBinding {
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleOwner var1) {
-      super.setLifecycleOwner(var1);
-      this.loaderLayout.setLifecycleOwner(var1);
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.loaderLayout.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
-   public final boolean setVariable(int var1, Object var2) {
+   public final boolean setVariable(int variableId, Object variable) {
       // Only variable id 120, the view model, is accepted.
-      if (120 == var1) {
-         this.setViewModel((HomeSeeMoreViewModel)var2);
+      if (120 == variableId) {
+         this.setViewModel((HomeSeeMoreViewModel)variable);
          return true;
       } else {
          return false;
@@ -132,8 +132,8 @@ public final class HomeSeeMoreBinding extends HomeSeeMoreLayoutBinding {
    }
 
    @Override
-   public final void setViewModel(HomeSeeMoreViewModel var1) {
-      this.viewModel = var1;
+   public final void setViewModel(HomeSeeMoreViewModel homeSeeMoreViewModel) {
+      this.viewModel = homeSeeMoreViewModel;
       synchronized (this) {
          this.dirtyFlags |= 4L;
       }

@@ -33,32 +33,32 @@ public final class ImmediateAvailableBinding extends ImmediateAvailableBindingBa
 
     @Override
     public final void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so changes made during the rebind set
             // fresh bits for the next pass.
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         Query query = this.query;
         // Mask 13 is 1|4|8, so the checked state reloads on a query swap, a property change or a
         // full rebind.
-        long j2 = 13 & j;
-        Boolean b = null;
-        if (j2 != 0 && query != null) {
-            b = query.getImmediatelyAvailable();
+        long checkedDirty = 13 & flags;
+        Boolean immediatelyAvailable = null;
+        if (checkedDirty != 0 && query != null) {
+            immediatelyAvailable = query.getImmediatelyAvailable();
         }
         // The label and listener are set only on a full rebind (bit 8).
-        long j3 = 8 & j;
-        if (j3 != 0) {
-            String str = getRoot().getResources().getString(R.string.immediately_available);
-            checkbox.setLabel(str);
+        long fullRebind = 8 & flags;
+        if (fullRebind != 0) {
+            String label = getRoot().getResources().getString(R.string.immediately_available);
+            checkbox.setLabel(label);
             setBindingInverseListener(this.checkbox, this.immediateListener, this.pendingListener);
         }
-        if (j2 != 0) {
-            checkbox.setChecked(b);
+        if (checkedDirty != 0) {
+            checkbox.setChecked(immediatelyAvailable);
         }
-        if (j3 != 0) {
+        if (fullRebind != 0) {
             // The listener is recorded as current only after the swap, so the next swap removes
             // the right one.
             this.immediateListener = this.pendingListener;
@@ -92,18 +92,18 @@ public final class ImmediateAvailableBinding extends ImmediateAvailableBindingBa
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
-        switch (i) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                Query query = (Query) obj;
+                Query query = (Query) object;
                 // Field id 0 means the whole query changed; 32 is the only property watched; any
                 // other id is ignored and returns false.
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                     }
                     return true;
-                } else if (i2 != 32) {
+                } else if (fieldId != 32) {
                     return false;
                 } else {
                     synchronized (this) {
@@ -112,8 +112,8 @@ public final class ImmediateAvailableBinding extends ImmediateAvailableBindingBa
                     return true;
                 }
             case 1:
-                SearchCheckboxBinding checkboxBinding = (SearchCheckboxBinding) obj;
-                if (i2 != 0) {
+                SearchCheckboxBinding checkboxBinding = (SearchCheckboxBinding) object;
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -126,12 +126,12 @@ public final class ImmediateAvailableBinding extends ImmediateAvailableBindingBa
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 90 (the query) is accepted.
-        if (90 != i) {
+        if (90 != variableId) {
             return false;
         }
-        setQuery((Query) obj);
+        setQuery((Query) variable);
         return true;
     }
 

@@ -39,21 +39,21 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i4) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable ids 37 and 30 must match the ids passed to notifyPropertyChanged in the
         // setters.
-        if (37 == i) {
-            setClassified((Classified) obj);
+        if (37 == variableId) {
+            setClassified((Classified) variable);
             return true;
-        } else if (30 != i) {
+        } else if (30 != variableId) {
             return false;
         } else {
-            setPriceData((ClassifiedCards.Handler) obj);
+            setPriceData((ClassifiedCards.Handler) variable);
             return true;
         }
     }
@@ -80,16 +80,16 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
 
     @Override
     protected final void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
             // Flags are read and cleared together, so a setter that runs during binding marks a
             // fresh pass instead of being lost.
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         Classified classified = this.classified;
-        ClassifiedCards.Handler handler2 = this.priceData;
-        long j2 = j & 7;
+        ClassifiedCards.Handler handler = this.priceData;
+        long anyDirty = flags & 7;
         String title;
         String priceText;
         String oldPriceDescription;
@@ -102,9 +102,9 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
         boolean hasOldPrice;
         boolean hasPriceText;
         String oldPrice;
-        if (j2 != 0) {
+        if (anyDirty != 0) {
             // Title, type label and address depend only on classified (bits 1 or 4).
-            if ((j & 5) != 0) {
+            if ((flags & 5) != 0) {
                 title = ListingTextFormatter.buildTitle(getRoot().getContext(), classified);
                 typeLabel = ClassifiedCards.INSTANCE.getTypeLabel(getRoot().getContext(), classified);
                 // Any null link in classified, property or location yields a null address.
@@ -116,23 +116,23 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
                 addressLine = null;
                 title = null;
             }
-            PriceType options;
+            PriceType priceType;
             PriceInfo priceInfo;
-            if (handler2 != null) {
-                options = handler2.getPriceType();
-                priceInfo = handler2.getPriceInfo();
+            if (handler != null) {
+                priceType = handler.getPriceType();
+                priceInfo = handler.getPriceInfo();
             } else {
                 priceInfo = null;
-                options = null;
+                priceType = null;
             }
             // Price text and its description use both classified and price data, so they are
             // recomputed whenever any bit is set.
-            priceText = ClassifiedCards.INSTANCE.getPriceText(getRoot().getContext(), classified, options, priceInfo);
-            priceDescription = ListingTextFormatter.buildSubtitle(getRoot().getContext(), classified, options, priceInfo);
+            priceText = ClassifiedCards.INSTANCE.getPriceText(getRoot().getContext(), classified, priceType, priceInfo);
+            priceDescription = ListingTextFormatter.buildSubtitle(getRoot().getContext(), classified, priceType, priceInfo);
             // The price view is hidden when the price text is null or empty.
             hasPriceText = !TextUtils.isEmpty(priceText);
             // Old price, detail and VAT depend only on price data (bits 2 or 4).
-            if ((j & 6) != 0) {
+            if ((flags & 6) != 0) {
                 Context context = getRoot().getContext();
                 String oldPriceValue = priceInfo != null ? priceInfo.getOldPrice() : null;
                 // No old price means no description.
@@ -140,7 +140,7 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
                 if (priceInfo != null) {
                     vat = priceInfo.getVat();
                     oldPrice = priceInfo.getOldPrice();
-                    priceDetail = priceInfo.getPriceText(getRoot().getContext(), options);
+                    priceDetail = priceInfo.getPriceText(getRoot().getContext(), priceType);
                 } else {
                     priceDetail = null;
                     vat = null;
@@ -170,14 +170,14 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
             addressLine = null;
             title = null;
         }
-        if (j2 != 0) {
+        if (anyDirty != 0) {
             if (Build.VERSION.SDK_INT >= 4) {
                 this.priceView.setContentDescription(priceDescription);
             }
             TextViewBindingAdapter.setText(this.priceView, priceText);
             ClassifiedBindings.setVisibleOrGone(this.priceView, hasPriceText);
         }
-        if ((j & 5) != 0) {
+        if ((flags & 5) != 0) {
             TextViewBindingAdapter.setText(this.addressView, addressLine);
             TextViewBindingAdapter.setText(this.typeView, typeLabel);
             if (Build.VERSION.SDK_INT >= 4) {
@@ -185,7 +185,7 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
                 this.typeView.setContentDescription(title);
             }
         }
-        if ((j & 6) != 0) {
+        if ((flags & 6) != 0) {
             if (Build.VERSION.SDK_INT >= 4) {
                 this.oldPriceView.setContentDescription(oldPriceDescription);
             }
@@ -197,7 +197,7 @@ public final class LayoutResultitemsmallMaininfosectionBinding extends ViewDataB
         }
         // Only a full rebind restyles the old price, so the style is applied once rather than on
         // each data change.
-        if ((j & 4) != 0) {
+        if ((flags & 4) != 0) {
             ClassifiedBindings.strikeThrough(this.oldPriceView);
         }
     }

@@ -123,28 +123,28 @@ public final class LayoutSaveiconBinding extends SaveIconBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Ids match those the setters pass to notifyPropertyChanged. Any other id is refused with
         // false.
-        if (100 == i) {
-            setSectionType((SectionType) obj);
+        if (100 == variableId) {
+            setSectionType((SectionType) variable);
             return true;
         }
-        if (37 == i) {
-            setClassified((Classified) obj);
+        if (37 == variableId) {
+            setClassified((Classified) variable);
             return true;
         }
-        if (25 == i) {
-            setPageTrackingType((PageTrackingType) obj);
+        if (25 == variableId) {
+            setPageTrackingType((PageTrackingType) variable);
             return true;
         }
-        if (120 == i) {
-            setSaveController((ClassifiedSaveController) obj);
+        if (120 == variableId) {
+            setSaveController((ClassifiedSaveController) variable);
             return true;
         }
         return false;

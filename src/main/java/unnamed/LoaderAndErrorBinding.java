@@ -137,12 +137,12 @@ public final class LoaderAndErrorBinding extends SwipeRefreshListBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 120 is the only variable this binding accepts; other ids report false.
         if (variableId != 120) {
             return false;
         }
-        setViewModel((SearchDependencies) obj);
+        setViewModel((SearchDependencies) variable);
         return true;
     }
 

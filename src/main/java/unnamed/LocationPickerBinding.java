@@ -84,13 +84,13 @@ public final class LocationPickerBinding extends FragmentLocationPickerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i2, Object obj, int i3) {
-        // i2 is the registration id used in executeBindings; only change id 0 marks the matching
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the registration id used in executeBindings; only change id 0 marks the matching
         // bit dirty.
-        switch (i2) {
+        switch (localFieldId) {
             case 0:
-                LiveData liveData = (LiveData) obj;
-                if (i3 == 0) {
+                LiveData liveData = (LiveData) object;
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
                     }
@@ -98,8 +98,8 @@ public final class LocationPickerBinding extends FragmentLocationPickerBinding {
                 }
                 return false;
             case 1:
-                ObservableList items = (ObservableList) obj;
-                if (i3 == 0) {
+                ObservableList items = (ObservableList) object;
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
                     }
@@ -107,8 +107,8 @@ public final class LocationPickerBinding extends FragmentLocationPickerBinding {
                 }
                 return false;
             case 2:
-                LiveData liveData2 = (LiveData) obj;
-                if (i3 == 0) {
+                LiveData liveData2 = (LiveData) object;
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
                     }
@@ -116,8 +116,8 @@ public final class LocationPickerBinding extends FragmentLocationPickerBinding {
                 }
                 return false;
             case 3:
-                LiveData liveData3 = (LiveData) obj;
-                if (i3 == 0) {
+                LiveData liveData3 = (LiveData) object;
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
                     }
@@ -130,94 +130,94 @@ public final class LocationPickerBinding extends FragmentLocationPickerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i2, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 120, the view model, is handled; any other id is reported as not set.
-        if (120 != i2) {
+        if (120 != variableId) {
             return false;
         }
-        setViewModel((SearchViewModel) obj);
+        setViewModel((SearchViewModel) variable);
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        long j2;
-        boolean zI;
-        boolean z;
-        boolean z2;
-        boolean zI2;
+        long flags;
+        boolean hasDistricts;
+        boolean provinceTreeLoading;
+        boolean provinceOrDistrictsLoading;
+        boolean citiesLoading;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives during this bind
             // is kept for the next pass.
-            j2 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         SearchViewModel searchViewModel = this.viewModel;
-        boolean z3 = false;
-        if ((63 & j2) != 0) {
-            if ((50 & j2) != 0) {
+        boolean anyLoading = false;
+        if ((63 & flags) != 0) {
+            if ((50 & flags) != 0) {
                 ObservableList items = searchViewModel != null ? searchViewModel.getDistricts() : null;
                 updateRegistration(1, items);
-                zI = (items != null ? items.size() : 0) > 0;
+                hasDistricts = (items != null ? items.size() : 0) > 0;
             } else {
-                zI = false;
+                hasDistricts = false;
             }
-            if ((61 & j2) != 0) {
-                LiveData liveData = searchViewModel != null ? searchViewModel.getProvinceTree() : null;
-                updateLiveDataRegistration(3, liveData);
-                Pair pair3 = liveData != null ? (Pair) liveData.getValue() : null;
-                Resource resource = pair3 != null ? (Resource) pair3.getSecond() : null;
-                z = (resource != null ? resource.getStatus() : null) == LoadStatus.LOADING;
-                if ((61 & j2) != 0) {
+            if ((61 & flags) != 0) {
+                LiveData provinceTree = searchViewModel != null ? searchViewModel.getProvinceTree() : null;
+                updateLiveDataRegistration(3, provinceTree);
+                Pair provinceTreeValue = provinceTree != null ? (Pair) provinceTree.getValue() : null;
+                Resource resource = provinceTreeValue != null ? (Resource) provinceTreeValue.getSecond() : null;
+                provinceTreeLoading = (resource != null ? resource.getStatus() : null) == LoadStatus.LOADING;
+                if ((61 & flags) != 0) {
                     // Bit 128 means pairState is loading, so primaryState is neither read nor
                     // registered (bit 64 stays clear).
-                    j2 |= z ? 128L : 64L;
+                    flags |= provinceTreeLoading ? 128L : 64L;
                 }
             } else {
-                z = false;
+                provinceTreeLoading = false;
             }
         } else {
-            zI = false;
-            z = false;
+            hasDistricts = false;
+            provinceTreeLoading = false;
         }
-        if ((64 & j2) != 0) {
-            LiveData liveData2 = searchViewModel != null ? searchViewModel.getDistrictResults() : null;
-            updateLiveDataRegistration(2, liveData2);
-            Resource resource2 = liveData2 != null ? (Resource) liveData2.getValue() : null;
-            z2 = (resource2 != null ? resource2.getStatus() : null) == LoadStatus.LOADING;
+        if ((64 & flags) != 0) {
+            LiveData districtResults = searchViewModel != null ? searchViewModel.getDistrictResults() : null;
+            updateLiveDataRegistration(2, districtResults);
+            Resource resource2 = districtResults != null ? (Resource) districtResults.getValue() : null;
+            provinceOrDistrictsLoading = (resource2 != null ? resource2.getStatus() : null) == LoadStatus.LOADING;
         } else {
-            z2 = false;
+            provinceOrDistrictsLoading = false;
         }
-        if ((61 & j2) != 0) {
-            if (z) {
-                z2 = true;
+        if ((61 & flags) != 0) {
+            if (provinceTreeLoading) {
+                provinceOrDistrictsLoading = true;
             }
-            if ((61 & j2) != 0) {
+            if ((61 & flags) != 0) {
                 // Same short-circuit: secondaryState is consulted only when neither pairState nor
                 // primaryState is loading. So the progress bar shows if any of the three is
                 // LOADING.
-                j2 |= z2 ? 512L : 256L;
+                flags |= provinceOrDistrictsLoading ? 512L : 256L;
             }
         } else {
-            z2 = false;
+            provinceOrDistrictsLoading = false;
         }
-        if ((256 & j2) != 0) {
-            LiveData liveData3 = searchViewModel != null ? searchViewModel.getCities() : null;
-            updateLiveDataRegistration(0, liveData3);
-            Resource resource3 = liveData3 != null ? (Resource) liveData3.getValue() : null;
-            zI2 = (resource3 != null ? resource3.getStatus() : null) == LoadStatus.LOADING;
+        if ((256 & flags) != 0) {
+            LiveData cities = searchViewModel != null ? searchViewModel.getCities() : null;
+            updateLiveDataRegistration(0, cities);
+            Resource resource3 = cities != null ? (Resource) cities.getValue() : null;
+            citiesLoading = (resource3 != null ? resource3.getStatus() : null) == LoadStatus.LOADING;
         } else {
-            zI2 = false;
+            citiesLoading = false;
         }
-        if ((61 & j2) != 0) {
-            z3 = z2 ? true : zI2;
+        if ((61 & flags) != 0) {
+            anyLoading = provinceOrDistrictsLoading ? true : citiesLoading;
         }
-        if ((50 & j2) != 0) {
+        if ((50 & flags) != 0) {
             // The constraint layout is shown only when items is non-null and non-empty.
-            ClassifiedBindings.setVisibleOrGone(this.constraintLayout, zI);
+            ClassifiedBindings.setVisibleOrGone(this.constraintLayout, hasDistricts);
         }
-        if ((j2 & 61) != 0) {
-            ClassifiedBindings.setVisibleOrGone(this.progressBar, z3);
+        if ((flags & 61) != 0) {
+            ClassifiedBindings.setVisibleOrGone(this.progressBar, anyLoading);
         }
     }
 

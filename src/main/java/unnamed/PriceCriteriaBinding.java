@@ -174,22 +174,22 @@ public final class PriceCriteriaBinding extends AbstractPriceCriteriaBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
-        if (i != 0) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        Query query = (Query) obj;
-        if (i2 == 0) {
+        Query query = (Query) object;
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             return true;
-        } else if (i2 == 74) {
+        } else if (fieldId == 74) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
             return true;
-        } else if (i2 != 57) {
+        } else if (fieldId != 57) {
             return false;
         } else {
             synchronized (this) {
@@ -200,12 +200,12 @@ public final class PriceCriteriaBinding extends AbstractPriceCriteriaBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 90 is the only variable id this binding takes; any other id returns false.
-        if (90 != i) {
+        if (90 != variableId) {
             return false;
         }
-        setQuery((Query) obj);
+        setQuery((Query) variable);
         return true;
     }
 

@@ -57,52 +57,52 @@ public final class PriceTypeSearchBinding extends RadioGroupQueryBinding {
     public final void executeBindings() {
         // Flags are read and cleared under the lock so a change arriving during the bind is kept
         // for the next pass.
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         Query query = this.query;
-        int i2 = 0;
-        boolean z = false;
+        int checkedButtonId = 0;
+        boolean showPriceType = false;
         // 31 covers all five bits, so the query is only read when something relevant is dirty.
-        if ((31 & j) != 0) {
+        if ((31 & flags) != 0) {
             // 25 is bits 1, 8 and 16: the query itself, field 86 or a full rebind.
-            if ((j & 25) != 0) {
+            if ((flags & 25) != 0) {
                 PriceType priceType = query != null ? query.getPriceType() : null;
                 // A missing query or price type falls back to the total price button, as does any
                 // unlisted type.
                 if (priceType == null) {
-                    i2 = R.id.radiobutton_search_totalprice;
+                    checkedButtonId = R.id.radiobutton_search_totalprice;
                 } else {
                     switch (priceType) {
                         case PRICE:
-                            i2 = R.id.radiobutton_search_totalprice;
+                            checkedButtonId = R.id.radiobutton_search_totalprice;
                             break;
                         case PRICE_PER_SQM:
-                            i2 = R.id.radiobutton_search_priceperm2;
+                            checkedButtonId = R.id.radiobutton_search_priceperm2;
                             break;
                         default:
-                            i2 = R.id.radiobutton_search_totalprice;
+                            checkedButtonId = R.id.radiobutton_search_totalprice;
                             break;
                     }
                 }
             }
             // 23 is bits 1, 2, 4 and 16: the query, fields 88 and 116, or a full rebind.
-            if ((j & 23) != 0) {
+            if ((flags & 23) != 0) {
                 List<PropertyType2> propertyTypes = query != null ? query.getPropertyTypes() : null;
                 List<TransactionTypes> transactionTypes = query != null ? query.getTransactionTypes() : null;
                 // Only the first entry counts; an empty list is treated like a missing one.
-                PropertyType2 propertyType2 = propertyTypes != null && !propertyTypes.isEmpty() ? propertyTypes.get(0) : null;
-                TransactionTypes transactionTypes2 = transactionTypes != null && !transactionTypes.isEmpty() ? transactionTypes.get(0) : null;
-                z = QueryFilters.hasPriceType(propertyType2, transactionTypes2);
+                PropertyType2 firstPropertyType = propertyTypes != null && !propertyTypes.isEmpty() ? propertyTypes.get(0) : null;
+                TransactionTypes firstTransactionType = transactionTypes != null && !transactionTypes.isEmpty() ? transactionTypes.get(0) : null;
+                showPriceType = QueryFilters.hasPriceType(firstPropertyType, firstTransactionType);
             }
         }
-        if ((j & 23) != 0) {
-            ClassifiedBindings.setVisibleOrGone(this.rootLayout, z);
+        if ((flags & 23) != 0) {
+            ClassifiedBindings.setVisibleOrGone(this.rootLayout, showPriceType);
         }
-        if ((j & 25) != 0) {
-            RadioGroupBindingAdapter.setCheckedButton(radioGroup, i2);
+        if ((flags & 25) != 0) {
+            RadioGroupBindingAdapter.setCheckedButton(radioGroup, checkedButtonId);
         }
     }
 
@@ -126,15 +126,15 @@ public final class PriceTypeSearchBinding extends RadioGroupQueryBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldObject, int fieldId, int calleeFieldId) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // Only the query, observed at local field 0, is tracked; other ids are ignored.
-        if (fieldId != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        Query query = (Query) localFieldObject;
+        Query query = (Query) object;
         // Each observed query property id maps to its own dirty bit; unknown ids return false so
         // no rebind is scheduled.
-        switch (calleeFieldId) {
+        switch (fieldId) {
             case 0:
                 synchronized (this) {
                     dirtyFlags |= 1;
@@ -160,11 +160,11 @@ public final class PriceTypeSearchBinding extends RadioGroupQueryBinding {
     }
 
     @Override
-    public final void setQuery(Query Presenter) {
+    public final void setQuery(Query newQuery) {
         // Registers the new query for change callbacks before storing it, so its later property
         // changes set dirty bits.
-        updateRegistration(0, Presenter);
-        this.query = Presenter;
+        updateRegistration(0, newQuery);
+        this.query = newQuery;
         synchronized(this) {
             this.dirtyFlags |= 1;
         }

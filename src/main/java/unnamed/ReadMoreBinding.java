@@ -158,11 +158,11 @@ public final class ReadMoreBinding extends SeeMoreBinding implements ClickListen
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is expanded, slot 1 is the label; other slots and non-zero field ids are ignored.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                LiveData label = (LiveData) obj;
+                LiveData label = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -173,7 +173,7 @@ public final class ReadMoreBinding extends SeeMoreBinding implements ClickListen
             }
             return false;
         }
-        LiveData<?> expanded = (LiveData<?>) obj;
+        LiveData<?> expanded = (LiveData<?>) object;
         if (fieldId != 0) {
             return false;
         }
@@ -184,16 +184,16 @@ public final class ReadMoreBinding extends SeeMoreBinding implements ClickListen
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 101 is the view model variable and 113 the description; other ids return false.
         if (101 == variableId) {
-            setViewModel((CustomerDescriptionViewModel) obj);
+            setViewModel((CustomerDescriptionViewModel) variable);
             return true;
         }
         if (113 != variableId) {
             return false;
         }
-        setDescription((Spanned) obj);
+        setDescription((Spanned) variable);
         return true;
     }
 

@@ -40,13 +40,13 @@ public final class ResultTextBinding extends TextBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void setText(String str) {
-        this.mText = str;
+    public final void setText(String text) {
+        this.mText = text;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -55,12 +55,12 @@ public final class ResultTextBinding extends TextBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 114 is the only variable id this binding takes; every other id is refused with false.
-        if (114 != i) {
+        if (114 != variableId) {
             return false;
         }
-        setText((String) obj);
+        setText((String) variable);
         return true;
     }
 
@@ -73,9 +73,9 @@ public final class ResultTextBinding extends TextBindingBase {
             flags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String str = this.mText;
+        String text = this.mText;
         if ((flags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(resultLabelTextLayout, str);
+            TextViewBindingAdapter.setText(resultLabelTextLayout, text);
         }
     }
 }

@@ -139,11 +139,11 @@ public final class SearchCriteriaBinding2 extends BaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
-        if (i != 0) {
-            if (i == 1) {
-                LayoutSearchRadiobuttonsonlyBinding radioButtonsBinding = (LayoutSearchRadiobuttonsonlyBinding) obj;
-                if (i2 == 0) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+        if (localFieldId != 0) {
+            if (localFieldId == 1) {
+                LayoutSearchRadiobuttonsonlyBinding radioButtonsBinding = (LayoutSearchRadiobuttonsonlyBinding) object;
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
                     }
@@ -152,23 +152,23 @@ public final class SearchCriteriaBinding2 extends BaseBinding {
             }
             return false;
         }
-        Query query = (Query) obj;
-        if (i2 == 0) {
+        Query query = (Query) object;
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
-        } else if (i2 == 88) {
+        } else if (fieldId == 88) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
             return true;
-        } else if (i2 == 116) {
+        } else if (fieldId == 116) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
             return true;
-        } else if (i2 != 41) {
+        } else if (fieldId != 41) {
             return false;
         } else {
             synchronized (this) {
@@ -179,11 +179,11 @@ public final class SearchCriteriaBinding2 extends BaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        if (90 != i) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (90 != variableId) {
             return false;
         }
-        setQuery((Query) obj);
+        setQuery((Query) variable);
         return true;
     }
 

@@ -87,18 +87,18 @@ public final class SearchHeaderBinding extends SearchHeaderBindingBase {
     }
 
     @Override
-    protected final boolean onFieldChange(int fieldId, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 120, the view model, is accepted; other ids return false so the caller
         // can try elsewhere.
         if (120 != variableId) {
             return false;
         }
-        bindViewModel((HomepageViewModel) obj);
+        bindViewModel((HomepageViewModel) variable);
         return true;
     }
 

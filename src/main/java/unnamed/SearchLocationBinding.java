@@ -14,7 +14,7 @@ public abstract class SearchLocationBinding extends DataBindingBase {
 
     public abstract void setSearchLocation(SearchLocation searchLocation);
 
-    public SearchLocationBinding(DataBindingComponent obj, View view, int i) {
-        super(obj, view, i);
+    public SearchLocationBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

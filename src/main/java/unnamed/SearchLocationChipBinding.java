@@ -30,24 +30,24 @@ public final class SearchLocationChipBinding extends SearchLocationBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             // Flags are read and cleared under the lock, so changes that arrive while binding stay
             // pending for the next pass.
             this.dirtyFlags = 0;
         }
-        String str = null;
+        String displayText = null;
         SearchLocation searchLocation = this.searchLocation;
         // Mask 3 covers both bits; either a new location or invalidateAll triggers a rebind.
-        long j2 = j & 3;
-        if (j2 != 0) {
+        long anyDirty = flags & 3;
+        if (anyDirty != 0) {
             // A null location is passed to the formatter unchanged.
-            str = SearchLocationFormatterKt.toDisplayString(searchLocation, getRoot().getContext());
+            displayText = SearchLocationFormatterKt.toDisplayString(searchLocation, getRoot().getContext());
         }
-        if (j2 != 0) {
+        if (anyDirty != 0) {
             this.chip.setTag(searchLocation);
-            TextViewBindingAdapter.setText(this.chip, str);
+            TextViewBindingAdapter.setText(this.chip, displayText);
         }
     }
 
@@ -70,18 +70,18 @@ public final class SearchLocationChipBinding extends SearchLocationBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i2, int i6) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i2, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 37 is accepted; any other id returns false and leaves the binding as it
         // is.
-        if (37 != i2) {
+        if (37 != variableId) {
             return false;
         }
-        setSearchLocation((SearchLocation) obj);
+        setSearchLocation((SearchLocation) variable);
         return true;
     }
 

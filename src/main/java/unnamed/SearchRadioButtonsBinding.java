@@ -129,32 +129,32 @@ public final class SearchRadioButtonsBinding extends QueryHolder {
     }
 
     @Override
-    public boolean onFieldChange(Object obj, int i, int i2) {
+    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // Field 0 is the query, field 1 the included radio binding; ids 88, 116 and 124 select
         // which query property changed.
-        if (i != 0) {
-            if (i == 1 && i2 == 0) {
+        if (localFieldId != 0) {
+            if (localFieldId == 1 && fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
                 }
                 return true;
             }
-        } else if (i2 == 0) {
+        } else if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             return true;
-        } else if (i2 == 88) {
+        } else if (fieldId == 88) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
             return true;
-        } else if (i2 == 116) {
+        } else if (fieldId == 116) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
             return true;
-        } else if (i2 == 124) {
+        } else if (fieldId == 124) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
@@ -164,9 +164,9 @@ public final class SearchRadioButtonsBinding extends QueryHolder {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (90 == i) {
-            setQuery((Query) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) {
+            setQuery((Query) variable);
             return true;
         }
         return false;

@@ -35,35 +35,35 @@ public final class SearchRadioButtonsBinding2 extends QueryBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
-        if (i != 0) {
-            if (i != 1) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false;
             }
-            RadioButtonsBinding radioButtonsBinding = (RadioButtonsBinding) obj;
-            if (i2 != 0) {
+            RadioButtonsBinding radioButtonsBinding = (RadioButtonsBinding) object;
+            if (fieldId != 0) {
                 return false;
             }
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
-        } else if (i2 == 0) {
+        } else if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (i2 == 88) {
+        } else if (fieldId == 88) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (i2 == 116) {
+        } else if (fieldId == 116) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (i2 != 42) {
+        } else if (fieldId != 42) {
             return false;
         } else {
             synchronized (this) {
@@ -97,13 +97,13 @@ public final class SearchRadioButtonsBinding2 extends QueryBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 90 (query) is accepted; other ids are rejected so callers can try
         // another binding.
-        if (90 != i) {
+        if (90 != variableId) {
             return false;
         }
-        setQuery((Query) obj);
+        setQuery((Query) variable);
         return true;
     }
 
@@ -125,55 +125,55 @@ public final class SearchRadioButtonsBinding2 extends QueryBindingBase {
 
     @Override
     public final void executeBindings() {
-        long j;
-        boolean z;
-        Boolean bool;
+        long flags;
+        boolean showLift;
+        Boolean lift;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Query query = this.query;
         // Mask 61 is 1|4|8|16|32; mask 45 (1|4|8|32) drives visibility, mask 49 (1|16|32) drives
         // the lift value.
-        if ((61 & j) != 0) {
-            Boolean bool2 = null;
-            if ((45 & j) != 0) {
-                PropertyType2 propertyType2 = null;
+        if ((61 & flags) != 0) {
+            Boolean queryLift = null;
+            if ((45 & flags) != 0) {
+                PropertyType2 firstPropertyType = null;
                 List<PropertyType2> propertyTypes = (query == null || query == null) ? null : query.getPropertyTypes();
-                TransactionTypes transactionTypes = null;
-                List<TransactionTypes> transactionTypes2 = (query == null || query == null) ? null : query.getTransactionTypes();
+                TransactionTypes firstTransactionType = null;
+                List<TransactionTypes> transactionTypes = (query == null || query == null) ? null : query.getTransactionTypes();
                 if (propertyTypes != null && !propertyTypes.isEmpty()) {
                     // Only the first property type and transaction type are used; an empty list
                     // counts as none.
-                    propertyType2 = propertyTypes.get(0);
+                    firstPropertyType = propertyTypes.get(0);
                 }
-                if (transactionTypes2 != null && !transactionTypes2.isEmpty()) {
-                    transactionTypes = transactionTypes2.get(0);
+                if (transactionTypes != null && !transactionTypes.isEmpty()) {
+                    firstTransactionType = transactionTypes.get(0);
                 }
-                z = QueryFilters.hasLift(propertyType2, transactionTypes);
+                showLift = QueryFilters.hasLift(firstPropertyType, firstTransactionType);
             } else {
-                z = false;
+                showLift = false;
             }
-            if (!((49 & j) == 0 || query == null)) {
-                bool2 = query.getLift();
+            if (!((49 & flags) == 0 || query == null)) {
+                queryLift = query.getLift();
             }
-            bool = bool2;
+            lift = queryLift;
         } else {
-            z = false;
-            bool = null;
+            showLift = false;
+            lift = null;
         }
-        if ((49 & j) != 0) {
-            this.listener.setSearchOption(bool);
+        if ((49 & flags) != 0) {
+            this.listener.setSearchOption(lift);
         }
-        if ((32 & j) != 0) {
+        if ((32 & flags) != 0) {
             // Swaps the lift listener in only on a full bind; oldCallback3 is updated afterwards
             // so the old one can be removed.
             setBindingInverseListener(this.listener, this.oldCallback3, this.liftListener);
         }
-        if ((45 & j) != 0) {
-            ClassifiedBindings.setVisibleOrGone(this.mboundView0, z);
+        if ((45 & flags) != 0) {
+            ClassifiedBindings.setVisibleOrGone(this.mboundView0, showLift);
         }
-        if ((j & 32) != 0) {
+        if ((flags & 32) != 0) {
             this.oldCallback3 = this.liftListener;
         }
         // Runs the included binding's pending bindings after this one has pushed its value.

@@ -131,8 +131,8 @@ public final class SellingOptionsBindingImpl extends SellingOptionsBinding imple
                 dirtyFlags |= showContact ? 8L : 4L;
             }
             if (!showContact) {
-                // Eight is View.GONE, so a hidden contact option takes no space.
-                contactVisibility = 8;
+                // A hidden contact option is gone, so it takes no space.
+                contactVisibility = View.GONE;
             }
         }
         // Click listeners do not depend on the item, so they are attached only on a full
@@ -167,15 +167,15 @@ public final class SellingOptionsBindingImpl extends SellingOptionsBinding imple
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, Object o, int i1) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object o) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 120 is the binding id of the item variable; other ids are not handled.
         if (120 == variableId) {
-            setItem((SellerOptionsConfig) o);
+            setItem((SellerOptionsConfig) variable);
             return true;
         }
         return false;
