@@ -14,8 +14,8 @@ import com.google.android.gms.common.internal.ClientSettings;
  */
 public final class AuthBlockstoreClientBuilder extends Api.AbstractClientBuilder {
     @Override // com.google.android.gms.common.api.Api.AbstractClientBuilder
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
-        Api.ApiOptions.NoOptions noOptions = (Api.ApiOptions.NoOptions) obj;
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+        Api.ApiOptions.NoOptions noOptions = (Api.ApiOptions.NoOptions) apiOptions;
         return new com.google.android.gms.internal.auth_blockstore.zzf(context, looper, clientSettings, connectionCallbacks, onConnectionFailedListener);
     }
 }

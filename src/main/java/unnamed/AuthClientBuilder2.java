@@ -14,9 +14,9 @@ import com.google.android.gms.internal.auth.zzap;
  */
 public final class AuthClientBuilder2 extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
-        // obj must be a zzr. Any other type throws ClassCastException here.
-        zzr zzrVar = (zzr) obj;
-        return new zzap(context, looper, clientSettings, zzrVar, connectionCallbacks, onConnectionFailedListener);
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+        // apiOptions must be a zzr. Any other type throws ClassCastException here.
+        zzr options = (zzr) apiOptions;
+        return new zzap(context, looper, clientSettings, options, connectionCallbacks, onConnectionFailedListener);
     }
 }

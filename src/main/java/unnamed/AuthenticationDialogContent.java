@@ -44,65 +44,65 @@ public final class AuthenticationDialogContent implements Function4<Object, Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Composer aVar = (Composer) obj3;
-        Context context = aVar.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Composer composer = (Composer) obj3;
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The factory is created from the current Context on every call; the view model lookup
         // reuses an existing holder for this owner.
         StateHolderFactory stateHolderFactory = new StateHolderFactory(context);
-        ViewModelStoreOwner viewModelOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(aVar, 0);
+        ViewModelStoreOwner viewModelOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (viewModelOwner != null) {
             CreationExtras extras = viewModelOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ScopedStateHolder scopedStateHolder = (ScopedStateHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScopedStateHolder.class), viewModelOwner, null, stateHolderFactory, extras, aVar, 0, 0);
-            State<ForgotPasswordState> graphicsLayerConfig = SnapshotStateKt.collectAsState(scopedStateHolder.getReadableState(), null, aVar, 0, 1);
+            ScopedStateHolder scopedStateHolder = (ScopedStateHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScopedStateHolder.class), viewModelOwner, null, stateHolderFactory, extras, composer, 0, 0);
+            State<ForgotPasswordState> uiState = SnapshotStateKt.collectAsState(scopedStateHolder.getReadableState(), null, composer, 0, 1);
             Boolean launchKey = Boolean.TRUE;
             // The startup effect is rebuilt when the context or the pause action changes, but it
             // is launched with the constant key TRUE, so it does not restart on recomposition.
-            boolean contextChanged = aVar.changedInstance(context);
+            boolean contextChanged = composer.changedInstance(context);
             TrackingPauseAction pauseAction = this.pauseAction;
-            boolean startInvalid = contextChanged | aVar.changed(pauseAction);
-            Object startEffect = aVar.rememberedValue();
+            boolean startInvalid = contextChanged | composer.changed(pauseAction);
+            Object startEffect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (startInvalid || startEffect == empty) {
                 startEffect = new StartupEffect(context, pauseAction, null);
-                aVar.updateRememberedValue(startEffect);
+                composer.updateRememberedValue(startEffect);
             }
-            EffectsKt.LaunchedEffect(launchKey, (Function2) startEffect, aVar, 0);
+            EffectsKt.LaunchedEffect(launchKey, (Function2) startEffect, composer, 0);
             // The key is whether the step is ShowDialog, so the dialog effect restarts whenever
             // the step moves into or out of that state.
-            Boolean shouldShowDialog = graphicsLayerConfig.getValue().getStep() == DialogState.ShowDialog;
-            boolean stateChanged = aVar.changed(graphicsLayerConfig);
+            Boolean shouldShowDialog = uiState.getValue().getStep() == DialogState.ShowDialog;
+            boolean stateChanged = composer.changed(uiState);
             EmailSentDialog emailSentDialog = this.emailSentDialog;
             // Rebuilding on a change of state or dialog only replaces the stored lambda; a
             // relaunch happens only when the key changes.
-            boolean dialogInvalid = stateChanged | aVar.changed(emailSentDialog);
-            Object dialogEffect = aVar.rememberedValue();
+            boolean dialogInvalid = stateChanged | composer.changed(emailSentDialog);
+            Object dialogEffect = composer.rememberedValue();
             if (dialogInvalid || dialogEffect == empty) {
-                dialogEffect = new DialogStateEffect(graphicsLayerConfig, emailSentDialog, null);
-                aVar.updateRememberedValue(dialogEffect);
+                dialogEffect = new DialogStateEffect(uiState, emailSentDialog, null);
+                composer.updateRememberedValue(dialogEffect);
             }
-            EffectsKt.LaunchedEffect(shouldShowDialog, (Function2) dialogEffect, aVar, 0);
-            ForgotPasswordState forgotPasswordState = (ForgotPasswordState) graphicsLayerConfig.getValue();
+            EffectsKt.LaunchedEffect(shouldShowDialog, (Function2) dialogEffect, composer, 0);
+            ForgotPasswordState forgotPasswordState = uiState.getValue();
             // Both method references bind the current state holder and are recreated only when
             // that holder instance changes, keeping callbacks stable for ForgotPasswordScreen.
-            boolean holderChanged = aVar.changedInstance(scopedStateHolder);
-            Object emailSetter = aVar.rememberedValue();
+            boolean holderChanged = composer.changedInstance(scopedStateHolder);
+            Object emailSetter = composer.rememberedValue();
             if (holderChanged || emailSetter == empty) {
                 Function1<String, Unit> setUserEmail = email -> {
                     scopedStateHolder.setUserEmail(email);
                     return Unit.INSTANCE;
                 };
-                aVar.updateRememberedValue(setUserEmail);
+                composer.updateRememberedValue(setUserEmail);
                 emailSetter = setUserEmail;
             }
             Function1 onEmailChanged = (Function1) emailSetter;
-            boolean holderChanged2 = aVar.changedInstance(scopedStateHolder);
-            Object snackbarReset = aVar.rememberedValue();
+            boolean holderChanged2 = composer.changedInstance(scopedStateHolder);
+            Object snackbarReset = composer.rememberedValue();
             if (holderChanged2 || snackbarReset == empty) {
                 Function0<Unit> resetSnackbarMessage = () -> {
                     scopedStateHolder.resetSnackbarMessage();
                     return Unit.INSTANCE;
                 };
-                aVar.updateRememberedValue(resetSnackbarMessage);
+                composer.updateRememberedValue(resetSnackbarMessage);
                 snackbarReset = resetSnackbarMessage;
             }
             Function0 onSnackbarShown = (Function0) snackbarReset;
@@ -111,7 +111,7 @@ public final class AuthenticationDialogContent implements Function4<Object, Obje
                 scopedStateHolder.submit();
                 return Unit.INSTANCE;
             };
-            ForgotPasswordScreenKt.ForgotPasswordScreen(forgotPasswordState, forgotPasswordState.getStep() == DialogState.Loading, onSubmit, onEmailChanged, onSnackbarShown, aVar, 0);
+            ForgotPasswordScreenKt.ForgotPasswordScreen(forgotPasswordState, forgotPasswordState.getStep() == DialogState.Loading, onSubmit, onEmailChanged, onSnackbarShown, composer, 0);
             return Unit.INSTANCE;
         }
         // This point is reached only when no owner was found.

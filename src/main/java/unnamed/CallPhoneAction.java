@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -21,23 +22,23 @@ public final class CallPhoneAction implements Transformer2 {
     public final CustomerUtils.LeadSource source;
     public final Integer customerId;
 
-    public CallPhoneAction(Classified classified2, Context context2, CustomerUtils.LeadSource leadSource, Integer num) {
-        this.classified = classified2;
-        this.context = context2;
-        this.source = leadSource;
-        this.customerId = num;
+    public CallPhoneAction(Classified classified, Context context, CustomerUtils.LeadSource source, Integer customerId) {
+        this.classified = classified;
+        this.context = context;
+        this.source = source;
+        this.customerId = customerId;
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object transform(Object phone) {
         CustomerComponent instance;
         Classified classified2 = this.classified;
         Context context2 = this.context;
         CustomerUtils.LeadSource leadSource = this.source;
         Integer num = this.customerId;
-        String str = (String) obj;
+        String phoneNumber = (String) phone;
         // Fails fast with NullPointerException if no number was passed.
-        str.getClass();
+        phoneNumber.getClass();
         if (classified2 != null) {
             // The shared component is created lazily under its lock so concurrent callers get the
             // same instance.
@@ -56,12 +57,12 @@ public final class CallPhoneAction implements Transformer2 {
             LeadUtils.INSTANCE.requestReview(context2);
         }
         // A null source maps to -1 and skips the analytics branches entirely.
-        int i = leadSource == null ? -1 : leadSource.ordinal() + 1;
-        if (i != -1) {
-            if (i != 1) {
+        int sourceIndex = leadSource == null ? -1 : leadSource.ordinal() + 1;
+        if (sourceIndex != -1) {
+            if (sourceIndex != 1) {
                 // Mapped values other than 1, 2 or 3 hit Assertions.fail and return null before
                 // dialing.
-                if (!(i == 2 || i == 3)) {
+                if (!(sourceIndex == 2 || sourceIndex == 3)) {
                     Assertions.fail();
                     return null;
                 }
@@ -87,14 +88,14 @@ public final class CallPhoneAction implements Transformer2 {
         }
         context2.getClass();
         // The dial intent is started as a new task, since the context may not be an activity.
-        Intent flags = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", str, null)).setFlags(268435456);
-        flags.getClass();
-        Collection queryIntentActivities = context2.getPackageManager().queryIntentActivities(flags, 65536);
-        queryIntentActivities.getClass();
+        Intent dialIntent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", phoneNumber, null)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        dialIntent.getClass();
+        Collection dialers = context2.getPackageManager().queryIntentActivities(dialIntent, PackageManager.MATCH_DEFAULT_ONLY);
+        dialers.getClass();
         // Starts the dialer only when some activity can handle the intent, avoiding an
         // activity-not-found crash.
-        if (!queryIntentActivities.isEmpty()) {
-            context2.startActivity(flags);
+        if (!dialers.isEmpty()) {
+            context2.startActivity(dialIntent);
         }
         return kotlin.Unit.INSTANCE;
     }

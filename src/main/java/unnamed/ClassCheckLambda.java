@@ -8,8 +8,8 @@ import kotlin.Unit;
  */
 public final class ClassCheckLambda implements Transformer2 {
     @Override // unnamed.Transformer2
-    public final Object transform(Object obj) {
-        ((ActionBar) obj).getClass();
+    public final Object transform(Object actionBar) {
+        ((ActionBar) actionBar).getClass();
         return Unit.INSTANCE;
     }
 }

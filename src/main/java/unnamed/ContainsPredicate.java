@@ -14,8 +14,8 @@ public final class ContainsPredicate implements Transformer2 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object transform(Object element) {
         // The result is boxed as Boolean, so callers receive an Object.
-        return Boolean.valueOf(this.collection.contains(obj));
+        return Boolean.valueOf(this.collection.contains(element));
     }
 }

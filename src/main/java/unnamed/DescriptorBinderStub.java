@@ -11,8 +11,8 @@ import android.os.RemoteException;
  */
 public class DescriptorBinderStub extends Binder implements IInterface {
 
-    public DescriptorBinderStub(String str) {
-        attachInterface(this, str);
+    public DescriptorBinderStub(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
     @Override // android.os.IInterface
@@ -23,20 +23,20 @@ public class DescriptorBinderStub extends Binder implements IInterface {
     /**
      * Subclasses must override this. The base version always throws.
      */
-    public boolean handleTransaction(int i, Parcel parcel) {
+    public boolean handleTransaction(int code, Parcel data) {
         throw null;
     }
 
     @Override // android.os.Binder
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above the user range go to the default Binder handling first
-        if (i > 16777215) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        return handleTransaction(i, parcel);
+        return handleTransaction(code, data);
     }
 }

@@ -9,24 +9,24 @@ public final class DisplayCompat {
     }
 
     /**
-     * Returns str followed by the current contents of sb; sb itself is left unchanged.
+     * Returns prefix followed by the current contents of sb; sb itself is left unchanged.
      */
-    public static String concat(String str, StringBuilder sb) {
-        StringBuilder sb2 = new StringBuilder(str);
-        sb2.append((Object) sb);
-        return sb2.toString();
+    public static String concat(String prefix, StringBuilder sb) {
+        StringBuilder result = new StringBuilder(prefix);
+        result.append((Object) sb);
+        return result.toString();
     }
 
     /**
-     * Always throws, with str followed directly by value, e.g. "bad: " and 3 gives "bad: 3".
+     * Always throws, with prefix followed directly by value, e.g. "bad: " and 3 gives "bad: 3".
      */
-    public static void throwIllegalState(int value, String str) {
-        StringBuilder sb = new StringBuilder(str);
+    public static void throwIllegalState(int value, String prefix) {
+        StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
         throw new IllegalStateException(sb.toString());
     }
 
-    public static void setLayoutInDisplayCutoutMode(WindowManager.LayoutParams layoutParams, int i) {
-        layoutParams.layoutInDisplayCutoutMode = i;
+    public static void setLayoutInDisplayCutoutMode(WindowManager.LayoutParams layoutParams, int mode) {
+        layoutParams.layoutInDisplayCutoutMode = mode;
     }
 }

@@ -13,14 +13,14 @@ import java.util.List;
 
 public final class SignInClientBuilder extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
-        GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) obj;
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object apiOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+        GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) apiOptions;
         return new com.google.android.gms.auth.api.signin.internal.zbe(context, looper, clientSettings, googleSignInOptions, connectionCallbacks, onConnectionFailedListener);
     }
 
     @Override
-    public final List getImpliedScopes(Object obj) {
-        GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) obj;
+    public final List getImpliedScopes(Object apiOptions) {
+        GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) apiOptions;
         if (googleSignInOptions == null) {
             return Collections.EMPTY_LIST;
         }
