@@ -20,12 +20,9 @@ public final class EventBridge implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object result, Object requestId) {
+    public final Object invoke(Object utmContent, Object medium) {
         // Both arguments must be Strings or the cast fails.
-        String str = (String) result;
-        String str2 = (String) requestId;
-
-        OwnerHubNavigation.EstimateRoute estimateRoute = new OwnerHubNavigation.EstimateRoute(str, str2);
+        OwnerHubNavigation.EstimateRoute estimateRoute = new OwnerHubNavigation.EstimateRoute((String) utmContent, (String) medium);
         WhiteLabelNavigation.navigate(enabled, sink, context, estimateRoute);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ public final class HashUtils {
         return i2 * (Boolean.hashCode(z) + i);
     }
 
-    public static String formatKey(int i, String str, String str2) {
-        // Example: i 7, "a", "b" gives "a7b".
-        return new StringBuilder(str).append(i).append(str2).toString();
+    public static String formatKey(int number, String prefix, String suffix) {
+        // Example: number 7, "a", "b" gives "a7b".
+        return new StringBuilder(prefix).append(number).append(suffix).toString();
     }
 }

@@ -10,9 +10,9 @@ public final class IndexedRange {
     public final SparseArray values;
     public final int start;
 
-    public IndexedRange(int i, int i2, SparseArray sparseArray) {
-        this.start = i;
-        this.end = i2;
-        this.values = sparseArray;
+    public IndexedRange(int start, int end, SparseArray values) {
+        this.start = start;
+        this.end = end;
+        this.values = values;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class InvalidStateException extends IllegalStateException {
 
-    public InvalidStateException(String str) {
-        super(str);
+    public InvalidStateException(String message) {
+        super(message);
     }
 }

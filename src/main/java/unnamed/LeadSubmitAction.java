@@ -22,8 +22,8 @@ public final class LeadSubmitAction implements Function1<Object, Unit> {
     }
 
     @Override
-    public final Unit invoke(Object obj) {
-        String str = (String) obj;
+    public final Unit invoke(Object result) {
+        String responseId = (String) result;
         ClassifiedDetailPresenter classifiedDetailPresenter = this.presenter;
         ClassifiedDetailFragment classifiedDetailFragment = classifiedDetailPresenter.getFragment();
         Context context = classifiedDetailFragment.getContext();
@@ -37,12 +37,12 @@ public final class LeadSubmitAction implements Function1<Object, Unit> {
             // as it is, even when loading has not finished.
             leadSender.trackLead(
                     fragmentContext, resource != null ? (Classified) resource.getData() : null,
-                    str);
+                    responseId);
             // This is a read, then a write. Two calls running at the same time could both read the
             // same count, so one increment would be lost.
-            int i = SharedPreferencesHelper.INSTANCE.getSharedPref().getInt("nbr_lead_generated", 0) + 1;
+            int leadCount = SharedPreferencesHelper.INSTANCE.getSharedPref().getInt("nbr_lead_generated", 0) + 1;
             SharedPreferences.Editor editor = SharedPreferencesHelper.INSTANCE.getSharedPref().edit();
-            editor.putInt("nbr_lead_generated", i);
+            editor.putInt("nbr_lead_generated", leadCount);
             editor.apply();
             boolean leadEnabled = LeadUtils.INSTANCE.shouldAskForRating();
             if (leadEnabled) {

@@ -3,8 +3,8 @@ package unnamed;
 public final class MemberAccessor implements Transformer2 {
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object transform(Object dataSource) {
         // Reads the data source's last count field.
-        return ((ClassifiedsPositionalDataSource) obj).getLastCount();
+        return ((ClassifiedsPositionalDataSource) dataSource).getLastCount();
     }
 }

@@ -17,9 +17,9 @@ public final class NavArgumentProvider implements Supplier2 {
     public final int mode;
     public final Object source;
 
-    public NavArgumentProvider(Object obj, int mode) {
+    public NavArgumentProvider(Object source, int mode) {
         this.mode = mode;
-        this.source = obj;
+        this.source = source;
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 public final class NonZeroIntPredicate2 implements Predicate {
 
     @Override
-    public final boolean test(Object obj) {
-        return ((Integer) obj).intValue() != 0;
+    public final boolean test(Object value) {
+        return ((Integer) value).intValue() != 0;
     }
 }

@@ -18,17 +18,17 @@ public final class OperationMessageSupplier implements Supplier2 {
         Object value = this.meta;
         switch (this.kind) {
             case 0: {
-                String str = (String) value;
+                String scheduleId = (String) value;
                 return ThreeStringConcat.concat(
                         "Aborting processing schedule ",
-                        str,
+                        scheduleId,
                         ", no longer in database.");
             }
             case 1: {
-                String str = (String) value;
+                String operation = (String) value;
                 return ThreeStringConcat.concat(
                         "Operation ",
-                        str,
+                        operation,
                         " cancelled");
             }
             default: {

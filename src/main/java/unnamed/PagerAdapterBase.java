@@ -17,7 +17,7 @@ public abstract class PagerAdapterBase {
      */
     public final DataSetObservable dataSetObservable = new DataSetObservable();
 
-    public abstract void destroyItem(ViewPager viewPager, Object obj);
+    public abstract void destroyItem(ViewPager viewPager, Object object);
 
     public void finishUpdate() {
     }
@@ -27,13 +27,13 @@ public abstract class PagerAdapterBase {
     /**
      * Null by default, meaning the page has no title.
      */
-    public CharSequence getPageTitle(int i) {
+    public CharSequence getPageTitle(int position) {
         return null;
     }
 
-    public abstract Object instantiateItem(ViewPager viewPager, int i);
+    public abstract Object instantiateItem(ViewPager viewPager, int position);
 
-    public abstract boolean isViewFromObject(View view, Object obj);
+    public abstract boolean isViewFromObject(View view, Object object);
 
     public void onItemChanged(Object item) {
     }

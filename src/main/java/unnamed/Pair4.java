@@ -6,9 +6,9 @@ public final class Pair4<F, S> {
     public final F first;
     public final S second;
 
-    public Pair4(F f, S s) {
-        this.first = f;
-        this.second = s;
+    public Pair4(F first, S second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -11,16 +11,16 @@ import java.util.Set;
 public final class PrefsChangeListener implements zzbx {
     public final Map keysByPrefs;
 
-    public PrefsChangeListener(Map map) {
-        this.keysByPrefs = map;
+    public PrefsChangeListener(Map keysByPrefs) {
+        this.keysByPrefs = keysByPrefs;
     }
 
     @Override
-    public final void zza(SharedPreferences sharedPreferences, String str, String str2) {
+    public final void zza(SharedPreferences sharedPreferences, String prefsName, String key) {
         Map map = this.keysByPrefs;
         // Acts only when the changed key is listed for that preferences file; unknown files are
         // ignored.
-        if (map.containsKey(str) && ((Set) map.get(str)).contains(str2)) {
+        if (map.containsKey(prefsName) && ((Set) map.get(prefsName)).contains(key)) {
             zzt.zzh().zzp().zzy(false);
         }
     }

@@ -32,10 +32,10 @@ public final class ResultSupplier5 implements Supplier2 {
                     }
                 default:
                     {
-                        String str = (String) operand;
+                        String operation = (String) operand;
 
                         // Builds a message such as "Operation save returning result".
-                        return ThreeStringConcat.concat("Operation ", str, " returning result");
+                        return ThreeStringConcat.concat("Operation ", operation, " returning result");
                     }
             }
     }

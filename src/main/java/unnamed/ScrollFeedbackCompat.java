@@ -20,9 +20,9 @@ public final class ScrollFeedbackCompat {
     }
 
     public interface ScrollFeedback {
-        void onScrollLimit(boolean z, int i, int i2, int i3);
+        void onScrollLimit(boolean isStart, int inputDeviceId, int source, int axis);
 
-        void onScrollProgress(int i, int i2, int i3, int i4);
+        void onScrollProgress(int inputDeviceId, int source, int axis, int deltaInPixels);
     }
 
     public static final class ApiScrollFeedback implements ScrollFeedback {
@@ -33,23 +33,23 @@ public final class ScrollFeedbackCompat {
         }
 
         @Override
-        public final void onScrollLimit(boolean z, int i, int i2, int i3) {
-            this.provider.onScrollLimit(i, i2, i3, z);
+        public final void onScrollLimit(boolean isStart, int inputDeviceId, int source, int axis) {
+            this.provider.onScrollLimit(inputDeviceId, source, axis, isStart);
         }
 
         @Override
-        public final void onScrollProgress(int i, int i2, int i3, int i4) {
-            this.provider.onScrollProgress(i, i2, i3, i4);
+        public final void onScrollProgress(int inputDeviceId, int source, int axis, int deltaInPixels) {
+            this.provider.onScrollProgress(inputDeviceId, source, axis, deltaInPixels);
         }
     }
 
     public static final class NoOpScrollFeedback implements ScrollFeedback {
         @Override
-        public final void onScrollLimit(boolean z, int i, int i2, int i3) {
+        public final void onScrollLimit(boolean isStart, int inputDeviceId, int source, int axis) {
         }
 
         @Override
-        public final void onScrollProgress(int i, int i2, int i3, int i4) {
+        public final void onScrollProgress(int inputDeviceId, int source, int axis, int deltaInPixels) {
         }
     }
 }

@@ -20,8 +20,8 @@ public final class ShapeMapUpdater implements Function1<Object, Unit> {
     }
 
     @Override
-    public final Unit invoke(Object obj) {
-        Resource resource = (Resource) obj;
+    public final Unit invoke(Object result) {
+        Resource resource = (Resource) result;
         Shape.Geometry geometry = null;
         GeoJsonLayer shapeLayer = null;
         // A null resource or any status other than SUCCESS changes nothing.
@@ -52,8 +52,8 @@ public final class ShapeMapUpdater implements Function1<Object, Unit> {
                 shapeLayer.setOnFeatureClickListener(new ViewHierarchyListener(state));
             }
             LatLng defaultPosition = MapIconProvider.INSTANCE.getANNOTATION_LOCATION();
-            Context requireContext = fragment.requireContext();
-            MapIconProvider.INSTANCE.fitToLayer(requireContext, shapeLayer, state.getGoogleMap());
+            Context mapContext = fragment.requireContext();
+            MapIconProvider.INSTANCE.fitToLayer(mapContext, shapeLayer, state.getGoogleMap());
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class TaskResultCallback2 extends com.google.android.gms.internal.a
     }
 
     @Override
-    public final void zza(Status status, boolean z) {
-        TaskUtil.setResultOrApiException(status, Boolean.valueOf(z), this.taskSource);
+    public final void zza(Status status, boolean result) {
+        TaskUtil.setResultOrApiException(status, Boolean.valueOf(result), this.taskSource);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ThrowHelper {
     /**
-     * Always throws. The message text comes first, followed by the object's string form.
+     * Always throws. The message text comes first, followed by the value's string form.
      */
-    public static void throwWithMessage(Object obj, String msg) {
-        throw new RuntimeException(new StringBuilder(msg).append(obj).toString());
+    public static void throwWithMessage(Object value, String msg) {
+        throw new RuntimeException(new StringBuilder(msg).append(value).toString());
     }
 }

@@ -23,18 +23,18 @@ public final class TopicOperationQueue {
         TopicOperationQueue topicOperationQueue = new TopicOperationQueue(sharedPreferences, scheduledThreadPoolExecutor);
         synchronized (topicOperationQueue.operations) {
             topicOperationQueue.operations.clear();
-            String string = topicOperationQueue.preferences.getString("topic_operation_queue", "");
+            String storedQueue = topicOperationQueue.preferences.getString("topic_operation_queue", "");
             // A value with no comma gives an empty queue. For example, "a" loads nothing, while
             // "a," loads [a].
-            if (TextUtils.isEmpty(string) || !string.contains(",")) {
+            if (TextUtils.isEmpty(storedQueue) || !storedQueue.contains(",")) {
                 return topicOperationQueue;
             }
             // The limit of -1 keeps trailing empty pieces, which are then skipped. For example,
             // "a,,b," gives [a, b].
-            String[] split = string.split(",", -1);
-            for (String str : split) {
-                if (!TextUtils.isEmpty(str)) {
-                    topicOperationQueue.operations.add(str);
+            String[] entries = storedQueue.split(",", -1);
+            for (String operation : entries) {
+                if (!TextUtils.isEmpty(operation)) {
+                    topicOperationQueue.operations.add(operation);
                 }
             }
             return topicOperationQueue;

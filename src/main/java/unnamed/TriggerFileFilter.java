@@ -8,7 +8,7 @@ import java.util.Objects;
 
 public final class TriggerFileFilter implements FilenameFilter {
     @Override
-    public final boolean accept(File file, String str) {
+    public final boolean accept(File dir, String name) {
         // Accepts only names exactly equal to one of these two strings. Matching is case-sensitive
         // and the directory is ignored.
         Object[] objArr = {"trigger-type-anomaly", "trigger-type-oom"};
@@ -18,6 +18,6 @@ public final class TriggerFileFilter implements FilenameFilter {
             Objects.requireNonNull(obj);
             arrayList.add(obj);
         }
-        return Collections.unmodifiableList(arrayList).contains(str);
+        return Collections.unmodifiableList(arrayList).contains(name);
     }
 }

@@ -10,8 +10,8 @@ public final class UserRequestMapper implements Transformer2 {
     }
 
     @Override
-    public final Object transform(Object obj) {
-        NewUser newUser = (NewUser) obj;
+    public final Object transform(Object user) {
+        NewUser newUser = (NewUser) user;
         return new CreateUserRequest(this.source.repository, newUser).result;
     }
 }

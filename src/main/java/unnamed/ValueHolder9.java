@@ -6,7 +6,7 @@ package unnamed;
 public final class ValueHolder9 {
    public final Object value;
 
-   public ValueHolder9(Object var1) {
-      this.value = var1;
+   public ValueHolder9(Object value) {
+      this.value = value;
    }
 }
