@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * images are given).
  */
 object JsonOverrideReader {
-    fun read(obj: JsonObject, key: String): String? = when (val element = obj[key]) {
+    fun read(json: JsonObject, key: String): String? = when (val element = json[key]) {
         is JsonPrimitive -> if (element.isString) element.content else null
         is JsonObject -> (element["url"] as? JsonPrimitive)?.takeIf { it.isString }?.content
         else -> null

@@ -5,8 +5,8 @@ class UnsignedInt(val value: Int) : Comparable<Any> {
 	// Flipping the sign bit makes the signed comparison order the values as unsigned
 	override fun compareTo(other: Any): Int = (value xor Int.MIN_VALUE).compareTo((other as UnsignedInt).value xor Int.MIN_VALUE)
 
-	override fun equals(obj: Any?): Boolean {
-		return (obj is UnsignedInt) && value == obj.value
+	override fun equals(other: Any?): Boolean {
+		return (other is UnsignedInt) && value == other.value
 	}
 
 	override fun hashCode(): Int {

@@ -59,23 +59,23 @@ data class CustomerGroup (
                 customersParent = null
             } else {
                 val size = parcel.readInt()
-                val arrayList = ArrayList<Customer>(size)
+                val parents = ArrayList<Customer>(size)
                 for (i in 0 until size) {
                     // Customers are read with this class's loader, because writeParcelable stores
                     // the class name in front of each item.
-                    arrayList.add(parcel.readParcelable<Customer>(CustomerGroup::class.java.classLoader) as Customer)
+                    parents.add(parcel.readParcelable<Customer>(CustomerGroup::class.java.classLoader) as Customer)
                 }
-                customersParent = arrayList
+                customersParent = parents
             }
             if (parcel.readInt() == 0) {
                 customersChildren = null
             } else {
-                val size2 = parcel.readInt()
-                val arrayList2 = ArrayList<Customer>(size2)
-                for (i2 in 0 until size2) {
-                    arrayList2.add(parcel.readParcelable<Customer>(CustomerGroup::class.java.classLoader) as Customer)
+                val childCount = parcel.readInt()
+                val children = ArrayList<Customer>(childCount)
+                for (i in 0 until childCount) {
+                    children.add(parcel.readParcelable<Customer>(CustomerGroup::class.java.classLoader) as Customer)
                 }
-                customersChildren = arrayList2
+                customersChildren = children
             }
             return CustomerGroup(customersParent, customersChildren)
         }

@@ -69,10 +69,10 @@ class Toilet(
                     items = if(readInt() == 0) null else arrayListOf<ItemToilet>().apply {
                         // Number of ItemToilet entries that follow in the parcel.
                         val size = parcel.readInt()
-                        var i1 = 0
+                        var index = 0
                         // Each call reads one item into this list and returns the next index.
-                        while (i1 != size) i1 = ListParcelReader.readItem(
-                            parcelableCreator<ItemToilet>(), parcel, this, i1, 1)
+                        while (index != size) index = ListParcelReader.readItem(
+                            parcelableCreator<ItemToilet>(), parcel, this, index, 1)
                     }
                 )
             }
