@@ -93,7 +93,7 @@ abstract class TextBindingBase(
 ) : ViewDataBinding(component, root, 0) {
     @JvmField var mText: String? = null
 
-    abstract fun setText(str: String?)
+    abstract fun setText(text: String?)
 
     val textTitle: MaterialTextView get() = resultLabelTextLayout
     fun setTitle(title: String?) = setText(title)

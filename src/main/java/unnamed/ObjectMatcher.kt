@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Predicate over an arbitrary value; obj may be null.
+ * Predicate over an arbitrary value; value may be null.
  */
 interface ObjectMatcher {
-    fun matches(obj: Any?): Boolean
+    fun matches(value: Any?): Boolean
 }

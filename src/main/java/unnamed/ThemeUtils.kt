@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Color
 
 /**
@@ -11,11 +12,11 @@ import android.graphics.Color
 object ThemeUtils {
     @JvmStatic
     fun resolveColor(colors: ThemeColorPair, context: Context): Int? {
-        // Masking uiMode with 48 and comparing to 32 selects night mode. An unparsable colour
-        // string yields null instead of throwing.
-        val str = if ((context.resources.configuration.uiMode and 48) == 32) colors.dark else colors.light
+        // Masking uiMode with UI_MODE_NIGHT_MASK and comparing to UI_MODE_NIGHT_YES selects night
+        // mode. An unparsable colour string yields null instead of throwing.
+        val colorString = if ((context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) colors.dark else colors.light
         return try {
-            Color.parseColor(str)
+            Color.parseColor(colorString)
         } catch (e: Exception) {
             null
         }

@@ -67,13 +67,13 @@ data class Shape(
             // itself written with a size prefix at every deeper level.
             val iterator: Iterator<*> = ListParcelWriter.writeHeader(parcel, 1, coordinates)
             while (iterator.hasNext()) {
-                val innerList = iterator.next() as List<List<List<Double>>>
-                parcel.writeInt(innerList.size)
-                for (next in innerList) {
-                    parcel.writeInt(next.size)
-                    for (nextInner in (next)) {
-                        parcel.writeInt(nextInner.size)
-                        for (value in (nextInner)) {
+                val polygon = iterator.next() as List<List<List<Double>>>
+                parcel.writeInt(polygon.size)
+                for (ring in polygon) {
+                    parcel.writeInt(ring.size)
+                    for (position in (ring)) {
+                        parcel.writeInt(position.size)
+                        for (value in (position)) {
                             parcel.writeDouble(value)
                         }
                     }
@@ -95,35 +95,35 @@ data class Shape(
                 if (parcel.readInt() == 0) {
                     coordinates = null
                 } else {
-                    val size1 = parcel.readInt()
-                    val list1 = ArrayList<ArrayList<ArrayList<ArrayList<Double>>>>(size1)
-                    var i = 0
-                    while (i < size1) {
-                        val size2 = parcel.readInt()
-                        val list2 = ArrayList<ArrayList<ArrayList<Double>>>(size2)
-                        var i2 = 0
-                        while (i2 < size2) {
-                            val size3 = parcel.readInt()
-                            val list3 = ArrayList<ArrayList<Double>>(size3)
-                            var i3 = 0
-                            while (i3 < size3) {
-                                val size4 = parcel.readInt()
-                                val list4 = ArrayList<Double>(size4)
-                                var i4 = 0
-                                while (i4 < size4) {
-                                    list4.add(parcel.readDouble())
-                                    i4++
+                    val polygonCount = parcel.readInt()
+                    val polygons = ArrayList<ArrayList<ArrayList<ArrayList<Double>>>>(polygonCount)
+                    var polygonIndex = 0
+                    while (polygonIndex < polygonCount) {
+                        val ringCount = parcel.readInt()
+                        val rings = ArrayList<ArrayList<ArrayList<Double>>>(ringCount)
+                        var ringIndex = 0
+                        while (ringIndex < ringCount) {
+                            val positionCount = parcel.readInt()
+                            val positions = ArrayList<ArrayList<Double>>(positionCount)
+                            var positionIndex = 0
+                            while (positionIndex < positionCount) {
+                                val numberCount = parcel.readInt()
+                                val numbers = ArrayList<Double>(numberCount)
+                                var numberIndex = 0
+                                while (numberIndex < numberCount) {
+                                    numbers.add(parcel.readDouble())
+                                    numberIndex++
                                 }
-                                list3.add(list4)
-                                i3++
+                                positions.add(numbers)
+                                positionIndex++
                             }
-                            list2.add(list3)
-                            i2++
+                            rings.add(positions)
+                            ringIndex++
                         }
-                        list1.add(list2)
-                        i++
+                        polygons.add(rings)
+                        polygonIndex++
                     }
-                    coordinates = list1
+                    coordinates = polygons
                 }
                 return Geometry(type, coordinates)
             }

@@ -60,7 +60,7 @@ class Surroundings(
             // Null list writes a single 0; otherwise the header is followed by each item written
             // in iteration order.
             if (pointsOfInterest == null) writeInt(0)
-            else ListParcelWriter.writeHeader(parcel, 1, pointsOfInterest!!).let {
+            else ListParcelWriter.writeHeader(parcel, 1, pointsOfInterest).let {
                 while (it.hasNext()) (it.next() as PointsOfInterestItem).writeToParcel(parcel, flags)
             }
             writeString(type)
@@ -82,11 +82,11 @@ class Surroundings(
                         // Item count written by the list header; a count of 0 yields an empty list
                         // rather than null.
                         val size = parcel.readInt()
-                        var i1 = 0
+                        var index = 0
                         // readItem returns the next index, so the loop ends when the index reaches
                         // size.
-                        while (i1 != size) i1 = ListParcelReader.readItem(
-                            PointsOfInterestItem.CREATOR, parcel, this, i1, 1)
+                        while (index != size) index = ListParcelReader.readItem(
+                            PointsOfInterestItem.CREATOR, parcel, this, index, 1)
                     },
                     type = readString()
                 )}

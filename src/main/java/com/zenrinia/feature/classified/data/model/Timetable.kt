@@ -67,18 +67,18 @@ class Timetable(
         override fun createFromParcel(parcel: Parcel): Timetable {
             // valueOf throws on a name that no longer exists; the !! assumes a non-null name
             // followed a marker of 1.
-            val else1 = if (parcel.readInt() == 0) null else DaysOfTheWeek.valueOf(parcel.readString()!!)
-            val else2 = if(parcel.readInt() == 0) null else arrayListOf<OpeningHour>().apply {
+            val dayOfTheWeek = if (parcel.readInt() == 0) null else DaysOfTheWeek.valueOf(parcel.readString()!!)
+            val openingHours = if(parcel.readInt() == 0) null else arrayListOf<OpeningHour>().apply {
                 // Size comes from the list header; items are appended to this list as they are
                 // read.
                 val size = parcel.readInt()
-                var i1 = 0
+                var index = 0
                 // Loop relies on readItem advancing the index by one each call; it stops only on
                 // exact equality with size.
-                while (i1 != size) i1 = ListParcelReader.readItem(OpeningHour.CREATOR, parcel, this, i1, 1)
+                while (index != size) index = ListParcelReader.readItem(OpeningHour.CREATOR, parcel, this, index, 1)
             }
 
-            return Timetable(else1, else2)
+            return Timetable(dayOfTheWeek, openingHours)
         }
 
         override fun newArray(size: Int): Array<Timetable?> = arrayOfNulls(size)
