@@ -31,25 +31,25 @@ public final class NotificationsOptionsDialogBinding extends FragmentAddsearchBi
 
     @Override
     public final void executeBindings() {
-        boolean z = false;
-        long l;
+        boolean loadStateStatusSuccess = false;
+        long flags;
         synchronized (this) {
             // Flags are copied and cleared under the lock so concurrent changes set fresh bits for
             // the next pass.
-            l = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         SearchLoadState state = this.loadState;
         // Mask 12 covers bit 4 (load state) and bit 8 (invalidate all); either triggers the
         // update.
-        long l3 = l & 12;
+        long loadStateFlags = flags & 12;
         // Content shows only when the state is non-null and SUCCESS; null hides it.
-        if (l3 != 0L && (state != null ? state.getStatus() : null) == LoadStatus.SUCCESS) {
-            z = true;
+        if (loadStateFlags != 0L && (state != null ? state.getStatus() : null) == LoadStatus.SUCCESS) {
+            loadStateStatusSuccess = true;
         }
-        if (l3 != 0L) {
+        if (loadStateFlags != 0L) {
             loaderError.setLoadState(state);
-            ClassifiedBindings.setVisibleOrGone(searchList, z);
+            ClassifiedBindings.setVisibleOrGone(searchList, loadStateStatusSuccess);
         }
         // Nested binding is flushed every pass, even when no own flags changed.
         executeBindingsOn(loaderError);
@@ -81,9 +81,9 @@ public final class NotificationsOptionsDialogBinding extends FragmentAddsearchBi
     }
 
     @Override
-    public final boolean onFieldChange(int n, Object obj, int fieldId) {
-        if (n == 0) {
-            LoaderErrorBinding binding = (LoaderErrorBinding) obj;
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            LoaderErrorBinding binding = (LoaderErrorBinding) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     // Bit 1 marks the included loader binding as changed.
@@ -96,15 +96,15 @@ public final class NotificationsOptionsDialogBinding extends FragmentAddsearchBi
     }
 
     @Override
-    public final boolean setVariable(int n, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable 120 is accepted but not stored; it returns true so setting it is not reported
         // as unknown.
-        if (120 == n) {
-            SearchDependencies model = (SearchDependencies) obj;
+        if (120 == variableId) {
+            SearchDependencies model = (SearchDependencies) variable;
             return true;
         }
-        if (94 == n) {
-            this.setLoadState((SearchLoadState) obj);
+        if (94 == variableId) {
+            this.setLoadState((SearchLoadState) variable);
             return true;
         }
         return false;

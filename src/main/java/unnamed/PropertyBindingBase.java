@@ -24,19 +24,19 @@ public abstract class PropertyBindingBase extends ViewDataBinding {
 
     public Object propertyTypeDetail;
 
-    public PropertyBindingBase(DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3) {
+    public PropertyBindingBase(DataBindingComponent bindingComponent, View view, AppCompatImageView propertyTypeIcon, MaterialTextView propertyTypeTitle, MaterialTextView propertyTypeValue, MaterialTextView propertyTypeDetail) {
         // Passes 0 as the third argument to ViewDataBinding.
         super(bindingComponent, view, 0);
-        this.propertyTypeIcon = appCompatImageView;
-        this.propertyTypeTitle = materialTextView;
-        this.propertyTypeValue = materialTextView2;
-        this.propertyTypeDetail = materialTextView3;
+        this.propertyTypeIcon = propertyTypeIcon;
+        this.propertyTypeTitle = propertyTypeTitle;
+        this.propertyTypeValue = propertyTypeValue;
+        this.propertyTypeDetail = propertyTypeDetail;
     }
 
     /**
      * This constructor leaves all the view fields null.
      */
-    public PropertyBindingBase(Object obj, View view, int i) {
-        super(obj, view, i);
+    public PropertyBindingBase(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -35,35 +35,35 @@ public final class RadioGroupBinding extends RadioGroupQueryBinding {
 
     @Override
     public final void executeBindings() {
-        int i;
-        long j;
+        int checkedButtonId;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         Query query = this.query;
-        long j2 = 7 & j;
-        Boolean bool = null;
-        if (j2 != 0) {
+        long queryFlags = 7 & flags;
+        Boolean queryVirtualTourOr360 = null;
+        if (queryFlags != 0) {
             if (query != null) {
-                bool = query.getVirtualTourOr360();
+                queryVirtualTourOr360 = query.getVirtualTourOr360();
             }
             // Both null and false check the not-filtered button; only true checks the "only"
             // button.
-            if (bool == null) {
-                i = R.id.radiobutton_search_notFilteredByVirtualTourOr360;
-            } else if (bool.booleanValue()) {
-                i = R.id.radiobutton_search_onlyVirtualTourOr360;
+            if (queryVirtualTourOr360 == null) {
+                checkedButtonId = R.id.radiobutton_search_notFilteredByVirtualTourOr360;
+            } else if (queryVirtualTourOr360.booleanValue()) {
+                checkedButtonId = R.id.radiobutton_search_onlyVirtualTourOr360;
             } else {
-                i = R.id.radiobutton_search_notFilteredByVirtualTourOr360;
+                checkedButtonId = R.id.radiobutton_search_notFilteredByVirtualTourOr360;
             }
         } else {
-            i = 0;
+            checkedButtonId = 0;
         }
-        if (j2 != 0) {
-            RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, i);
+        if (queryFlags != 0) {
+            RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, checkedButtonId);
         }
-        if ((j & 4) != 0) {
+        if ((flags & 4) != 0) {
             RadioGroupBindingAdapter.setListeners(this.radioGroup, null, this.radioListener);
         }
     }
@@ -88,17 +88,17 @@ public final class RadioGroupBinding extends RadioGroupQueryBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
-        if (i != 0) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        Query query = (Query) obj;
-        if (i2 == 0) {
+        Query query = (Query) object;
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             return true;
-        } else if (i2 != 122) {
+        } else if (fieldId != 122) {
             return false;
         } else {
             synchronized (this) {
@@ -109,12 +109,12 @@ public final class RadioGroupBinding extends RadioGroupQueryBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 90 (the query) is accepted.
-        if (90 != i) {
+        if (90 != variableId) {
             return false;
         }
-        setQuery((Query) obj);
+        setQuery((Query) variable);
         return true;
     }
 

@@ -26,17 +26,16 @@ public final class RadioSearchBinding extends RadioButtonsBinding {
         public final void onChange() {
             RadioSearchBinding binding = RadioSearchBinding.this;
             int checkedRadioButtonId = binding.radioGroup.getCheckedRadioButtonId();
-            int i = R.id.radiobutton_search_yes;
-            Boolean bool = null;
+            Boolean selectedOption = null;
             // An unknown id, such as no button checked, leaves null, the same as the yes button.
-            if (checkedRadioButtonId != i) {
+            if (checkedRadioButtonId != R.id.radiobutton_search_yes) {
                 if (checkedRadioButtonId == R.id.radiobutton_search_only) {
-                    bool = Boolean.TRUE;
+                    selectedOption = Boolean.TRUE;
                 } else if (checkedRadioButtonId == R.id.radiobutton_search_no) {
-                    bool = Boolean.FALSE;
+                    selectedOption = Boolean.FALSE;
                 }
             }
-            binding.setSearchOption(bool);
+            binding.setSearchOption(selectedOption);
         }
     }
 
@@ -73,36 +72,36 @@ public final class RadioSearchBinding extends RadioButtonsBinding {
 
     @Override
     public final void executeBindings() {
-        int i;
-        long j;
+        int checkedButtonId;
+        long flags;
         // Flags are read and cleared under one lock, so a flag set between the read and the reset
         // is not lost.
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean bool = this.searchOption;
+        Boolean searchOptionValue = this.searchOption;
         // Either bit re-applies the checked button. The mapping is null to yes, true to only,
         // false to no, the inverse of the listener.
-        long j2 = j & 3;
-        if (j2 != 0) {
-            if (bool != null) {
-                if (bool.booleanValue()) {
-                    i = R.id.radiobutton_search_only;
+        long searchOptionFlags = flags & 3;
+        if (searchOptionFlags != 0) {
+            if (searchOptionValue != null) {
+                if (searchOptionValue.booleanValue()) {
+                    checkedButtonId = R.id.radiobutton_search_only;
                 } else {
-                    i = R.id.radiobutton_search_no;
+                    checkedButtonId = R.id.radiobutton_search_no;
                 }
             } else {
-                i = R.id.radiobutton_search_yes;
+                checkedButtonId = R.id.radiobutton_search_yes;
             }
         } else {
-            i = 0;
+            checkedButtonId = 0;
         }
-        if (j2 != 0) {
-            RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, i);
+        if (searchOptionFlags != 0) {
+            RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, checkedButtonId);
         }
         // The listener is attached only on full invalidation, after the checked state is set.
-        if ((j & 2) != 0) {
+        if ((flags & 2) != 0) {
             RadioGroupBindingAdapter.setListeners(this.radioGroup, null, this.searchOptionListener);
         }
     }
@@ -128,23 +127,23 @@ public final class RadioSearchBinding extends RadioButtonsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 7 is the searchOption variable id, the same id passed to notifyPropertyChanged.
-        if (7 != i) {
+        if (7 != variableId) {
             return false;
         }
-        setSearchOption((Boolean) obj);
+        setSearchOption((Boolean) variable);
         return true;
     }
 
     @Override
-    public final void setSearchOption(Boolean bool) {
-        this.searchOption = bool;
+    public final void setSearchOption(Boolean searchOption) {
+        this.searchOption = searchOption;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -26,8 +26,8 @@ public final class SavedClassifiedsBinding extends SavedClassifiedsLayoutBinding
       VIEWS_WITH_IDS.put(R.id.recyclerview_savedclassifieds_main, 4);
    }
 
-   public SavedClassifiedsBinding(DataBindingComponent var1, View var2, CoordinatorLayout var3, LoaderErrorBinding var4, RecyclerView var5, SwipeRefreshLayout var6) {
-      super(var1, var2, var3, var4, var5, var6);
+   public SavedClassifiedsBinding(DataBindingComponent component, View root, CoordinatorLayout coordinatorLayout, LoaderErrorBinding loaderLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+      super(component, root, coordinatorLayout, loaderLayout, recyclerView, swipeRefresh);
    }
 
    @Override
@@ -62,11 +62,11 @@ public final class SavedClassifiedsBinding extends SavedClassifiedsLayoutBinding
    }
 
    @Override
-   public final boolean onFieldChange(Object var1, int var2, int var3) {
+   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
       // Only field id 0, the loader layout, with change id 0 marks the binding dirty.
-      if (var2 == 0) {
-         LoaderErrorBinding loader = (LoaderErrorBinding)var1;
-         if (var3 == 0) {
+      if (localFieldId == 0) {
+         LoaderErrorBinding loader = (LoaderErrorBinding)object;
+         if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
                return true;
@@ -77,16 +77,16 @@ public final class SavedClassifiedsBinding extends SavedClassifiedsLayoutBinding
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleOwner var1) {
-      super.setLifecycleOwner(var1);
-      this.loaderLayout.setLifecycleOwner(var1);
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.loaderLayout.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
-   public final boolean setVariable(int var1, Object var2) {
+   public final boolean setVariable(int variableId, Object variable) {
       // Id 120 is accepted but the view model is not stored.
-      if (120 == var1) {
-         BookmarksViewModel var3 = (BookmarksViewModel)var2;
+      if (120 == variableId) {
+         BookmarksViewModel bookmarksViewModel = (BookmarksViewModel)variable;
          return true;
       } else {
          return false;

@@ -25,9 +25,9 @@ public final class SearchCodeBindingImpl extends BaseBinding3 {
 	public final void executeBindings() {
 		// The dirty flags are read and cleared in the same lock, so changes that arrive during
 		// binding mark the binding dirty again.
-		long v4;
+		long pendingFlags;
 		synchronized(this) {
-			v4 = this.dirtyFlags;
+			pendingFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
 
@@ -36,7 +36,7 @@ public final class SearchCodeBindingImpl extends BaseBinding3 {
 
 		// Bit 0 means the live data changed, bit 1 the view model changed and bit 2 a full rebind.
 		// Any of them refreshes the error.
-		long flags = v4 & 7L;
+		long flags = pendingFlags & 7L;
 
 		if (flags != 0L) {
 			LiveData<Resource<?>> errorLiveData = null;
@@ -69,7 +69,7 @@ public final class SearchCodeBindingImpl extends BaseBinding3 {
 				int errorIndex = value.intValue();
 
 				String errorString = textInputLayout.getContext().getString(errorIndex);
-				textInputLayout.setError((CharSequence) errorString);
+				textInputLayout.setError(errorString);
 			} else {
 				textInputLayout.setError(null);
 			}
@@ -97,14 +97,14 @@ public final class SearchCodeBindingImpl extends BaseBinding3 {
 	}
 
 	@Override
-	public final boolean onFieldChange(Object obj, int i, int n3) {
+	public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
 		// Only field 0, the result live data, is observed here.
-		if (i != 0) {
+		if (localFieldId != 0) {
 			return false;
 		}
 
-		LiveData<?> liveData = (LiveData<?>) obj;
-		if (n3 == 0) {
+		LiveData<?> liveData = (LiveData<?>) object;
+		if (fieldId == 0) {
 			synchronized(this) {
 				this.dirtyFlags |= 1;
 			}
@@ -115,10 +115,10 @@ public final class SearchCodeBindingImpl extends BaseBinding3 {
 	}
 
 	@Override
-	public final boolean setVariable(int n, Object obj) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Variable id 120 is the view model, and every other id is rejected.
-		if (120 == n) {
-			this.setViewModel((SearchViewModel)obj);
+		if (120 == variableId) {
+			this.setViewModel((SearchViewModel)variable);
 			return true;
 		}
 		return false;

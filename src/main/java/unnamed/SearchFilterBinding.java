@@ -65,25 +65,25 @@ public final class SearchFilterBinding extends SearchFilterBindingBase {
     public final void executeBindings() {
         // Dirty bits: 1 query, 2, 4 and 8 query fields, 16 first-bind setup.
         boolean visible;
-        long j;
+        long flags;
         String stringOrNull;
         // Takes and clears the flags under the lock so changes arriving during the update mark a
         // new pass.
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         Query query = this.query;
         List<TransactionTypes> transactionTypes = null;
-        if ((31 & j) != 0) {
+        if ((31 & flags) != 0) {
             // 25 is bits 1, 8 and 16: query replaced, its terrace field changed, or first bind.
-            if ((j & 25) != 0) {
+            if ((flags & 25) != 0) {
                 stringOrNull = QueryFilters.toStringOrNull(query != null ? query.getMinTerraceSurface() : null);
             } else {
                 stringOrNull = null;
             }
             // 23 is bits 1, 2, 4 and 16: the query or its type lists changed.
-            if ((j & 23) != 0) {
+            if ((flags & 23) != 0) {
                 List<PropertyType2> propertyTypes = query != null ? query.getPropertyTypes() : null;
                 if (query != null) {
                     transactionTypes = query.getTransactionTypes();
@@ -98,15 +98,15 @@ public final class SearchFilterBinding extends SearchFilterBindingBase {
             stringOrNull = null;
         }
         // Input type and text listener are set only on the first bind.
-        if ((j & 16) != 0) {
+        if ((flags & 16) != 0) {
             TextViewBindingAdapter.setMaxLength(this.terraceInput, 9);
             TextViewBindingAdapter.setTextWatcher(this.terraceInput, null, null, null, this.terraceCallback);
         }
-        if ((25 & j) != 0) {
+        if ((25 & flags) != 0) {
             // The text may be null when the query or its minimum is null, clearing the field.
             TextViewBindingAdapter.setText(this.terraceInput, stringOrNull);
         }
-        if ((j & 23) != 0) {
+        if ((flags & 23) != 0) {
             // The whole filter row is hidden when no terrace surface applies.
             ClassifiedBindings.setVisibleOrGone(this.rootLayout, visible);
         }
@@ -129,29 +129,29 @@ public final class SearchFilterBinding extends SearchFilterBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // Only observable 0, the query, is tracked; other ids are ignored.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        Query query = (Query) obj;
+        Query query = (Query) object;
         // Field id 0 means every property changed; 88, 116 and 78 map to bits 2, 4 and 8.
-        if (i2 == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             return true;
-        } else if (i2 == 88) {
+        } else if (fieldId == 88) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             return true;
-        } else if (i2 == 116) {
+        } else if (fieldId == 116) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
             return true;
-        } else if (i2 != 78) {
+        } else if (fieldId != 78) {
             return false;
         } else {
             synchronized (this) {
@@ -162,12 +162,12 @@ public final class SearchFilterBinding extends SearchFilterBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 90 is the variable id for query; other ids are not handled here.
-        if (90 != i) {
+        if (90 != variableId) {
             return false;
         }
-        setQuery((Query) obj);
+        setQuery((Query) variable);
         return true;
     }
 

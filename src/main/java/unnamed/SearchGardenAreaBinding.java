@@ -114,8 +114,7 @@ public final class SearchGardenAreaBinding extends SearchGardenAreaBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            long j = this.dirtyFlags;
-            return j != 0;
+            return this.dirtyFlags != 0;
         }
     }
 
@@ -129,26 +128,26 @@ public final class SearchGardenAreaBinding extends SearchGardenAreaBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int i, int i2) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // Field 0 is the query. Property id 0 (whole object) sets bit 1, and ids 88, 116 and 68
         // set bits 2, 4 and 8. Any other field or property id returns false.
-        if (i == 0) {
-            if (i2 == 0) {
+        if (localFieldId == 0) {
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
                 return true;
-            } else if (i2 == 88) {
+            } else if (fieldId == 88) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
                 }
                 return true;
-            } else if (i2 == 116) {
+            } else if (fieldId == 116) {
                 synchronized (this) {
                     this.dirtyFlags |= 4;
                 }
                 return true;
-            } else if (i2 != 68) {
+            } else if (fieldId != 68) {
                 return false;
             } else {
                 synchronized (this) {
@@ -161,10 +160,10 @@ public final class SearchGardenAreaBinding extends SearchGardenAreaBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int i, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable id 90 is the query. Any other id is reported as not handled.
-        if (90 == i) {
-            setQuery((Query) object);
+        if (90 == variableId) {
+            setQuery((Query) variable);
             return true;
         }
         return false;

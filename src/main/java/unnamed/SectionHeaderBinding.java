@@ -63,8 +63,8 @@ public final class SectionHeaderBinding extends SectionCardBinding implements In
     /**
      * Only field 0 of the include marks this binding dirty, using bit 1.
      */
-    private boolean onChangeIncludeSection(SectionHeaderBinding2 sectionHeaderBinding2, int i) {
-        if (i != 0) {
+    private boolean onChangeIncludeSection(SectionHeaderBinding2 sectionHeaderBinding2, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -74,26 +74,26 @@ public final class SectionHeaderBinding extends SectionCardBinding implements In
     }
 
     @Override
-    public final void onIndexedClick(View view, int i) {
+    public final void onIndexedClick(View view, int sourceId) {
         ClassifiedNavigator.INSTANCE.openValuation(view);
     }
 
     @Override
     protected final void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
             // Takes the dirty flags and clears them under the lock, so changes made meanwhile are
             // kept for the next pass.
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         HomeSection homeSection = this.section;
         // Bit 8 is set only by i(), so the click listener is attached only on a full rebind.
-        if ((j & 8) != 0) {
+        if ((flags & 8) != 0) {
             this.cardView.setOnClickListener(this.clickHandler);
         }
         // Mask 10 covers the full rebind (8) or a section change (2).
-        if ((j & 10) != 0) {
+        if ((flags & 10) != 0) {
             this.sectionHeader.bind(homeSection);
         }
         // The header is always rebound after this binding.
@@ -124,19 +124,19 @@ public final class SectionHeaderBinding extends SectionCardBinding implements In
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onChangeIncludeSection((SectionHeaderBinding2) obj, i2);
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeIncludeSection((SectionHeaderBinding2) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable 37 is the section, and it triggers a rebind. Variable 30 is accepted but not
         // stored.
-        if (37 == i) {
-            this.section = (HomeSection) obj;
+        if (37 == variableId) {
+            this.section = (HomeSection) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -144,7 +144,7 @@ public final class SectionHeaderBinding extends SectionCardBinding implements In
             requestRebind();
             return true;
         }
-        if (30 == i) {
+        if (30 == variableId) {
             return true;
         }
         return false;
