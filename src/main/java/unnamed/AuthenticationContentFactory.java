@@ -39,16 +39,16 @@ public final class AuthenticationContentFactory implements Function1<Object, Obj
     public final NavHostController navigationHost;
     public final AuthenticationActivity activity;
 
-    public AuthenticationContentFactory(boolean z, String str, NavHostController navigationHostView, AuthenticationActivity authenticationActivity) {
-        this.isModal = z;
-        this.email = str;
-        this.navigationHost = navigationHostView;
-        this.activity = authenticationActivity;
+    public AuthenticationContentFactory(boolean isModal, String email, NavHostController navigationHost, AuthenticationActivity activity) {
+        this.isModal = isModal;
+        this.email = email;
+        this.navigationHost = navigationHost;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NavGraphBuilder builder = (NavGraphBuilder) obj;
+    public final Object invoke(Object value) {
+        NavGraphBuilder builder = (NavGraphBuilder) value;
         int unused = AuthenticationActivity.STABILITY;
         AuthenticationActivity authenticationActivity = this.activity;
         // Each action is a reference to an activity method, named by the name and signature
@@ -65,9 +65,9 @@ public final class AuthenticationContentFactory implements Function1<Object, Obj
         // reference. Later calls do not fetch it again.
         TrackingFlushAction sendLoginViewAction = new TrackingFlushAction(0, authenticationActivity.getAuthenticationTracking(), InputEventListener.class, "sendLoginView", "sendLoginView()V", 0);
         // The same modal flag is passed to all three screens.
-        boolean z = this.isModal;
+        boolean isModal = this.isModal;
         // The email given to this factory reaches only the login screen.
-        LoginScreenContent loginScreenContent = new LoginScreenContent(sendLoginViewAction, this.email, inactiveAccountDialog, disableResendButtonAction, openSubscriptionsScreen, finishWithResultOkAction, dismissDialogAction, z, this.navigationHost);
+        LoginScreenContent loginScreenContent = new LoginScreenContent(sendLoginViewAction, this.email, inactiveAccountDialog, disableResendButtonAction, openSubscriptionsScreen, finishWithResultOkAction, dismissDialogAction, isModal, this.navigationHost);
         // Each screen gets its own Callback3. The three int values passed to them all differ.
         ComposableLambda loginContent = ComposableLambdaKt.composableLambdaInstance(-2048891031, true, loginScreenContent);
         // Each route is keyed by a class reference made through the shared factory.
@@ -76,14 +76,14 @@ public final class AuthenticationContentFactory implements Function1<Object, Obj
         EmailSentDialog forgotPasswordDialog = new EmailSentDialog(0, authenticationActivity2, AuthenticationActivity.class, "displayForgotPasswordDialog", "displayForgotPasswordDialog()V", 0);
         ExitScreen exitScreen = new ExitScreen(0, authenticationActivity2, AuthenticationActivity.class, "finish", "finish()V", 0);
         TrackingPauseAction sendForgotPasswordViewAction = new TrackingPauseAction(0, authenticationActivity2.getAuthenticationTracking(), InputEventListener.class, "sendForgotPasswordView", "sendForgotPasswordView()V", 0);
-        AuthenticationDialogContent forgotPasswordScreenContent = new AuthenticationDialogContent(sendForgotPasswordViewAction, forgotPasswordDialog, z, exitScreen);
+        AuthenticationDialogContent forgotPasswordScreenContent = new AuthenticationDialogContent(sendForgotPasswordViewAction, forgotPasswordDialog, isModal, exitScreen);
         addComposable(builder, ForgotPassword.class, ComposableLambdaKt.composableLambdaInstance(-1116648335, true, forgotPasswordScreenContent));
         AuthenticationActivity authenticationActivity3 = this.activity;
         CloseScreen closeScreen = new CloseScreen(0, authenticationActivity3, AuthenticationActivity.class, "finish", "finish()V", 0);
         OpenSubscriptionsPage openSubscriptionsPage = new OpenSubscriptionsPage(0, authenticationActivity3, AuthenticationActivity.class, "showSubscriptionScreen", "showSubscriptionScreen()V", 0);
         AccountCreatedDialog accountCreatedDialog = new AccountCreatedDialog(0, authenticationActivity3, AuthenticationActivity.class, "displayAccountCreatedDialog", "displayAccountCreatedDialog()V", 0);
         SendRegisterViewAction sendRegisterViewAction = new SendRegisterViewAction(0, authenticationActivity3.getAuthenticationTracking(), InputEventListener.class, "sendRegisterView", "sendRegisterView()V", 0);
-        RegisterScreenContent registerScreenContent = new RegisterScreenContent(sendRegisterViewAction, accountCreatedDialog, closeScreen, openSubscriptionsPage, z);
+        RegisterScreenContent registerScreenContent = new RegisterScreenContent(sendRegisterViewAction, accountCreatedDialog, closeScreen, openSubscriptionsPage, isModal);
         // The register screen is registered under the class key LazySerializerHolder.
         addComposable(builder, LazySerializerHolder.class, ComposableLambdaKt.composableLambdaInstance(-1420387105, true, registerScreenContent));
         return Unit.INSTANCE;

@@ -14,21 +14,21 @@ public final class BucketCutoffDeleter implements Transformer2 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object transform(Object value) {
         try {
             // Deletes bucket events at or before the cutoff; the cutoff itself is included.
             String bucket = this.bucket;
             long cutoffTime = this.cutoffTime;
-            SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
+            SupportSQLiteDatabase db = (SupportSQLiteDatabase) value;
 
-            SupportSQLiteStatement cursor = db.compileStatement("DELETE FROM nudge_events WHERE bucket = ? AND at <= ?");
+            SupportSQLiteStatement statement = db.compileStatement("DELETE FROM nudge_events WHERE bucket = ? AND at <= ?");
             try {
-                cursor.bindString(1, bucket);
-                cursor.bindLong(2, cutoffTime);
-                cursor.executeUpdateDelete();
+                statement.bindString(1, bucket);
+                statement.bindLong(2, cutoffTime);
+                statement.executeUpdateDelete();
             } finally {
                 // The statement is closed even when binding or step fails.
-                cursor.close();
+                statement.close();
             }
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -21,9 +21,9 @@ public final class ClassifiedGalleryBody implements Function2<Object, Object, Ob
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        int changed = (Integer) second;
         // Skips composition when the changed bits report no change and the composer allows
         // skipping.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -9,22 +9,20 @@ public final class DelayedActionLambda implements Supplier2 {
     public final int caseIndex;
     public final Object payload;
 
-    public DelayedActionLambda(Object obj, int i) {
-        this.caseIndex = i;
-        this.payload = obj;
+    public DelayedActionLambda(Object payload, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.payload = payload;
     }
 
     @Override // unnamed.Supplier2
     public final Object get() {
-        int i = this.caseIndex;
-        Object obj = this.payload;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return StringConcatenator.concat("Finished preprocessing delay ", (String) obj);
+                return StringConcatenator.concat("Finished preprocessing delay ", (String) this.payload);
             default:
-                ((Runnable) obj).run();
+                ((Runnable) this.payload).run();
                 return Unit.INSTANCE;
         }
     }

@@ -8,10 +8,10 @@ public final class DuplicateEntryError {
     public final Object firstValue;
     public final Object secondValue;
 
-    public DuplicateEntryError(Object obj, Object obj2, Object obj3) {
-        this.key = obj;
-        this.firstValue = obj2;
-        this.secondValue = obj3;
+    public DuplicateEntryError(Object key, Object firstValue, Object secondValue) {
+        this.key = key;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
     }
 
     /**
@@ -20,12 +20,11 @@ public final class DuplicateEntryError {
      */
     public final IllegalArgumentException duplicateKeyError() {
         StringBuilder sb = new StringBuilder("Multiple entries with same key: ");
-        Object obj = this.key;
-        sb.append(String.valueOf(obj));
+        sb.append(String.valueOf(this.key));
         sb.append("=");
         sb.append(this.firstValue);
         sb.append(" and ");
-        sb.append(obj);
+        sb.append(this.key);
         sb.append("=");
         sb.append(this.secondValue);
         return new IllegalArgumentException(sb.toString());

@@ -4,9 +4,8 @@ public final class Errors {
     /**
      * Always throws, with the value appended after the message prefix.
      */
-    public static void failWith(Object obj, String str) {
-        String message = new StringBuilder(str).append(obj).toString();
-        throw new InvalidStateError(message);
+    public static void failWith(Object value, String prefix) {
+        throw new InvalidStateError(new StringBuilder(prefix).append(value).toString());
     }
 
     /** A service method's return type that the call adapter cannot serve. */

@@ -14,7 +14,7 @@ public final class FlagApplier implements zzeb {
   }
 
   @Override
-  public final void zza(Object obj) {
-    ((zzaz) obj).zzs(flag);
+  public final void zza(Object item) {
+    ((zzaz) item).zzs(flag);
   }
 }

@@ -17,15 +17,15 @@ public final class FragmentActionHandler implements Function1<Object, Unit> {
     public final int type;
     public final Object target;
 
-    public FragmentActionHandler(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public FragmentActionHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object value) {
         ClassifiedDetailHandler handler = (ClassifiedDetailHandler) this.target;
-        Resource site = (Resource) obj;
+        Resource site = (Resource) value;
         // A draft result is handled once it arrives; a null result does nothing.
         if (site != null) {
             ClassifiedDetailViewModel.Detail viewModel = handler.viewModel;

@@ -26,21 +26,21 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1<Ob
     public final Fragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.classId) {
             case 0:
-                boolean booleanValue = ((Boolean)obj).booleanValue();
+                boolean mapVisible = ((Boolean)value).booleanValue();
                 ClassifiedMapFragment classifiedMapFragment = (ClassifiedMapFragment)this.fragment;
-                if (booleanValue) {
+                if (mapVisible) {
                     // true only refreshes the map layer; the camera stays where it is.
                     classifiedMapFragment.updateMapLayer();
                 }
                 else {
                     // false removes the current layer first, so its disposable is released before
                     // the camera moves.
-                    GeoJsonLayer disposable = classifiedMapFragment.getMapLayer();
-                    if (disposable != null) {
-                        disposable.removeLayerFromMap();
+                    GeoJsonLayer mapLayer = classifiedMapFragment.getMapLayer();
+                    if (mapLayer != null) {
+                        mapLayer.removeLayerFromMap();
                     }
                     // Every link from classified to coordinates may be null. A null anywhere, or a
                     // missing latitude or longitude, leaves the camera unmoved.
@@ -80,11 +80,11 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1<Ob
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                int intValue = ((Integer)obj).intValue();
+                int visibility = ((Integer)value).intValue();
                 CustomerDetailFragment customerDetailFragment = (CustomerDetailFragment)this.fragment;
                 // The Integer goes straight to setVisibility, so it must be a View visibility
                 // constant.
-                customerDetailFragment.requireView().setVisibility(intValue);
+                customerDetailFragment.requireView().setVisibility(visibility);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -9,20 +9,20 @@ public final class HostUrl {
   public final String url;
 
   public HostUrl(Builder builder) {
-    String str = builder.scheme;
+    String scheme = builder.scheme;
     this.host = builder.host;
-    int i = builder.port;
+    int effectivePort = builder.port;
     // Port -1 means unset; http defaults to 80, https to 443, other schemes keep -1.
-    if (i == -1) {
-      if (str.equals("http")) {
-        i = 80;
-      } else if (str.equals("https")) {
-        i = 443;
+    if (effectivePort == -1) {
+      if (scheme.equals("http")) {
+        effectivePort = 80;
+      } else if (scheme.equals("https")) {
+        effectivePort = 443;
       } else {
-        i = -1;
+        effectivePort = -1;
       }
     }
-    this.port = i;
+    this.port = effectivePort;
     this.url = builder.toString();
   }
 
@@ -65,7 +65,7 @@ public final class HostUrl {
 
     @Override
     public final String toString() {
-        int i;
+        int defaultPort;
         StringBuilder sb = new StringBuilder(this.scheme);
         sb.append("://");
         // IPv6 hosts are written in brackets
@@ -76,30 +76,30 @@ public final class HostUrl {
         } else {
             sb.append(this.host);
         }
-        int i3 = this.port;
-        if (i3 == -1) {
+        int effectivePort = this.port;
+        if (effectivePort == -1) {
             if (this.scheme.equals("http")) {
-                i3 = 80;
+                effectivePort = 80;
             } else if (this.scheme.equals("https")) {
-                i3 = 443;
+                effectivePort = 443;
             } else {
-                i3 = -1;
+                effectivePort = -1;
             }
         }
         if (this.scheme.equals("http")) {
-            i = 80;
+            defaultPort = 80;
         } else {
             if (this.scheme.equals("https")) {
-                i = 443;
+                defaultPort = 443;
             } else {
-                i = -1;
+                defaultPort = -1;
             }
         }
         // The port is written only when it differs from the scheme default, so "http" with port 80
         // or -1 prints no port, while 8080 prints ":8080".
-        if (i3 != i) {
+        if (effectivePort != defaultPort) {
             sb.append(':');
-            sb.append(i3);
+            sb.append(effectivePort);
         }
         return sb.toString();
     }

@@ -29,20 +29,18 @@ public final class HttpTransportBackend implements OnApplyWindowInsetsListener {
         Insets windowInsetsSnapshot =
                 insets.getInsets((2 | 1 | 4 | 128 | 512));
         windowInsetsSnapshot.getClass();
-        int i = windowInsetsSnapshot.top;
+        int top = windowInsetsSnapshot.top;
         // The top inset goes on v and the bottom inset on the content container; both take the
         // left and right insets.
-        v.setPadding(windowInsetsSnapshot.left, i,
+        v.setPadding(windowInsetsSnapshot.left, top,
                 windowInsetsSnapshot.right,
                 v.getPaddingBottom());
-        int i1 = windowInsetsSnapshot.bottom;
-        View view;
-        View ellipsizeEnd = editProfileFragment.getBinding().getContentContainer();
-        ellipsizeEnd.getClass();
-        int paddingTop = ellipsizeEnd.getPaddingTop();
-        view = ellipsizeEnd;
-        view.setPadding(windowInsetsSnapshot.left, paddingTop,
-                windowInsetsSnapshot.right, i1);
+        int bottom = windowInsetsSnapshot.bottom;
+        View contentContainer = editProfileFragment.getBinding().getContentContainer();
+        contentContainer.getClass();
+        int paddingTop = contentContainer.getPaddingTop();
+        contentContainer.setPadding(windowInsetsSnapshot.left, paddingTop,
+                windowInsetsSnapshot.right, bottom);
         // Insets are returned unconsumed, so child views still receive them.
         return insets;
     }

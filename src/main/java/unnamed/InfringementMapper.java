@@ -17,11 +17,10 @@ public final class InfringementMapper implements Function {
     }
 
     @Override // androidx.arch.core.util.Function
-    public final Object apply(Object obj) {
-        Infringement infringement = (Infringement) obj;
+    public final Object apply(Object input) {
+        Infringement infringement = (Infringement) input;
         SearchRepository searchRepository = this.repository.searchRepository;
         // Each call creates a new report, so one request per applied value.
-        LiveData<Resource<Void>> result = new InfringementDeleteTask(searchRepository, infringement).asLiveData();
-        return result;
+        return new InfringementDeleteTask(searchRepository, infringement).asLiveData();
     }
 }

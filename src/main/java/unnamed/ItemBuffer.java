@@ -15,8 +15,8 @@ public final class ItemBuffer {
     /**
      * Capacity is fixed here; position and count both start at 0.
      */
-    public ItemBuffer(int i2) {
-        this.items = new zzamx[i2];
+    public ItemBuffer(int capacity) {
+        this.items = new zzamx[capacity];
         this.position = 0;
     }
 }

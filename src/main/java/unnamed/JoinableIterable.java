@@ -8,13 +8,13 @@ public abstract class JoinableIterable<E> implements Iterable<E> {
         // Formats as "[a, b]". An empty iterable gives "[]".
         Iterator<E> it = iterator();
         StringBuilder sb = new StringBuilder("[");
-        boolean z = true;
+        boolean first = true;
         while (it.hasNext()) {
-            if (!z) {
+            if (!first) {
                 sb.append(", ");
             }
             sb.append(it.next());
-            z = false;
+            first = false;
         }
         return sb.append(']').toString();
     }

@@ -8,8 +8,8 @@ public final class KeyHolder {
     public zzr callbacks;
     public boolean started;
 
-    public KeyHolder(Object obj) {
-        this.key = obj;
+    public KeyHolder(Object key) {
+        this.key = key;
         this.callbacks = new zzr();
     }
 

@@ -9,7 +9,7 @@ public final class LongComparator implements Comparator {
     public static final LongComparator INSTANCE = new LongComparator();
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        return Long.compare(((Long) obj).longValue(), ((Long) obj2).longValue());
+    public final int compare(Object first, Object second) {
+        return Long.compare(((Long) first).longValue(), ((Long) second).longValue());
     }
 }

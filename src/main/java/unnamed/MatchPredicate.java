@@ -14,7 +14,7 @@ public final class MatchPredicate implements Transformer2 {
      * than equals.
      */
     @Override
-    public final Object transform(Object obj) {
-        return Boolean.valueOf(((Pair) obj).second == this.expected);
+    public final Object transform(Object pair) {
+        return Boolean.valueOf(((Pair) pair).second == this.expected);
     }
 }

@@ -13,20 +13,20 @@ public final class NalUnitParser {
     public int startPosition;
     public byte[] data;
 
-    public final void appendData(byte[] bArr, int i, int i2) {
+    public final void appendData(byte[] source, int offset, int limit) {
         if (this.filling) {
-            int i3 = i2 - i;
-            byte[] bArr2 = this.data;
-            int length = bArr2.length;
-            int i4 = this.length + i3;
-            if (length < i4) {
+            int readLength = limit - offset;
+            byte[] buffer = this.data;
+            int capacity = buffer.length;
+            int neededLength = this.length + readLength;
+            if (capacity < neededLength) {
                 // Doubles the needed size, so repeated appends copy in amortized constant time;
                 // needing 100 bytes allocates 200.
-                bArr2 = Arrays.copyOf(bArr2, i4 + i4);
+                buffer = Arrays.copyOf(buffer, neededLength + neededLength);
             }
-            this.data = bArr2;
-            System.arraycopy(bArr, i, bArr2, this.length, i3);
-            this.length += i3;
+            this.data = buffer;
+            System.arraycopy(source, offset, buffer, this.length, readLength);
+            this.length += readLength;
         }
     }
 }

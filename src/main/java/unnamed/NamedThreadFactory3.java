@@ -15,10 +15,10 @@ public final class NamedThreadFactory3 implements ThreadFactory {
     public final AtomicLong counter;
     public final Boolean daemon;
 
-    public NamedThreadFactory3(ThreadFactory threadFactory, String str, AtomicLong atomicLong, Boolean daemon) {
-        this.delegate = threadFactory;
-        this.nameFormat = str;
-        this.counter = atomicLong;
+    public NamedThreadFactory3(ThreadFactory delegate, String nameFormat, AtomicLong counter, Boolean daemon) {
+        this.delegate = delegate;
+        this.nameFormat = nameFormat;
+        this.counter = counter;
         this.daemon = daemon;
     }
 
@@ -26,15 +26,14 @@ public final class NamedThreadFactory3 implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         Thread newThread = this.delegate.newThread(runnable);
         Objects.requireNonNull(newThread);
-        Object[] objArr = new Object[1];
+        Object[] formatArgs = new Object[1];
         AtomicLong counter = this.counter;
         Objects.requireNonNull(counter);
-        objArr[0] = Long.valueOf(counter.getAndIncrement());
-        newThread.setName(String.format(Locale.ROOT, this.nameFormat, objArr));
-        Boolean bool = this.daemon;
+        formatArgs[0] = Long.valueOf(counter.getAndIncrement());
+        newThread.setName(String.format(Locale.ROOT, this.nameFormat, formatArgs));
         // A null daemon flag keeps whatever the delegate set.
-        if (bool != null) {
-            newThread.setDaemon(bool);
+        if (this.daemon != null) {
+            newThread.setDaemon(this.daemon);
         }
         return newThread;
     }

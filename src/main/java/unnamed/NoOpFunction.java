@@ -7,8 +7,8 @@ import kotlin.Unit;
  */
 public final class NoOpFunction implements Transformer2 {
     @Override
-    public final Object transform(Object obj) {
-        ((Boolean) obj).getClass();
+    public final Object transform(Object value) {
+        ((Boolean) value).getClass();
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class PriorityComparator implements Comparator {
     public static final PriorityComparator INSTANCE = new PriorityComparator();
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        return ((zzv) obj2).zzj - ((zzv) obj).zzj;
+    public final int compare(Object first, Object second) {
+        return ((zzv) second).zzj - ((zzv) first).zzj;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 /**
  * Wraps one method lookup by name and parameter types, optionally requiring a return type, and
@@ -11,28 +12,28 @@ public final class ReflectiveMethodCall<T> {
     public final Class<?> returnType;
     public final String methodName;
 
-    public ReflectiveMethodCall(Class cls, String str, Class... clsArr) {
-        this.returnType = cls;
-        this.methodName = str;
-        this.parameterTypes = clsArr;
+    public ReflectiveMethodCall(Class returnType, String methodName, Class... parameterTypes) {
+        this.returnType = returnType;
+        this.methodName = methodName;
+        this.parameterTypes = parameterTypes;
     }
 
     /**
      * Walks up from cls until it finds a public class exposing a public method; returns null if
      * the chain ends or the method is absent.
      */
-    public static Method findPublicMethod(Class cls, String str, Class[] clsArr) {
+    public static Method findPublicMethod(Class cls, String name, Class[] parameterTypes) {
         Method method;
         if (cls == null) {
             return null;
         }
         try {
             // Non-public classes are skipped in favour of their superclass
-            if ((cls.getModifiers() & 1) == 0) {
-                return findPublicMethod(cls.getSuperclass(), str, clsArr);
+            if ((cls.getModifiers() & Modifier.PUBLIC) == 0) {
+                return findPublicMethod(cls.getSuperclass(), name, parameterTypes);
             }
-            method = cls.getMethod(str, clsArr);
-            if ((method.getModifiers() & 1) != 0) {
+            method = cls.getMethod(name, parameterTypes);
+            if ((method.getModifiers() & Modifier.PUBLIC) != 0) {
                 return method;
             }
         } catch (NoSuchMethodException e) {
@@ -45,14 +46,14 @@ public final class ReflectiveMethodCall<T> {
      * Calls the method only if the receiver has it; a missing method or an access failure is
      * silently ignored.
      */
-    public final void invokeOptional(Object obj, Object... objArr) {
+    public final void invokeOptional(Object receiver, Object... args) {
         try {
-            Method method = getMethod(obj.getClass());
+            Method method = getMethod(receiver.getClass());
             if (method == null) {
                 return;
             }
             try {
-                method.invoke(obj, objArr);
+                method.invoke(receiver, args);
             } catch (IllegalAccessException e) {
             }
         } catch (InvocationTargetException e) {
@@ -70,13 +71,12 @@ public final class ReflectiveMethodCall<T> {
 
     public final Method getMethod(Class cls) {
         Method method = findPublicMethod(cls, this.methodName, this.parameterTypes);
-        Class<?> cls2 = this.returnType;
         // A null returnType means any return type is accepted.
-        if (cls2 == null || method == null) {
+        if (this.returnType == null || method == null) {
             return method;
         }
         // A method whose return type does not fit returnType counts as absent.
-        if (cls2.isAssignableFrom(method.getReturnType())) {
+        if (this.returnType.isAssignableFrom(method.getReturnType())) {
             return method;
         }
         return null;
@@ -86,13 +86,13 @@ public final class ReflectiveMethodCall<T> {
      * Unlike invokeOptional, a missing method is an AssertionError here, and checked target
      * exceptions reach the caller.
      */
-    public final Object invoke(T t, Object... objArr) throws InvocationTargetException {
-        Method method = getMethod(t.getClass());
+    public final Object invoke(T receiver, Object... args) throws InvocationTargetException {
+        Method method = getMethod(receiver.getClass());
         if (method == null) {
-            throw new AssertionError("Method " + this.methodName + " not supported for object " + t);
+            throw new AssertionError("Method " + this.methodName + " not supported for object " + receiver);
         }
         try {
-            return method.invoke(t, objArr);
+            return method.invoke(receiver, args);
         } catch (IllegalAccessException e) {
             AssertionError assertionError = new AssertionError("Unexpectedly could not call: " + method);
             assertionError.initCause(e);
@@ -103,9 +103,9 @@ public final class ReflectiveMethodCall<T> {
     /**
      * Same as invoke but checked target exceptions are wrapped in an AssertionError.
      */
-    public final Object invokeUnchecked(T t, Object... objArr) {
+    public final Object invokeUnchecked(T receiver, Object... args) {
         try {
-            return invoke(t, objArr);
+            return invoke(receiver, args);
         } catch (InvocationTargetException e) {
             Throwable targetException = e.getTargetException();
             if (targetException instanceof RuntimeException) {

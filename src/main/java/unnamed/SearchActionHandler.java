@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SearchActionHandler implements Function1<Object, Object> {
     @Override
-    public final Object invoke(Object obj) {
-        Resource result = (Resource) obj;
+    public final Object invoke(Object value) {
+        Resource result = (Resource) value;
         String tag = ResultListFragment.TAG;
         AdvertisementCache bundle = (AdvertisementCache) result.getData();
         if (bundle != null) {

@@ -16,8 +16,8 @@ public final class SearchResultButtonUpdater implements Observer<Object> {
   }
 
   @Override
-  public final void onChanged(Object obj) {
-    Resource reply = (Resource) obj;
+  public final void onChanged(Object value) {
+    Resource reply = (Resource) value;
     reply.getClass();
     SearchCriteriaFragment searchFragment = this.fragment;
     FragmentSearchCriteriaBinding searchBinding = searchFragment.getBinding();

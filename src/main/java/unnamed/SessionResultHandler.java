@@ -10,18 +10,18 @@ public final class SessionResultHandler implements Function2<Object, Object, Obj
     public final Context $context;
     public final boolean $isTablet;
 
-    public SessionResultHandler(boolean bl, NavBackStack activity, Context context) {
-        this.$isTablet = bl;
+    public SessionResultHandler(boolean isTablet, NavBackStack activity, Context context) {
+        this.$isTablet = isTablet;
         this.$activity = activity;
         this.$context = context;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         // The first argument becomes the subcategory and the second the category. FindAgencyRoute
         // receives them in that order.
-        String subcategory = (String) obj;
-        String category = (String) obj2;
+        String subcategory = (String) first;
+        String category = (String) second;
         // The tablet flag and the activity are passed through unchanged, so the navigation target
         // can differ between tablet and phone.
         WhiteLabelNavigation.navigate(this.$isTablet, this.$activity, this.$context, new OwnerHubNavigation.FindAgencyRoute(subcategory, category));

@@ -11,9 +11,9 @@ import com.google.android.gms.signin.internal.SignInClientImpl;
 
 public final class SignInClientBuilder2 extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
-        SignInOptions signInOptions = (SignInOptions) obj;
-        // obj must be a SignInOptions or the cast throws. The client is always built with the flag
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+        SignInOptions signInOptions = (SignInOptions) options;
+        // options must be a SignInOptions or the cast throws. The client is always built with the flag
         // true and an options bundle derived from clientSettings.
         return new SignInClientImpl(context, looper, true, clientSettings, SignInClientImpl.createBundleFromClientSettings(clientSettings), connectionCallbacks, onConnectionFailedListener);
     }

@@ -12,22 +12,20 @@ public final class SingleLongQuery implements Transformer2 {
     public final String sql;
     public final String firstArg;
 
-    public SingleLongQuery(String str, String str2, ArrayList arrayList) {
-        this.sql = str;
-        this.firstArg = str2;
-        this.extraArgs = arrayList;
+    public SingleLongQuery(String sql, String firstArg, ArrayList extraArgs) {
+        this.sql = sql;
+        this.firstArg = firstArg;
+        this.extraArgs = extraArgs;
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object transform(Object value) {
         // firstArg binds to parameter 1 and extraArgs to 2, 3, ... in list order; the SQL must
         // have exactly that many.
-        String str = this.firstArg;
-        ArrayList arrayList = this.extraArgs;
-        SupportSQLiteDatabase schemaDatabase = (SupportSQLiteDatabase) obj;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(this.sql, arrayList.size() + 1);
-        query.bindString(1, str);
-        Iterator it = arrayList.iterator();
+        SupportSQLiteDatabase schemaDatabase = (SupportSQLiteDatabase) value;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(this.sql, this.extraArgs.size() + 1);
+        query.bindString(1, this.firstArg);
+        Iterator it = this.extraArgs.iterator();
         int i = 2;
         while (it.hasNext()) {
             query.bindString(i, (String) it.next());

@@ -1,24 +1,22 @@
 package unnamed;
 
 public final class StateErrors {
-    public static String appendFlagAndText(StringBuilder builder, boolean z, String str) {
-        builder.append(z);
-        builder.append(str);
+    public static String appendFlagAndText(StringBuilder builder, boolean flag, String text) {
+        builder.append(flag);
+        builder.append(text);
         return builder.toString();
     }
 
-    public static void throwIllegalState(Object obj, String str) {
+    public static void throwIllegalState(Object value, String prefix) {
         // Message is the prefix text followed by the object's string form; the second toString is
         // redundant but harmless.
-        String message = new StringBuilder(str).append(obj).toString().toString();
-        throw new IllegalStateException(message);
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString().toString());
     }
 
     /**
      * Always throws; the return type is void only so callers can use it as a statement.
      */
-    public static void throwIllegalStateMessage(Object obj, String str) {
-        String message = new StringBuilder(str).append(obj).toString();
-        throw new IllegalStateException(message);
+    public static void throwIllegalStateMessage(Object value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
     }
 }

@@ -11,9 +11,9 @@ public final class SuccessNotifier implements Function1<Object, Unit> {
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object result) {
         // Each result of the lead goes to the lead sender, which reports a success or an error.
-        handler.leadSender.onLeadResult((Resource) obj);
+        handler.leadSender.onLeadResult((Resource) result);
         return Unit.INSTANCE;
     }
 }

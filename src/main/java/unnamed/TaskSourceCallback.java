@@ -17,15 +17,15 @@ public final class TaskSourceCallback extends zzbd {
     }
 
     @Override
-    public final void zzc(String str) {
+    public final void zzc(String result) {
         Status status;
         // A non-null string succeeds with that string as the result. Null fails the task with
         // status 3006 instead of succeeding with null.
-        if (str != null) {
+        if (result != null) {
             status = Status.RESULT_SUCCESS;
         } else {
             status = new Status(3006);
         }
-        TaskUtil.setResultOrApiException(status, str, this.taskSource);
+        TaskUtil.setResultOrApiException(status, result, this.taskSource);
     }
 }

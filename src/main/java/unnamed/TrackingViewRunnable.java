@@ -17,14 +17,12 @@ public final class TrackingViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((androidx.lifecycle.LifecycleRegistry) ((Fragment) obj).getLifecycle()).handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
+                ((androidx.lifecycle.LifecycleRegistry) ((Fragment) this.target).getLifecycle()).handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
                 break;
             default:
-                TrackingView trackingView = (TrackingView) obj;
+                TrackingView trackingView = (TrackingView) this.target;
                 // Reset first, so the view counts as untracked even when it is not visible enough.
                 trackingView.tracked = false;
                 Pattern pattern = PriceFormatter.INSTANCE.getFileNamePattern();

@@ -5,18 +5,18 @@ import java.util.function.Function;
 
 public final class TriggerTypeMapper implements Function {
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object file) {
         // Maps a file name to a trigger code; names must match exactly, and any other name yields
         // 0.
-        String name = ((File) obj).getName();
-        int i;
+        String name = ((File) file).getName();
+        int triggerType;
         if (name.equals("trigger-type-anomaly")) {
-            i = 8;
+            triggerType = 8;
         } else if (name.equals("trigger-type-oom")) {
-            i = 7;
+            triggerType = 7;
         } else {
-            i = 0;
+            triggerType = 0;
         }
-        return Integer.valueOf(i);
+        return Integer.valueOf(triggerType);
     }
 }

@@ -39,17 +39,17 @@ public final class UiActionHandler implements Transformer {
         this.target = target;
     }
     @Override
-    public final Object transform(Object obj) {
+    public final Object transform(Object value) {
         switch (this.kind) {
             case 0:
                 TextView textView = (TextView) this.target;
-                Typeface typeface = (Typeface) obj;
+                Typeface typeface = (Typeface) value;
                 textView.setTypeface(typeface);
                 return UnitValue.INSTANCE;
             case 1:
                 // Turns a shape into a styled GeoJSON layer; needs the fragment's map already set.
                 ClassifiedMapFragment mapFragment = (ClassifiedMapFragment) this.target;
-                Shape mapLayerShape = (Shape) obj;
+                Shape mapLayerShape = (Shape) value;
                 GoogleMap googleMap = mapFragment.map;
                 if (googleMap != null) {
                     // Geometry goes through Gson to a string and back into a JSONObject because
@@ -71,8 +71,8 @@ public final class UiActionHandler implements Transformer {
                             // requireContext throws if the fragment is detached while features are
                             // styled.
                             style.setFillColor(mapFragment.requireContext().getColor(com.zenrinia.immoweb.R.color.selector_primary_60));
-                            Context requireContext = mapFragment.requireContext();
-                            style.setStrokeColor(LocationPickerSupportKt.themeColor(requireContext, com.google.android.material.R.attr.colorPrimaryVariant));
+                            Context context = mapFragment.requireContext();
+                            style.setStrokeColor(LocationPickerSupportKt.themeColor(context, com.google.android.material.R.attr.colorPrimaryVariant));
                             feature.setPolygonStyle(style);
                         }
                     }
@@ -91,7 +91,7 @@ public final class UiActionHandler implements Transformer {
                 throw null;
             default:
                 Fragment listFragment = (ResultListFragment) this.target;
-                SavedSearchWrapper event = (SavedSearchWrapper) obj;
+                SavedSearchWrapper event = (SavedSearchWrapper) value;
                 String tag = ResultListFragment.TAG;
                 SavedSearch search = null;
                 // Each event is consumed once; a redelivered, already handled event shows no
@@ -103,7 +103,7 @@ public final class UiActionHandler implements Transformer {
                 if (search != null && !TextUtils.isEmpty(search.getTitle())) {
                     View view = listFragment.getView();
                     if (view != null) {
-                        Snackbar.make(view, listFragment.getString(R.string.x_saved_search_loaded, search.getTitle()), 0).show();
+                        Snackbar.make(view, listFragment.getString(R.string.x_saved_search_loaded, search.getTitle()), Snackbar.LENGTH_LONG).show();
                     }
                 }
                 return UnitValue.INSTANCE;

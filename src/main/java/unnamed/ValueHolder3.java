@@ -6,7 +6,7 @@ package unnamed;
 public final class ValueHolder3 {
     public final Object value;
 
-    public ValueHolder3(Object obj) {
-        this.value = obj;
+    public ValueHolder3(Object value) {
+        this.value = value;
     }
 }

@@ -18,25 +18,25 @@ public final class WhiteLabelContent implements Function3<Object, Object, Object
   public final WhiteLabelFragment fragment;
   public final WhiteLabelNavigator navigator;
 
-  public WhiteLabelContent(WhiteLabelFragment whiteLabelFragment, WhiteLabelNavigator whiteLabelNavigator) {
-    this.fragment = whiteLabelFragment;
-    this.navigator = whiteLabelNavigator;
+  public WhiteLabelContent(WhiteLabelFragment fragment, WhiteLabelNavigator navigator) {
+    this.fragment = fragment;
+    this.navigator = navigator;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2, Object obj3) {
-    PaddingValues paddingValues = (PaddingValues) obj;
-    Composer composer = (Composer) obj2;
-    int intValue = ((Integer) obj3).intValue();
+  public final Object invoke(Object first, Object second, Object third) {
+    PaddingValues paddingValues = (PaddingValues) first;
+    Composer composer = (Composer) second;
+    int changed = ((Integer) third).intValue();
     paddingValues.getClass();
     // When the caller gave no stability bits for the padding, they are computed here: 4 if
     // changed, 2 if unchanged.
-    if ((intValue & 6) == 0) {
-      intValue |= composer.changed(paddingValues) ? 4 : 2;
+    if ((changed & 6) == 0) {
+      changed |= composer.changed(paddingValues) ? 4 : 2;
     }
     // Skips rendering when nothing changed and skipping is allowed; the else branch tells the
     // composer to skip.
-    if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+    if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
       Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 0.0f, this.fragment.getActivity() instanceof WhiteLabelActivity ? 0.0f : PaddingModifiers.top(paddingValues), 0.0f, 0.0f, 13);
       WhiteLabelFragment whiteLabelFragment = this.fragment;
       DeepLinksHandler handler = whiteLabelFragment.appDeepLinksHandler;

@@ -4,11 +4,11 @@ package unnamed;
  * Unchecked wrapper that carries a cause, with or without a message.
  */
 public final class WrappedRuntimeException extends RuntimeException {
-    public WrappedRuntimeException(String str, Throwable th) {
-        super(str, th);
+    public WrappedRuntimeException(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public WrappedRuntimeException(Throwable th) {
-        super(th);
+    public WrappedRuntimeException(Throwable cause) {
+        super(cause);
     }
 }
