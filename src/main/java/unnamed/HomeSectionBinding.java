@@ -50,19 +50,19 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so setters that run during binding mark a
             // new pass instead of being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         HomeSection homeSection = this.section;
-        String str = this.title;
-        Boolean bool = this.visible;
-        String str2 = this.subtitle;
+        String titleValue = this.title;
+        Boolean visibleValue = this.visible;
+        String subtitleValue = this.subtitle;
         // Mask 0x44 is section or rebind all; only then is the classified count recomputed.
-        long sectionDirty = j & 0x44L;
+        long sectionDirty = dirtyFlags & 0x44L;
         boolean resultVisible = true;
         ArrayList<Classified> agencyClassifieds = null;
         int hasClassifieds;
@@ -76,22 +76,22 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
             }
             if (sectionDirty != 0L) {
                 if (hasClassifieds != 0) {
-                    j |= 256;
+                    dirtyFlags |= 256;
                 } else {
-                    j |= 128;
+                    dirtyFlags |= 128;
                 }
             }
         } else {
             hasClassifieds = 0;
         }
-        long titleDirty = j & 0x48L;
-        long visibleDirty = j & 0x50L;
-        boolean headerVisible = visibleDirty != 0L ? safeUnbox(bool) : false;
-        long subtitleDirty = j & 0x60L;
+        long titleDirty = dirtyFlags & 0x48L;
+        long visibleDirty = dirtyFlags & 0x50L;
+        boolean headerVisible = visibleDirty != 0L ? safeUnbox(visibleValue) : false;
+        long subtitleDirty = dirtyFlags & 0x60L;
         boolean hasAgencyClassifieds;
         // The agency list is checked only when the section has no classifieds, as bit 128 is set
         // only then.
-        if ((128 & j) != 0) {
+        if ((128 & dirtyFlags) != 0) {
             AgencyInTheSpotlight agencyInTheSpotlight = homeSection != null ? homeSection.getAgencyInTheSpotlight() : null;
             if (agencyInTheSpotlight != null) {
                 agencyClassifieds = agencyInTheSpotlight.getClassifieds();
@@ -100,7 +100,7 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
         } else {
             hasAgencyClassifieds = false;
         }
-        long resultDirty = j & 0x44L;
+        long resultDirty = dirtyFlags & 0x44L;
         if (resultDirty != 0L) {
             // The result shows when the row has classifieds, or failing that when the agency
             // spotlight has any; an empty or null section hides it.
@@ -115,10 +115,10 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
             ClassifiedBindings.setVisibleOrGone(this.sectionHeader.getRoot(), resultVisible);
         }
         if (subtitleDirty != 0L) {
-            this.resultSection.setUrl(str2);
+            this.resultSection.setUrl(subtitleValue);
         }
         if (titleDirty != 0L) {
-            this.resultSection.setText(str);
+            this.resultSection.setText(titleValue);
         }
         if (visibleDirty != 0L) {
             ClassifiedBindings.setVisibleOrGone(this.resultSection.getRoot(), headerVisible);
@@ -154,18 +154,18 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            SectionHeaderBinding2 sectionHeaderBinding2 = (SectionHeaderBinding2) obj;
-            if (i2 == 0) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            SectionHeaderBinding2 sectionHeaderBinding2 = (SectionHeaderBinding2) object;
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
                 return true;
             }
-        } else if (i == 1) {
-            IncludedResultItemSectionBinding resultItemSectionBinding = (IncludedResultItemSectionBinding) obj;
-            if (i2 == 0) {
+        } else if (localFieldId == 1) {
+            IncludedResultItemSectionBinding resultItemSectionBinding = (IncludedResultItemSectionBinding) object;
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -176,29 +176,29 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        if (100 == i) {
-            setSection((HomeSection) obj);
+    public final boolean setVariable(int variableId, Object variable) {
+        if (100 == variableId) {
+            setSection((HomeSection) variable);
             return true;
         }
-        if (2 == i) {
-            setTitle((String) obj);
+        if (2 == variableId) {
+            setTitle((String) variable);
             return true;
         }
-        if (35 == i) {
-            setVisible((Boolean) obj);
+        if (35 == variableId) {
+            setVisible((Boolean) variable);
             return true;
         }
-        if (1 != i) {
+        if (1 != variableId) {
             return false;
         }
-        setSubtitle((String) obj);
+        setSubtitle((String) variable);
         return true;
     }
 
     @Override
-    public final void setSubtitle(String str) {
-        this.subtitle = str;
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -207,8 +207,8 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
     }
 
     @Override
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -217,8 +217,8 @@ public final class HomeSectionBinding extends GeneratedDataBinding {
     }
 
     @Override
-    public final void setVisible(Boolean bool) {
-        this.visible = bool;
+    public final void setVisible(Boolean visible) {
+        this.visible = visible;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }

@@ -96,18 +96,18 @@ public final class ProfileFragmentBinding extends ProfileBinding implements Inde
         this(bindingComponent, view, mapBindings(bindingComponent, view, 47, null, idToViewIndex));
     }
 
-    private ProfileFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (AppBarLayout) objArr[16], (View) objArr[43], (MaterialButton) objArr[23], (MaterialButton) objArr[1], (MaterialButton) objArr[22], (View) objArr[38], (View) objArr[36], (CoordinatorLayout) objArr[0], (ConstraintLayout) objArr[44], (View) objArr[42], (View) objArr[5], (Group) objArr[14], (View) objArr[40], (View) objArr[33], (NestedScrollView) objArr[18], (Group) objArr[15], (View) objArr[28], (ConstraintLayout) objArr[19], (View) objArr[30], (View) objArr[32], (View) objArr[27], (View) objArr[31], (MaterialTextView) objArr[3], (MaterialTextView) objArr[2], (MaterialTextView) objArr[12], (MaterialTextView) objArr[37], (MaterialTextView) objArr[35], (MaterialTextView) objArr[11], (MaterialTextView) objArr[4], (MaterialTextView) objArr[39], (MaterialTextView) objArr[10], (MaterialTextView) objArr[6], (MaterialTextView) objArr[7], (MaterialTextView) objArr[9], (MaterialTextView) objArr[8], (MaterialToolbar) objArr[17], (MaterialTextView) objArr[13]);
-        Barrier barrier = (Barrier) objArr[24];
-        Barrier barrier2 = (Barrier) objArr[46];
-        MaterialTextView materialTextView = (MaterialTextView) objArr[41];
-        MaterialTextView materialTextView2 = (MaterialTextView) objArr[29];
-        MaterialTextView materialTextView3 = (MaterialTextView) objArr[34];
-        AppCompatImageView appCompatImageView = (AppCompatImageView) objArr[45];
-        ImageView imageView = (ImageView) objArr[26];
-        AppCompatImageView profileLogo = (AppCompatImageView) objArr[20];
-        AppCompatImageView loggedInLogo = (AppCompatImageView) objArr[21];
-        MaterialTextView materialTextView4 = (MaterialTextView) objArr[25];
+    private ProfileFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppBarLayout) bindings[16], (View) bindings[43], (MaterialButton) bindings[23], (MaterialButton) bindings[1], (MaterialButton) bindings[22], (View) bindings[38], (View) bindings[36], (CoordinatorLayout) bindings[0], (ConstraintLayout) bindings[44], (View) bindings[42], (View) bindings[5], (Group) bindings[14], (View) bindings[40], (View) bindings[33], (NestedScrollView) bindings[18], (Group) bindings[15], (View) bindings[28], (ConstraintLayout) bindings[19], (View) bindings[30], (View) bindings[32], (View) bindings[27], (View) bindings[31], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[12], (MaterialTextView) bindings[37], (MaterialTextView) bindings[35], (MaterialTextView) bindings[11], (MaterialTextView) bindings[4], (MaterialTextView) bindings[39], (MaterialTextView) bindings[10], (MaterialTextView) bindings[6], (MaterialTextView) bindings[7], (MaterialTextView) bindings[9], (MaterialTextView) bindings[8], (MaterialToolbar) bindings[17], (MaterialTextView) bindings[13]);
+        Barrier barrier = (Barrier) bindings[24];
+        Barrier barrier2 = (Barrier) bindings[46];
+        MaterialTextView materialTextView = (MaterialTextView) bindings[41];
+        MaterialTextView materialTextView2 = (MaterialTextView) bindings[29];
+        MaterialTextView materialTextView3 = (MaterialTextView) bindings[34];
+        AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[45];
+        ImageView imageView = (ImageView) bindings[26];
+        AppCompatImageView profileLogo = (AppCompatImageView) bindings[20];
+        AppCompatImageView loggedInLogo = (AppCompatImageView) bindings[21];
+        MaterialTextView materialTextView4 = (MaterialTextView) bindings[25];
         this.loginButton.setTag(null);
         this.coordinatorLayout.setTag(null);
         this.sellingOptionsView.setTag(null);
@@ -142,8 +142,8 @@ public final class ProfileFragmentBinding extends ProfileBinding implements Inde
     }
 
     @Override
-    public final void onIndexedClick(View view, int i) {
-        switch (i) {
+    public final void onIndexedClick(View view, int sourceId) {
+        switch (sourceId) {
             case 1:
                 Context context = getRoot().getContext();
                 NavigatorDelegate authSettings = ClassifiedNavigator.INSTANCE.getNavigatorDelegate();
@@ -392,11 +392,11 @@ public final class ProfileFragmentBinding extends ProfileBinding implements Inde
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                ObservableValue2 loggedInField = (ObservableValue2) obj;
-                if (i2 != 0) {
+                ObservableValue2 loggedInField = (ObservableValue2) object;
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -404,8 +404,8 @@ public final class ProfileFragmentBinding extends ProfileBinding implements Inde
                 }
                 return true;
             case 1:
-                ObservableValue2 footerField = (ObservableValue2) obj;
-                if (i2 != 0) {
+                ObservableValue2 footerField = (ObservableValue2) object;
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -413,8 +413,8 @@ public final class ProfileFragmentBinding extends ProfileBinding implements Inde
                 }
                 return true;
             case 2:
-                LiveData<?> userData = (LiveData<?>) obj;
-                if (i2 != 0) {
+                LiveData<?> userData = (LiveData<?>) object;
+                if (fieldId != 0) {
                     return false;
                 }
                 synchronized (this) {
@@ -427,23 +427,23 @@ public final class ProfileFragmentBinding extends ProfileBinding implements Inde
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 102 and 120 are the variable ids for the flag and the profile state; other ids are not
         // handled.
-        if (102 == i) {
-            setFlag((Boolean) obj);
+        if (102 == variableId) {
+            setFlag((Boolean) variable);
             return true;
-        } else if (120 != i) {
+        } else if (120 != variableId) {
             return false;
         } else {
-            setProfileState((ProfileFragment.ViewState) obj);
+            setProfileState((ProfileFragment.ViewState) variable);
             return true;
         }
     }
 
     @Override
-    public final void setFlag(Boolean bool) {
-        this.flag = bool;
+    public final void setFlag(Boolean flag) {
+        this.flag = flag;
         synchronized (this) {
             // Bit 8 causes only the optional text visibility to be refreshed.
             this.dirtyFlags |= 8;

@@ -53,9 +53,9 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Cli
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 15, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private boolean onChangeSecondTopBar(SecondTopBarBinding binding, int i) {
+    private boolean onChangeSecondTopBar(SecondTopBarBinding binding, int fieldId) {
         // Only field id 0, a whole-object change, marks this binding dirty. Other ids are ignored.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -64,8 +64,8 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Cli
         return true;
     }
 
-    private boolean onChangeViewModelCountData(LiveData liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelCountData(LiveData liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -74,8 +74,8 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Cli
         return true;
     }
 
-    private boolean onChangeViewModelPaginationData(LiveData liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelPaginationData(LiveData liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -84,8 +84,8 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Cli
         return true;
     }
 
-    private boolean onChangeViewModelResultState(LiveData liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelResultState(LiveData liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -94,8 +94,8 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Cli
         return true;
     }
 
-    private boolean onChangeViewModelSectionData(LiveData liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelSectionData(LiveData liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -104,8 +104,8 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Cli
         return true;
     }
 
-    private boolean onChangeLoaderAndError(LoaderErrorBinding binding, int i) {
-        if (i != 0) {
+    private boolean onChangeLoaderAndError(LoaderErrorBinding binding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -115,7 +115,7 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Cli
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onClick(View view, int sourceId) {
         SaveSearchHelper.saveSearch(view);
     }
 
@@ -248,14 +248,14 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Cli
         if ((flags & 0x100L) != 0L) {
             fab.setOnClickListener(mCallback11);
             MaterialTextView materialTextView = readMoreText;
-            String string = materialTextView.getResources().getString(R.string.read_more);
+            String readMore = materialTextView.getResources().getString(R.string.read_more);
             Context context = getRoot().getContext();
             context.getClass();
             String host = context.getString(R.string.web_host_www);
             host.getClass();
             String path = context.getString(R.string.ranking_rules_url_path);
             path.getClass();
-            ClassifiedBindings.setLinkText(materialTextView, string, "https://" + host + "/" + path);
+            ClassifiedBindings.setLinkText(materialTextView, readMore, "https://" + host + "/" + path);
         }
         // Results and status have opposite visibility, driven by the same state.
         if ((flags & 0x181L) != 0L) {
@@ -321,22 +321,22 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Cli
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         // Case numbers must match the slots given to updateRegistration, and the included bindings
         // use slots 2 and 3.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelResultState((LiveData) obj, i2);
+                return onChangeViewModelResultState((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelSectionData((LiveData) obj, i2);
+                return onChangeViewModelSectionData((LiveData) object, fieldId);
             case 2:
-                return onChangeLoaderAndError((LoaderErrorBinding) obj, i2);
+                return onChangeLoaderAndError((LoaderErrorBinding) object, fieldId);
             case 3:
-                return onChangeSecondTopBar((SecondTopBarBinding) obj, i2);
+                return onChangeSecondTopBar((SecondTopBarBinding) object, fieldId);
             case 4:
-                return onChangeViewModelCountData((LiveData) obj, i2);
+                return onChangeViewModelCountData((LiveData) object, fieldId);
             case 5:
-                return onChangeViewModelPaginationData((LiveData) obj, i2);
+                return onChangeViewModelPaginationData((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -351,17 +351,17 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Cli
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 22 and 120 are the generated variable ids for viewState and viewModel. Any other id is
         // not handled here.
-        if (22 == i) {
-            setViewState((ClassifiedSaveController) obj);
+        if (22 == variableId) {
+            setViewState((ClassifiedSaveController) variable);
             return true;
         }
-        if (120 != i) {
+        if (120 != variableId) {
             return false;
         }
-        setViewModel((SearchState) obj);
+        setViewModel((SearchState) variable);
         return true;
     }
 
@@ -385,12 +385,12 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Cli
         requestRebind();
     }
 
-    private ResultListFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (CollapsingToolbarLayout) objArr[1], (ConstraintLayout) objArr[14],
-                (CoordinatorLayout) objArr[0], (ExtendedFloatingActionButton) objArr[8],
-                (LoaderErrorBinding) objArr[10], (SecondTopBarBinding) objArr[9], (RecyclerView) objArr[5],
-                (SwipeRefreshLayout) objArr[2], (MaterialTextView) objArr[4], (MaterialTextView) objArr[3],
-                (MaterialTextView) objArr[13], (MaterialToolbar) objArr[12]);
+    private ResultListFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (CollapsingToolbarLayout) bindings[1], (ConstraintLayout) bindings[14],
+                (CoordinatorLayout) bindings[0], (ExtendedFloatingActionButton) bindings[8],
+                (LoaderErrorBinding) bindings[10], (SecondTopBarBinding) bindings[9], (RecyclerView) bindings[5],
+                (SwipeRefreshLayout) bindings[2], (MaterialTextView) bindings[4], (MaterialTextView) bindings[3],
+                (MaterialTextView) bindings[13], (MaterialToolbar) bindings[12]);
         collapsingToolbar.setTag(null);
         container.setTag(null);
         fab.setTag(null);
@@ -403,10 +403,10 @@ public final class ResultListFragmentBinding extends BaseBinding2 implements Cli
         if (topBarBinding != null) {
             setContainedBinding(topBarBinding);
         }
-        this.mboundView6 = (NestedScrollView) objArr[6];
+        this.mboundView6 = (NestedScrollView) bindings[6];
         this.mboundView6.setTag(null);
-        ((LinearLayout) objArr[7]).setTag(null);
-        this.mboundView61 = (ClassifiedsSectionBinding) objArr[11];
+        ((LinearLayout) bindings[7]).setTag(null);
+        this.mboundView61 = (ClassifiedsSectionBinding) bindings[11];
         if (this.mboundView61 != null) {
             setContainedBinding(this.mboundView61);
         }

@@ -257,7 +257,7 @@ public final class SimilarClassifiedsBinding extends BaseItemViewHolder
     }
 
     @Override
-    public final boolean onFieldChange(Object obj2, int id, int dummy) {
+    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }
 }
