@@ -26,59 +26,59 @@ public final class BillingAddressPrefiller implements Transformer2
     }
 
     @Override
-    public final Object transform(Object obj)
+    public final Object transform(Object customers)
     {
-        Object userCustomer;
-        ((List) obj).getClass();
+        Object candidate;
+        ((List) customers).getClass();
         EditBillingAddressFragment fragment = this.fragment;
         // Linear search; the first customer with a matching id wins, and an empty list leaves the
         // form untouched.
-        Iterator it = ((List) obj).iterator();
+        Iterator it = ((List) customers).iterator();
         while (true) 
         {
             if (!it.hasNext()) 
             {
-                userCustomer = null;
+                candidate = null;
                 break;
             }
-            userCustomer = it.next();
+            candidate = it.next();
             // equalsNullable treats two null ids as a match, so a customer with no id matches a
             // null argument.
-            if (Intrinsics.areEqual(((UserCustomer) userCustomer).getId(), ((EditBillingAddressFragmentArgs) fragment.getNavArgs()).getCustomerId())) 
+            if (Intrinsics.areEqual(((UserCustomer) candidate).getId(), ((EditBillingAddressFragmentArgs) fragment.getNavArgs()).getCustomerId())) 
             {
                 break;
             }
         }
-        UserCustomer userCustomer2 = (UserCustomer) userCustomer;
+        UserCustomer customer = (UserCustomer) candidate;
         // With no match, no field is changed and Unit is still returned.
-        if (userCustomer2 != null) 
+        if (customer != null) 
         {
             EditProfileViewModel viewModel = (EditProfileViewModel) fragment.getViewModel();
             // Captured up front because the invoicing rule at the end reads the country set here.
             ObservableValue2 countryValue = viewModel.country;
-            String customerId = userCustomer2.getId();
+            String customerId = customer.getId();
             // Each field is copied only when present, so a null value keeps whatever the form
             // already held.
             if (customerId != null) 
             {
                 viewModel.customerId.setValue(customerId);
             }
-            String name2 = userCustomer2.getName();
-            if (name2 != null) 
+            String name = customer.getName();
+            if (name != null) 
             {
-                viewModel.name.setValue(name2);
+                viewModel.name.setValue(name);
             }
-            String vatNumber = userCustomer2.getVatNumber();
+            String vatNumber = customer.getVatNumber();
             if (vatNumber != null) 
             {
                 viewModel.vatNumber.setValue(vatNumber);
             }
-            Boolean hasPayment = userCustomer2.isFinancialProfileImmutable();
+            Boolean hasPayment = customer.isFinancialProfileImmutable();
             if (hasPayment != null) 
             {
                 viewModel.hasPayment.setValue(hasPayment);
             }
-            UserLocation location = userCustomer2.getLocation();
+            UserLocation location = customer.getLocation();
             if (location != null) 
             {
                 NewUserAddress address2 = location.getAddress();
@@ -99,7 +99,7 @@ public final class BillingAddressPrefiller implements Transformer2
             }
             // Each address field walks the location chain again; any missing link skips only that
             // field.
-            UserLocation location2 = userCustomer2.getLocation();
+            UserLocation location2 = customer.getLocation();
             if (location2 != null) 
             {
                 NewUserAddress address3 = location2.getAddress();
@@ -125,7 +125,7 @@ public final class BillingAddressPrefiller implements Transformer2
                     }
                 }
             }
-            UserLocation location3 = userCustomer2.getLocation();
+            UserLocation location3 = customer.getLocation();
             if (location3 != null) 
             {
                 NewUserAddress address4 = location3.getAddress();
@@ -142,7 +142,7 @@ public final class BillingAddressPrefiller implements Transformer2
                     }
                 }
             }
-            UserLocation location4 = userCustomer2.getLocation();
+            UserLocation location4 = customer.getLocation();
             if (location4 != null) 
             {
                 NewUserAddress address5 = location4.getAddress();
@@ -159,7 +159,7 @@ public final class BillingAddressPrefiller implements Transformer2
                     }
                 }
             }
-            ContactDetails contactDetails2 = userCustomer2.getContactDetails();
+            ContactDetails contactDetails2 = customer.getContactDetails();
             if (contactDetails2 != null)
             {
                 PhoneNumbers landline = contactDetails2.getLandline();
@@ -171,7 +171,7 @@ public final class BillingAddressPrefiller implements Transformer2
                     viewModel.landlineHours.setValue(landline.getContactHours());
                 }
             }
-            ContactDetails contactDetails3 = userCustomer2.getContactDetails();
+            ContactDetails contactDetails3 = customer.getContactDetails();
             if (contactDetails3 != null) 
             {
                 PhoneNumbers mobile = contactDetails3.getMobile();
@@ -181,7 +181,7 @@ public final class BillingAddressPrefiller implements Transformer2
                     viewModel.mobileHours.setValue(mobile.getContactHours());
                 }
             }
-            Boolean hasInvoicingEnabled = userCustomer2.getHasInvoicingEnabled();
+            Boolean hasInvoicingEnabled = customer.getHasInvoicingEnabled();
             // With a null flag, invoicingEnabled keeps its previous value.
             if (hasInvoicingEnabled != null) 
             {
