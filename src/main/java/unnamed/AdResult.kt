@@ -199,11 +199,11 @@ sealed class AdResult {
      * Non-error outcomes reported during an ad's lifecycle, such as loading, impressions, clicks
      * and size changes.
      */
-    sealed class AdEvent2 : AdResult() {
+    sealed class AdEvent : AdResult() {
         /**
          * The ad received has an impression.
          */
-        data object Impression : AdEvent2() {
+        data object Impression : AdEvent() {
             override fun toString(): String {
                 return "Ad impression recorded"
             }
@@ -212,7 +212,7 @@ sealed class AdResult {
         /**
          * The ad loading has started.
          */
-        data object Loading : AdEvent2() {
+        data object Loading : AdEvent() {
             override fun toString(): String {
                 return "Ad is loading"
             }
@@ -221,7 +221,7 @@ sealed class AdResult {
         /**
          * The user is about to return to the application after clicking on an ad.
          */
-        data object ReturnedFromClick : AdEvent2() {
+        data object ReturnedFromClick : AdEvent() {
             override fun toString(): String {
                 return "User is about to return to the application after clicking on an Ad."
             }
@@ -230,7 +230,7 @@ sealed class AdResult {
         /**
          * The ad has opened an overlay covering the screen.
          */
-        data object OverlayOpened : AdEvent2() {
+        data object OverlayOpened : AdEvent() {
             override fun toString(): String {
                 return "Ad opens overlay covering the screen."
             }
@@ -239,7 +239,7 @@ sealed class AdResult {
         /**
          * User leaves the app after clicking on an ad.
          */
-        data object LeftApplication : AdEvent2() {
+        data object LeftApplication : AdEvent() {
             override fun toString(): String {
                 return "Ad leaves the application (e.g., to go to the browser)."
             }
@@ -248,7 +248,7 @@ sealed class AdResult {
         /**
          * An ad has been clicked.
          */
-        data object Clicked : AdEvent2() {
+        data object Clicked : AdEvent() {
             override fun toString(): String {
                 return "Ad was clicked"
             }
@@ -261,7 +261,7 @@ sealed class AdResult {
             val creativeId: String? = null,
             val isFallback: Boolean = false,
             val adInfo: AdInfo? = null
-        ) : AdEvent2() {
+        ) : AdEvent() {
 
             /**
              * Computed once when the instance is built. A null creativeId yields an empty label,
@@ -283,7 +283,7 @@ sealed class AdResult {
         /**
          * The ad has changed size.
          */
-        data class SizeChanged(val width: Int, val height: Int) : AdEvent2() {
+        data class SizeChanged(val width: Int, val height: Int) : AdEvent() {
             /**
              * Folding in a zero third term keeps equal width and height giving equal hashes, so
              * the contract with the generated equals still holds. Example: width 2, height 3
@@ -307,13 +307,13 @@ sealed class AdResult {
         /**
          * An IMA ad event occurred.
          */
-        data class ImaEvent(val eventMessage: String) : AdEvent2() {
+        data class ImaEvent(val eventMessage: String) : AdEvent() {
             override fun toString(): String {
                 return "IMA ad event: $eventMessage"
             }
         }
 
-        data object InViewport : AdEvent2() {
+        data object InViewport : AdEvent() {
             override fun toString(): String {
                 return "Ad in viewport"
             }
@@ -323,7 +323,7 @@ sealed class AdResult {
          * fallbackUrl may be null, in which case the text "null" is printed.
          */
         data class UnhandledClick(val clickUrl: String, val fallbackUrl: String?) :
-            AdEvent2() {
+            AdEvent() {
             override fun toString(): String {
                 return "Unhandled ad click url = $clickUrl \n fallbackUrl = $fallbackUrl"
             }

@@ -77,7 +77,7 @@ class ImaAdView(
             videoPlayer.muteAdVolume()
             // VOLUME_CHANGE is only reported while an ad is active.
             if (playerState.isActive) {
-                eventSink.send(AdResult.AdEvent2.ImaEvent("VOLUME_CHANGE"))
+                eventSink.send(AdResult.AdEvent.ImaEvent("VOLUME_CHANGE"))
             }
         } catch (e: IllegalStateException) {
             Logger.i("Can't mute the advertisement at this moment.")
@@ -99,7 +99,7 @@ class ImaAdView(
             }
             videoPlayer.updateAudioFocus()
             if (playerState.isActive) {
-                eventSink.send(AdResult.AdEvent2.ImaEvent("VOLUME_CHANGE"))
+                eventSink.send(AdResult.AdEvent.ImaEvent("VOLUME_CHANGE"))
             }
         } catch (e: IllegalStateException) {
             Logger.i("Can't unmute the advertisement at this moment.")

@@ -22,7 +22,7 @@ class LoadingContainerStateHandler(
         // Checked before any branch, so every state after an error is ignored.
         if (errorShown) return
         when (state) {
-            is AdResult.AdEvent2.Received -> {
+            is AdResult.AdEvent.Received -> {
                 // Fallback ads are rendered here before being made visible.
                 if (state.isFallback) {
                     adRenderer.render(container, settings, true)
@@ -31,7 +31,7 @@ class LoadingContainerStateHandler(
                 container.visibility = View.VISIBLE
                 stateLabel.visibility = View.INVISIBLE
             }
-            is AdResult.AdEvent2.SizeChanged -> {
+            is AdResult.AdEvent.SizeChanged -> {
                 // This cast throws if the renderer's sizing is not an AdHeightCalculator.
                 val dimensions = adRenderer.sizing as AdHeightCalculator
                 val context = container.context

@@ -10,7 +10,7 @@ import be.pellatix.advertising.banner.nativerenderer.NativeAdModel
 import kotlinx.serialization.json.JsonElement
 import nl.selsaren.optoutadvertising.sdk.ui.OptOutNativeAdView
 import nl.selsaren.optoutadvertising.sdk.utils.openWebPage
-import unnamed.AdResult.AdEvent2
+import unnamed.AdResult.AdEvent
 
 /**
  * The rendered native ad: the template [adView] bound to the ad's content. A template that binds
@@ -96,7 +96,7 @@ class OptOutAdListener(
 
 class OptOutAdEvents {
     companion object {
-        val clicked: AdResult = AdEvent2.Clicked
+        val clicked: AdResult = AdEvent.Clicked
     }
 }
 

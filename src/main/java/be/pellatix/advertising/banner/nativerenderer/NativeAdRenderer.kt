@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import java.net.URI
 import java.net.URISyntaxException
-import unnamed.AdResult.AdEvent2 as AdEvent
+import unnamed.AdResult.AdEvent
 import unnamed.AdUxConfig
 import unnamed.Assertions
 import unnamed.BrowserHelper

@@ -61,7 +61,7 @@ class NativeAdRendererClickTest {
 
         renderer.onClick(app, "https://ads.example.org/other", null)
 
-        assertEquals(listOf<AdResult>(AdResult.AdEvent2.Clicked), events)
+        assertEquals(listOf<AdResult>(AdResult.AdEvent.Clicked), events)
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://shop.example.org/2", opened.dataString)
@@ -78,11 +78,11 @@ class NativeAdRendererClickTest {
 
         assertEquals(
             listOf(
-                AdResult.AdEvent2.Clicked,
-                AdResult.AdEvent2.UnhandledClick("https://www.realestate.example/en/classified/1", "https://www.realestate.example"),
-                AdResult.AdEvent2.Clicked,
+                AdResult.AdEvent.Clicked,
+                AdResult.AdEvent.UnhandledClick("https://www.realestate.example/en/classified/1", "https://www.realestate.example"),
+                AdResult.AdEvent.Clicked,
                 // A feed click always goes to the ad's own click URL.
-                AdResult.AdEvent2.UnhandledClick("https://ads.example.org/click", null),
+                AdResult.AdEvent.UnhandledClick("https://ads.example.org/click", null),
             ),
             events,
         )
