@@ -39,7 +39,7 @@ import unnamed.LeadsApi
 import unnamed.ListingRepository
 import unnamed.LoggerComponent
 import unnamed.MainComponent
-import unnamed.MessagingInitializerCallback
+import unnamed.MessagingComponent
 import unnamed.SearchComponent
 import unnamed.SignedInFlowMapper
 import unnamed.UserPropertiesComponent
@@ -52,7 +52,7 @@ import unnamed.registerAirshipTokens
  * app's component (the application's `generatedComponent()`), which the start-up initializers
  * inject themselves through: [context] is the application, set before they run.
  */
-class AppContainer private constructor() : GeneratedComponent, FirebaseInitListener, MessagingInitializerCallback,
+class AppContainer private constructor() : GeneratedComponent, FirebaseInitListener, MessagingComponent,
     LoggerComponent, UserPropertiesComponent, TrackingInitializerRegistrar, AddSearchComponent,
     AuthenticationComponent, ClassifiedDetailCallback, MainComponent, SearchComponent {
 

@@ -3,7 +3,7 @@ package com.pelrorel.seeker.external.push
 import android.content.Context
 import androidx.startup.Initializer
 import unnamed.EntryPoints
-import unnamed.MessagingInitializerCallback as MessagingComponent
+import unnamed.MessagingComponent
 
 class MessagingInitializer : Initializer<Unit> {
 

@@ -4,7 +4,7 @@ import com.pelrorel.seeker.external.push.MessagingInitializer
 import dagger.hilt.EntryPoint
 
 @EntryPoint
-interface MessagingInitializerCallback {
+interface MessagingComponent {
     /**
      * Called with the MessagingInitializer the implementer should use.
      */
