@@ -46,7 +46,7 @@ class ShippedInitConfigDelegate(private val loader: InitConfigLoader2) : LoadedI
  */
 class CachedInitConfigDelegate(private val loader: InitConfigLoader2) : LoadedInitConfigDelegate() {
     override fun load(): InitConfig? = runBlocking {
-        if (PrivacyStatus.CLEAR_CACHE in loader.enabledSources) {
+        if (InitConfigSourceType.CLEAR_CACHE in loader.enabledSources) {
             loader.configCache.fetchConfig(loader.application)
             null
         } else {

@@ -46,7 +46,7 @@ public final class SwitchDispatchFunction implements wo6 {
                 // built.
                 if (loaded != null) {
                     BannerConfig bannerConfig = (BannerConfig) loaded;
-                    List<PrivacyStatus> adSlots = bannerAdController.adSlots;
+                    List<InitConfigSourceType> adSlots = bannerAdController.adSlots;
                     eventBus.getClass();
                     List emptyList = zg5.a;
                     adSlots.getClass();
@@ -59,7 +59,7 @@ public final class SwitchDispatchFunction implements wo6 {
                     boolean debug = initConfig != null ? initConfig.debug : false;
                     // Do-not-track in the slot list is passed on so ads can be built without
                     // tracking.
-                    boolean contains = adSlots.contains(PrivacyStatus.DO_NOT_TRACK);
+                    boolean contains = adSlots.contains(InitConfigSourceType.DO_NOT_TRACK);
                     ArrayList features = new ArrayList();
                     List allowedPermissions;
                     if (initConfig == null || (xandr = initConfig.xandr) == null || (allowedPermissions = xandr.allowedPermissions) == null) {

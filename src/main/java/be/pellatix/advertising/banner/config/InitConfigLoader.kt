@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdLifecycleObserver
 import unnamed.LifecycleOwner
-import unnamed.PrivacyStatus
+import unnamed.InitConfigSourceType
 import unnamed.SdkLogEvent
 
 internal class InitConfigLoader(private val handler: InitConfigHandler) {
@@ -20,7 +20,7 @@ internal class InitConfigLoader(private val handler: InitConfigHandler) {
         shippedInitConfig = adConfigFetcher.loadShippedConfig()
 
         // Initialize cached init config source OR clear persisted data
-        if (enabledSources.contains(PrivacyStatus.CLEAR_CACHE)) {
+        if (enabledSources.contains(InitConfigSourceType.CLEAR_CACHE)) {
             // With CLEAR_CACHE the cached config is deliberately left unset, so it cannot be used
             // by getUsedInitConfig.
             adConfigFetcher.clearCache(application)
@@ -39,7 +39,7 @@ internal class InitConfigLoader(private val handler: InitConfigHandler) {
 
         // With the shipped source enabled, initialization starts immediately instead of waiting
         // for the scheduled callback.
-        if (enabledSources.contains(PrivacyStatus.SHIPPED)) {
+        if (enabledSources.contains(InitConfigSourceType.SHIPPED)) {
             callback()
         } else {
             // Let the handler run the callback on the main dispatcher

@@ -21,7 +21,7 @@ import unnamed.FetchedInitConfigDelegate
 import unnamed.ClientSetup
 import unnamed.InitConfigSettings
 import unnamed.InitConfigSource
-import unnamed.PrivacyStatus as InitConfigSourceType
+import unnamed.InitConfigSourceType
 import unnamed.RetryPolicy
 import unnamed.ShippedInitConfigDelegate
 import unnamed.UsedInitConfigDelegate

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Privacy states that can be applied.
  */
-enum class PrivacyStatus {
+enum class InitConfigSourceType {
     SHIPPED,
     CLEAR_CACHE,
     DO_NOT_TRACK
