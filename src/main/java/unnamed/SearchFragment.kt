@@ -14,10 +14,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.zenrinia.library.common.SharedPreferencesHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.HiltFragmentBase2 as HiltFragmentBase
 
 @AndroidEntryPoint
-class SearchFragment : HiltFragmentBase() {
+class SearchFragment : Hilt_SearchFragment() {
 	@Inject
 	lateinit var searchTracking: SearchTracking
 

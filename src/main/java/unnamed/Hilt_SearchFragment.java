@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
  * Lazily creates the component manager and a wrapped context, and injects the dependencies only
  * once per instance.
  */
-public abstract class HiltFragmentBase2 extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SearchFragment extends Fragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper hiltContext;
     public boolean contextCreated = false;
     public volatile FragmentComponentManager componentManager;
