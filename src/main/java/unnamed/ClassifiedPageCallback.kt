@@ -5,7 +5,7 @@ import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.library.data.NoConnectivityException
 
 class ClassifiedPageCallback(
-    private val viewModel: ClassifiedsPositionalDataSource,
+    private val viewModel: PageKeyedSearchResultDataSource,
     private val pageState: jjb.d<Int>,
     private val listener: kjb,
     private val page: Int,

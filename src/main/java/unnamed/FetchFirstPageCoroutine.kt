@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class FetchFirstPageCoroutine(
     private val responseHolder: Ref.ObjectRef<SearchCountResponse?>,
-    private val dataSource: ClassifiedsPositionalDataSource,
+    private val dataSource: PageKeyedSearchResultDataSource,
     private val query: Query,
     private val itemsHolder: Ref.ObjectRef<List<Classified>?>
 ) : suspend (CoroutineScope) -> Unit {

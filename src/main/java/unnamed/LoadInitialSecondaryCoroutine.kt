@@ -4,7 +4,7 @@ import com.zenrinia.feature.search.criteria.data.model.Query
 import kotlinx.coroutines.CoroutineScope
 
 class LoadInitialSecondaryCoroutine(
-    private val dataSource: ClassifiedsPositionalDataSource,
+    private val dataSource: PageKeyedSearchResultDataSource,
     private val query: Query
 ) : suspend (CoroutineScope) -> Unit {
 

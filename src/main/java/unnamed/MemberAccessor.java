@@ -5,6 +5,6 @@ public final class MemberAccessor implements Transformer2 {
     @Override
     public final Object transform(Object dataSource) {
         // Reads the data source's last count field.
-        return ((ClassifiedsPositionalDataSource) dataSource).getLastCount();
+        return ((PageKeyedSearchResultDataSource) dataSource).getLastCount();
     }
 }

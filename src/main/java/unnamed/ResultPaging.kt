@@ -21,7 +21,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-// Pieces that the result list's paging (ClassifiedsPositionalDataSource, SearchDataSourceFactory,
+// Pieces that the result list's paging (PageKeyedSearchResultDataSource, SearchDataSourceFactory,
 // SearchResultList) names and the first commit holds nowhere, written from their calls.
 
 /** A row of the result list, as ResultListAdapter and the paging build them. */
@@ -118,7 +118,7 @@ object ResultListMapper {
  * retry and shows the error on the pagination row.
  */
 class LoadAfterCallback(
-    private val source: ClassifiedsPositionalDataSource,
+    private val source: PageKeyedSearchResultDataSource,
     private val params: PageKeyedDataSource.LoadParams<Int>,
     private val callback: PageKeyedDataSource.LoadCallback<Int, ResultListItem>,
     private val minRange: Int,
@@ -150,7 +150,7 @@ class LoadAfterCallback(
  */
 class LoadRelatedCoroutine(
     private val postalCode: String?,
-    private val source: ClassifiedsPositionalDataSource,
+    private val source: PageKeyedSearchResultDataSource,
     private val items: kotlin.jvm.internal.Ref.ObjectRef<List<Classified>?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -176,7 +176,7 @@ class LoadRelatedCoroutine(
  * query's search locations (their ids, comma-separated); a query without one asks for none.
  */
 class SegmentLoadCoroutine(
-    private val source: ClassifiedsPositionalDataSource,
+    private val source: PageKeyedSearchResultDataSource,
     private val query: Query,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -2,7 +2,6 @@ package unnamed
 
 import com.zenrinia.library.model.advertising.Ad
 import com.zenrinia.library.model.advertising.Advertisement
-import unnamed.ClassifiedsPositionalDataSource as PageKeyedSearchResultDataSource
 
 class RetrieveAdsContinuation(
     private val owner: PageKeyedSearchResultDataSource,

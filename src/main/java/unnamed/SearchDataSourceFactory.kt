@@ -13,12 +13,12 @@ class SearchDataSourceFactory(
     val retryCallbackExecutor: RetryHandler
 ) : DataSource.Factory<Int, ResultListItem>() {
 
-    val sourceHolder: MutableLiveData<ClassifiedsPositionalDataSource> = MutableLiveData()
+    val sourceHolder: MutableLiveData<PageKeyedSearchResultDataSource> = MutableLiveData()
     override fun create(): DataSource<Int, ResultListItem> {
         // A new source carries over the result state of the previous one, so an invalidation keeps
         // the search state. The first source starts from an empty state.
         val state = sourceHolder.value?.resultState ?: SearchResultState()
-        val source = ClassifiedsPositionalDataSource(
+        val source = PageKeyedSearchResultDataSource(
             repository,
             dispatcher,
             query,

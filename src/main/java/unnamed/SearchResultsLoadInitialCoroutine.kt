@@ -12,7 +12,7 @@ import kotlinx.coroutines.awaitAll
  */
 class SearchResultsLoadInitialCoroutine(
     private val responseHolder: Ref.ObjectRef<SearchCountResponse?>,
-    private val dataSource: ClassifiedsPositionalDataSource,
+    private val dataSource: PageKeyedSearchResultDataSource,
     private val query: Query,
     private val itemsHolder: Ref.ObjectRef<List<Classified>?>
 ) : suspend (CoroutineScope) -> List<Unit> {

@@ -21,7 +21,7 @@ import java.util.concurrent.Executor
 
 /**
  * The state of the search result list: the query shown, the classifieds loaded for it page by page
- * through the first commit's paging (SearchDataSourceFactory's ClassifiedsPositionalDataSource
+ * through the first commit's paging (SearchDataSourceFactory's PageKeyedSearchResultDataSource
  * over [ClassifiedApi.search]), and where the load stands. Setting [currentQuery] starts the query
  * over from its first page.
  */
@@ -72,11 +72,11 @@ open class SearchState(
     private var pages: LiveData<PagedList<ResultListItem>>? = null
     private var ads: LiveData<Any?>? = null
     private var pagedList: PagedList<ResultListItem>? = null
-    private var sources: LiveData<ClassifiedsPositionalDataSource>? = null
-    private var source: ClassifiedsPositionalDataSource? = null
+    private var sources: LiveData<PageKeyedSearchResultDataSource>? = null
+    private var source: PageKeyedSearchResultDataSource? = null
     private val queryObserver = Observer<Query?> { query -> query?.let { pendingQuery.value = null; load(it) } }
     private val pagesObserver = Observer<PagedList<ResultListItem>> { onPages(it) }
-    private val sourceObserver = Observer<ClassifiedsPositionalDataSource> { watch(it) }
+    private val sourceObserver = Observer<PageKeyedSearchResultDataSource> { watch(it) }
     // The sources' states show loads and failures; a finished load shows once its rows are in.
     private val requestObserver = Observer<RequestState<Void>> { request ->
         when {
@@ -142,7 +142,7 @@ open class SearchState(
         pages = LivePagedListBuilder(factory, config).build().also { it.observeForever(pagesObserver) }
     }
 
-    private fun watch(newSource: ClassifiedsPositionalDataSource) {
+    private fun watch(newSource: PageKeyedSearchResultDataSource) {
         source?.let {
             it.requestState.removeObserver(requestObserver)
             it.loadingMoreState.removeObserver(moreObserver)

@@ -29,7 +29,7 @@ public final class SwitchFunction2 implements Transformer2 {
                 }
                 return registry;
             default:
-                return ((ClassifiedsPositionalDataSource) obj).value;
+                return ((PageKeyedSearchResultDataSource) obj).value;
         }
     }
 }

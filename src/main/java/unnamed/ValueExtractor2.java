@@ -5,6 +5,6 @@ public final class ValueExtractor2 implements Transformer2 {
     @Override
     public final Object transform(Object p0) {
         // Exposes the data source's loading state.
-        return ((ClassifiedsPositionalDataSource) p0).getLoadingState();
+        return ((PageKeyedSearchResultDataSource) p0).getLoadingState();
     }
 }

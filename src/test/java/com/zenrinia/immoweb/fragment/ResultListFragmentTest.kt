@@ -43,7 +43,7 @@ import com.zenrinia.feature.classified.data.model.Classified
 import unnamed.ApiClientProvider
 import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import unnamed.ClassifiedApi
-import unnamed.ClassifiedsPositionalDataSource
+import unnamed.PageKeyedSearchResultDataSource
 import unnamed.ClassifiedResultItemBinding
 import unnamed.FragmentTagHelper
 import unnamed.PageTrackingType
@@ -315,7 +315,7 @@ class ResultListFragmentTest {
         state.countData.observeForever { }
         state.currentQuery.value = apartmentsForSale()
         waitFor { state.countData.value == 6 }
-        val first = state.pagedResults.value!!.dataSource as ClassifiedsPositionalDataSource
+        val first = state.pagedResults.value!!.dataSource as PageKeyedSearchResultDataSource
         // A narrower search: two matches.
         state.currentQuery.value = apartmentsForSale().apply { postalCodes = hashSetOf("1000", "1050"); maxPrice = 300000 }
         waitFor { state.countData.value == 2 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import unnamed.RequestState as ApiResponse
 
-class ClassifiedsPositionalDataSource(
+class PageKeyedSearchResultDataSource(
     val repository: ClassifiedApi,
     val config: AdvertisementApi,
     val queryParam: Query,
