@@ -121,7 +121,7 @@ fun Classified.housing(): Housing {
         property?.land?.surface?.toInt(),
         property?.livingDescription?.netHabitableSurface,
         transaction?.type?.value(),
-        property?.type?.let { it == PropertyType2.OFFICE },
+        property?.type?.let { it == PropertyMainType.OFFICE },
         property?.parking?.parkingSpaceCount?.total?.toInt(),
         transaction?.sale?.price?.toInt(),
         property?.wellnessEquipment?.hasSwimmingPool,

@@ -7,7 +7,6 @@ import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
 import com.zenrinia.library.model.enums.BuildingConditions
-import unnamed.PropertyType2 as PropertyType
 import com.zenrinia.library.model.enums.PropertySubtypes
 
 fun trackClassifiedView(tracker: BundleAccessor, eventName: String, classified: Classified) {
@@ -80,36 +79,36 @@ internal val TransactionTypes?.distributionTypeCode: String
  * Several types share a code, for example HOUSE and HOMES_TO_BUILD both give "av_5". Null and any
  * unlisted type fall to "unknown".
  */
-internal val PropertyType?.estateTypeCode: String
+internal val PropertyMainType?.estateTypeCode: String
     get() = when (this) {
-        PropertyType.APARTMENT -> "av_2"
-        PropertyType.HOUSE -> "av_5"
-        PropertyType.TENEMENT_BUILDING -> "av_6"
-        PropertyType.HOMES_TO_BUILD -> "av_5"
-        PropertyType.LAND -> "av_9"
-        PropertyType.LOT_SALES -> "av_6"
-        PropertyType.OFFICE -> "av_7"
-        PropertyType.GARAGE -> "av_8"
-        PropertyType.INDUSTRY -> "av_12"
-        PropertyType.COMMERCIAL -> "av_13"
-        PropertyType.OTHER -> "av_6"
-        PropertyType.HOUSE_AND_APARTMENT -> "av_6"
-        PropertyType.HOUSE_GROUP -> "av_10"
-        PropertyType.APARTMENT_GROUP -> "av_10"
+        PropertyMainType.APARTMENT -> "av_2"
+        PropertyMainType.HOUSE -> "av_5"
+        PropertyMainType.TENEMENT_BUILDING -> "av_6"
+        PropertyMainType.HOMES_TO_BUILD -> "av_5"
+        PropertyMainType.LAND -> "av_9"
+        PropertyMainType.LOT_SALES -> "av_6"
+        PropertyMainType.OFFICE -> "av_7"
+        PropertyMainType.GARAGE -> "av_8"
+        PropertyMainType.INDUSTRY -> "av_12"
+        PropertyMainType.COMMERCIAL -> "av_13"
+        PropertyMainType.OTHER -> "av_6"
+        PropertyMainType.HOUSE_AND_APARTMENT -> "av_6"
+        PropertyMainType.HOUSE_GROUP -> "av_10"
+        PropertyMainType.APARTMENT_GROUP -> "av_10"
         else -> "unknown"
     }
 
 /**
- * The when has no else branch, so a new PropertyType entry must be assigned a business group here
+ * The when has no else branch, so a new PropertyMainType entry must be assigned a business group here
  * before this compiles.
  */
-internal val PropertyType?.businessTypeCode: String
+internal val PropertyMainType?.businessTypeCode: String
     get() = when (this) {
-        PropertyType.HOUSE, PropertyType.APARTMENT, PropertyType.HOUSE_AND_APARTMENT,
-        PropertyType.TENEMENT_BUILDING, PropertyType.HOMES_TO_BUILD,
-        PropertyType.HOUSE_GROUP, PropertyType.APARTMENT_GROUP -> "living"
-        PropertyType.OFFICE, PropertyType.INDUSTRY, PropertyType.COMMERCIAL -> "business"
-        PropertyType.LAND, PropertyType.GARAGE, PropertyType.LOT_SALES, PropertyType.OTHER -> "other"
+        PropertyMainType.HOUSE, PropertyMainType.APARTMENT, PropertyMainType.HOUSE_AND_APARTMENT,
+        PropertyMainType.TENEMENT_BUILDING, PropertyMainType.HOMES_TO_BUILD,
+        PropertyMainType.HOUSE_GROUP, PropertyMainType.APARTMENT_GROUP -> "living"
+        PropertyMainType.OFFICE, PropertyMainType.INDUSTRY, PropertyMainType.COMMERCIAL -> "business"
+        PropertyMainType.LAND, PropertyMainType.GARAGE, PropertyMainType.LOT_SALES, PropertyMainType.OTHER -> "other"
         null -> "unknown"
     }
 

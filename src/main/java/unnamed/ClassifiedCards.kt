@@ -24,7 +24,6 @@ import com.zenrinia.immoweb.R
 import com.zenrinia.library.MainApplication as AppApplication
 import unnamed.ClassifiedListHolder as Section
 import unnamed.PageTrackingType as ScreenType
-import unnamed.PropertyType2 as PropertyType
 import com.zenrinia.library.model.enums.PropertySubtypes
 
 object ClassifiedCards {
@@ -140,19 +139,19 @@ object ClassifiedCards {
     /**
      * Null and any unlisted type map to HOUSE.
      */
-    fun toPropertyCategory(listingType: PropertyType?): PropertyCategory {
+    fun toPropertyCategory(listingType: PropertyMainType?): PropertyCategory {
         return when (listingType) {
-            PropertyType.HOUSE, PropertyType.HOUSE_AND_APARTMENT -> PropertyCategory.HOUSE
-            PropertyType.APARTMENT -> PropertyCategory.APARTMENT
-            PropertyType.GARAGE -> PropertyCategory.GARAGE
-            PropertyType.TENEMENT_BUILDING -> PropertyCategory.TENEMENT_BUILDING
-            PropertyType.OTHER -> PropertyCategory.OTHER
-            PropertyType.OFFICE -> PropertyCategory.OFFICE
-            PropertyType.INDUSTRY -> PropertyCategory.INDUSTRY
-            PropertyType.COMMERCIAL -> PropertyCategory.COMMERCIAL
-            PropertyType.LAND -> PropertyCategory.LAND
-            PropertyType.HOUSE_GROUP -> PropertyCategory.HOUSE_GROUP
-            PropertyType.APARTMENT_GROUP -> PropertyCategory.APARTMENT_GROUP
+            PropertyMainType.HOUSE, PropertyMainType.HOUSE_AND_APARTMENT -> PropertyCategory.HOUSE
+            PropertyMainType.APARTMENT -> PropertyCategory.APARTMENT
+            PropertyMainType.GARAGE -> PropertyCategory.GARAGE
+            PropertyMainType.TENEMENT_BUILDING -> PropertyCategory.TENEMENT_BUILDING
+            PropertyMainType.OTHER -> PropertyCategory.OTHER
+            PropertyMainType.OFFICE -> PropertyCategory.OFFICE
+            PropertyMainType.INDUSTRY -> PropertyCategory.INDUSTRY
+            PropertyMainType.COMMERCIAL -> PropertyCategory.COMMERCIAL
+            PropertyMainType.LAND -> PropertyCategory.LAND
+            PropertyMainType.HOUSE_GROUP -> PropertyCategory.HOUSE_GROUP
+            PropertyMainType.APARTMENT_GROUP -> PropertyCategory.APARTMENT_GROUP
             else -> PropertyCategory.HOUSE
         }
     }
@@ -471,7 +470,7 @@ object ClassifiedCards {
             type = context.getString(PropertyTypeMapper.mapPropertyType(subtype))
         } else if (classified.property?.type != null) {
             val typeId = classified.property?.type?.value()!!
-            val listingType = PropertyType.entries.find { it.value() == typeId }
+            val listingType = PropertyMainType.entries.find { it.value() == typeId }
             if (listingType == null) {
                 Log.w("ClassifiedCards", "unknown type $typeId")
                 return null
@@ -603,7 +602,7 @@ object ClassifiedCards {
             }
 
             // Add surface
-            if (classified?.property?.type === PropertyType.LAND &&
+            if (classified?.property?.type === PropertyMainType.LAND &&
                 classified.property?.land?.surface != null
             ) {
                 var surfaceText: String = context.getString(R.string.x_sqm, classified.property?.land?.surface)

@@ -500,10 +500,10 @@ public final class ClassifiedDetailsBindingImpl extends MainInfoBinding implemen
                             surface = PriceFormatter.INSTANCE.formatRangeWithUnit(surfaceRange.getMin(), surfaceRange.getMax(), context.getString(R.string.sqm));
                         }
                     } else {
-                        PropertyType2 type = property != null ? property.getType() : null;
+                        PropertyMainType type = property != null ? property.getType() : null;
                         // Land shows its land surface as the main surface. If the land has no
                         // area, the living surface is tried instead.
-                        if (type == PropertyType2.LAND && landArea != null) {
+                        if (type == PropertyMainType.LAND && landArea != null) {
                             surface = context.getString(R.string.x_sqm, landArea);
                         } else {
                             LivingDescription livingDescription = property != null ? property.getLivingDescription() : null;

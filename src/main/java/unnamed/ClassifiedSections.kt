@@ -9,7 +9,6 @@ import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.library.model.ExpandableSection
 import com.zenrinia.library.model.internal.PriceInfo
 import com.zenrinia.immoweb.R
-import unnamed.PropertyType2 as PropertyType
 import unnamed.PriceFormatter.formatNumber
 import unnamed.PriceFormatter.formatPrice
 import unnamed.PriceFormatter.formatNullablePrice
@@ -34,7 +33,7 @@ object ClassifiedSections {
         section.expanded = false
 
         // A land section returns with no rows, so addSectionIfNotEmpty drops it.
-        if (classified.property?.type == PropertyType.LAND) {
+        if (classified.property?.type == PropertyMainType.LAND) {
             // Energy details are not shown for land
             return section
         }

@@ -39,24 +39,24 @@ import di.AppContainer
 import java.util.concurrent.Executors
 
 /** The kinds of the criteria page's property-type spinner: the property types, and the student room (KOT). */
-enum class HousingKind(val propertyType: PropertyType2) {
-    HOUSE(PropertyType2.HOUSE),
-    APARTMENT(PropertyType2.APARTMENT),
-    HOUSE_AND_APARTMENT(PropertyType2.HOUSE_AND_APARTMENT),
-    OFFICE(PropertyType2.OFFICE),
-    INDUSTRY(PropertyType2.INDUSTRY),
-    COMMERCIAL(PropertyType2.COMMERCIAL),
-    LAND(PropertyType2.LAND),
-    GARAGE(PropertyType2.GARAGE),
-    TENEMENT_BUILDING(PropertyType2.TENEMENT_BUILDING),
-    HOMES_TO_BUILD(PropertyType2.HOMES_TO_BUILD),
-    HOUSE_GROUP(PropertyType2.HOUSE_GROUP),
-    APARTMENT_GROUP(PropertyType2.APARTMENT_GROUP),
-    LOT_SALES(PropertyType2.LOT_SALES),
-    OTHER(PropertyType2.OTHER),
+enum class HousingKind(val propertyType: PropertyMainType) {
+    HOUSE(PropertyMainType.HOUSE),
+    APARTMENT(PropertyMainType.APARTMENT),
+    HOUSE_AND_APARTMENT(PropertyMainType.HOUSE_AND_APARTMENT),
+    OFFICE(PropertyMainType.OFFICE),
+    INDUSTRY(PropertyMainType.INDUSTRY),
+    COMMERCIAL(PropertyMainType.COMMERCIAL),
+    LAND(PropertyMainType.LAND),
+    GARAGE(PropertyMainType.GARAGE),
+    TENEMENT_BUILDING(PropertyMainType.TENEMENT_BUILDING),
+    HOMES_TO_BUILD(PropertyMainType.HOMES_TO_BUILD),
+    HOUSE_GROUP(PropertyMainType.HOUSE_GROUP),
+    APARTMENT_GROUP(PropertyMainType.APARTMENT_GROUP),
+    LOT_SALES(PropertyMainType.LOT_SALES),
+    OTHER(PropertyMainType.OTHER),
 
     /** A kot is searched as an apartment with the KOT subtype (Query.isKotApartment). */
-    KOT(PropertyType2.APARTMENT);
+    KOT(PropertyMainType.APARTMENT);
 
     /** The label of the property type (PropertyTypeMapper's), or the kot's. */
     val labelRes: Int get() = if (this == KOT) R.string.kot else PropertyTypeMapper.mapListingType(propertyType)
@@ -64,17 +64,17 @@ enum class HousingKind(val propertyType: PropertyType2) {
 
 typealias KindList = List<HousingKind>
 
-fun PropertyType2.toHousingKind(): HousingKind = HousingKind.valueOf(name)
+fun PropertyMainType.toHousingKind(): HousingKind = HousingKind.valueOf(name)
 
 /** The spinner's kinds for a sale: the buy property types. */
-val saleKinds: KindList = PropertyType2.buyPropertyTypes.map { it.toHousingKind() }
+val saleKinds: KindList = PropertyMainType.buyPropertyTypes.map { it.toHousingKind() }
 
 /** The spinner's kinds for a rent: the rent property types, with the kot after the apartments. */
-val rentKinds: KindList = PropertyType2.rentPropertyTypes.map { it.toHousingKind() }
+val rentKinds: KindList = PropertyMainType.rentPropertyTypes.map { it.toHousingKind() }
     .let { it.take(3) + HousingKind.KOT + it.drop(3) }
 
 object HousingKindMapper {
-    fun toPropertyType(kind: HousingKind): PropertyType2 = kind.propertyType
+    fun toPropertyType(kind: HousingKind): PropertyMainType = kind.propertyType
 }
 
 class CriteriaClickSection(val clickArea: TextView)
@@ -199,7 +199,7 @@ class FragmentSearchCriteriaBinding private constructor(val root: View) {
         filtersSection.clickArea.visibleIf(QueryFilters.hasBuildingConditions(propertyType, types))
         outdoorSpaceSection.spinner.visibleIf(QueryFilters.hasTerraceOrGarden(propertyType, types))
         gardenOrientationSection.spinner.visibleIf(QueryFilters.hasGardenOrientations(propertyType, types))
-        constructionTypeSection.spinner.visibleIf(types == TransactionTypes.FOR_SALE && propertyType == PropertyType2.LAND)
+        constructionTypeSection.spinner.visibleIf(types == TransactionTypes.FOR_SALE && propertyType == PropertyMainType.LAND)
     }
 
     companion object {

@@ -28,7 +28,6 @@ import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.awaitResponse
 import java.util.concurrent.Executor
-import unnamed.PropertyType2 as PropertyType
 import unnamed.Error as ErrorType
 import unnamed.SectionLoadState as LoadState
 
@@ -584,7 +583,7 @@ class HomeSectionDataSource constructor(
 
     private fun explorePropertyTypesSection(): HomeSection {
         // Each tile gets its own new Query holding a single property type.
-        val propertyTypeMap: (PropertyType) -> Query = { propertyType ->
+        val propertyTypeMap: (PropertyMainType) -> Query = { propertyType ->
             Query().apply { propertyTypes = arrayListOf(propertyType) }
         }
         val sectionHeader = SectionHeader(
@@ -595,62 +594,62 @@ class HomeSectionDataSource constructor(
             ExploreRowItem(
                 R.string.house,
                 R.drawable.bg_home_explorehouse,
-                propertyTypeMap(PropertyType.HOUSE)
+                propertyTypeMap(PropertyMainType.HOUSE)
             ),
             ExploreRowItem(
                 R.string.office,
                 R.drawable.bg_home_exploreoffice,
-                propertyTypeMap(PropertyType.OFFICE)
+                propertyTypeMap(PropertyMainType.OFFICE)
             ),
             ExploreRowItem(
                 R.string.apartment,
                 R.drawable.bg_home_exploreappartment,
-                propertyTypeMap(PropertyType.APARTMENT)
+                propertyTypeMap(PropertyMainType.APARTMENT)
             ),
             ExploreRowItem(
                 R.string.business,
                 R.drawable.bg_home_explorebusiness,
-                propertyTypeMap(PropertyType.COMMERCIAL)
+                propertyTypeMap(PropertyMainType.COMMERCIAL)
             ),
             ExploreRowItem(
                 R.string.house_and_apartment,
                 R.drawable.bg_home_explorehouseandapart,
-                propertyTypeMap(PropertyType.HOUSE_AND_APARTMENT)
+                propertyTypeMap(PropertyMainType.HOUSE_AND_APARTMENT)
             ),
             ExploreRowItem(
                 R.string.industry,
                 R.drawable.bg_home_exploreindustry,
-                propertyTypeMap(PropertyType.INDUSTRY)
+                propertyTypeMap(PropertyMainType.INDUSTRY)
             ),
             ExploreRowItem(
                 R.string.house_group,
                 R.drawable.bg_home_exploreprojecthouse,
-                propertyTypeMap(PropertyType.HOUSE_GROUP)
+                propertyTypeMap(PropertyMainType.HOUSE_GROUP)
             ),
             ExploreRowItem(
                 R.string.land,
                 R.drawable.bg_home_exploreland,
-                propertyTypeMap(PropertyType.LAND)
+                propertyTypeMap(PropertyMainType.LAND)
             ),
             ExploreRowItem(
                 R.string.apartment_group,
                 R.drawable.bg_home_exploreprojectapart,
-                propertyTypeMap(PropertyType.APARTMENT_GROUP)
+                propertyTypeMap(PropertyMainType.APARTMENT_GROUP)
             ),
             ExploreRowItem(
                 R.string.tenement_building,
                 R.drawable.bg_home_exploretenement,
-                propertyTypeMap(PropertyType.TENEMENT_BUILDING)
+                propertyTypeMap(PropertyMainType.TENEMENT_BUILDING)
             ),
             ExploreRowItem(
                     R.string.garage,
                     R.drawable.bg_home_exploregarage,
-                    propertyTypeMap(PropertyType.GARAGE)
+                    propertyTypeMap(PropertyMainType.GARAGE)
             ),
             ExploreRowItem(
                 R.string.other,
                 R.drawable.bg_home_exploreother,
-                propertyTypeMap(PropertyType.OTHER)
+                propertyTypeMap(PropertyMainType.OTHER)
             )
         )
 

@@ -78,17 +78,17 @@ enum class SessionState {
 fun ClassifiedCards.getPropertyTypes(fragment: Fragment): ClassifiedSaveController =
     FragmentTagHelper.findSaveController(fragment)
 
-fun PropertyType2.toPropertyCategory(): PropertyCategory = when (this) {
-    PropertyType2.HOUSE, PropertyType2.HOUSE_AND_APARTMENT -> PropertyCategory.HOUSE
-    PropertyType2.APARTMENT -> PropertyCategory.APARTMENT
-    PropertyType2.GARAGE -> PropertyCategory.GARAGE
-    PropertyType2.TENEMENT_BUILDING -> PropertyCategory.TENEMENT_BUILDING
-    PropertyType2.OFFICE -> PropertyCategory.OFFICE
-    PropertyType2.INDUSTRY -> PropertyCategory.INDUSTRY
-    PropertyType2.COMMERCIAL -> PropertyCategory.COMMERCIAL
-    PropertyType2.LAND -> PropertyCategory.LAND
-    PropertyType2.HOUSE_GROUP -> PropertyCategory.HOUSE_GROUP
-    PropertyType2.APARTMENT_GROUP -> PropertyCategory.APARTMENT_GROUP
+fun PropertyMainType.toPropertyCategory(): PropertyCategory = when (this) {
+    PropertyMainType.HOUSE, PropertyMainType.HOUSE_AND_APARTMENT -> PropertyCategory.HOUSE
+    PropertyMainType.APARTMENT -> PropertyCategory.APARTMENT
+    PropertyMainType.GARAGE -> PropertyCategory.GARAGE
+    PropertyMainType.TENEMENT_BUILDING -> PropertyCategory.TENEMENT_BUILDING
+    PropertyMainType.OFFICE -> PropertyCategory.OFFICE
+    PropertyMainType.INDUSTRY -> PropertyCategory.INDUSTRY
+    PropertyMainType.COMMERCIAL -> PropertyCategory.COMMERCIAL
+    PropertyMainType.LAND -> PropertyCategory.LAND
+    PropertyMainType.HOUSE_GROUP -> PropertyCategory.HOUSE_GROUP
+    PropertyMainType.APARTMENT_GROUP -> PropertyCategory.APARTMENT_GROUP
     else -> PropertyCategory.OTHER
 }
 

@@ -141,7 +141,7 @@ public final class HousingMapper implements Transformer2 {
                     buildingCondition = null;
                 }
                 Property subtypeProperty = detail.getProperty();
-                PropertyType2 propertySubtype;
+                PropertyMainType propertySubtype;
                 String subtype;
                 if (subtypeProperty != null && (propertySubtype = subtypeProperty.getSubtype()) != null) {
                     subtype = propertySubtype.value();

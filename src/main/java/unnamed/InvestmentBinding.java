@@ -77,7 +77,7 @@ public final class InvestmentBinding extends QueryHolder {
 
     if ((0x3dL & dirtyFlags) != 0L) {
       if ((dirtyFlags & 0x2dL) != 0L) {
-        List<PropertyType2> queryPropertyTypes;
+        List<PropertyMainType> queryPropertyTypes;
         List<TransactionTypes> queryTransactionTypes;
         if (query != null) {
           queryPropertyTypes = query.getPropertyTypes();

@@ -66,7 +66,7 @@ class ListingTextFormatter {
             }
             // Land listings show the land surface instead of the living surface; when the land
             // surface is null, the living surface is used.
-            if (classified?.property?.type == PropertyType2.LAND) {
+            if (classified?.property?.type == PropertyMainType.LAND) {
                 val landSurface = classified?.property?.land?.surface
                 if (landSurface != null) {
                     val landText = context.getString(R.string.x_sqm, classified?.property?.land?.surface)

@@ -39,7 +39,7 @@ class MultipleSelectionFragment : Fragment() {
     private fun labels(context: Context): List<String> {
         return when (arguments?.getInt(ARG_DATA_TYPE, -1)) {
             0 -> {
-                val category = arguments?.getSerializable(ARG_PROPERTY_MAIN_TYPE) as PropertyType2?
+                val category = arguments?.getSerializable(ARG_PROPERTY_MAIN_TYPE) as PropertyMainType?
                 PropertyType.getTypesForCategory(category).map { type ->
                     type.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
                 }

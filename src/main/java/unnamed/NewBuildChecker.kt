@@ -5,6 +5,6 @@ package unnamed
  */
 object NewBuildChecker {
     @JvmStatic
-    fun isNewBuild(type: PropertyType2?): Boolean =
-        type == PropertyType2.HOUSE_GROUP || type == PropertyType2.APARTMENT_GROUP
+    fun isNewBuild(type: PropertyMainType?): Boolean =
+        type == PropertyMainType.HOUSE_GROUP || type == PropertyMainType.APARTMENT_GROUP
 }

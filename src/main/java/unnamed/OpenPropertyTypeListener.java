@@ -31,7 +31,7 @@ public final class OpenPropertyTypeListener implements View.OnClickListener   {
         SearchCriteriaViewModel viewModel = this.presenter.getCriteriaViewModel();
         Intent intent = new Intent();
         SavedSearch savedSearch = (SavedSearch) viewModel.getSavedSearch().getValue();
-        PropertyType2 mainType = null;
+        PropertyMainType mainType = null;
         if (savedSearch != null) {
             SavedSearchEvents events = viewModel.getSavedSearchEvents();
             Resource state = (Resource) viewModel.getResultFlow().getValue();
@@ -57,8 +57,8 @@ public final class OpenPropertyTypeListener implements View.OnClickListener   {
             propertySubTypes = null;
         }
 
-        List<PropertyType2> propertyTypes;
-        PropertyType2 category;
+        List<PropertyMainType> propertyTypes;
+        PropertyMainType category;
         if (params != null && (propertyTypes = params.getPropertyTypes()) != null)  {
             category = kotlin.collections.CollectionsKt.firstOrNull(propertyTypes);
         } else  {
@@ -78,7 +78,7 @@ public final class OpenPropertyTypeListener implements View.OnClickListener   {
         }
 
         if (params != null)  {
-            List<PropertyType2> mainTypes = params.getPropertyTypes();
+            List<PropertyMainType> mainTypes = params.getPropertyTypes();
             if (mainTypes != null && !mainTypes.isEmpty())  {
                 // An empty property type list gives no main type.
                 mainType = mainTypes.get(0);

@@ -121,7 +121,7 @@ public final class PriceRangeBinding extends PriceRangeBindingBase {
         showPriceLabel = false;
       }
       if ((dirtyFlags & 0x27L) != 0L) {
-        List<PropertyType2> queryPropertyTypes;
+        List<PropertyMainType> queryPropertyTypes;
         List<TransactionTypes> queryTransactionTypes;
         if (query != null) {
           queryPropertyTypes = query.getPropertyTypes();
@@ -130,7 +130,7 @@ public final class PriceRangeBinding extends PriceRangeBindingBase {
           queryTransactionTypes = null;
           queryPropertyTypes = null;
         }
-        PropertyType2 queryPropertyTypes0;
+        PropertyMainType queryPropertyTypes0;
         if (queryPropertyTypes != null && !queryPropertyTypes.isEmpty()) {
           // Only the first element decides visibility; an empty list is treated as no selection.
           queryPropertyTypes0 = queryPropertyTypes.get(0);
@@ -144,8 +144,8 @@ public final class PriceRangeBinding extends PriceRangeBindingBase {
           queryTransactionTypes0 = null;
         }
         // Commercial property for sale or for rent
-        if (queryTransactionTypes0 == TransactionTypes.FOR_SALE ? queryPropertyTypes0 == PropertyType2.COMMERCIAL
-            : queryTransactionTypes0 == TransactionTypes.FOR_RENT && queryPropertyTypes0 == PropertyType2.COMMERCIAL) {
+        if (queryTransactionTypes0 == TransactionTypes.FOR_SALE ? queryPropertyTypes0 == PropertyMainType.COMMERCIAL
+            : queryTransactionTypes0 == TransactionTypes.FOR_RENT && queryPropertyTypes0 == PropertyMainType.COMMERCIAL) {
           isCommercial = true;
         }
       }

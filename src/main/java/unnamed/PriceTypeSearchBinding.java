@@ -90,10 +90,10 @@ public final class PriceTypeSearchBinding extends RadioGroupQueryBinding {
             }
             // 23 is bits 1, 2, 4 and 16: the query, fields 88 and 116, or a full rebind.
             if ((flags & 23) != 0) {
-                List<PropertyType2> propertyTypes = query != null ? query.getPropertyTypes() : null;
+                List<PropertyMainType> propertyTypes = query != null ? query.getPropertyTypes() : null;
                 List<TransactionTypes> transactionTypes = query != null ? query.getTransactionTypes() : null;
                 // Only the first entry counts; an empty list is treated like a missing one.
-                PropertyType2 firstPropertyType = propertyTypes != null && !propertyTypes.isEmpty() ? propertyTypes.get(0) : null;
+                PropertyMainType firstPropertyType = propertyTypes != null && !propertyTypes.isEmpty() ? propertyTypes.get(0) : null;
                 TransactionTypes firstTransactionType = transactionTypes != null && !transactionTypes.isEmpty() ? transactionTypes.get(0) : null;
                 showPriceType = QueryFilters.hasPriceType(firstPropertyType, firstTransactionType);
             }

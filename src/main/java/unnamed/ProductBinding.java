@@ -202,7 +202,7 @@ public final class ProductBinding extends ItemSubscriptionsTopicBinding {
             CriteriaViewModel viewModel = this.mViewModel;
             boolean showAllSubtypes = true;
             String subtypesText = null;
-            PropertyType2 propertyType;
+            PropertyMainType propertyType;
             TransactionTypes transactionType;
             List<PropertyType> propertySubTypes;
             int subTypesMissing;
@@ -212,7 +212,7 @@ public final class ProductBinding extends ItemSubscriptionsTopicBinding {
                 // 95 is 1+2+4+8+16+64: query, hidden flag, view model, the two fields tracked as 8 and
                 // 16, or a full rebind.
                 if ((dirtyFlags & 95L) != 0L) {
-                    List<PropertyType2> propertyTypes;
+                    List<PropertyMainType> propertyTypes;
                     List<TransactionTypes> transactionTypes;
                     if (query != null) {
                         propertyTypes = query.getPropertyTypes();
@@ -283,12 +283,12 @@ public final class ProductBinding extends ItemSubscriptionsTopicBinding {
                 boolean isHidden = ViewDataBinding.safeUnbox(hidden != null ? (Boolean) hidden.value : null);
                 // subtypes are only offered for these transaction / property type combinations
                 if (!isHidden && (transactionType == TransactionTypes.FOR_SALE
-                        ? propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.LAND
-                        || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE
-                        || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.GARAGE || propertyType == PropertyType2.OTHER
-                        : transactionType == TransactionTypes.FOR_RENT && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT
-                        || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE
-                        || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.GARAGE || propertyType == PropertyType2.OTHER))) {
+                        ? propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.LAND
+                        || propertyType == PropertyMainType.TENEMENT_BUILDING || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE
+                        || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.GARAGE || propertyType == PropertyMainType.OTHER
+                        : transactionType == TransactionTypes.FOR_RENT && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT
+                        || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE
+                        || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.GARAGE || propertyType == PropertyMainType.OTHER))) {
                     visible = true;
                 } else {
                     visible = false;

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.zenrinia.feature.search.criteria.data.model.Query
-import unnamed.PropertyType2 as PropertyType
 
 object PropertyQueryNormalizer {
 	@JvmStatic
@@ -9,16 +8,16 @@ object PropertyQueryNormalizer {
 		// investment properties without property types get tenement buildings
 		if (query.investmentProperty == true && query.propertyTypes == null) {
 			// Only fills in types when none were given; an empty list is kept as is.
-			query.propertyTypes = arrayListOf(PropertyType.TENEMENT_BUILDING)
+			query.propertyTypes = arrayListOf(PropertyMainType.TENEMENT_BUILDING)
 		}
 
 		// if exactly "house" and "apartment" property types selected, change them for
 		// single "house and apartment"
 
 		query.propertyTypes?.let { pt ->
-			if (pt.size == 2 && pt[0] == PropertyType.HOUSE && pt[1] == PropertyType.APARTMENT) {
+			if (pt.size == 2 && pt[0] == PropertyMainType.HOUSE && pt[1] == PropertyMainType.APARTMENT) {
 				query.propertyTypes =
-					listOf(PropertyType.HOUSE_AND_APARTMENT)
+					listOf(PropertyMainType.HOUSE_AND_APARTMENT)
 			}
 		}
 

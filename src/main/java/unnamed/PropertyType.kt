@@ -245,13 +245,13 @@ enum class PropertyType(private val value: String) {
          * follows the add calls and is kept as written. A null or unlisted category gives an empty
          * list, never null.
          */
-        fun getTypesForCategory(category: PropertyType2?): ArrayList<PropertyType> {
+        fun getTypesForCategory(category: PropertyMainType?): ArrayList<PropertyType> {
             val result = arrayListOf<PropertyType>()
 
             // A type may appear under several categories; for example VILLA is listed under HOUSE,
             // TENEMENT_BUILDING and OFFICE, and HOUSE under HOUSE, TENEMENT_BUILDING and OTHER.
             when (category) {
-                PropertyType2.HOUSE -> {
+                PropertyMainType.HOUSE -> {
                     result.add(HOUSE)
                     result.add(TOWN_HOUSE)
                     result.add(MANSION)
@@ -268,7 +268,7 @@ enum class PropertyType(private val value: String) {
                     result.add(EXCEPTIONAL_PROPERTY)
                     result.add(OTHER_PROPERTY)
                 }
-                PropertyType2.APARTMENT -> {
+                PropertyMainType.APARTMENT -> {
                     result.add(APARTMENT)
                     result.add(FLAT_STUDIO)
                     result.add(LOFT)
@@ -282,13 +282,13 @@ enum class PropertyType(private val value: String) {
                 // This concatenates the HOUSE list and then the APARTMENT list, 15 + 9 = 24
                 // entries. No duplicates are removed, though none overlap today; adding a shared
                 // type to both would make it appear twice.
-                PropertyType2.HOUSE_AND_APARTMENT -> {
-                    result.addAll(getTypesForCategory(PropertyType2.HOUSE))
-                    result.addAll(getTypesForCategory(PropertyType2.APARTMENT))
+                PropertyMainType.HOUSE_AND_APARTMENT -> {
+                    result.addAll(getTypesForCategory(PropertyMainType.HOUSE))
+                    result.addAll(getTypesForCategory(PropertyMainType.APARTMENT))
                 }
                 // This list is written out in full rather than built from other categories, so
                 // changes to HOUSE, APARTMENT, COMMERCIAL or GARAGE do not carry over here.
-                PropertyType2.TENEMENT_BUILDING -> {
+                PropertyMainType.TENEMENT_BUILDING -> {
                     result.add(APARTMENT)
                     result.add(BUSINESS)
                     result.add(LOCK_UP_PARKING)
@@ -321,7 +321,7 @@ enum class PropertyType(private val value: String) {
                     result.add(PAVILION)
                     result.add(TOWN_HOUSE)
                 }
-                PropertyType2.LAND -> {
+                PropertyMainType.LAND -> {
                     result.add(BUILDING_LAND)
                     result.add(RECREATIONAL_AREA)
                     result.add(FOREST)
@@ -332,13 +332,13 @@ enum class PropertyType(private val value: String) {
                     result.add(AGRICULTURAL_AREA)
                     result.add(LAND)
                 }
-                PropertyType2.COMMERCIAL -> {
+                PropertyMainType.COMMERCIAL -> {
                     result.add(BUSINESS)
                     result.add(COMMERCIAL_PREMISES)
                     result.add(MIXED_USE_BUILDING_COMMERCIAL)
                     result.add(HOTEL_RESTAURANT_CAFE)
                 }
-                PropertyType2.OFFICE -> {
+                PropertyMainType.OFFICE -> {
                     result.add(OFFICE_BLOCK)
                     result.add(LARGE_TOWN_HOUSE)
                     result.add(OFFICES)
@@ -346,18 +346,18 @@ enum class PropertyType(private val value: String) {
                     result.add(BUILDING)
                     result.add(MIXED_USE_BUILDING_OFFICES)
                 }
-                PropertyType2.INDUSTRY -> {
+                PropertyMainType.INDUSTRY -> {
                     result.add(INDUSTRIAL_PREMISES)
                     result.add(MIXED_USE_BUILDING_INDUSTRIES)
                     result.add(WAREHOUSE)
                 }
-                PropertyType2.GARAGE -> {
+                PropertyMainType.GARAGE -> {
                     result.add(OUTDOOR_PARKING_SPACE)
                     result.add(COVERED_PARKING_SPACE)
                     result.add(LOCK_UP_GARAGE)
                     result.add(LOCK_UP_PARKING)
                 }
-                PropertyType2.OTHER -> {
+                PropertyMainType.OTHER -> {
                     result.add(PROVINCIAL_FARMHOUSE)
                     result.add(MILL)
                     result.add(BED_N_BREAKFAST)

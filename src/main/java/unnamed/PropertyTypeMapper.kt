@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.PropertyType2 as PropertyType
 import com.zenrinia.library.model.enums.PropertySubtypes
 
 /**
@@ -96,22 +95,22 @@ object PropertyTypeMapper {
      * Returns the label resource for a listing type; it is kept separate from mapPropertyType
      * because the two enums differ even where constant names match.
      */
-    fun mapListingType(type: PropertyType): Int {
+    fun mapListingType(type: PropertyMainType): Int {
         val resId: Int = when (type) {
-            PropertyType.HOUSE -> R.string.house
-            PropertyType.APARTMENT -> R.string.apartment
-            PropertyType.HOUSE_AND_APARTMENT -> R.string.house_and_apartment
-            PropertyType.OFFICE -> R.string.office
-            PropertyType.INDUSTRY -> R.string.industry
-            PropertyType.COMMERCIAL -> R.string.commercial
-            PropertyType.LAND -> R.string.land
-            PropertyType.GARAGE -> R.string.garage
-            PropertyType.TENEMENT_BUILDING -> R.string.tenement_building
-            PropertyType.HOMES_TO_BUILD -> R.string.homes_to_build
-            PropertyType.HOUSE_GROUP -> R.string.house_group
-            PropertyType.APARTMENT_GROUP -> R.string.apartment_group
-            PropertyType.LOT_SALES -> R.string.lot_sales
-            PropertyType.OTHER -> R.string.other
+            PropertyMainType.HOUSE -> R.string.house
+            PropertyMainType.APARTMENT -> R.string.apartment
+            PropertyMainType.HOUSE_AND_APARTMENT -> R.string.house_and_apartment
+            PropertyMainType.OFFICE -> R.string.office
+            PropertyMainType.INDUSTRY -> R.string.industry
+            PropertyMainType.COMMERCIAL -> R.string.commercial
+            PropertyMainType.LAND -> R.string.land
+            PropertyMainType.GARAGE -> R.string.garage
+            PropertyMainType.TENEMENT_BUILDING -> R.string.tenement_building
+            PropertyMainType.HOMES_TO_BUILD -> R.string.homes_to_build
+            PropertyMainType.HOUSE_GROUP -> R.string.house_group
+            PropertyMainType.APARTMENT_GROUP -> R.string.apartment_group
+            PropertyMainType.LOT_SALES -> R.string.lot_sales
+            PropertyMainType.OTHER -> R.string.other
             else -> {
                 Assertions.fail()
                 0

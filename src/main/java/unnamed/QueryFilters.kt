@@ -7,11 +7,11 @@ import com.zenrinia.feature.search.criteria.data.model.Query
 object QueryFilters {
 
     @JvmStatic
-    fun findKindIndex(query: Query, propertyTypes: List<PropertyType2>?): Int {
+    fun findKindIndex(query: Query, propertyTypes: List<PropertyMainType>?): Int {
         val kinds = kindListFor(query)
         // With no property types, or an empty list, the lookup falls back to HOUSE. A
         // kot-apartment query matches the KOT kind whatever the property type is.
-        return (propertyTypes?.firstOrNull() ?: PropertyType2.HOUSE).let { mainPropType ->
+        return (propertyTypes?.firstOrNull() ?: PropertyMainType.HOUSE).let { mainPropType ->
             kinds.firstOrNull { kind ->
                 if (query.isKotApartment()) kind == HousingKind.KOT
                 else kind == mainPropType.toHousingKind()
@@ -66,7 +66,7 @@ object QueryFilters {
             }
             // Life-annuity sales are kept only for a sale of HOUSE, APARTMENT or
             // HOUSE_AND_APARTMENT. There is no matching has* helper, so this rule lives only here.
-            if (types != TransactionTypes.FOR_SALE || propertyType != PropertyType2.HOUSE && propertyType != PropertyType2.APARTMENT && propertyType != PropertyType2.HOUSE_AND_APARTMENT) {
+            if (types != TransactionTypes.FOR_SALE || propertyType != PropertyMainType.HOUSE && propertyType != PropertyMainType.APARTMENT && propertyType != PropertyMainType.HOUSE_AND_APARTMENT) {
                 query.lifeAnnuitySale = null
             }
             if (!hasNewlyBuilt(propertyType, types)) {
@@ -116,7 +116,7 @@ object QueryFilters {
             }
             // Buildable ground surface survives only for a sale of TENEMENT_BUILDING or LAND.
             // Every rent search clears it.
-            if (types != TransactionTypes.FOR_SALE || propertyType != PropertyType2.TENEMENT_BUILDING && propertyType != PropertyType2.LAND) {
+            if (types != TransactionTypes.FOR_SALE || propertyType != PropertyMainType.TENEMENT_BUILDING && propertyType != PropertyMainType.LAND) {
                 query.minGroundBuildableSurface = null
                 query.maxGroundBuildableSurface = null
             }
@@ -124,14 +124,14 @@ object QueryFilters {
             // transaction type clears it. The same test guards goodwill, kitchen surface and
             // showroom surface below, so changing one rule without the others splits these filters
             // apart.
-            if ((if (types == TransactionTypes.FOR_SALE) propertyType != PropertyType2.COMMERCIAL else types != TransactionTypes.FOR_RENT || propertyType != PropertyType2.COMMERCIAL)) {
+            if ((if (types == TransactionTypes.FOR_SALE) propertyType != PropertyMainType.COMMERCIAL else types != TransactionTypes.FOR_RENT || propertyType != PropertyMainType.COMMERCIAL)) {
                 query.minPriceOfBusiness = null
                 query.maxPriceOfBusiness = null
             }
-            if ((if (types == TransactionTypes.FOR_SALE) propertyType != PropertyType2.COMMERCIAL else types != TransactionTypes.FOR_RENT || propertyType != PropertyType2.COMMERCIAL)) {
+            if ((if (types == TransactionTypes.FOR_SALE) propertyType != PropertyMainType.COMMERCIAL else types != TransactionTypes.FOR_RENT || propertyType != PropertyMainType.COMMERCIAL)) {
                 query.goodWill = null
             }
-            if ((if (types == TransactionTypes.FOR_SALE) propertyType != PropertyType2.COMMERCIAL else types != TransactionTypes.FOR_RENT || propertyType != PropertyType2.COMMERCIAL)) {
+            if ((if (types == TransactionTypes.FOR_SALE) propertyType != PropertyMainType.COMMERCIAL else types != TransactionTypes.FOR_RENT || propertyType != PropertyMainType.COMMERCIAL)) {
                 query.minKitchenSurface = null
                 query.maxKitchenSurface = null
             }
@@ -139,23 +139,23 @@ object QueryFilters {
                 query.minAvailableSurface = null
                 query.maxAvailableSurface = null
             }
-            if ((if (types == TransactionTypes.FOR_SALE) propertyType != PropertyType2.COMMERCIAL else types != TransactionTypes.FOR_RENT || propertyType != PropertyType2.COMMERCIAL)) {
+            if ((if (types == TransactionTypes.FOR_SALE) propertyType != PropertyMainType.COMMERCIAL else types != TransactionTypes.FOR_RENT || propertyType != PropertyMainType.COMMERCIAL)) {
                 query.minShowroomSurface = null
                 query.maxShowroomSurface = null
             }
             // This is the same sale-or-rent pattern, keyed on OFFICE instead of COMMERCIAL.
-            if ((if (types == TransactionTypes.FOR_SALE) propertyType != PropertyType2.OFFICE else types != TransactionTypes.FOR_RENT || propertyType != PropertyType2.OFFICE)) {
+            if ((if (types == TransactionTypes.FOR_SALE) propertyType != PropertyMainType.OFFICE else types != TransactionTypes.FOR_RENT || propertyType != PropertyMainType.OFFICE)) {
                 query.receptionDesk = null
             }
-            if (types != TransactionTypes.FOR_SALE || propertyType != PropertyType2.TENEMENT_BUILDING) {
+            if (types != TransactionTypes.FOR_SALE || propertyType != PropertyMainType.TENEMENT_BUILDING) {
                 query.constructionPermitObtained = null
             }
             // Access doors and loading bays share this INDUSTRY-only condition.
-            if ((if (types == TransactionTypes.FOR_SALE) propertyType != PropertyType2.INDUSTRY else types != TransactionTypes.FOR_RENT || propertyType != PropertyType2.INDUSTRY)) {
+            if ((if (types == TransactionTypes.FOR_SALE) propertyType != PropertyMainType.INDUSTRY else types != TransactionTypes.FOR_RENT || propertyType != PropertyMainType.INDUSTRY)) {
                 query.minAccessDoorCount = null
                 query.maxAccessDoorCount = null
             }
-            if ((if (types == TransactionTypes.FOR_SALE) propertyType != PropertyType2.INDUSTRY else types != TransactionTypes.FOR_RENT || propertyType != PropertyType2.INDUSTRY)) {
+            if ((if (types == TransactionTypes.FOR_SALE) propertyType != PropertyMainType.INDUSTRY else types != TransactionTypes.FOR_RENT || propertyType != PropertyMainType.INDUSTRY)) {
                 query.minLoadingBayCount = null
                 query.maxLoadingBayCount = null
             }
@@ -168,10 +168,10 @@ object QueryFilters {
             }
             // Inside this branch types is already FOR_RENT, so only the property-type part of the
             // test decides the outcome.
-            if (transactionTypes[0] == TransactionTypes.FOR_RENT && (types != TransactionTypes.FOR_RENT || propertyType != PropertyType2.COMMERCIAL && propertyType != PropertyType2.OFFICE && propertyType != PropertyType2.INDUSTRY)) {
+            if (transactionTypes[0] == TransactionTypes.FOR_RENT && (types != TransactionTypes.FOR_RENT || propertyType != PropertyMainType.COMMERCIAL && propertyType != PropertyMainType.OFFICE && propertyType != PropertyMainType.INDUSTRY)) {
                 query.priceType = null
             }
-            if (types != TransactionTypes.FOR_SALE || propertyType != PropertyType2.LAND) {
+            if (types != TransactionTypes.FOR_SALE || propertyType != PropertyMainType.LAND) {
                 query.constructionTypes = null
             }
             // Sub-types are all-or-nothing. If even one selected sub-type does not belong to the
@@ -213,183 +213,183 @@ object QueryFilters {
     }
 
     @JvmStatic
-    fun hasBedroomFilter(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
+    fun hasBedroomFilter(propertyType: PropertyMainType?, types: TransactionTypes?): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
             // Sale searches also accept TENEMENT_BUILDING and the two group types, which rent
             // searches do not.
-            return (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.OTHER)
+            return (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.TENEMENT_BUILDING || propertyType == PropertyMainType.HOUSE_GROUP || propertyType == PropertyMainType.APARTMENT_GROUP || propertyType == PropertyMainType.OTHER)
         } else return (types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.OTHER))
+                && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.OTHER))
     }
 
     @JvmStatic
-    fun hasBuildingConditions(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasBuildingConditions(propertyType: PropertyMainType?, types: TransactionTypes): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
-            return (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.OTHER)
+            return (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.TENEMENT_BUILDING || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.OTHER)
         } else return (types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.OTHER))
+                && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.OTHER))
     }
 
     @JvmStatic
-    fun hasDisabledAccess(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
+    fun hasDisabledAccess(propertyType: PropertyMainType?, types: TransactionTypes?): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
-            return (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.OTHER)
+            return (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.TENEMENT_BUILDING || propertyType == PropertyMainType.HOUSE_GROUP || propertyType == PropertyMainType.APARTMENT_GROUP || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.OTHER)
         } else return (types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.OTHER))
+                && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.OTHER))
     }
 
     @JvmStatic
-    fun hasFireplace(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasFireplace(propertyType: PropertyMainType?, types: TransactionTypes): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
             // Rent searches allow this only for HOUSE, APARTMENT and HOUSE_AND_APARTMENT. OTHER is
             // excluded here, unlike in hasBedroomFilter.
-            return (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.OTHER)
+            return (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.TENEMENT_BUILDING || propertyType == PropertyMainType.HOUSE_GROUP || propertyType == PropertyMainType.APARTMENT_GROUP || propertyType == PropertyMainType.OTHER)
         } else return (types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT))
+                && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT))
     }
 
     @JvmStatic
-    fun hasAvailableSurface(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasAvailableSurface(propertyType: PropertyMainType?, types: TransactionTypes): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
             // OFFICE qualifies for sale but not for rent.
-            return (propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY)
+            return (propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.INDUSTRY)
         } else return (types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.INDUSTRY))
+                && (propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.INDUSTRY))
     }
 
     @JvmStatic
-    fun hasPriceType(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
+    fun hasPriceType(propertyType: PropertyMainType?, types: TransactionTypes?): Boolean {
         // Only sale searches ever qualify. Rent price types are handled inline in
         // clearInapplicableFilters.
-        return types == TransactionTypes.FOR_SALE && (propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.LAND || propertyType == PropertyType2.INDUSTRY)
+        return types == TransactionTypes.FOR_SALE && (propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.LAND || propertyType == PropertyMainType.INDUSTRY)
     }
 
     @JvmStatic
-    fun hasFurnished(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasFurnished(propertyType: PropertyMainType?, types: TransactionTypes): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
             // OFFICE is accepted for rent but not for sale, the reverse of most predicates here.
-            return (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.OTHER)
+            return (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.TENEMENT_BUILDING || propertyType == PropertyMainType.HOUSE_GROUP || propertyType == PropertyMainType.OTHER)
         } else return (types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.OTHER))
+                && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.OTHER))
     }
 
     @JvmStatic
-    fun hasGardenOrientations(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasGardenOrientations(propertyType: PropertyMainType?, types: TransactionTypes): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
             // For sale this is limited to APARTMENT and TENEMENT_BUILDING. For rent it is limited
             // to APARTMENT alone.
-            return (propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING)
-        } else return types == TransactionTypes.FOR_RENT && propertyType == PropertyType2.APARTMENT
+            return (propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.TENEMENT_BUILDING)
+        } else return types == TransactionTypes.FOR_RENT && propertyType == PropertyMainType.APARTMENT
     }
 
     @JvmStatic
-    fun hasGardenSurface(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
+    fun hasGardenSurface(propertyType: PropertyMainType?, types: TransactionTypes?): Boolean {
         return if (types == TransactionTypes.FOR_SALE) {
-            (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.OTHER)
+            (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.HOUSE_GROUP || propertyType == PropertyMainType.APARTMENT_GROUP || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.OTHER)
         } else types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.OTHER)
+                && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.OTHER)
     }
 
     @JvmStatic
-    fun hasInvestmentProperty(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
+    fun hasInvestmentProperty(propertyType: PropertyMainType?, types: TransactionTypes?): Boolean {
         return if (types == TransactionTypes.FOR_SALE) {
-            (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.GARAGE || propertyType == PropertyType2.OTHER)
+            (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.HOUSE_GROUP || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.GARAGE || propertyType == PropertyMainType.OTHER)
         } else types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.OTHER)
+                && (propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.OTHER)
     }
 
     @JvmStatic
-    fun hasKitchenSetup(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasKitchenSetup(propertyType: PropertyMainType?, types: TransactionTypes): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
-            return (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.OTHER)
+            return (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.TENEMENT_BUILDING || propertyType == PropertyMainType.HOUSE_GROUP || propertyType == PropertyMainType.APARTMENT_GROUP || propertyType == PropertyMainType.OTHER)
         } else return (types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT))
+                && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT))
     }
 
     @JvmStatic
-    fun hasLandSurface(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
+    fun hasLandSurface(propertyType: PropertyMainType?, types: TransactionTypes?): Boolean {
         return if (types == TransactionTypes.FOR_SALE) {
-            (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.LAND || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.OTHER)
+            (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.TENEMENT_BUILDING || propertyType == PropertyMainType.LAND || propertyType == PropertyMainType.HOUSE_GROUP || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.OTHER)
         } else types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.OTHER)
+                && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.OTHER)
     }
 
     @JvmStatic
-    fun hasLift(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
+    fun hasLift(propertyType: PropertyMainType?, types: TransactionTypes?): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
             // HOUSE is absent from both sets, so house searches always clear the lift filter.
-            return (propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.OTHER)
+            return (propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.TENEMENT_BUILDING || propertyType == PropertyMainType.APARTMENT_GROUP || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.OTHER)
         } else return (types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.OTHER))
+                && (propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.OTHER))
     }
 
     @JvmStatic
-    fun hasSurface(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
+    fun hasSurface(propertyType: PropertyMainType?, types: TransactionTypes?): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
-            return (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.OTHER)
+            return (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.TENEMENT_BUILDING || propertyType == PropertyMainType.HOUSE_GROUP || propertyType == PropertyMainType.APARTMENT_GROUP || propertyType == PropertyMainType.OTHER)
         } else return (types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.OTHER))
+                && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.OTHER))
     }
 
     @JvmStatic
-    fun hasFacadeCount(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasFacadeCount(propertyType: PropertyMainType?, types: TransactionTypes): Boolean {
         return if (types == TransactionTypes.FOR_SALE) {
-            (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.OTHER)
-        } else types == TransactionTypes.FOR_RENT && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.OTHER)
+            (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.TENEMENT_BUILDING || propertyType == PropertyMainType.HOUSE_GROUP || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.OTHER)
+        } else types == TransactionTypes.FOR_RENT && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.OTHER)
     }
 
     @JvmStatic
-    fun hasParkingPlaces(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasParkingPlaces(propertyType: PropertyMainType?, types: TransactionTypes): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
             // The sale set leaves out OTHER while the rent set includes it.
-            return (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.GARAGE)
+            return (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.TENEMENT_BUILDING || propertyType == PropertyMainType.HOUSE_GROUP || propertyType == PropertyMainType.APARTMENT_GROUP || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.GARAGE)
         } else return (types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.GARAGE || propertyType == PropertyType2.OTHER))
+                && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.GARAGE || propertyType == PropertyMainType.OTHER))
     }
 
     @JvmStatic
-    fun hasNewlyBuilt(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasNewlyBuilt(propertyType: PropertyMainType?, types: TransactionTypes): Boolean {
         // This is sale-only. Every rent search clears newlyBuilt.
-        return (types == TransactionTypes.FOR_SALE && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.GARAGE || propertyType == PropertyType2.OTHER))
+        return (types == TransactionTypes.FOR_SALE && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.GARAGE || propertyType == PropertyMainType.OTHER))
     }
 
     @JvmStatic
-    fun hasWorkSpaceProperty(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
+    fun hasWorkSpaceProperty(propertyType: PropertyMainType?, types: TransactionTypes?): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
-            return (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.OTHER)
+            return (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.TENEMENT_BUILDING || propertyType == PropertyMainType.HOUSE_GROUP || propertyType == PropertyMainType.APARTMENT_GROUP || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.OTHER)
         } else return (types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.OTHER))
+                && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.OTHER))
     }
 
     @JvmStatic
-    fun hasPublicSale(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
+    fun hasPublicSale(propertyType: PropertyMainType?, types: TransactionTypes?): Boolean {
         // This is sale-only. LAND is included here, although it is absent from most other
         // predicates.
-        return types == TransactionTypes.FOR_SALE && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.LAND || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.INDUSTRY || propertyType == PropertyType2.GARAGE || propertyType == PropertyType2.OTHER)
+        return types == TransactionTypes.FOR_SALE && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.LAND || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.INDUSTRY || propertyType == PropertyMainType.GARAGE || propertyType == PropertyMainType.OTHER)
     }
 
     @JvmStatic
-    fun hasSwimmingPool(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
+    fun hasSwimmingPool(propertyType: PropertyMainType?, types: TransactionTypes?): Boolean {
         if (types == TransactionTypes.FOR_SALE) {
-            return (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.TENEMENT_BUILDING || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.OTHER)
+            return (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.TENEMENT_BUILDING || propertyType == PropertyMainType.HOUSE_GROUP || propertyType == PropertyMainType.APARTMENT_GROUP || propertyType == PropertyMainType.OTHER)
         } else return (types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.OTHER))
+                && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.OTHER))
     }
 
     @JvmStatic
-    fun hasTerraceOrGarden(propertyType: PropertyType2?, types: TransactionTypes): Boolean {
+    fun hasTerraceOrGarden(propertyType: PropertyMainType?, types: TransactionTypes): Boolean {
         return if (types == TransactionTypes.FOR_SALE) {
-            (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.OTHER)
+            (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.HOUSE_GROUP || propertyType == PropertyMainType.APARTMENT_GROUP || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.OTHER)
         } else types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.OTHER)
+                && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.OTHER)
     }
 
     @JvmStatic
-    fun hasTerraceSurface(propertyType: PropertyType2?, types: TransactionTypes?): Boolean {
+    fun hasTerraceSurface(propertyType: PropertyMainType?, types: TransactionTypes?): Boolean {
         return if (types == TransactionTypes.FOR_SALE) {
-            (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.HOUSE_GROUP || propertyType == PropertyType2.APARTMENT_GROUP || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.OTHER)
+            (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.HOUSE_GROUP || propertyType == PropertyMainType.APARTMENT_GROUP || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.OTHER)
         } else types == TransactionTypes.FOR_RENT
-                && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT || propertyType == PropertyType2.COMMERCIAL || propertyType == PropertyType2.OFFICE || propertyType == PropertyType2.OTHER)
+                && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT || propertyType == PropertyMainType.COMMERCIAL || propertyType == PropertyMainType.OFFICE || propertyType == PropertyMainType.OTHER)
     }
 
     @JvmStatic

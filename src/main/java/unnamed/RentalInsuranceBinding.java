@@ -126,7 +126,7 @@ public final class RentalInsuranceBinding extends InsuranceQuoteBinding implemen
                         final InsuranceDraft.Settings settings = new InsuranceDraft.Settings(language);
                         final InsuranceDraft.Policyholder policyholder = new InsuranceDraft.Policyholder(insuranceAddress);
                         final Property typeProperty = classified.getProperty();
-                        PropertyType2 propertyType;
+                        PropertyMainType propertyType;
                         if (typeProperty != null) {
                             propertyType = typeProperty.getType();
                         }
@@ -152,9 +152,9 @@ public final class RentalInsuranceBinding extends InsuranceQuoteBinding implemen
                         // A house counts as detached when it has four facades or the facade count is unknown.
                         boolean detached;
                         final Property apartmentCheck = classified.getProperty();
-                        if ((apartmentCheck != null ? apartmentCheck.getType() : null) != PropertyType2.APARTMENT) {
+                        if ((apartmentCheck != null ? apartmentCheck.getType() : null) != PropertyMainType.APARTMENT) {
                             final Property houseCheck = classified.getProperty();
-                            if ((houseCheck != null ? houseCheck.getType() : null) == PropertyType2.HOUSE) {
+                            if ((houseCheck != null ? houseCheck.getType() : null) == PropertyMainType.HOUSE) {
                                 final Property facadeProperty = classified.getProperty();
                                 Building building;
                                 Integer facadeCount;
@@ -184,7 +184,7 @@ public final class RentalInsuranceBinding extends InsuranceQuoteBinding implemen
                         }
                         final Boolean isDetached = detached;
                         final Property floorTypeProperty = classified.getProperty();
-                        PropertyType2 floorType;
+                        PropertyMainType floorType;
                         if (floorTypeProperty != null) {
                             floorType = floorTypeProperty.getType();
                         }

@@ -154,7 +154,7 @@ public final class SearchCriteriaBinding extends SearchCriteriaBindingBase {
 
             if((dirtyFlags & 0x27) != 0L) {
                 final List<TransactionTypes> transactionTypes;
-                final List<PropertyType2> propertyTypes;
+                final List<PropertyMainType> propertyTypes;
                 if(query != null) {
                     propertyTypes = query.getPropertyTypes();
                     transactionTypes = query.getTransactionTypes();

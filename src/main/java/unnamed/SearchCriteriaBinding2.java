@@ -74,13 +74,13 @@ public final class SearchCriteriaBinding2 extends BaseBinding {
         if ((61 & dirtyFlags) != 0) {
             lifeAnnuitySale = (((dirtyFlags & 49) == 0 || query == null) ? null : query.getLifeAnnuitySale());
             if ((dirtyFlags & 45) != 0) {
-                List<PropertyType2> propertyTypes = null;
+                List<PropertyMainType> propertyTypes = null;
                 List<TransactionTypes> transactionTypes = null;
                 if (query != null) {
                     propertyTypes = query.getPropertyTypes();
                     transactionTypes = query.getTransactionTypes();
                 }
-                PropertyType2 propertyType = null;
+                PropertyMainType propertyType = null;
                 if (propertyTypes != null && !propertyTypes.isEmpty()) {
                     // Only the first element of each list is considered.
                     propertyType = propertyTypes.get(0);
@@ -92,7 +92,7 @@ public final class SearchCriteriaBinding2 extends BaseBinding {
                 // An unset transaction type leaves the option hidden.
                 // Life annuity applies only to houses and apartments for sale
                 if (transactionType == TransactionTypes.FOR_SALE
-                        && (propertyType == PropertyType2.HOUSE || propertyType == PropertyType2.APARTMENT || propertyType == PropertyType2.HOUSE_AND_APARTMENT)) {
+                        && (propertyType == PropertyMainType.HOUSE || propertyType == PropertyMainType.APARTMENT || propertyType == PropertyMainType.HOUSE_AND_APARTMENT)) {
                     lifeAnnuityVisible = true;
                 }
             }

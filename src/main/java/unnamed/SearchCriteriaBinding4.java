@@ -109,7 +109,7 @@ public final class SearchCriteriaBinding4 extends SearchCriteriaBindingBase {
             }
             if((w & 0x27L) != 0L) {
                 List<TransactionTypes> transactionTypes;
-                List<PropertyType2> propertyTypes;
+                List<PropertyMainType> propertyTypes;
                 if(query != null) {
                     propertyTypes = query.getPropertyTypes();
                     transactionTypes = query.getTransactionTypes();

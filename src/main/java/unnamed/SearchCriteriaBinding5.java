@@ -73,8 +73,8 @@ public final class SearchCriteriaBinding5 extends BaseSearchCriteriaBinding {
         boolean queryTransactionTypesQueryPropertyTypesIndex0TransactionTypesFOR_RENTIndex0PropertyTypeCOMMERCIALQueryTransactionTypesQueryPropertyTypesIndex0TransactionTypesFOR_SALEIndex0PropertyTypeCOMMERCIAL = false;
         Integer queryMinShowroomSurface = null;
         Query query = mQuery;
-        PropertyType2 queryPropertyTypesIndex0 = null;
-        List<PropertyType2> queryPropertyTypes = null;
+        PropertyMainType queryPropertyTypesIndex0 = null;
+        List<PropertyMainType> queryPropertyTypes = null;
         TransactionTypes queryTransactionTypesIndex0 = null;
         List<TransactionTypes> queryTransactionTypes = null;
 
@@ -110,8 +110,8 @@ public final class SearchCriteriaBinding5 extends BaseSearchCriteriaBinding {
 
                 // visible only for commercial properties that are for sale or for rent
                 queryTransactionTypesQueryPropertyTypesIndex0TransactionTypesFOR_RENTIndex0PropertyTypeCOMMERCIALQueryTransactionTypesQueryPropertyTypesIndex0TransactionTypesFOR_SALEIndex0PropertyTypeCOMMERCIAL = (queryTransactionTypesIndex0 == TransactionTypes.FOR_SALE)
-                        ? ((queryPropertyTypesIndex0) == (PropertyType2.COMMERCIAL))
-                        : ((queryTransactionTypesIndex0) == (TransactionTypes.FOR_RENT)) && ((queryPropertyTypesIndex0) == (PropertyType2.COMMERCIAL));
+                        ? ((queryPropertyTypesIndex0) == (PropertyMainType.COMMERCIAL))
+                        : ((queryTransactionTypesIndex0) == (TransactionTypes.FOR_RENT)) && ((queryPropertyTypesIndex0) == (PropertyMainType.COMMERCIAL));
             }
         }
         // Runs only on passes that carry the setup bit.

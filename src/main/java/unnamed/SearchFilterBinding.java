@@ -84,7 +84,7 @@ public final class SearchFilterBinding extends SearchFilterBindingBase {
             }
             // 23 is bits 1, 2, 4 and 16: the query or its type lists changed.
             if ((flags & 23) != 0) {
-                List<PropertyType2> propertyTypes = query != null ? query.getPropertyTypes() : null;
+                List<PropertyMainType> propertyTypes = query != null ? query.getPropertyTypes() : null;
                 if (query != null) {
                     transactionTypes = query.getTransactionTypes();
                 }

@@ -61,9 +61,9 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 indices.add(Integer.valueOf(BuildingConditions.getEntries().indexOf(buildingCondition)));
             }
         }
-        PropertyType2 main = null;
+        PropertyMainType main = null;
         if (builderParams != null) {
-            List<PropertyType2> list = builderParams.getPropertyTypes();
+            List<PropertyMainType> list = builderParams.getPropertyTypes();
             if (list != null && !list.isEmpty()) {
                 // Only the first property type is passed on. An empty list passes none.
                 main = list.get(0);

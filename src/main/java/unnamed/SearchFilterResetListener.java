@@ -39,13 +39,13 @@ public final class SearchFilterResetListener implements DialogInterface.OnClickL
       List transactionTypeList = kotlin.collections.CollectionsKt.listOf(transactionType);
       SavedSearch currentSearch = (SavedSearch) savedSearchState.getValue();
       Query currentQuery;
-      List<PropertyType2> propertyTypes;
-      PropertyType2 propertyType;
+      List<PropertyMainType> propertyTypes;
+      PropertyMainType propertyType;
       // Same fallback chain for property type, defaulting to HOUSE.
       if (currentSearch == null || (currentQuery = currentSearch.getParams()) == null
             || (propertyTypes = currentQuery.getPropertyTypes()) == null || propertyTypes.isEmpty()
             || (propertyType = propertyTypes.get(0)) == null) {
-         propertyType = PropertyType2.HOUSE;
+         propertyType = PropertyMainType.HOUSE;
       }
 
       List propertyTypeList = kotlin.collections.CollectionsKt.listOf(propertyType);

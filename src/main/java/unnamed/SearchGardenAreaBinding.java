@@ -85,7 +85,7 @@ public final class SearchGardenAreaBinding extends SearchGardenAreaBindingBase {
             }
             if ((dirtyFlags & 23) != 0) {
                 List<TransactionTypes> transactionTypes;
-                List<PropertyType2> propertyTypes;
+                List<PropertyMainType> propertyTypes;
                 if (query != null) {
                     propertyTypes = query.getPropertyTypes();
                     transactionTypes = query.getTransactionTypes();

@@ -117,7 +117,7 @@ public final class SearchLandAreaBinding extends AbstractSearchLandAreaBinding {
                 shouldShowLandArea = QueryFilters.isGreaterThan(minLandSurface, maxLandSurface);
             }
             if ((dirtyFlags & 0x27L) != 0L) {
-                List<PropertyType2> propertyTypes = null;
+                List<PropertyMainType> propertyTypes = null;
                 List<TransactionTypes> transactionTypes = null;
 
                 if (query != null) {
@@ -125,7 +125,7 @@ public final class SearchLandAreaBinding extends AbstractSearchLandAreaBinding {
                     transactionTypes = query.getTransactionTypes();
                 }
                 // Only the first element is used. An empty list counts as none.
-                PropertyType2 propertyType = propertyTypes != null && !propertyTypes.isEmpty() ? propertyTypes.get(0) : null;
+                PropertyMainType propertyType = propertyTypes != null && !propertyTypes.isEmpty() ? propertyTypes.get(0) : null;
                 TransactionTypes transaction = transactionTypes != null && !transactionTypes.isEmpty() ? transactionTypes.get(0) : null;
                 visible = QueryFilters.hasLandSurface(propertyType, transaction);
             }

@@ -67,7 +67,7 @@ public final class SearchQueryBinding extends ChoiceQueryBinding {
 
         boolean bindHasSwimmingPool = false;
         TransactionTypes firstT = null;
-        PropertyType2 firstP = null;
+        PropertyMainType firstP = null;
 
         Boolean getSwimmingPool = null;
 
@@ -81,7 +81,7 @@ public final class SearchQueryBinding extends ChoiceQueryBinding {
 
           // Mask 45 covers bits 1, 4, 8 and 32. An empty type list counts as none.
           if ((dirtyFlags & 45L) != 0L) {
-              List<PropertyType2> propertyTypes = null;
+              List<PropertyMainType> propertyTypes = null;
               List<TransactionTypes> transactionTypes = null;
               if (query != null) {
                   propertyTypes = query.getPropertyTypes();

@@ -11,7 +11,6 @@ import java.util.Locale
 import java.util.TreeMap
 import android.util.Log
 import com.zenrinia.library.model.enums.Orientations
-import unnamed.PropertyType2 as PropertyType
 
 /**
  * Sorts searchLocations into four sets by locationType. Unknown types are ignored, and duplicate
@@ -56,12 +55,12 @@ fun Query.applyDefaultPriceType() {
 
 /**
  * For a kot apartment the label is always kot. Otherwise the label comes from the first property
- * type. A value with no matching PropertyType is logged and gives null.
+ * type. A value with no matching PropertyMainType is logged and gives null.
  */
 fun getPropertyTypeLabel(context: Context, it: Query): String? =
     if (it.isKotApartment()) context.getString(R.string.kot) else it.propertyTypes
         ?.takeIf { it.isNotEmpty() }?.get(0)?.value?.let { value ->
-            PropertyType.entries.firstOrNull { it.value == value }
+            PropertyMainType.entries.firstOrNull { it.value == value }
                 ?.let { PropertyTypeMapper.mapListingType(it) }
                 ?.let { context.getString(it) }
                 ?: run {
@@ -110,7 +109,7 @@ fun getTransactionTypeLabel(context: Context, it: Query): String? =
 /**
  * True only when the first property type is APARTMENT and the first subtype is KOT.
  */
-fun Query.isKotApartment(): Boolean = propertyTypes?.firstOrNull() == PropertyType.APARTMENT
+fun Query.isKotApartment(): Boolean = propertyTypes?.firstOrNull() == PropertyMainType.APARTMENT
         && propertySubTypes?.firstOrNull() == unnamed.PropertyType.KOT
 
 /**
@@ -118,10 +117,10 @@ fun Query.isKotApartment(): Boolean = propertyTypes?.firstOrNull() == PropertyTy
  * and any other entries are dropped.
  */
 fun Query.expandHouseAndApartment() {
-    if (PropertyType.HOUSE_AND_APARTMENT == propertyTypes?.firstOrNull()) {
+    if (PropertyMainType.HOUSE_AND_APARTMENT == propertyTypes?.firstOrNull()) {
         val newPropertyTypes = listOf(
-            PropertyType.HOUSE,
-            PropertyType.APARTMENT
+            PropertyMainType.HOUSE,
+            PropertyMainType.APARTMENT
         )
         propertyTypes = newPropertyTypes
     }
@@ -204,7 +203,7 @@ fun Query.normalizePostalCodes() {
  * on the first entry.
  */
 fun Query.markTenementAsInvestment() {
-    if (PropertyType.TENEMENT_BUILDING == propertyTypes?.firstOrNull()) {
+    if (PropertyMainType.TENEMENT_BUILDING == propertyTypes?.firstOrNull()) {
         investmentProperty = true
         propertyTypes = null
     }

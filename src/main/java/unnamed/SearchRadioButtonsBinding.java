@@ -75,7 +75,7 @@ public final class SearchRadioButtonsBinding extends QueryHolder {
             }
             // Bits 1, 4 and 8: query, property types or transaction types changed.
             if ((flags & 45) != 0) {
-                List<PropertyType2> list;
+                List<PropertyMainType> list;
                 List<TransactionTypes> list2;
                 if (query != null) {
                     list = query.getPropertyTypes();

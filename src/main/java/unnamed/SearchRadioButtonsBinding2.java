@@ -138,8 +138,8 @@ public final class SearchRadioButtonsBinding2 extends QueryBindingBase {
         if ((61 & flags) != 0) {
             Boolean queryLift = null;
             if ((45 & flags) != 0) {
-                PropertyType2 firstPropertyType = null;
-                List<PropertyType2> propertyTypes = (query == null || query == null) ? null : query.getPropertyTypes();
+                PropertyMainType firstPropertyType = null;
+                List<PropertyMainType> propertyTypes = (query == null || query == null) ? null : query.getPropertyTypes();
                 TransactionTypes firstTransactionType = null;
                 List<TransactionTypes> transactionTypes = (query == null || query == null) ? null : query.getTransactionTypes();
                 if (propertyTypes != null && !propertyTypes.isEmpty()) {

@@ -74,7 +74,7 @@ public final class SearchRadioButtonsDmBinding extends QueryHolder {
 
         if ((dirtyFlags & 0x3dL) != 0L) {
             if ((dirtyFlags & 0x2dL) != 0L) {
-                List<PropertyType2> propertyTypes = null;
+                List<PropertyMainType> propertyTypes = null;
                 List<TransactionTypes> transactionTypes = null;
                 if (query != null) {
                     propertyTypes = query.getPropertyTypes();

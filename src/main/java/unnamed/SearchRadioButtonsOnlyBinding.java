@@ -175,7 +175,7 @@ public final class SearchRadioButtonsOnlyBinding extends BaseBinding  {
         // branches below uses is dirty.
         if ((dirtyFlagsLocal & 0x3dL) != 0) {
             if ((dirtyFlagsLocal & 0x2dL) != 0) {
-                    List<PropertyType2> queryPropertyTypes;
+                    List<PropertyMainType> queryPropertyTypes;
                     List<TransactionTypes> queryTransactionTypes;
                     if (queryLocal != null) {
                         // read query.propertyTypes, query.transactionTypes

@@ -127,14 +127,14 @@ public final class SearchRadioGroupBinding extends RadioGroupQueryBinding {
 
             if ((dirtyFlags & 0x17L) != 0) {
                 if (query != null) {
-                    List<PropertyType2> queryGetPropertyTypesInt0QueryGetPropertyTypesInt00 = query.getPropertyTypes();
+                    List<PropertyMainType> queryGetPropertyTypesInt0QueryGetPropertyTypesInt00 = query.getPropertyTypes();
                     List<TransactionTypes> queryGetTransactionTypesInt0QueryGetTransactionTypesInt00 = query.getTransactionTypes();
                     // Only the first property and transaction type count; a null or empty list
                     // counts as no match.
-                    PropertyType2 propertyTypeQueryGetPropertyTypesInt00 = queryGetPropertyTypesInt0QueryGetPropertyTypesInt00 != null && !queryGetPropertyTypesInt0QueryGetPropertyTypesInt00.isEmpty() ? queryGetPropertyTypesInt0QueryGetPropertyTypesInt00.get(0) : null;
+                    PropertyMainType propertyTypeQueryGetPropertyTypesInt00 = queryGetPropertyTypesInt0QueryGetPropertyTypesInt00 != null && !queryGetPropertyTypesInt0QueryGetPropertyTypesInt00.isEmpty() ? queryGetPropertyTypesInt0QueryGetPropertyTypesInt00.get(0) : null;
                     TransactionTypes transactionTypesQueryGetTransactionTypesInt00 = queryGetTransactionTypesInt0QueryGetTransactionTypesInt00 != null && !queryGetTransactionTypesInt0QueryGetTransactionTypesInt00.isEmpty() ? queryGetTransactionTypesInt0QueryGetTransactionTypesInt00.get(0) : null;
                     boolean transactionTypeForRent = (transactionTypesQueryGetTransactionTypesInt00) == (TransactionTypes.FOR_RENT);
-                    boolean propertyTypeCommercialPropertyTypeOfficePropertyTypeIndustry = (propertyTypeQueryGetPropertyTypesInt00) == (PropertyType2.COMMERCIAL)||(propertyTypeQueryGetPropertyTypesInt00) == (PropertyType2.OFFICE)||(propertyTypeQueryGetPropertyTypesInt00) == (PropertyType2.INDUSTRY);
+                    boolean propertyTypeCommercialPropertyTypeOfficePropertyTypeIndustry = (propertyTypeQueryGetPropertyTypesInt00) == (PropertyMainType.COMMERCIAL)||(propertyTypeQueryGetPropertyTypesInt00) == (PropertyMainType.OFFICE)||(propertyTypeQueryGetPropertyTypesInt00) == (PropertyMainType.INDUSTRY);
                     // The group is visible only for rentals of commercial, office or industrial
                     // property; e.g. a rental with office type shows it, a sale hides it.
                     rootViewTransactionTypeForRent = transactionTypeForRent && propertyTypeCommercialPropertyTypeOfficePropertyTypeIndustry;

@@ -100,7 +100,7 @@ class SavedSearchesFragmentTest {
         logInWith(
             SavedSearch(title = "Flats in Brussels", params = Query().apply { postalCodes = hashSetOf("1000") }),
             SavedSearch(title = "Flats", params = Query().apply {
-                propertyTypes = listOf(PropertyType2.APARTMENT); transactionTypes = listOf(TransactionTypes.FOR_RENT); maxPrice = 900
+                propertyTypes = listOf(PropertyMainType.APARTMENT); transactionTypes = listOf(TransactionTypes.FOR_RENT); maxPrice = 900
             }),
         )
         val (activity, page) = openSearchesPage()

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import unnamed.PropertyType2
+import unnamed.PropertyMainType
 
 @RunWith(ManifestProvidersTestRunner::class)
 class MainApplicationTest {
@@ -83,6 +83,6 @@ class MainApplicationTest {
         val query = SharedPreferencesHelper.getQueryOrDefault()
 
         assertEquals(listOf(TransactionTypes.FOR_SALE), query.transactionTypes)
-        assertEquals(listOf(PropertyType2.HOUSE), query.propertyTypes)
+        assertEquals(listOf(PropertyMainType.HOUSE), query.propertyTypes)
     }
 }

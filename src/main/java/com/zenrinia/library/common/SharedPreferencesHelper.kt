@@ -19,7 +19,7 @@ import unnamed.CollectionUtils
 import unnamed.GsonOptions
 import unnamed.JwtReader
 import com.zenrinia.library.model.JwtPayload
-import unnamed.PropertyType2
+import unnamed.PropertyMainType
 import unnamed.Token
 
 /**
@@ -121,7 +121,7 @@ object SharedPreferencesHelper {
         val queryPref = getQuery()
         return queryPref ?: Query(
             _transactionTypes = CollectionUtils.listOf(TransactionTypes.FOR_SALE),
-            _propertyTypes = CollectionUtils.listOf(PropertyType2.HOUSE)
+            _propertyTypes = CollectionUtils.listOf(PropertyMainType.HOUSE)
         )
     }
 

@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentManager
 import unnamed.AddSearchFragment
 import unnamed.BundleAccessor
 import unnamed.SavedSearchAnalytics
-import unnamed.PropertyType2
+import unnamed.PropertyMainType
 import unnamed.LoadStatus
 import unnamed.SearchDependencies
 import unnamed.Token
@@ -98,7 +98,7 @@ class AddSearchActivityTest {
     fun savesTheCurrentSearchForTheLoggedInUser() {
         val email = logIn()
         SharedPreferencesHelper.saveQuery(Query().apply {
-            propertyTypes = listOf(PropertyType2.APARTMENT)
+            propertyTypes = listOf(PropertyMainType.APARTMENT)
             transactionTypes = listOf(TransactionTypes.FOR_SALE)
         })
         val events = ArrayList<Pair<String, android.os.Bundle>>()

@@ -42,7 +42,7 @@ import service.WebService
 import unnamed.LoadStatus
 import unnamed.NudgeDatabase
 import unnamed.buildSearchTitle
-import unnamed.PropertyType2
+import unnamed.PropertyMainType
 import unnamed.OwnerHubNavigation
 import unnamed.SortOption
 
@@ -209,7 +209,7 @@ class MainActivityTest {
     // The save-search nudge (SsaNudgeHostCollector on SearchNudgePolicy): a search that comes back a day after its
     // first run offers to save it; the remote flag ssa_nudge_enabled turns it on, as the remote config would.
     private fun nudgeQuery(code: String) = Query().apply {
-        propertyTypes = listOf(PropertyType2.APARTMENT)
+        propertyTypes = listOf(PropertyMainType.APARTMENT)
         transactionTypes = listOf(TransactionTypes.FOR_SALE)
         searchLocations = arrayListOf(SearchLocation("Gent", code, "city"))
     }

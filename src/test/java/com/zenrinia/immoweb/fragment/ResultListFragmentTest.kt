@@ -52,7 +52,7 @@ import unnamed.ResultListFragmentBinding
 import unnamed.ResultItemSmallBinding
 import unnamed.SimilarClassifiedsBinding
 import unnamed.LoadStatus
-import unnamed.PropertyType2
+import unnamed.PropertyMainType
 import unnamed.SearchState
 
 /**
@@ -76,7 +76,7 @@ class ResultListFragmentTest {
     }
 
     private fun apartmentsForSale() = Query().apply {
-        propertyTypes = listOf(PropertyType2.APARTMENT)
+        propertyTypes = listOf(PropertyMainType.APARTMENT)
         transactionTypes = listOf(TransactionTypes.FOR_SALE)
     }
 
@@ -182,7 +182,7 @@ class ResultListFragmentTest {
             JsonParser.parseString("""{"provider":"dfp","adUnitAndroid":"/1000/search_top","sizes":[{"width":320,"height":50}]}""")
         // Eleven listings: the first page has its top ad row after the sixth card (no top spot is booked).
         SharedPreferencesHelper.saveQuery(Query().apply {
-            propertyTypes = listOf(PropertyType2.APARTMENT, PropertyType2.HOUSE)
+            propertyTypes = listOf(PropertyMainType.APARTMENT, PropertyMainType.HOUSE)
             transactionTypes = listOf(TransactionTypes.FOR_SALE)
         })
         val fragment = openSearchTab()

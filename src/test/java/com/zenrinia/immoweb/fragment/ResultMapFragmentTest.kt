@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.view.View
 import unnamed.LoadStatus
-import unnamed.PropertyType2
+import unnamed.PropertyMainType
 import com.zenrinia.library.model.advertising.AdAgencyInTheSpotlight
 import com.zenrinia.library.model.advertising.AdCustomerInfo
 import com.zenrinia.feature.classified.data.model.Classified
@@ -59,7 +59,7 @@ class ResultMapFragmentTest {
     /** The search tab's list, then the map its map button opens. */
     private fun openMap(): Pair<ResultListFragment, ResultMapFragment> {
         SharedPreferencesHelper.saveQuery(Query().apply {
-            propertyTypes = listOf(PropertyType2.APARTMENT)
+            propertyTypes = listOf(PropertyMainType.APARTMENT)
             transactionTypes = listOf(TransactionTypes.FOR_SALE)
         })
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
@@ -85,7 +85,7 @@ class ResultMapFragmentTest {
         androidx.core.view.ViewCompat.dispatchApplyWindowInsets(map.binding.clMap, insets)
         assertEquals(24, map.binding.appBarLayout.paddingTop)
         val stored = SharedPreferencesHelper.getQuery()
-        assertEquals(listOf(PropertyType2.APARTMENT), stored?.propertyTypes)
+        assertEquals(listOf(PropertyMainType.APARTMENT), stored?.propertyTypes)
 
         // What onMapReady does with the stored query: the map's view model searches it.
         map.mapViewModel.classifiedResults.observe(map.viewLifecycleOwner) {}

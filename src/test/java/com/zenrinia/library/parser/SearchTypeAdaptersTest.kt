@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.OutdoorSpaceFilter
-import unnamed.PropertyType2
+import unnamed.PropertyMainType
 
 class SearchTypeAdaptersTest {
 
@@ -27,7 +27,7 @@ class SearchTypeAdaptersTest {
             Query::class.java
         )
 
-        assertEquals(listOf(PropertyType2.HOUSE_AND_APARTMENT), query.propertyTypes)
+        assertEquals(listOf(PropertyMainType.HOUSE_AND_APARTMENT), query.propertyTypes)
         assertEquals(OutdoorSpaceFilter.WITH_GARDEN, query.internalTerraceChoices)
     }
 
@@ -35,7 +35,7 @@ class SearchTypeAdaptersTest {
     fun investmentQueryWithoutTypesGetsTenementBuildings() {
         val query = gson.fromJson("""{"isAnInvestmentProperty":true}""", Query::class.java)
 
-        assertEquals(listOf(PropertyType2.TENEMENT_BUILDING), query.propertyTypes)
+        assertEquals(listOf(PropertyMainType.TENEMENT_BUILDING), query.propertyTypes)
         assertEquals(OutdoorSpaceFilter.DOES_NOT_MATTER, query.internalTerraceChoices)
     }
 
@@ -70,7 +70,7 @@ class SearchTypeAdaptersTest {
         )
 
         assertTrue(search.currentlySupported)
-        assertEquals(listOf(PropertyType2.HOUSE_AND_APARTMENT), search.params?.propertyTypes)
+        assertEquals(listOf(PropertyMainType.HOUSE_AND_APARTMENT), search.params?.propertyTypes)
     }
 
     @Test

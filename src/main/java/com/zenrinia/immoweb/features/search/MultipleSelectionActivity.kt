@@ -8,7 +8,7 @@ import com.google.android.material.appbar.AppBarLayout
 import unnamed.SubscriptionsInsetsListener as ActivityAppBarInsetsListener
 import com.zenrinia.immoweb.R
 import unnamed.MultipleSelectionFragment
-import unnamed.PropertyType2 as PropertyType
+import unnamed.PropertyMainType
 import unnamed.WindowedActivity
 
 /**
@@ -25,7 +25,7 @@ class MultipleSelectionActivity : WindowedActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, ActivityAppBarInsetsListener())
         
         val selectedIndices = intent?.getIntegerArrayListExtra("ARG_SELECTED_INDEX")
-        val dataType = intent?.getSerializableExtra("ARG_PROPERTY_MAIN_TYPE") as PropertyType?
+        val dataType = intent?.getSerializableExtra("ARG_PROPERTY_MAIN_TYPE") as PropertyMainType?
         val selectionType = intent?.getIntExtra("ARG_DATA_TYPE", -1) ?: -1
 
         if (supportActionBar != null) {

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.PropertyType
-import unnamed.PropertyType2
+import unnamed.PropertyMainType
 
 @RunWith(ManifestProvidersTestRunner::class)
 class MultipleSelectionActivityTest {
@@ -46,13 +46,13 @@ class MultipleSelectionActivityTest {
     fun subtypesComeFromTheMainTypeAndUncheckingReturnsTheRest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MultipleSelectionActivity::class.java)
             .putExtra("ARG_DATA_TYPE", 0)
-            .putExtra("ARG_PROPERTY_MAIN_TYPE", PropertyType2.APARTMENT)
+            .putExtra("ARG_PROPERTY_MAIN_TYPE", PropertyMainType.APARTMENT)
             .putIntegerArrayListExtra("ARG_SELECTED_INDEX", arrayListOf(1, 3))
         val activity = start(intent)
         val list = list(activity)
 
         assertEquals("Property subtype", activity.supportActionBar!!.title)
-        assertEquals(PropertyType.getTypesForCategory(PropertyType2.APARTMENT).size, list.count)
+        assertEquals(PropertyType.getTypesForCategory(PropertyMainType.APARTMENT).size, list.count)
 
         shadowOf(list).performItemClick(1)
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.OutdoorSpaceFilter
 import unnamed.PriceType
 import unnamed.PropertyType
-import unnamed.PropertyType2
+import unnamed.PropertyMainType
 import unnamed.SearchCriteriaViewModel
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -166,10 +166,10 @@ class SearchActivityTest {
         })
         activity.requireViewById<Spinner>(R.id.spinner_search_kind_top).setSelection(1)
         idle()
-        assertEquals(listOf(PropertyType2.APARTMENT), activity.query().propertyTypes)
+        assertEquals(listOf(PropertyMainType.APARTMENT), activity.query().propertyTypes)
 
         activity.select(R.id.tv_search_subtype, 0, 0)
-        assertEquals(listOf(PropertyType.getTypesForCategory(PropertyType2.APARTMENT)[0]), activity.query().propertySubTypes)
+        assertEquals(listOf(PropertyType.getTypesForCategory(PropertyMainType.APARTMENT)[0]), activity.query().propertySubTypes)
         activity.select(R.id.tv_search_epc, 2, 0, 1)
         assertEquals(listOf(Epc.Grade.A_plus_plus, Epc.Grade.A_plus), activity.query().epcScores)
         // The page shown, then each opened choice, sent by SavedSearchAnalytics.
@@ -183,7 +183,7 @@ class SearchActivityTest {
         idle()
         // The reset keeps the transaction and property types only.
         val reset = activity.query()
-        assertEquals(listOf(PropertyType2.APARTMENT), reset.propertyTypes)
+        assertEquals(listOf(PropertyMainType.APARTMENT), reset.propertyTypes)
         assertEquals(listOf(TransactionTypes.FOR_SALE), reset.transactionTypes)
         assertNull(reset.epcScores)
         assertNull(reset.propertySubTypes)
@@ -256,7 +256,7 @@ class SearchActivityTest {
         activity.requireViewById<View>(R.id.layout_search_publicsale).requireViewById<RadioButton>(R.id.radiobutton_search_only).performClick()
         waitFor { activity.query().publicSale == true }
         // An office for sale is priced in total or by the square metre; the section checks the query's type.
-        activity.query().propertyTypes = listOf(PropertyType2.OFFICE)
+        activity.query().propertyTypes = listOf(PropertyMainType.OFFICE)
         activity.query().priceType = PriceType.PRICE_PER_SQM
         waitFor { priceType.visibility == View.VISIBLE }
         assertEquals(R.id.radiobutton_search_priceperm2, activity.requireViewById<RadioGroup>(R.id.radiogroup_search_pricetypebuy).checkedRadioButtonId)
@@ -270,7 +270,7 @@ class SearchActivityTest {
         lifeAnnuity.requireViewById<RadioButton>(R.id.radiobutton_search_only).performClick()
         waitFor { activity.query().lifeAnnuitySale == true }
         // An office is no life-annuity sale.
-        activity.query().propertyTypes = listOf(PropertyType2.OFFICE)
+        activity.query().propertyTypes = listOf(PropertyMainType.OFFICE)
         waitFor { lifeAnnuity.visibility == View.GONE }
     }
 
@@ -282,7 +282,7 @@ class SearchActivityTest {
         investment.requireViewById<RadioButton>(R.id.radiobutton_search_no).performClick()
         waitFor { activity.query().investmentProperty == false }
         // Land is no investment property.
-        activity.query().propertyTypes = listOf(PropertyType2.LAND)
+        activity.query().propertyTypes = listOf(PropertyMainType.LAND)
         waitFor { investment.visibility == View.GONE }
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcel
 import com.zenrinia.library.model.Land
 import android.os.Parcelable
 import com.zenrinia.library.model.enums.PropertySubtypes
-import unnamed.PropertyType2 as PropertyType
+import unnamed.PropertyMainType
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -21,7 +21,7 @@ class Property(
 	@field:SerializedName("alternativeDescriptions") val alternativeDescriptions: AlternativeLanguages? = null,
 	@field:SerializedName("title") val title: String? = null,
 	@field:SerializedName("alternativeTitles") val alternativeTitles: AlternativeLanguages? = null,
-	@field:SerializedName("type") val type: PropertyType? = null,
+	@field:SerializedName("type") val type: PropertyMainType? = null,
 	@field:SerializedName("diningRoom") val diningRoom: DiningRoom? = null,
 	@field:SerializedName("building") val building: Building? = null,
 	@field:SerializedName("subtype") val subtype: PropertySubtypes? = null,
@@ -199,7 +199,7 @@ class Property(
 				writeInt(1)
 				alternativeTitles.writeToParcel(this, flags)
 			}
-			// Enums are stored by constant name, not ordinal, so reordering PropertyType constants
+			// Enums are stored by constant name, not ordinal, so reordering PropertyMainType constants
 			// keeps old parcels readable, but renaming or removing a constant makes valueOf throw
 			// when reading.
 			if (type == null) {
@@ -366,7 +366,7 @@ class Property(
 			alternativeDescriptions = if (source.readInt() == 0) null else AlternativeLanguages.CREATOR.createFromParcel(source),
 			title = source.readString(),
 			alternativeTitles = if (source.readInt() == 0) null else AlternativeLanguages.CREATOR.createFromParcel(source),
-			type = if (source.readInt() == 0) null else PropertyType.valueOf(source.readString()!!),
+			type = if (source.readInt() == 0) null else PropertyMainType.valueOf(source.readString()!!),
 			diningRoom = if (source.readInt() == 0) null else DiningRoom.CREATOR.createFromParcel(source),
 			building = if (source.readInt() == 0) null else Building.CREATOR.createFromParcel(source),
 			subtype = if (source.readInt() == 0) null else PropertySubtypes.valueOf(source.readString()!!),

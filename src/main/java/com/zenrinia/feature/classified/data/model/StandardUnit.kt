@@ -3,7 +3,7 @@ package com.zenrinia.feature.classified.data.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import unnamed.PropertyType
-import unnamed.PropertyType2
+import unnamed.PropertyMainType
 import unnamed.PropertyType3
 import com.google.gson.annotations.SerializedName
 
@@ -37,7 +37,7 @@ data class StandardUnit(
 	val bedroomCount: Int? = null,
 
 	@field:SerializedName("type")
-	val type: PropertyType2? = null,
+	val type: PropertyMainType? = null,
 
 	@field:SerializedName("floorPlanCount")
 	val floorPlanCount: Int? = null,

@@ -3,7 +3,7 @@ package com.zenrinia.feature.classified.data.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.PropertyType2
+import unnamed.PropertyMainType
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * an int null marker.
  */
 data class Unit(
-    @field:SerializedName("type") val type: PropertyType2? = null, @field:SerializedName("bedroomCountRange") val bedroomCountRange: BedroomCountRange? = null,
+    @field:SerializedName("type") val type: PropertyMainType? = null, @field:SerializedName("bedroomCountRange") val bedroomCountRange: BedroomCountRange? = null,
     @field:SerializedName("items") val items: List<ItemUnit>? = null,
     @field:SerializedName("priceRange") val priceRange: PriceRange? = null,
     @field:SerializedName("soldUnitCount") val soldUnitCount: Int? = null,
@@ -27,7 +27,7 @@ data class Unit(
         } else {
             // The type is stored by enum name, so a name unknown on the reading side throws from
             // valueOf.
-            PropertyType2.valueOf(parcel.readString()!!)
+            PropertyMainType.valueOf(parcel.readString()!!)
         },
         if (parcel.readInt() == 0) null else BedroomCountRange.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) {

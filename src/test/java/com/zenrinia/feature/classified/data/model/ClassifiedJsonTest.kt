@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.PropertyType2 as PropertyType
+import unnamed.PropertyMainType
 import unnamed.Region
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class ClassifiedJsonTest {
         assertEquals("apartment/brussels/1000/10234567", classified.sEOUrl)
         assertEquals(TransactionTypes.FOR_SALE, classified.transaction?.type)
         assertEquals(250000.0, classified.transaction?.sale?.price!!, 0.0)
-        assertEquals(PropertyType.APARTMENT, classified.property?.type)
+        assertEquals(PropertyMainType.APARTMENT, classified.property?.type)
         assertEquals(2, classified.property?.bedroom?.count)
         assertEquals("1000", classified.property?.location?.address?.postalCode)
         assertEquals(Region.BRUSSELS, classified.property?.location?.address?.regionCode)

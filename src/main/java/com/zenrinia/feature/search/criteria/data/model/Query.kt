@@ -12,7 +12,7 @@ import com.zenrinia.library.model.enums.Orientations
 import androidx.databinding.BaseObservable
 import unnamed.OutdoorSpaceFilter
 import unnamed.PriceType
-import unnamed.PropertyType2 as PropertyCategory
+import unnamed.PropertyMainType
 import unnamed.PropertyType
 import com.google.gson.annotations.SerializedName
 import unnamed.SortOption
@@ -33,7 +33,7 @@ data class Query(
     @SerializedName("hasKitchenSetup") private var _kitchenSetup: Boolean? = null,
     @SerializedName("hasFireplace") private var _fireplace: Boolean? = null,
     @SerializedName("priceType") private var _priceType: PriceType? = null,
-    @SerializedName("propertyTypes") private var _propertyTypes: List<PropertyCategory>? = null,
+    @SerializedName("propertyTypes") private var _propertyTypes: List<PropertyMainType>? = null,
     @SerializedName("areBigPetsAllowed") private var _bigPetsAllowed: Boolean? = null,
     @SerializedName("areSmallPetsAllowed") private var _smallPetsAllowed: Boolean? = null,
     @SerializedName("buildingConditions") private var _buildingConditions: List<BuildingConditions>? = null,
@@ -200,7 +200,7 @@ data class Query(
         set(value) { if (_priceType != value) { _priceType = value; notifyPropertyChanged(estate.BR.priceType) } }
 
     /**List of propertyTypes*/
-    var propertyTypes : List<PropertyCategory>?
+    var propertyTypes : List<PropertyMainType>?
         get() = _propertyTypes
         set(value) { if (_propertyTypes != value) { _propertyTypes = value; notifyPropertyChanged(estate.BR.propertyTypes) } }
 

@@ -53,7 +53,7 @@ import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
 import service.WebService
-import unnamed.PropertyType2
+import unnamed.PropertyMainType
 import unnamed.LoadStatus
 import unnamed.Token
 import unnamed.FragmentTagHelper
@@ -89,7 +89,7 @@ class ClassifiedDetailActivityTest {
     private fun openFirstSearchCard(transitionEnded: Boolean = false): Pair<String, ClassifiedDetailActivity> {
         TestBackend.start()
         SharedPreferencesHelper.saveQuery(Query().apply {
-            propertyTypes = listOf(PropertyType2.APARTMENT)
+            propertyTypes = listOf(PropertyMainType.APARTMENT)
             transactionTypes = listOf(TransactionTypes.FOR_SALE)
         })
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
@@ -394,7 +394,7 @@ class ClassifiedDetailActivityTest {
             // A card's classified, as ClassifiedNavigator hands it on: a project whose publication asks for the premium page.
             val project = Classified(
                 internalStatus = Classified.InternalStatus.SUMMARY, id = 1016,
-                property = Property(type = PropertyType2.APARTMENT_GROUP, title = "Canal Residences"),
+                property = Property(type = PropertyMainType.APARTMENT_GROUP, title = "Canal Residences"),
                 publication = Publication(detailedPageVisibility = Publication.DetailedPageVisibility.PREMIUM)
             )
             val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)

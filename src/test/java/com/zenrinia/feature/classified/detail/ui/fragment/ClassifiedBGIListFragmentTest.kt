@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ClassifiedUnitAdapter
-import unnamed.PropertyType2
+import unnamed.PropertyMainType
 
 /** The units of a new-build project, opened from its detail page against the shared local backend. */
 @RunWith(ManifestProvidersTestRunner::class)
@@ -102,7 +102,7 @@ class ClassifiedBGIListFragmentTest {
         TestBackend.withPremiumPage("1016") {
             val project = Classified(
                 internalStatus = Classified.InternalStatus.SUMMARY, id = 1016,
-                property = Property(type = PropertyType2.APARTMENT_GROUP, title = "Canal Residences"),
+                property = Property(type = PropertyMainType.APARTMENT_GROUP, title = "Canal Residences"),
                 publication = Publication(detailedPageVisibility = Publication.DetailedPageVisibility.PREMIUM)
             )
             // No shared-element transition to wait for (the presenter's EXTRA_HAS_TRANSACTION), so the page loads the project at once.

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
-import unnamed.PropertyType2
+import unnamed.PropertyMainType
 
 class QueryFactoryTest {
 
@@ -36,7 +36,7 @@ class QueryFactoryTest {
         assertEquals(200000, query.minPrice)
         assertEquals(300000, query.maxPrice)
         assertEquals(listOf(TransactionTypes.FOR_SALE), query.transactionTypes)
-        assertEquals(listOf(PropertyType2.APARTMENT), query.propertyTypes)
+        assertEquals(listOf(PropertyMainType.APARTMENT), query.propertyTypes)
         assertEquals(2, query.minBedroomCount)
         val location = query.searchLocations!!.single()
         assertEquals("1000", location.id)

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-enum class PropertyType2 (val value: String) {
+enum class PropertyMainType (val value: String) {
 
     HOUSE("HOUSE"),
     /**
@@ -38,7 +38,7 @@ enum class PropertyType2 (val value: String) {
         /**
          * Order here is the order shown for buying; group and lot types appear only where listed.
          */
-        val buyPropertyTypes:  ArrayList<PropertyType2> = CollectionUtils.toArrayList(arrayOf(
+        val buyPropertyTypes:  ArrayList<PropertyMainType> = CollectionUtils.toArrayList(arrayOf(
             HOUSE, APARTMENT, HOUSE_AND_APARTMENT,
             HOUSE_GROUP, APARTMENT_GROUP,
             GARAGE, OFFICE, COMMERCIAL, INDUSTRY, LAND, TENEMENT_BUILDING, OTHER))
@@ -46,7 +46,7 @@ enum class PropertyType2 (val value: String) {
         /**
          * Rental offers fewer types than buying: no land, groups or tenement buildings.
          */
-        val rentPropertyTypes: ArrayList<PropertyType2> = CollectionUtils.toArrayList(arrayOf(
+        val rentPropertyTypes: ArrayList<PropertyMainType> = CollectionUtils.toArrayList(arrayOf(
             HOUSE, APARTMENT, HOUSE_AND_APARTMENT,
             GARAGE,
             OFFICE, COMMERCIAL, INDUSTRY, OTHER))
