@@ -62,7 +62,7 @@ fun <A, B> mergeLiveData(first: LiveData<A>, second: LiveData<B>): LiveData<Pair
 }
 
 /** The search screens' shared state: the locations picked on the map, read by the criteria page. */
-class VM : ViewModel() {
+class SelectedLocationsViewModel : ViewModel() {
     val selectedLocations = MutableLiveData<List<SearchLocation>>()
 }
 

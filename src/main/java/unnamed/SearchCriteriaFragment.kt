@@ -31,7 +31,6 @@ import com.zenrinia.library.model.enums.ConstructionTypes
 import com.zenrinia.library.model.enums.Orientations
 import com.zenrinia.library.repository.UserRepository
 import service.AccessibilityHelper
-import unnamed.VM as LocationViewModel
 
 class SearchCriteriaFragment : InjectableFragment() {
 
@@ -39,7 +38,7 @@ class SearchCriteriaFragment : InjectableFragment() {
     lateinit var savedSearchesRepository: UserRepository
     lateinit var savedSearchTracking: SavedSearchEvents
 
-    val locationViewModel: LocationViewModel by activityViewModels()
+    val locationViewModel: SelectedLocationsViewModel by activityViewModels()
 
     val criteriaViewModel: SearchCriteriaViewModel by activityViewModels { SearchCriteriaViewModelFactory(this) }
 

@@ -42,7 +42,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import unnamed.ToolbarOptions
 import unnamed.ToolbarSetup
-import unnamed.VM
+import unnamed.SelectedLocationsViewModel
 import unnamed.addToMap
 import unnamed.removeFromMap
 import unnamed.setStyle
@@ -70,7 +70,7 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
      * Activity-scoped, so the caller reads the saved selection from it. searchViewModel below
      * holds the working copy for this screen only.
      */
-    private val sharedViewModel by activityViewModels<VM>()
+    private val sharedViewModel by activityViewModels<SelectedLocationsViewModel>()
     private val searchViewModel by viewModels<SearchViewModel> { ViewModelFactory() }
 
     /**
