@@ -229,11 +229,9 @@ class SearchQueryCallback(private val fragment: SearchCriteriaFragment) : Observ
 }
 
 /** A dialog's cancel button: the dialog is cancelled, nothing else changes. */
-class SavedSearchNameCancelListener : DialogInterface.OnClickListener {
+class DialogCancelListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) = dialog.cancel()
 }
-
-typealias SearchFilterCancelListener = SavedSearchNameCancelListener
 
 /** The year picker's save button: the picked entry goes into the field (the blank entry clears it). */
 class SaveClickListener(private val picker: NumberPicker?, private val field: EditText?, private val items: Array<String>) :

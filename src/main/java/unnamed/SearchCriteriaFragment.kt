@@ -68,7 +68,7 @@ class SearchCriteriaFragment : InjectableFragment() {
                             getString(R.string.name_your_search),
                         )
                         setView(dialogView)
-                        setNegativeButton(android.R.string.cancel, SavedSearchNameCancelListener())
+                        setNegativeButton(android.R.string.cancel, DialogCancelListener())
                         setPositiveButton(
                             getString(R.string.save),
                             SavedSearchNameDialogListener(
@@ -88,7 +88,7 @@ class SearchCriteriaFragment : InjectableFragment() {
                             getString(R.string.reset),
                             SearchFilterResetListener(this@SearchCriteriaFragment),
                         )
-                        setNegativeButton(android.R.string.cancel, SearchFilterCancelListener())
+                        setNegativeButton(android.R.string.cancel, DialogCancelListener())
                         create().show()
                     }
                 }
