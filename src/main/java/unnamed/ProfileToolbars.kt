@@ -21,7 +21,7 @@ fun Fragment.setupWithFragment(toolbar: Toolbar, onNavigate: () -> Unit) {
 fun Toolbar.updateNavigationIcon(context: Context) = WorkCancelHelper.updateNavigationIcon(this, context)
 
 /** The account screens' action buttons: enabled, full text shown. */
-fun MaterialButton.style() {
+fun MaterialButton.applyButtonStyle() {
     isAllCaps = false
 }
 

@@ -19,7 +19,7 @@ import unnamed.LoadStatus
 import unnamed.UserViewModel
 import unnamed.hideKeyboard
 import unnamed.setupWithFragment
-import unnamed.style
+import unnamed.applyButtonStyle
 import unnamed.updateNavigationIcon
 
 class ChangePasswordFragment : Fragment() {
@@ -51,7 +51,7 @@ class ChangePasswordFragment : Fragment() {
         context?.let {
             binding!!.toolbar.updateNavigationIcon(it)
         }
-        binding!!.actionButton.style()
+        binding!!.actionButton.applyButtonStyle()
         // Applies only the left and right insets as margins on the app bar, keeping it clear of
         // side system bars.
         ViewCompat.setOnApplyWindowInsetsListener(binding!!.appBarLayout) { v, insets ->

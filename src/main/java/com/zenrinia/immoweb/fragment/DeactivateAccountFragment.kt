@@ -20,7 +20,7 @@ import com.zenrinia.immoweb.R
 import unnamed.LoadStatus
 import unnamed.DeactivateAccountBindingImpl
 import unnamed.setupWithFragment
-import unnamed.style
+import unnamed.applyButtonStyle
 import unnamed.updateNavigationIcon
 
 class DeactivateAccountFragment : Fragment() {
@@ -54,7 +54,7 @@ class DeactivateAccountFragment : Fragment() {
             context?.let {
                 binding.toolbar.updateNavigationIcon(it)
             }
-            binding.actionButton.style()
+            binding.actionButton.applyButtonStyle()
             binding.actionButton.setOnClickListener {
                 viewModel.let {
                     // isActivated must already hold a value when tapped; a null value throws a

@@ -25,7 +25,7 @@ import unnamed.ProfileRepository
 import unnamed.ServiceContainerHolder
 import unnamed.ServiceContainer
 import unnamed.getUser
-import unnamed.style as applyButtonStyle
+import unnamed.applyButtonStyle
 import unnamed.updateNavigationIcon
 import unnamed.setupWithFragment
 

@@ -25,7 +25,7 @@ import unnamed.city
 import unnamed.getUser
 import unnamed.houseNumber
 import unnamed.set
-import unnamed.style as applyButtonStyle
+import unnamed.applyButtonStyle
 import unnamed.updateNavigationIcon
 import unnamed.setupWithFragment
 
