@@ -1,10 +1,10 @@
 package unnamed
 
-interface HandlerFactory<H : BaseHandler, P : BaseProvider> {
+interface HandlerFactory<H : BaseHandler, P : JwtPayloadBase> {
 
     fun createHandler(name: String): H
     /**
-     * Returns BaseProvider, not the type parameter P.
+     * Returns JwtPayloadBase, not the type parameter P.
      */
-    fun createProvider(name: String): BaseProvider
+    fun createProvider(name: String): JwtPayloadBase
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 object JwtReader {
 
-    class DecodedJwt(val header: BaseHandler, val payload: BaseProvider)
+    class DecodedJwt(val header: BaseHandler, val payload: JwtPayloadBase)
 
     /**
      * Returns null when the content is not a header.payload[.signature] token or a part can't be

@@ -1,13 +1,13 @@
 package com.zenrinia.library.model
 
-import unnamed.BaseProvider as d_2
+import unnamed.JwtPayloadBase
 
 import com.google.gson.annotations.SerializedName
 
 /**
  * Representation of a payload JSON Web Token
  */
-class JwtPayload(iss: String, iat: Long): d_2(iss, iat) {
+class JwtPayload(iss: String, iat: Long): JwtPayloadBase(iss, iat) {
 
     /**
      * Expiration

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The decoded payload part of a JWT, with its registered issuer and issued-at claims.
  */
-open class BaseProvider(
+open class JwtPayloadBase(
     @SerializedName("iss") val iss: String?,
     @SerializedName("iat") val iat: Long?
 )
