@@ -19,7 +19,6 @@ import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.SavedSearch
 import com.zenrinia.library.repository.UserRepository
-import unnamed.SubscriptionsInsetsListener as WindowInsetsListener
 import javax.inject.Inject
 
 class AddSearchFragment : HiltBaseFragment3() {
@@ -127,7 +126,7 @@ class AddSearchFragment : HiltBaseFragment3() {
                 viewModel, addSearchItem, titleId
         ) { item -> showSearchForm(item) }
         binding.searchList.adapter = adapter
-        ViewCompat.setOnApplyWindowInsetsListener(binding.searchList, WindowInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(binding.searchList, SystemBarsPaddingListener())
         viewModel.searches.observe(viewLifecycleOwner) { values ->
             adapter?.submitList(values)
         }

@@ -47,7 +47,7 @@ class SubscriptionsFragment : Fragment() {
 
         // Handle window insets
         val scrollView = binding.scrollView
-        ViewCompat.setOnApplyWindowInsetsListener(scrollView, SubscriptionsInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(scrollView, SystemBarsPaddingListener())
         val viewModel = viewModel
         if (viewModel != null) {
             val subscriptions = viewModel.subscriptions

@@ -6,7 +6,7 @@ import androidx.core.view.WindowCompat
 
 /**
  * Base of activities that draw behind the system bars: the window no longer fits them, so the
- * subclass's insets listeners (see SubscriptionsInsetsListener) keep the content clear of them.
+ * subclass's insets listeners (see SystemBarsPaddingListener) keep the content clear of them.
  */
 abstract class WindowedActivity : AppCompatActivity() {
 

@@ -9,7 +9,7 @@ import com.zenrinia.immoweb.R
 import androidx.core.content.IntentCompat
 import androidx.core.os.bundleOf
 import unnamed.InjectingActivity
-import unnamed.SubscriptionsInsetsListener as ActivityAppBarInsetsListener
+import unnamed.SystemBarsPaddingListener
 import unnamed.AddSearchFragment
 
 class AddSearchActivity : InjectingActivity(0) {
@@ -19,7 +19,7 @@ class AddSearchActivity : InjectingActivity(0) {
         setContentView(R.layout.activity_generic)
         setSupportActionBar(findViewById(R.id.toolbar))
         val appBarLayot = findViewById<AppBarLayout>(R.id.appBarLayout)
-        ViewCompat.setOnApplyWindowInsetsListener(appBarLayot!!, ActivityAppBarInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(appBarLayot!!, SystemBarsPaddingListener())
         supportActionBar?.let {
             it.setDisplayShowTitleEnabled(true)
             it.title = getString(R.string.save_search)

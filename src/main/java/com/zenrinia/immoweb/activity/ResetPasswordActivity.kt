@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.immoweb.R
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.ResetPasswordFragment
-import unnamed.SubscriptionsInsetsListener as AppBarInsetsListener
+import unnamed.SystemBarsPaddingListener
 import unnamed.ResetPasswordFrameInsets
 
 /**
@@ -27,7 +27,7 @@ class ResetPasswordActivity : AppCompatActivity() {
         val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)
 
         // Insets are split: the app bar and the fragment container each get their own listener.
-        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, AppBarInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, SystemBarsPaddingListener())
 
         setSupportActionBar(toolbar)
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.commit
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.immoweb.R
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.SubscriptionsInsetsListener as FeedbackAppBarInsetsListener
+import unnamed.SystemBarsPaddingListener
 
 /**
  * Single screen activity hosting SendFeedbackFragment below a toolbar with an up arrow.
@@ -24,7 +24,7 @@ class SendFeedbackActivity : AppCompatActivity() {
         val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)
 
-        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, FeedbackAppBarInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, SystemBarsPaddingListener())
 
         setSupportActionBar(toolbar)
 

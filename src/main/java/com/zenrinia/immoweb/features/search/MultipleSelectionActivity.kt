@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import com.google.android.material.appbar.AppBarLayout
-import unnamed.SubscriptionsInsetsListener as ActivityAppBarInsetsListener
+import unnamed.SystemBarsPaddingListener
 import com.zenrinia.immoweb.R
 import unnamed.MultipleSelectionFragment
 import unnamed.PropertyMainType
@@ -22,7 +22,7 @@ class MultipleSelectionActivity : WindowedActivity() {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(true)
         val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)
-        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, ActivityAppBarInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, SystemBarsPaddingListener())
         
         val selectedIndices = intent?.getIntegerArrayListExtra("ARG_SELECTED_INDEX")
         val dataType = intent?.getSerializableExtra("ARG_PROPERTY_MAIN_TYPE") as PropertyMainType?

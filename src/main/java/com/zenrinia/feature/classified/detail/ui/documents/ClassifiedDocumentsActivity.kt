@@ -11,7 +11,7 @@ import androidx.fragment.app.commit
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.feature.classified.data.model.Document
 
-import unnamed.SubscriptionsInsetsListener as AppBarInsetsListener
+import unnamed.SystemBarsPaddingListener
 import unnamed.ComponentActivityBase
 import unnamed.DocumentsFragment
 import com.zenrinia.immoweb.R
@@ -34,7 +34,7 @@ class ClassifiedDocumentsActivity : ComponentActivityBase() {
         setSupportActionBar(toolbar )
 
         val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)
-        val insetsListener = AppBarInsetsListener()
+        val insetsListener = SystemBarsPaddingListener()
         ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, insetsListener)
 
         val actionBar2 = supportActionBar

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
 /**
  * Pads the view by the left, top and right insets, and keeps its current bottom padding.
  */
-public final class SubscriptionsInsetsListener implements OnApplyWindowInsetsListener {
+public final class SystemBarsPaddingListener implements OnApplyWindowInsetsListener {
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         view.getClass();
