@@ -42,13 +42,14 @@ import service.LocationApi as MapStyleProvider
 import unnamed.ClassifiedSharedViewModel as DetailsHolder
 import unnamed.LoadStatus as LoadState
 import unnamed.ActionDispatcher as InsuranceQuoteHandler
+import androidx.lifecycle.MutableLiveData
 
 class ClassifiedDetailViewModel : ViewModelBase() {
     /**
      * isLoading is seeded with false; errorMessage gets no initial argument.
      */
-    val isLoading = BehaviorSubjectList<Boolean>(false)
-    val errorMessage = BehaviorSubjectList<String?>()
+    val isLoading = MutableLiveData<Boolean>(false)
+    val errorMessage = MutableLiveData<String?>()
 
     /**
      * Detail-screen state for one classified, exposed as live sources that the screen observes and
@@ -73,13 +74,13 @@ class ClassifiedDetailViewModel : ViewModelBase() {
         val mortgageSimulationUrl: String = RemoteConfigStore.getInstance().getString("mortgage_simulation_cta_url")
         var pendingQuery: String = ""
 
-        val classifiedIdLive = BehaviorSubjectList<Int?>()
-        val transactionTypeLive = BehaviorSubjectList<TransactionTypes>()
+        val classifiedIdLive = MutableLiveData<Int?>()
+        val transactionTypeLive = MutableLiveData<TransactionTypes>()
         val mediaResultLive = MutableStateLiveData<MediaResult>()
-        val insuranceDraftLive = BehaviorSubjectList<InsuranceDraft>()
-        val ownerIdLive = BehaviorSubjectList<Int?>()
-        val addressLive = BehaviorSubjectList<Address>()
-        val classifiedLive = BehaviorSubjectList<Classified>()
+        val insuranceDraftLive = MutableLiveData<InsuranceDraft>()
+        val ownerIdLive = MutableLiveData<Int?>()
+        val addressLive = MutableLiveData<Address>()
+        val classifiedLive = MutableLiveData<Classified>()
         val classifiedIdChanges = LiveDataMerger.switchMap(classifiedIdLive, ClassifiedIdHandler(this, 1))
         val classifiedIdMerged = MergingLiveData<Resource<MergedId>>()
         val clusterState = LiveDataMerger.switchMap(
@@ -101,7 +102,7 @@ class ClassifiedDetailViewModel : ViewModelBase() {
             LiveDataMerger.switchMap(ownerIdLive, OwnerIdHandler(this, 0)),
             ContactStateHandler(this, 0)
         )
-        val sharedState = BehaviorSubjectList<Boolean>()
+        val sharedState = MutableLiveData<Boolean>()
         val insuranceQuoteState: LiveData<Resource<InsuranceQuote>> = LiveDataMerger.merge(mediaResultLive, InsuranceQuoteHandler(this, 0))
         val insuranceDraftState = LiveDataMerger.switchMap(insuranceDraftLive, InsuranceDraftHandler(this, 0))
         val mapState = LiveDataMerger.switchMap(classifiedIdChanges, MapInitHandler(this, 0))
@@ -118,7 +119,7 @@ class ClassifiedDetailViewModel : ViewModelBase() {
         val scrollPositionEvent = MutableStateLiveData<Int>()
         val quoteUrlEvent = MutableStateLiveData<String>()
         val quoteErrorEvent = MutableStateLiveData<SpannableStringBuilder>()
-        val loadingState = BehaviorSubjectList(false)
+        val loadingState = MutableLiveData(false)
         // Read by the standard page's binding (ClassifiedDetailBindingImpl); nothing in the code sets them, so what they show stays hidden.
         val summary = MutableStateLiveData<ClassifiedSummary>()
         val brandBoosterResource = MutableStateLiveData<Resource<BrandBoosterHolder>>()
@@ -126,11 +127,11 @@ class ClassifiedDetailViewModel : ViewModelBase() {
         val loginRequired = MutableStateLiveData<Boolean>()
         val badge = MutableStateLiveData<ClassifiedBadge>()
         val hideSummary = MutableStateLiveData<Boolean>()
-        val badgeVisibleState = BehaviorSubjectList(
+        val badgeVisibleState = MutableLiveData(
             SharedPreferencesHelper.sharedPref.getBoolean("belfius_mortgage_simulation_banner_badge", true)
         )
-        val favoriteFlag = BehaviorSubjectList(false)
-        val sessionFlag = BehaviorSubjectList(!FavoriteIds.favoriteIds.isEmpty() && statisticsEnabled)
+        val favoriteFlag = MutableLiveData(false)
+        val sessionFlag = MutableLiveData(!FavoriteIds.favoriteIds.isEmpty() && statisticsEnabled)
         val fadeInAnimation = AlphaAnimation(1.0f, 0.0f)
         val fadeOutAnimation = AlphaAnimation(0.0f, 1.0f)
         val addressMapState = LiveDataMerger.switchMap(addressLive, AddressMapWrapper(this, 0))

@@ -16,6 +16,7 @@ import kotlin.Function0 as Supplier2
 import kotlin.Unit as Unit2
 import unnamed.LoadStatus as LoadState
 import com.zenrinia.library.repository.UserRepository
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Toggles a classified's saved state on the backend, keeping at most one request in flight per
@@ -28,7 +29,7 @@ class ClassifiedSaveController(
 
     class SavedEntry(val classifiedId: Int, val saved: Boolean)
 
-    val resultFlow = BehaviorSubjectList<SavedEntry?>()
+    val resultFlow = MutableLiveData<SavedEntry?>()
 
     class PendingToggle {
         var isChecked: Boolean = false

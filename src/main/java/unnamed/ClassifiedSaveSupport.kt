@@ -10,6 +10,7 @@ import com.zenrinia.library.model.NewBookmark
 import kotlinx.coroutines.flow.MutableStateFlow
 import resource.networkResource
 import com.zenrinia.library.repository.UserRepository
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Told when a classified is saved/unsaved from a screen (request sent, request done), and of its
@@ -79,7 +80,7 @@ fun <T> MutableStateFlow<T>.updateState(source: Any?, state: T) {
     value = state
 }
 
-fun <T> BehaviorSubjectList<T>.publish(item: T) {
+fun <T> MutableLiveData<T>.publish(item: T) {
     value = item
 }
 

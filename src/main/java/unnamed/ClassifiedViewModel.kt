@@ -3,15 +3,16 @@ package unnamed
 import com.zenrinia.feature.classified.data.model.Address
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.library.model.geojson.Shape
+import androidx.lifecycle.MutableLiveData
 
 class ClassifiedViewModel(val repository: MapStyleProvider) : ViewModelBase() {
 
-    val classifieds = BehaviorSubjectList<Classified>()
-    val address = BehaviorSubjectList<Address>()
+    val classifieds = MutableLiveData<Classified>()
+    val address = MutableLiveData<Address>()
 
-    val loading = BehaviorSubjectList(false)
-    val visible = BehaviorSubjectList(false)
-    val dismissed = BehaviorSubjectList<Boolean>();
+    val loading = MutableLiveData(false)
+    val visible = MutableLiveData(false)
+    val dismissed = MutableLiveData<Boolean>();
 
     val hidden =
         LiveDataMerger.map(loading, CityBoundaryHandler(0));

@@ -6,6 +6,7 @@ import be.pellatix.advertising.banner.config.InitConfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One function class whose behaviour is chosen by mode: 0 builds a display tracker, 1 updates a
@@ -92,7 +93,7 @@ public final class ConfiguredFunction implements Transformer2 {
                 PagedListLiveData observable = ServiceFactory.createService(customSourceFactory, builder.build());
 
                 NetworkStateSelector refreshState = new NetworkStateSelector(2);
-                BehaviorSubjectList<PagedSource> source = customSourceFactory.currentSource;
+                MutableLiveData<PagedSource> source = customSourceFactory.currentSource;
                 // Every derived value follows the factory's current source, so they switch
                 // together when the source is replaced.
                 MediatedValue networkState = LiveDataMerger.map(source, refreshState);

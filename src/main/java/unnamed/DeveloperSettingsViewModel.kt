@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData as BehaviorSubjectList
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel as ViewModelBase
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
@@ -19,7 +19,7 @@ class DeveloperSettingsViewModel(
 
     var startTime: Long = 0L
     val disposables = DisposableBag()
-    val featureItems = BehaviorSubjectList<List<FeatureItem?>>()
+    val featureItems = MutableLiveData<List<FeatureItem?>>()
     val messageSubject = MessageSubject<Int>()
     private val settingsList = settingsList
 

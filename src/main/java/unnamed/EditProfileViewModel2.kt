@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel as ViewModelBase
 import com.zenrinia.library.model.NewUser
+import androidx.lifecycle.MutableLiveData
 
 class EditProfileViewModel2(
     val editProfileUseCase: EditProfileUseCase
@@ -20,7 +21,7 @@ class EditProfileViewModel2(
     val mobileCountryCode = ObservableValue2<String>()
     val mobileNumber = ObservableValue2<String>()
 
-    val userLiveData = BehaviorSubjectList<NewUser>()
+    val userLiveData = MutableLiveData<NewUser>()
 
     /**
      * Must stay below userLiveData, because property initializers run in declaration order and an

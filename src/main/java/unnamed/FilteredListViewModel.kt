@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class FilteredListViewModel(
     val repository: RevokeAccessCall,
 ) : ViewModelBase() {
-    val queryLiveData: BehaviorSubjectList<String> = BehaviorSubjectList()
+    val queryLiveData: MutableLiveData<String> = MutableLiveData()
 
     val resultsLiveData: MediatorLiveData
 

@@ -6,6 +6,7 @@ import com.zenrinia.library.model.HomeSection
 
 import java.util.ArrayList
 import java.util.HashSet
+import androidx.lifecycle.MutableLiveData
 
 class HomeSearchViewModel(val params: SearchParamsSource, val repository: Repository): ViewModelBase() {
     val pendingIds = HashSet<String>()
@@ -16,11 +17,11 @@ class HomeSearchViewModel(val params: SearchParamsSource, val repository: Reposi
     var pageToken: String? = null
 
     @Suppress("unused")
-    val loadingState = BehaviorSubjectList<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
 
-    val queryState = BehaviorSubjectList<String>()
-    val searchState = BehaviorSubjectList<SearchParams>()
-    val sectionsState = BehaviorSubjectList<SectionPage<HomeSection>>()
+    val queryState = MutableLiveData<String>()
+    val searchState = MutableLiveData<SearchParams>()
+    val sectionsState = MutableLiveData<SectionPage<HomeSection>>()
     val refreshTrigger = MutableStateLiveData<Boolean>()
 
     val queryFlow = LiveDataMerger.transform(queryState, QueryMapper(this, 1));

@@ -30,6 +30,7 @@ import com.zenrinia.library.model.advertising.Housing;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Turns a load result and the current classified into an ad request stream, or short-circuits for
@@ -57,7 +58,7 @@ public final class HousingMapper implements Transformer2 {
         // While loading, emits a single loading result with no data and requests no ads.
         if (status == loading) {
             LoadResult loadingResult = new LoadResult<>(loading, null, null, null);
-            return new BehaviorSubjectList<>(loadingResult);
+            return new MutableLiveData<>(loadingResult);
         }
         LoadStatus loadState = LoadStatus.SUCCESS;
         // A successful load with an enabled brand booster is returned as-is; any other outcome
@@ -70,7 +71,7 @@ public final class HousingMapper implements Transformer2 {
                     BrandBoosterHolder holder = new BrandBoosterHolder(brandBooster, null);
                     ResultDetails details = r.details;
                     LoadResult successResult = new LoadResult<>(loadState, holder, null, details);
-                    return new BehaviorSubjectList<>(successResult);
+                    return new MutableLiveData<>(successResult);
                 }
             }
         }

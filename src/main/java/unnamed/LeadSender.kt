@@ -35,7 +35,7 @@ class LeadSender(
     var inferredQuery: Query? = null
 
     val classifiedLiveData = ObservableValue2<Classified?>()
-    val requestInfoState = BehaviorSubjectList<RequestInfo>()
+    val requestInfoState = MutableLiveData<RequestInfo>()
 
     //region Lead Responses
     val leadResponses: LiveData<Resource<LeadResponse>> by lazy {
@@ -66,7 +66,7 @@ class LeadSender(
     // Messages
     val leadMessages = MutableLiveData<String?>()
 
-    val saveSearchTriggers = BehaviorSubjectList<SaveSearchTrigger>()
+    val saveSearchTriggers = MutableLiveData<SaveSearchTrigger>()
 
     /**
      * Unlike leadResponses, this is built eagerly, so each trigger goes straight to
@@ -249,10 +249,10 @@ class LeadSender(
 
     companion object {
         @JvmStatic
-        fun createErrorState(): BehaviorSubjectList<Resource<Any?>> {
+        fun createErrorState(): MutableLiveData<Resource<Any?>> {
             // Returns a fresh subject that already holds an ERROR resource with no data.
             val error = Error(messageRes = R.string.something_went_wrong)
-            return BehaviorSubjectList(Resource<Any?>(LoadStatus.ERROR, null, error, null))
+            return MutableLiveData(Resource<Any?>(LoadStatus.ERROR, null, error, null))
         }
     }
 }

@@ -3,10 +3,11 @@ package unnamed
 import android.os.Handler
 import com.zenrinia.feature.search.criteria.data.model.SearchLocation
 import kotlin.coroutines.coroutineContext
+import androidx.lifecycle.MutableLiveData
 
 class LocationViewModel(repository: SearchRepository) : ViewModelBase() {
 
-    private val queryFlow = BehaviorSubjectList<String>()
+    private val queryFlow = MutableLiveData<String>()
     val locations = LocationSubject<SearchLocation>()
     var searchQuery: String? = null
     private val handler = Handler()

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * LiveData that follows other LiveData sources and only observes them while it is itself active.
  */
-public class MediatorLiveData<T> extends BehaviorSubjectList<T> {
+public class MediatorLiveData<T> extends MutableLiveData<T> {
     public final SourceMap<LiveData<?>, MediatorLiveData.SourceObserver<?>> sources = new SourceMap<>();
 
     /**

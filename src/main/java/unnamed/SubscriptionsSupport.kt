@@ -17,9 +17,6 @@ import com.zenrinia.library.repository.UserRepository
 // The subscriptions screen's pieces that SubscriptionsFragment, SubscriptionsViewModel and
 // ResultObserver name and the tree holds nowhere, written from their calls.
 
-/** A value holder the view model sets. */
-typealias MutableLiveValue<T> = BehaviorSubjectList<T>
-
 /** An observer whose values arrive untyped through [onResult]. */
 interface ValueObserver : Observer<Any?> {
     fun onResult(o: Any?)

@@ -5,11 +5,12 @@ import com.zenrinia.library.model.Subscriptions
 import com.zenrinia.library.model.SubscriptionsPost
 import com.zenrinia.library.repository.UserRepository
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class SubscriptionsViewModel(val repository: UserRepository) : ViewModel() {
 
-    val subscriptionsPostInput = MutableLiveValue<SubscriptionsPost>()
-    val subscriptionsInput = MutableLiveValue<LiveData<Resource<Subscriptions>>>()
+    val subscriptionsPostInput = MutableLiveData<SubscriptionsPost>()
+    val subscriptionsInput = MutableLiveData<LiveData<Resource<Subscriptions>>>()
 
     /**
      * Both mapping lambdas return their input as is, so the outputs follow the inputs: the

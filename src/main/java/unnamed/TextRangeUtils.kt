@@ -22,6 +22,7 @@ import com.google.android.gms.internal.ads.zziei
 import java.security.GeneralSecurityException
 import java.util.ArrayList
 import java.util.LinkedHashSet
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Bridges a Tink HMAC key object into its serialized proto form; the other overrides are unrelated
@@ -164,7 +165,7 @@ class TextRangeUtils : zzajv, zzgvc, zzhmz {
             liveData.e(lifecycleOwner, MediatorObserver(consumer))
         }
 
-        fun bindListener3(liveData: BehaviorSubjectList, lifecycleOwner: fi9, consumer: Transformer2) {
+        fun bindListener3(liveData: MutableLiveData, lifecycleOwner: fi9, consumer: Transformer2) {
             liveData.observe(lifecycleOwner, SubjectObserver(consumer))
         }
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.repository.UserRepository
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the current user and the three message streams for the screen, and keeps the repository it
@@ -10,7 +11,7 @@ import com.zenrinia.library.repository.UserRepository
  */
 class UserViewModel(@JvmField val repository:UserRepository) : ViewModel() {
 
-    val userLiveData = BehaviorSubjectList<NewUser?>()
+    val userLiveData = MutableLiveData<NewUser?>()
 
     // derived from userLiveData
     val currentUser = LiveDataMerger.merge<NewUser?, Resource<Void>>(userLiveData, UserRequestMapper(this))

@@ -15,7 +15,6 @@ import com.zenrinia.library.model.geojson.Country
 import com.zenrinia.library.model.geojson.District
 import com.zenrinia.library.model.geojson.FeatureCollection
 import com.zenrinia.library.model.geojson.Province
-import unnamed.BehaviorSubjectList
 import unnamed.CountryRepository
 import com.google.maps.android.data.geojson.GeoJsonFeature
 import unnamed.PriceFormatter.getLocalizedName
@@ -36,10 +35,10 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
     val selectedLocation = ObservableArrayList<SearchLocation>()
     private val selectedItem = MutableLiveData<SelectionItem>()
 
-    val selectionRequests = BehaviorSubjectList<SelectionItem>()
-    val removalRequests = BehaviorSubjectList<SelectionItem>()
+    val selectionRequests = MutableLiveData<SelectionItem>()
+    val removalRequests = MutableLiveData<SelectionItem>()
     private val countryTreeSource =
-        BehaviorSubjectList<LiveData<Pair<Resource<Country>, Resource<ArrayList<Province>>>>>()
+        MutableLiveData<LiveData<Pair<Resource<Country>, Resource<ArrayList<Province>>>>>()
     val districtResults = MediatorLiveData<Resource<ArrayList<District>>>()
     val cities = MediatorLiveData<Resource<ArrayList<City>>>()
     val provinceTree = MediatorLiveData<Pair<Resource<Country>, Resource<ArrayList<Province>>>>()
