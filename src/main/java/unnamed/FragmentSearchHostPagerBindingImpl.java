@@ -14,9 +14,9 @@ import com.zenrinia.immoweb.R;
 
 /**
  * The generated binding of fragment_search_host_pager (the mapper's FragmentSearchHostPagerBindingImpl):
- * the layout binds no variable, so it only maps its five views onto AppBarBinding2.
+ * the layout binds no variable, so it only maps its five views onto FragmentSearchHostPagerBinding.
  */
-public class FragmentSearchHostPagerBindingImpl extends AppBarBinding2 {
+public class FragmentSearchHostPagerBindingImpl extends FragmentSearchHostPagerBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

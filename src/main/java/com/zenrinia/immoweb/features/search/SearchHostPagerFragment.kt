@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
-import unnamed.AppBarBinding2 as FragmentSearchHostPagerBinding
+import unnamed.FragmentSearchHostPagerBinding
 import unnamed.SearchPageChangeListener
 import unnamed.SearchFragment
 import unnamed.SearchCriteriaFragment

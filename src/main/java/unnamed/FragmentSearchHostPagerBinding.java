@@ -18,7 +18,7 @@ import com.zenrinia.immoweb.R;
 /**
  * Base binding that holds the app bar, coordinator, pager, tabs and toolbar views for a layout.
  */
-public abstract class AppBarBinding2 extends ViewDataBinding {
+public abstract class FragmentSearchHostPagerBinding extends ViewDataBinding {
    public static final int DEFAULT_VALUE;
    public final AppBarLayout appBar;
    public final CoordinatorLayout coordinator;
@@ -30,7 +30,7 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
       DEFAULT_VALUE = 0;
    }
 
-   public AppBarBinding2(DataBindingComponent component, View view, AppBarLayout appBar, CoordinatorLayout coordinator, ViewPager viewPager, TabLayout tabs, MaterialToolbar toolbar) {
+   public FragmentSearchHostPagerBinding(DataBindingComponent component, View view, AppBarLayout appBar, CoordinatorLayout coordinator, ViewPager viewPager, TabLayout tabs, MaterialToolbar toolbar) {
       // Passes 0 as the third constructor argument, with no value bound beyond the five views
       // below.
       super(component, view, 0);
@@ -42,7 +42,7 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
    }
 
    /** Inflates fragment_search_host_pager, whose generated binding this is, and binds it. */
-   public static AppBarBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+   public static FragmentSearchHostPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       return new FragmentSearchHostPagerBindingImpl(null, inflater.inflate(R.layout.fragment_search_host_pager, root, attachToRoot));
    }
 }
