@@ -27,7 +27,7 @@ import com.zenrinia.library.classifiedssection.model.RelatedClassifiedsSection;
  * Data binding for the result list screen. Each dirty bit maps one observed source or variable to
  * the views it updates.
  */
-public final class ResultListFragmentBinding extends BaseBinding2 implements ClickListener.Listener {
+public final class ResultListFragmentBinding extends FragmentResultListBinding implements ClickListener.Listener {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray VIEWS_WITH_IDS;
     // Bits 0x01-0x20: observed sources, 0x40: viewState, 0x80: viewModel, 0x100: full rebind.

@@ -20,7 +20,7 @@ import unnamed.ConsentTracker
 import unnamed.FadeInterpolator
 import unnamed.FragmentDependency
 import unnamed.FragmentTagHelper
-import unnamed.BaseBinding2 as FragmentResultListBinding
+import unnamed.FragmentResultListBinding
 import unnamed.HostListener
 import unnamed.LoadStatus
 import unnamed.MainActivityHost

@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.immoweb.R;
 
-public abstract class BaseBinding2 extends DataBindingBase {
+public abstract class FragmentResultListBinding extends DataBindingBase {
     public final CollapsingToolbarLayout collapsingToolbar;
     /** The query summary's container in the toolbar (constraintlayout_range_container). */
     public final ConstraintLayout summaryContainer;
@@ -42,7 +42,7 @@ public abstract class BaseBinding2 extends DataBindingBase {
     protected ClassifiedSaveController viewState;
     protected SearchState viewModel;
 
-    protected BaseBinding2(DataBindingComponent component, View root, CollapsingToolbarLayout collapsingToolbar,
+    protected FragmentResultListBinding(DataBindingComponent component, View root, CollapsingToolbarLayout collapsingToolbar,
             ConstraintLayout summaryContainer, CoordinatorLayout container, ExtendedFloatingActionButton fab,
             LoaderErrorBinding loaderAndError, SecondTopBarBinding secondTopBar, RecyclerView recyclerView,
             SwipeRefreshLayout swipeRefresh, MaterialTextView readMoreText, MaterialTextView resultsCountText,
@@ -67,7 +67,7 @@ public abstract class BaseBinding2 extends DataBindingBase {
 
     public abstract void setViewModel(SearchState viewModel);
 
-    public static BaseBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+    public static FragmentResultListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_result_list, parent, attach);
     }
 }
