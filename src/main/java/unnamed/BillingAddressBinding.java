@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding for the profile and billing-address screen. Dirty bits: 1 user LiveData changed, 2
  * included loader changed, 4 accountState set, 8 viewModel set, 16 full invalidate.
  */
-public final class BillingAddressBinding extends BillingAddressBindingBase implements IndexedClickListener.IndexedClickCallback {
+public final class BillingAddressBinding extends FragmentViewprofileBinding implements IndexedClickListener.IndexedClickCallback {
    public final IndexedClickListener mCallback1;
    public final IndexedClickListener mCallback10;
    public final IndexedClickListener mCallback11;

@@ -18,7 +18,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import unnamed.AccountViewModel
 import unnamed.AppScreen
-import unnamed.BillingAddressBindingBase as FragmentViewprofileBinding
+import unnamed.FragmentViewprofileBinding
 import unnamed.NavigationScreenMap
 import unnamed.ProfileRepository
 import unnamed.ProfileViewState

@@ -16,10 +16,10 @@ import com.zenrinia.immoweb.R;
 
 /**
  * The data-binding base of fragment_viewprofile, the view-profile screen (as the data-binding
- * compiler writes it; ViewProfileFragment knows it as FragmentViewprofileBinding): the bound views,
+ * compiler writes it): the bound views,
  * the included loader, and the screen's two variables, which BillingAddressBinding binds.
  */
-public abstract class BillingAddressBindingBase extends ViewDataBinding {
+public abstract class FragmentViewprofileBinding extends ViewDataBinding {
     public final LoaderErrorBinding loaderBinding;
     public final MaterialButton billingView;
     public final MaterialButton profileView;
@@ -50,7 +50,7 @@ public abstract class BillingAddressBindingBase extends ViewDataBinding {
     protected Resource<?> accountState;
     protected ProfileViewState viewModel;
 
-    protected BillingAddressBindingBase(DataBindingComponent component, View root, LoaderErrorBinding loaderBinding,
+    protected FragmentViewprofileBinding(DataBindingComponent component, View root, LoaderErrorBinding loaderBinding,
             MaterialButton billingView, MaterialButton profileView, MaterialButton editView, MaterialButton editProfileButton,
             RecyclerView recyclerView, MaterialTextView addressView, MaterialTextView countryView, MaterialTextView mailView,
             MaterialTextView mobileView, MaterialTextView phoneView, MaterialTextView languageView, MaterialTextView nameView,
@@ -101,7 +101,7 @@ public abstract class BillingAddressBindingBase extends ViewDataBinding {
         return viewModel;
     }
 
-    public static BillingAddressBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+    public static FragmentViewprofileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_viewprofile, parent, attach);
     }
 }
