@@ -13,9 +13,9 @@ import com.zenrinia.immoweb.R;
 /**
  * The generated binding of fragment_reset_password (the mapper's FragmentResetPasswordBindingImpl,
  * missing from the tree): the layout binds nothing from its view model, so it only maps the form's
- * views onto BottomSheetBindingBase in the mapper's order.
+ * views onto FragmentResetPasswordBinding in the mapper's order.
  */
-public class FragmentResetPasswordBindingImpl extends BottomSheetBindingBase {
+public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBinding {
     static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

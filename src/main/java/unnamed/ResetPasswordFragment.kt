@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.zenrinia.library.data.apis.RenewInfo
 import com.zenrinia.library.model.JwtPayload
-import unnamed.BottomSheetBindingBase as ResetPasswordBinding
 import unnamed.ConsentTracker.ScreenName
 
 import kotlin.jvm.internal.FunctionAdapter
@@ -27,7 +26,7 @@ import retrofit2.Response
 import com.zenrinia.library.model.JwtToken
 
 class ResetPasswordFragment : Fragment() {
-    private var binding: ResetPasswordBinding? = null
+    private var binding: FragmentResetPasswordBinding? = null
     private val viewModel by viewModels<ObservableStateModel> { ViewModelFactory() }
     private val apiService: AuthApi = AuthApi.create()
 
@@ -37,7 +36,7 @@ class ResetPasswordFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val fragmentBinding =
-            ResetPasswordBinding.inflate(inflater, container, false)
+            FragmentResetPasswordBinding.inflate(inflater, container, false)
         fragmentBinding.viewModel = viewModel
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
         binding = fragmentBinding

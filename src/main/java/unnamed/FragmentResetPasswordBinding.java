@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class BottomSheetBindingBase extends ViewDataBinding {
+public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
 
     /**
@@ -26,7 +26,7 @@ public abstract class BottomSheetBindingBase extends ViewDataBinding {
 
     public ObservableStateModel viewModel;
 
-    public BottomSheetBindingBase(final DataBindingComponent databindingComponent, final View view, final MaterialButton button, final NestedScrollView scrollView, final TextInputLayout inputLayout, final TextInputLayout secondInputLayout) {
+    public FragmentResetPasswordBinding(final DataBindingComponent databindingComponent, final View view, final MaterialButton button, final NestedScrollView scrollView, final TextInputLayout inputLayout, final TextInputLayout secondInputLayout) {
         super(databindingComponent, view, 1);
         this.button = button;
         this.scrollView = scrollView;
@@ -45,7 +45,7 @@ public abstract class BottomSheetBindingBase extends ViewDataBinding {
     }
 
     /** Inflates fragment_reset_password, whose generated binding this is, and binds it. */
-    public static BottomSheetBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentResetPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return new FragmentResetPasswordBindingImpl(null, inflater.inflate(com.zenrinia.immoweb.R.layout.fragment_reset_password, root, attachToRoot));
     }
 }
