@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Data binding for a home section: a header include, a result include and a recycler view.
  */
-public final class HomeSectionBinding extends GeneratedDataBinding {
+public final class HomeSectionBinding extends RowHomeSectionBinding {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.HomeSection;
 
-public abstract class GeneratedDataBinding extends ViewDataBinding {
+public abstract class RowHomeSectionBinding extends ViewDataBinding {
     public final SectionHeaderBinding2 sectionHeader;
     /** The sponsored label (layout_sponsored_info). */
     public final IncludedResultItemSectionBinding resultSection;
@@ -25,7 +25,7 @@ public abstract class GeneratedDataBinding extends ViewDataBinding {
     public String agencyId;
     public String agencyEmail;
 
-    public GeneratedDataBinding(DataBindingComponent component, View root, SectionHeaderBinding2 sectionHeader, IncludedResultItemSectionBinding resultSection, RecyclerView recycler) {
+    public RowHomeSectionBinding(DataBindingComponent component, View root, SectionHeaderBinding2 sectionHeader, IncludedResultItemSectionBinding resultSection, RecyclerView recycler) {
         super(component, root, 2);
         this.sectionHeader = sectionHeader;
         this.resultSection = resultSection;
@@ -53,7 +53,7 @@ public abstract class GeneratedDataBinding extends ViewDataBinding {
         this.agencyEmail = agencyEmail;
     }
 
-    public static GeneratedDataBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static RowHomeSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.row_home_section, parent, attachToParent);
     }
 }
