@@ -14,7 +14,7 @@ import com.zenrinia.library.model.HomeSection;
 /**
  * Data binding for the around-me section shown when no location is available.
  */
-public final class HomeSectionBinding2 extends HomeSectionViewHolder {
+public final class HomeSectionBinding2 extends ItemHomeAroundMeNoLocationBinding {
     public static final SparseIntArray idToViewIds;
     public long dirtyFlags;
 

@@ -17,14 +17,14 @@ import com.zenrinia.library.model.HomeSection;
 /**
  * Data binding holder for a home section; section is the bound variable.
  */
-public abstract class HomeSectionViewHolder extends ViewDataBinding {
+public abstract class ItemHomeAroundMeNoLocationBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final AppCompatImageView imageView;
     public HomeSection section;
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public HomeSectionViewHolder(DataBindingComponent bindingComponent, View root, AppCompatImageView appCompatImageView, MaterialButton materialButton, TextView textView, TextView textView2) {
+    public ItemHomeAroundMeNoLocationBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView appCompatImageView, MaterialButton materialButton, TextView textView, TextView textView2) {
         // Passes zero because this binding observes no local fields.
         super(bindingComponent, root, 0);
         this.imageView = appCompatImageView;
@@ -33,7 +33,7 @@ public abstract class HomeSectionViewHolder extends ViewDataBinding {
         this.subtitleView = textView2;
     }
 
-    public static HomeSectionViewHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemHomeAroundMeNoLocationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.item_home_around_me_no_location, parent, attachToParent);
     }
 }
