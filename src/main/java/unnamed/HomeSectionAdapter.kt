@@ -21,7 +21,6 @@ import com.zenrinia.library.widget.TrackingView
 import java.util.Objects
 import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher as PagerIndicatorAttacher
 import unnamed.ExploreRowAdapter as ExploreAdapter
-import unnamed.HomeSectionViewHolder2 as RowHomeAdFocusBinding
 import unnamed.SectionCardBinding as RowHomeMandateFunnelPromotionBinding
 import unnamed.HomepageViewModel as HomeSearchViewModel
 import unnamed.RowViewModel as ViewModelBase
@@ -70,7 +69,7 @@ class HomeSectionAdapter(
             -2 -> PaginationViewHolder(ItemResultlistPaginationBinding.inflate(inflater, parent, false), paginationListener)
             0 -> SectionListViewHolder(RowHomeSectionBinding.inflate(inflater, parent, false), recycledViewPool)
             1 -> AdMaxViewHolder(ItemHomeAdMaxBinding.inflate(inflater, parent, false))
-            2 -> AdFocusViewHolder(RowHomeAdFocusBinding.inflate(inflater, parent, false), recycledViewPool)
+            2 -> AdFocusViewHolder(RowHomeAdfocusBinding.inflate(inflater, parent, false), recycledViewPool)
             3 -> AdimsViewHolder(ItemHomeAdimBinding.inflate(inflater, parent, false))
             4 -> SectionViewHolder(RowHomeSectionBinding.inflate(inflater, parent, false), recycledViewPool)
             5 -> AroundMeViewHolder(ItemHomeAroundMeNoLocationBinding.inflate(inflater, parent, false))
@@ -259,7 +258,7 @@ class HomeSectionAdapter(
 		}
     }
     
-    inner class AdFocusViewHolder(val binding: RowHomeAdFocusBinding, recycledPool: RecyclerView.RecycledViewPool)
+    inner class AdFocusViewHolder(val binding: RowHomeAdfocusBinding, recycledPool: RecyclerView.RecycledViewPool)
         : RecyclerView.ViewHolder(binding.root) {
         val itemsAdapter = AdFocusAdapter(
             Objects.requireNonNull(binding.root.context),

@@ -17,7 +17,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * Data binding for a home section: shows the header, pager indicator and carousel only when the
  * section has ad focus items, and delegates to two included layouts.
  */
-public final class HomeSectionBindingImpl extends HomeSectionViewHolder2 {
+public final class HomeSectionBindingImpl extends RowHomeAdfocusBinding {
 
     public static final IncludedLayouts bindingIds = new IncludedLayouts(5);
     public long dirtyFlags;

@@ -19,7 +19,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * Data binding for a home section, holding the header binding, pager indicator, included
  * result-item binding and list.
  */
-public abstract class HomeSectionViewHolder2 extends ViewDataBinding {
+public abstract class RowHomeAdfocusBinding extends ViewDataBinding {
     public final SectionHeaderBinding2 sectionAdapter;
     public final ScrollingPagerIndicator pagerIndicator;
     public final IncludedResultItemSectionBinding cardAdapter;
@@ -29,7 +29,7 @@ public abstract class HomeSectionViewHolder2 extends ViewDataBinding {
      */
     public HomeSection section;
 
-    public HomeSectionViewHolder2(DataBindingComponent component, View view, SectionHeaderBinding2 sectionHeaderBinding2, ScrollingPagerIndicator scrollingPagerIndicator, IncludedResultItemSectionBinding includedResultItemSectionBinding, RecyclerView recyclerView) {
+    public RowHomeAdfocusBinding(DataBindingComponent component, View view, SectionHeaderBinding2 sectionHeaderBinding2, ScrollingPagerIndicator scrollingPagerIndicator, IncludedResultItemSectionBinding includedResultItemSectionBinding, RecyclerView recyclerView) {
         super(component, view, 2);
         this.sectionAdapter = sectionHeaderBinding2;
         this.pagerIndicator = scrollingPagerIndicator;
@@ -42,7 +42,7 @@ public abstract class HomeSectionViewHolder2 extends ViewDataBinding {
      */
     public abstract void setSection(HomeSection section);
 
-    public static HomeSectionViewHolder2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static RowHomeAdfocusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.row_home_adfocus, parent, attachToParent);
     }
 }
