@@ -21,7 +21,6 @@ import com.zenrinia.library.widget.TrackingView
 import java.util.Objects
 import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher as PagerIndicatorAttacher
 import unnamed.ExploreRowAdapter as ExploreAdapter
-import unnamed.SectionCardBinding as RowHomeMandateFunnelPromotionBinding
 import unnamed.HomepageViewModel as HomeSearchViewModel
 import unnamed.RowViewModel as ViewModelBase
 

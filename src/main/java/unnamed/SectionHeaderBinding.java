@@ -16,7 +16,7 @@ import com.zenrinia.library.model.HomeSection;
 /**
  * Data binding for a section card with an included header and a click that opens valuation.
  */
-public final class SectionHeaderBinding extends SectionCardBinding implements IndexedClickListener.IndexedClickCallback {
+public final class SectionHeaderBinding extends RowHomeMandateFunnelPromotionBinding implements IndexedClickListener.IndexedClickCallback {
     public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(9);
     public static final SparseIntArray VIEW_IDS;
     /**

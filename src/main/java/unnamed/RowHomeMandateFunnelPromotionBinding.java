@@ -14,20 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.HomeSection;
 
-public abstract class SectionCardBinding extends ViewDataBinding {
+public abstract class RowHomeMandateFunnelPromotionBinding extends ViewDataBinding {
     public final FrameLayout frame;
     public final View background;
     public final SectionHeaderBinding2 sectionHeader;
     public HomeSection section;
 
-    public SectionCardBinding(DataBindingComponent component, View root, FrameLayout frame, View background, SectionHeaderBinding2 sectionHeader) {
+    public RowHomeMandateFunnelPromotionBinding(DataBindingComponent component, View root, FrameLayout frame, View background, SectionHeaderBinding2 sectionHeader) {
         super(component, root, 1);
         this.frame = frame;
         this.background = background;
         this.sectionHeader = sectionHeader;
     }
 
-    public static SectionCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static RowHomeMandateFunnelPromotionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.row_home_mandate_funnel_promotion, parent, attachToParent);
     }
 }
