@@ -24,7 +24,7 @@ import com.zenrinia.library.widget.TrackingView
 
 // The rows of the home screen (HomeSectionAdapter): their bindings, holders and the helpers they
 // call. The classifieds rows, the header and the pagination row are laid out from res/layout (the
-// classifieds and agency rows are the first commit's HomeSectionBinding, the ad-focus row its HomeSectionBindingImpl, the around-me row its HomeSectionBinding2,
+// classifieds and agency rows are the first commit's HomeSectionBinding, the ad-focus row its HomeSectionBindingImpl, the around-me row its ItemHomeAroundMeNoLocationBindingImpl,
 // the mandate-funnel card its SectionHeaderBinding, the Adims row the written ItemHomeAdimBindingImpl with its ad in HomepageAdBinding);
 // the other ad, agency, explore and promotion rows are built in code with only the views their holders use.
 
@@ -39,7 +39,7 @@ interface RowViewModel<T>
 
 /**
  * A holder that hands its item to its binding: a row built here, or a generated one (the around-me
- * row's HomeSectionBinding2) as its variables section (37), handler (30) and view model (120).
+ * row's ItemHomeAroundMeNoLocationBindingImpl) as its variables section (37), handler (30) and view model (120).
  */
 open class ViewHolderBase<T, B : Any>(val binding: B) :
     RecyclerView.ViewHolder(if (binding is ViewDataBinding) binding.root else (binding as HomeRowBinding).root) {

@@ -78,7 +78,7 @@ import unnamed.ItemHomeAdFocusBindingImpl;
 import unnamed.ItemHomeAdimBindingImpl;
 import unnamed.HomepageAdBinding;
 import unnamed.LayoutAdimHomepageBindingImpl;
-import unnamed.HomeSectionBinding2;
+import unnamed.ItemHomeAroundMeNoLocationBindingImpl;
 import unnamed.HomeSectionBinding3;
 import unnamed.HomeSectionBindingImpl;
 import unnamed.IncludedResultItemSectionBinding;
@@ -371,10 +371,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         if (layoutId == R.layout.row_home_mandate_funnel_promotion && "layout/row_home_mandate_funnel_promotion_0".equals(view.getTag())) {
             return new SectionHeaderBinding(component, view);
         }
-        // The home's around-me row without a location (HomeSectionBinding2, built from its views).
+        // The home's around-me row without a location (ItemHomeAroundMeNoLocationBindingImpl, built from its views).
         if (layoutId == R.layout.item_home_around_me_no_location && "layout/item_home_around_me_no_location_0".equals(view.getTag())) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, HomeSectionBinding2.idToViewIds);
-            HomeSectionBinding2 binding = new HomeSectionBinding2(component, view, (AppCompatImageView) bindings[4],
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemHomeAroundMeNoLocationBindingImpl.idToViewIds);
+            ItemHomeAroundMeNoLocationBindingImpl binding = new ItemHomeAroundMeNoLocationBindingImpl(component, view, (AppCompatImageView) bindings[4],
                     (MaterialButton) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
             ((View) bindings[0]).setTag(null);
             binding.actionButton.setTag(null);

@@ -67,7 +67,7 @@ import unnamed.FragmentSellingOptionsBindingImpl;
 import unnamed.FragmentSendFeedbackBindingImpl;
 import unnamed.FragmentViewProfileBindingImpl;
 import unnamed.HomeSceneBinding;
-import unnamed.HomeSectionBinding2;
+import unnamed.ItemHomeAroundMeNoLocationBindingImpl;
 import unnamed.HomeSectionBindingImpl;
 import unnamed.IdResources2;
 import unnamed.ImmediateAvailableBinding;
@@ -1029,13 +1029,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMHOMEAROUNDMENOLOCATION: {
               if ("layout/item_home_around_me_no_location_0".equals(tag)) {
-                  Object viewsWithIds = HomeSectionBinding2.sViewsWithIds;
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, HomeSectionBinding2.sViewsWithIds);
+                  Object viewsWithIds = ItemHomeAroundMeNoLocationBindingImpl.sViewsWithIds;
+                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemHomeAroundMeNoLocationBindingImpl.sViewsWithIds);
                   AppCompatImageView imageView = (AppCompatImageView) bindings[4];
                   MaterialButton button = (MaterialButton) bindings[3];
                   TextView bodyView = (TextView) bindings[2];
                   TextView titleView = (TextView) bindings[1];
-                  HomeSectionBinding2 binding = new HomeSectionBinding2(component, view, null, button, bodyView, titleView);
+                  ItemHomeAroundMeNoLocationBindingImpl binding = new ItemHomeAroundMeNoLocationBindingImpl(component, view, null, button, bodyView, titleView);
                   binding.mDirtyFlags = -1L;
                   ((TrackingView) bindings[0]).setTag(null);
                   binding.button.setTag(null);

@@ -44,7 +44,7 @@ import unnamed.BaseBindingAdapter
 import unnamed.HomeSectionAdapter
 import unnamed.ItemHomeAdFocusBindingImpl
 import unnamed.ItemHomeAdimBinding
-import unnamed.HomeSectionBinding2
+import unnamed.ItemHomeAroundMeNoLocationBindingImpl
 import unnamed.SectionHeaderBinding
 import unnamed.HomeSectionBindingImpl
 import unnamed.SectionType
@@ -311,11 +311,11 @@ class HomeFragmentTest {
         val sections = adapter.currentList!!.snapshot()
 
         // No location: the row (item_home_around_me_no_location, bound by the first commit's
-        // HomeSectionBinding2 through the app's mapper) invites to activate it, and its button asks the screen.
+        // ItemHomeAroundMeNoLocationBindingImpl through the app's mapper) invites to activate it, and its button asks the screen.
         val position = sections.indexOfFirst { it.sectionType == SectionType.AROUND_ME_NO_LOCALISATION }
         val row = adapter.createViewHolder(recycler, adapter.getItemViewType(position)) as HomeSectionAdapter.AroundMeViewHolder
         adapter.bindViewHolder(row, position)
-        val binding = row.aroundMeBinding as HomeSectionBinding2
+        val binding = row.aroundMeBinding as ItemHomeAroundMeNoLocationBindingImpl
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the button's label fades in
         assertEquals(listOf("Find properties around you", "Activate your location to see the properties near you", "Activate location"),
             listOf(binding.titleView.text, binding.subtitleView.text, binding.actionButton.text).map { it.toString() })

@@ -14,7 +14,7 @@ import com.zenrinia.library.model.HomeSection;
 /**
  * Data binding for the around-me section shown when no location is available.
  */
-public final class HomeSectionBinding2 extends ItemHomeAroundMeNoLocationBinding {
+public final class ItemHomeAroundMeNoLocationBindingImpl extends ItemHomeAroundMeNoLocationBinding {
     public static final SparseIntArray idToViewIds;
     public long dirtyFlags;
 
@@ -23,7 +23,7 @@ public final class HomeSectionBinding2 extends ItemHomeAroundMeNoLocationBinding
         idToViewIds.put(R.id.appCompatImageView3, 4);
     }
 
-    public HomeSectionBinding2(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, MaterialButton button, TextView textViewView, TextView textViewView1) {
+    public ItemHomeAroundMeNoLocationBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, MaterialButton button, TextView textViewView, TextView textViewView1) {
         super(bindingComponent, root, imageView, button, textViewView, textViewView1);
     }
 
