@@ -1,4 +1,4 @@
-// Written: the generated base of layout_sponsored_info's binding (SponsoredBinding), from its and HomeSectionBindingImpl's calls.
+// Written: the generated base of layout_sponsored_info's binding (SponsoredBinding), from its and RowHomeAdfocusBindingImpl's calls.
 package unnamed;
 
 import android.view.View;

@@ -80,7 +80,7 @@ import unnamed.HomepageAdBinding;
 import unnamed.LayoutAdimHomepageBindingImpl;
 import unnamed.ItemHomeAroundMeNoLocationBindingImpl;
 import unnamed.HomeSectionBinding3;
-import unnamed.HomeSectionBindingImpl;
+import unnamed.RowHomeAdfocusBindingImpl;
 import unnamed.IncludedResultItemSectionBinding;
 import unnamed.SectionHeaderBinding;
 import unnamed.SectionHeaderBinding2;
@@ -316,8 +316,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         }
         // The home's ad-focus row (row_home_adfocus) as the first commit's app mapper makes it, and its includes.
         if (layoutId == R.layout.row_home_adfocus && "layout/row_home_adfocus_0".equals(view.getTag())) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, HomeSectionBindingImpl.bindingIds, null);
-            HomeSectionBindingImpl binding = new HomeSectionBindingImpl(component, view, (SectionHeaderBinding2) bindings[4],
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, RowHomeAdfocusBindingImpl.bindingIds, null);
+            RowHomeAdfocusBindingImpl binding = new RowHomeAdfocusBindingImpl(component, view, (SectionHeaderBinding2) bindings[4],
                     (ScrollingPagerIndicator) bindings[2], (IncludedResultItemSectionBinding) bindings[3], (RecyclerView) bindings[1]);
             binding.dirtyFlags = -1L;
             binding.setContainedBinding(binding.sectionAdapter);

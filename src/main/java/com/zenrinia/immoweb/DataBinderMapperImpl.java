@@ -68,7 +68,7 @@ import unnamed.FragmentSendFeedbackBindingImpl;
 import unnamed.FragmentViewProfileBindingImpl;
 import unnamed.HomeSceneBinding;
 import unnamed.ItemHomeAroundMeNoLocationBindingImpl;
-import unnamed.HomeSectionBindingImpl;
+import unnamed.RowHomeAdfocusBindingImpl;
 import unnamed.IdResources2;
 import unnamed.ImmediateAvailableBinding;
 import unnamed.ImmediateAvailableBinding.ImmediateAvailableListener;
@@ -1757,15 +1757,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ROWHOMEADFOCUS: {
               if ("layout/row_home_adfocus_0".equals(tag)) {
-                  Object includes = HomeSectionBindingImpl.sIncludes;
+                  Object includes = RowHomeAdfocusBindingImpl.sIncludes;
                   // Slots 3 and 4 hold included child bindings, while slot 2 is a
                   // ScrollingPagerIndicator view. Both kinds come from the same mapBindings array.
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, HomeSectionBindingImpl.sIncludes, null);
+                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, RowHomeAdfocusBindingImpl.sIncludes, null);
                   SectionHeaderBinding2 sectionHeader = (SectionHeaderBinding2) bindings[4];
                   ScrollingPagerIndicator pagerIndicator = (ScrollingPagerIndicator) bindings[2];
                   IncludedResultItemSectionBinding resultItemSection = (IncludedResultItemSectionBinding) bindings[3];
                   RecyclerView recyclerView = (RecyclerView) bindings[1];
-                  HomeSectionBindingImpl binding = new HomeSectionBindingImpl(component, view, sectionHeader, pagerIndicator, resultItemSection, recyclerView);
+                  RowHomeAdfocusBindingImpl binding = new RowHomeAdfocusBindingImpl(component, view, sectionHeader, pagerIndicator, resultItemSection, recyclerView);
                   binding.mDirtyFlags = -1L;
                   ViewDataBinding sectionHeaderBinding = binding.sectionHeader;
                   if (sectionHeaderBinding != null) {

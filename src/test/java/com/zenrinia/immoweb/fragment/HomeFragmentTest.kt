@@ -46,7 +46,7 @@ import unnamed.ItemHomeAdFocusBindingImpl
 import unnamed.ItemHomeAdimBinding
 import unnamed.ItemHomeAroundMeNoLocationBindingImpl
 import unnamed.SectionHeaderBinding
-import unnamed.HomeSectionBindingImpl
+import unnamed.RowHomeAdfocusBindingImpl
 import unnamed.SectionType
 
 @RunWith(ManifestProvidersTestRunner::class)
@@ -215,12 +215,12 @@ class HomeFragmentTest {
         val sections = adapter.currentList!!.snapshot()
 
         // The ad server's two ads make the row (row_home_adfocus, bound by the first commit's
-        // HomeSectionBindingImpl through the app's mapper): the ads and their dots show.
+        // RowHomeAdfocusBindingImpl through the app's mapper): the ads and their dots show.
         val position = sections.indexOfFirst { it.sectionType == SectionType.ADFOCUS_HOMEPAGE }
         assertEquals(listOf(1, 2), sections[position].adFocusList!!.map { it.classified!!.id })
         val row = adapter.createViewHolder(recycler, adapter.getItemViewType(position)) as HomeSectionAdapter.AdFocusViewHolder
         adapter.bindViewHolder(row, position)
-        val binding = row.binding as HomeSectionBindingImpl
+        val binding = row.binding as RowHomeAdfocusBindingImpl
         binding.executePendingBindings()
         assertEquals(2, row.itemsAdapter.itemCount)
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(binding.recyclerView.visibility, binding.pagerIndicator.visibility))

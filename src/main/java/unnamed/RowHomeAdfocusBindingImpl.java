@@ -17,7 +17,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * Data binding for a home section: shows the header, pager indicator and carousel only when the
  * section has ad focus items, and delegates to two included layouts.
  */
-public final class HomeSectionBindingImpl extends RowHomeAdfocusBinding {
+public final class RowHomeAdfocusBindingImpl extends RowHomeAdfocusBinding {
 
     public static final IncludedLayouts bindingIds = new IncludedLayouts(5);
     public long dirtyFlags;
@@ -28,7 +28,7 @@ public final class HomeSectionBindingImpl extends RowHomeAdfocusBinding {
         bindingIds.setIncludes(0, new String[]{"layout_sponsored_info", "layout_section_header"}, new int[]{3, 4}, new int[]{R.layout.layout_sponsored_info, R.layout.layout_section_header});
     }
 
-    public HomeSectionBindingImpl(DataBindingComponent dataBindingComponent, View view, SectionHeaderBinding2 sectionHeaderBinding2, ScrollingPagerIndicator scrollingPagerIndicator, IncludedResultItemSectionBinding includedResultItemSectionBinding, RecyclerView recyclerView) {
+    public RowHomeAdfocusBindingImpl(DataBindingComponent dataBindingComponent, View view, SectionHeaderBinding2 sectionHeaderBinding2, ScrollingPagerIndicator scrollingPagerIndicator, IncludedResultItemSectionBinding includedResultItemSectionBinding, RecyclerView recyclerView) {
         super(dataBindingComponent, view, sectionHeaderBinding2, scrollingPagerIndicator, includedResultItemSectionBinding, recyclerView);
     }
 
