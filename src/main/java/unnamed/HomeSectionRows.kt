@@ -25,7 +25,7 @@ import com.zenrinia.library.widget.TrackingView
 // The rows of the home screen (HomeSectionAdapter): their bindings, holders and the helpers they
 // call. The classifieds rows, the header and the pagination row are laid out from res/layout (the
 // classifieds and agency rows are the first commit's HomeSectionBinding, the ad-focus row its RowHomeAdfocusBindingImpl, the around-me row its ItemHomeAroundMeNoLocationBindingImpl,
-// the mandate-funnel card its SectionHeaderBinding, the Adims row the written ItemHomeAdimBindingImpl with its ad in HomepageAdBinding);
+// the mandate-funnel card its RowHomeMandateFunnelPromotionBindingImpl, the Adims row the written ItemHomeAdimBindingImpl with its ad in HomepageAdBinding);
 // the other ad, agency, explore and promotion rows are built in code with only the views their holders use.
 
 /** A binding whose root shows one item. */

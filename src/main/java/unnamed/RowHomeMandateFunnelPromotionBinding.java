@@ -1,6 +1,6 @@
 package unnamed;
 
-// Written: the base of the mandate-funnel card's generated binding (SectionHeaderBinding), from its calls.
+// Written: the base of the mandate-funnel card's generated binding (RowHomeMandateFunnelPromotionBindingImpl), from its calls.
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -82,7 +82,7 @@ import unnamed.ItemHomeAroundMeNoLocationBindingImpl;
 import unnamed.HomeSectionBinding3;
 import unnamed.RowHomeAdfocusBindingImpl;
 import unnamed.IncludedResultItemSectionBinding;
-import unnamed.SectionHeaderBinding;
+import unnamed.RowHomeMandateFunnelPromotionBindingImpl;
 import unnamed.SectionHeaderBinding2;
 import unnamed.SponsoredBinding;
 import unnamed.AdResultItemBinding;
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return new HomeSectionBinding3(component, view);
         }
         if (layoutId == R.layout.row_home_mandate_funnel_promotion && "layout/row_home_mandate_funnel_promotion_0".equals(view.getTag())) {
-            return new SectionHeaderBinding(component, view);
+            return new RowHomeMandateFunnelPromotionBindingImpl(component, view);
         }
         // The home's around-me row without a location (ItemHomeAroundMeNoLocationBindingImpl, built from its views).
         if (layoutId == R.layout.item_home_around_me_no_location && "layout/item_home_around_me_no_location_0".equals(view.getTag())) {

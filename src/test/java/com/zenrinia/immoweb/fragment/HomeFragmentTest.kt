@@ -45,7 +45,7 @@ import unnamed.HomeSectionAdapter
 import unnamed.ItemHomeAdFocusBindingImpl
 import unnamed.ItemHomeAdimBinding
 import unnamed.ItemHomeAroundMeNoLocationBindingImpl
-import unnamed.SectionHeaderBinding
+import unnamed.RowHomeMandateFunnelPromotionBindingImpl
 import unnamed.RowHomeAdfocusBindingImpl
 import unnamed.SectionType
 
@@ -335,12 +335,12 @@ class HomeFragmentTest {
         val adapter = recycler.adapter as HomeSectionAdapter
         val sections = adapter.currentList!!.snapshot()
 
-        // The card (row_home_mandate_funnel_promotion, bound by the first commit's SectionHeaderBinding through
+        // The card (row_home_mandate_funnel_promotion, bound by the first commit's RowHomeMandateFunnelPromotionBindingImpl through
         // the app's mapper) shows its section's header, and a tap opens the valuation page.
         val position = sections.indexOfFirst { it.sectionType == SectionType.MANDATE_FUNNEL_PROMOTION }
         val row = adapter.createViewHolder(recycler, adapter.getItemViewType(position)) as HomeSectionAdapter.MandateFunnelViewHolder
         adapter.bindViewHolder(row, position)
-        val binding = row.binding as SectionHeaderBinding
+        val binding = row.binding as RowHomeMandateFunnelPromotionBindingImpl
         assertEquals("Selling your property?", binding.sectionHeader.titleView.text.toString())
         binding.cardView.performClick()
         val opened = shadowOf(activity).nextStartedActivity

@@ -16,7 +16,7 @@ import com.zenrinia.library.model.HomeSection;
 /**
  * Data binding for a section card with an included header and a click that opens valuation.
  */
-public final class SectionHeaderBinding extends RowHomeMandateFunnelPromotionBinding implements IndexedClickListener.IndexedClickCallback {
+public final class RowHomeMandateFunnelPromotionBindingImpl extends RowHomeMandateFunnelPromotionBinding implements IndexedClickListener.IndexedClickCallback {
     public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(9);
     public static final SparseIntArray VIEW_IDS;
     /**
@@ -38,12 +38,12 @@ public final class SectionHeaderBinding extends RowHomeMandateFunnelPromotionBin
         VIEW_IDS.put(R.id.appCompatImageView4, 8);
     }
 
-    public SectionHeaderBinding(DataBindingComponent mBindingComponent, View root) {
+    public RowHomeMandateFunnelPromotionBindingImpl(DataBindingComponent mBindingComponent, View root) {
         // Finds 9 views at once. Their indices match the table above and the casts below.
         this(mBindingComponent, root, mapBindings(mBindingComponent, root, 9, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private SectionHeaderBinding(DataBindingComponent mBindingComponent, View root, Object[] views) {
+    private RowHomeMandateFunnelPromotionBindingImpl(DataBindingComponent mBindingComponent, View root, Object[] views) {
         super(mBindingComponent, root, (FrameLayout) views[6], (View) views[3], (SectionHeaderBinding2) views[2]);
         AppCompatImageView imageView4 = (AppCompatImageView) views[8];
         AppCompatImageView imageView6 = (AppCompatImageView) views[7];
