@@ -17,7 +17,7 @@ import com.zenrinia.immoweb.R;
 /**
  * The data-binding base of fragment_viewprofile, the view-profile screen (as the data-binding
  * compiler writes it): the bound views,
- * the included loader, and the screen's two variables, which BillingAddressBinding binds.
+ * the included loader, and the screen's two variables, which FragmentViewprofileBindingImpl binds.
  */
 public abstract class FragmentViewprofileBinding extends ViewDataBinding {
     public final LoaderErrorBinding loaderBinding;

@@ -12,7 +12,7 @@ import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.model.UserCustomer
 
 /**
- * State of the profile screen (BillingAddressBinding's view model): the stored user, the user's
+ * State of the profile screen (FragmentViewprofileBindingImpl's view model): the stored user, the user's
  * billing customers as a load (the binding's accountState; its reload button replaces
  * [currentSource]) and a one-time request to open another screen.
  */

@@ -25,7 +25,7 @@ import unnamed.ItemExpandablesectionRowBinding;
 import unnamed.ResultMapFragmentBinding;
 import unnamed.ItemExpandablesectionSeparatorBinding;
 import unnamed.LayoutSearchRadioButtonsOnlyBindingImpl;
-import unnamed.BillingAddressBinding;
+import unnamed.FragmentViewprofileBindingImpl;
 import unnamed.ClassifiedItemBinding2;
 import unnamed.ClassifiedDetailsBindingImpl;
 import unnamed.ClassifiedDetailBinding;
@@ -312,7 +312,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return new SearchCriteriaBinding(component, view);
         }
         if (layoutId == R.layout.fragment_viewprofile && "layout/fragment_viewprofile_0".equals(view.getTag())) {
-            return new BillingAddressBinding(component, view);
+            return new FragmentViewprofileBindingImpl(component, view);
         }
         // The home's ad-focus row (row_home_adfocus) as the first commit's app mapper makes it, and its includes.
         if (layoutId == R.layout.row_home_adfocus && "layout/row_home_adfocus_0".equals(view.getTag())) {

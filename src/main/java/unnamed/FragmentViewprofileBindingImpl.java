@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding for the profile and billing-address screen. Dirty bits: 1 user LiveData changed, 2
  * included loader changed, 4 accountState set, 8 viewModel set, 16 full invalidate.
  */
-public final class BillingAddressBinding extends FragmentViewprofileBinding implements IndexedClickListener.IndexedClickCallback {
+public final class FragmentViewprofileBindingImpl extends FragmentViewprofileBinding implements IndexedClickListener.IndexedClickCallback {
    public final IndexedClickListener mCallback1;
    public final IndexedClickListener mCallback10;
    public final IndexedClickListener mCallback11;
@@ -68,12 +68,12 @@ public final class BillingAddressBinding extends FragmentViewprofileBinding impl
       viewsWithIds.put(R.id.recyclerview_billingaddress, 32);
    }
 
-   public BillingAddressBinding(DataBindingComponent component, View view) {
+   public FragmentViewprofileBindingImpl(DataBindingComponent component, View view) {
       // Indices used below must match the slot numbers set up in the static block and the layout.
       this(component, view, ViewDataBinding.mapBindings(component, view, 33, includedLayouts, viewsWithIds));
    }
 
-   private BillingAddressBinding(DataBindingComponent component, View view, Object[] bindings) {
+   private FragmentViewprofileBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
       super(
          component,
          view,
