@@ -156,7 +156,7 @@ public final class HomeSectionBinding extends RowHomeSectionBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            SectionHeaderBinding2 sectionHeaderBinding2 = (SectionHeaderBinding2) object;
+            LayoutSectionHeaderBinding sectionHeaderBinding2 = (LayoutSectionHeaderBinding) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -226,7 +226,7 @@ public final class HomeSectionBinding extends RowHomeSectionBinding {
         requestRebind();
     }
 
-    public HomeSectionBinding(DataBindingComponent dataBindingComponent, View root, SectionHeaderBinding2 sectionHeader, IncludedResultItemSectionBinding resultSection, RecyclerView recyclerView) {
+    public HomeSectionBinding(DataBindingComponent dataBindingComponent, View root, LayoutSectionHeaderBinding sectionHeader, IncludedResultItemSectionBinding resultSection, RecyclerView recyclerView) {
         super(dataBindingComponent, root, sectionHeader, resultSection, recyclerView);
     }
 }

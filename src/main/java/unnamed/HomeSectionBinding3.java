@@ -19,7 +19,7 @@ import com.zenrinia.library.model.SectionHeader;
  * Data binding for a home section header: a title with an optional subtitle, plus an action button
  * shown only for search and listing section types.
  */
-public final class HomeSectionBinding3 extends SectionHeaderBinding2 implements IndexedClickListener.IndexedClickCallback {
+public final class HomeSectionBinding3 extends LayoutSectionHeaderBinding implements IndexedClickListener.IndexedClickCallback {
     public long dirtyFlags;
     public final IndexedClickListener clickCallback;
 

@@ -14,11 +14,11 @@ import com.zenrinia.immoweb.R;
 
 public abstract class ItemHomeAdimBinding extends ViewDataBinding {
     public final HomepageAdBinding adimHomepage;
-    public final SectionHeaderBinding2 sectionHeader;
+    public final LayoutSectionHeaderBinding sectionHeader;
     public final IncludedResultItemSectionBinding resultItemSection;
 
     protected ItemHomeAdimBinding(DataBindingComponent component, View root, HomepageAdBinding adimHomepage,
-                                  SectionHeaderBinding2 sectionHeader, IncludedResultItemSectionBinding resultItemSection) {
+                                  LayoutSectionHeaderBinding sectionHeader, IncludedResultItemSectionBinding resultItemSection) {
         super(component, root, 0);
         this.adimHomepage = adimHomepage;
         this.sectionHeader = sectionHeader;

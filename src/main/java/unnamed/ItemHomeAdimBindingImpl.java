@@ -21,7 +21,7 @@ public final class ItemHomeAdimBindingImpl extends ItemHomeAdimBinding {
     }
 
     public ItemHomeAdimBindingImpl(DataBindingComponent component, View view, HomepageAdBinding adimHomepage,
-                                   SectionHeaderBinding2 sectionHeader, IncludedResultItemSectionBinding resultItemSection) {
+                                   LayoutSectionHeaderBinding sectionHeader, IncludedResultItemSectionBinding resultItemSection) {
         super(component, view, adimHomepage, sectionHeader, resultItemSection);
     }
 

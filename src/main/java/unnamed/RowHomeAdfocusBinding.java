@@ -20,7 +20,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * result-item binding and list.
  */
 public abstract class RowHomeAdfocusBinding extends ViewDataBinding {
-    public final SectionHeaderBinding2 sectionAdapter;
+    public final LayoutSectionHeaderBinding sectionAdapter;
     public final ScrollingPagerIndicator pagerIndicator;
     public final IncludedResultItemSectionBinding cardAdapter;
     public final RecyclerView recyclerView;
@@ -29,7 +29,7 @@ public abstract class RowHomeAdfocusBinding extends ViewDataBinding {
      */
     public HomeSection section;
 
-    public RowHomeAdfocusBinding(DataBindingComponent component, View view, SectionHeaderBinding2 sectionHeaderBinding2, ScrollingPagerIndicator scrollingPagerIndicator, IncludedResultItemSectionBinding includedResultItemSectionBinding, RecyclerView recyclerView) {
+    public RowHomeAdfocusBinding(DataBindingComponent component, View view, LayoutSectionHeaderBinding sectionHeaderBinding2, ScrollingPagerIndicator scrollingPagerIndicator, IncludedResultItemSectionBinding includedResultItemSectionBinding, RecyclerView recyclerView) {
         super(component, view, 2);
         this.sectionAdapter = sectionHeaderBinding2;
         this.pagerIndicator = scrollingPagerIndicator;

@@ -28,7 +28,7 @@ public final class RowHomeAdfocusBindingImpl extends RowHomeAdfocusBinding {
         bindingIds.setIncludes(0, new String[]{"layout_sponsored_info", "layout_section_header"}, new int[]{3, 4}, new int[]{R.layout.layout_sponsored_info, R.layout.layout_section_header});
     }
 
-    public RowHomeAdfocusBindingImpl(DataBindingComponent dataBindingComponent, View view, SectionHeaderBinding2 sectionHeaderBinding2, ScrollingPagerIndicator scrollingPagerIndicator, IncludedResultItemSectionBinding includedResultItemSectionBinding, RecyclerView recyclerView) {
+    public RowHomeAdfocusBindingImpl(DataBindingComponent dataBindingComponent, View view, LayoutSectionHeaderBinding sectionHeaderBinding2, ScrollingPagerIndicator scrollingPagerIndicator, IncludedResultItemSectionBinding includedResultItemSectionBinding, RecyclerView recyclerView) {
         super(dataBindingComponent, view, sectionHeaderBinding2, scrollingPagerIndicator, includedResultItemSectionBinding, recyclerView);
     }
 
@@ -106,7 +106,7 @@ public final class RowHomeAdfocusBindingImpl extends RowHomeAdfocusBinding {
         // this binding dirty.
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                SectionHeaderBinding2 sectionHeaderBinding2 = (SectionHeaderBinding2) object;
+                LayoutSectionHeaderBinding sectionHeaderBinding2 = (LayoutSectionHeaderBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;

@@ -17,10 +17,10 @@ import com.zenrinia.library.model.HomeSection;
 public abstract class RowHomeMandateFunnelPromotionBinding extends ViewDataBinding {
     public final FrameLayout frame;
     public final View background;
-    public final SectionHeaderBinding2 sectionHeader;
+    public final LayoutSectionHeaderBinding sectionHeader;
     public HomeSection section;
 
-    public RowHomeMandateFunnelPromotionBinding(DataBindingComponent component, View root, FrameLayout frame, View background, SectionHeaderBinding2 sectionHeader) {
+    public RowHomeMandateFunnelPromotionBinding(DataBindingComponent component, View root, FrameLayout frame, View background, LayoutSectionHeaderBinding sectionHeader) {
         super(component, root, 1);
         this.frame = frame;
         this.background = background;

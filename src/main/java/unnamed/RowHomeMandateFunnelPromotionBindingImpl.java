@@ -44,7 +44,7 @@ public final class RowHomeMandateFunnelPromotionBindingImpl extends RowHomeManda
     }
 
     private RowHomeMandateFunnelPromotionBindingImpl(DataBindingComponent mBindingComponent, View root, Object[] views) {
-        super(mBindingComponent, root, (FrameLayout) views[6], (View) views[3], (SectionHeaderBinding2) views[2]);
+        super(mBindingComponent, root, (FrameLayout) views[6], (View) views[3], (LayoutSectionHeaderBinding) views[2]);
         AppCompatImageView imageView4 = (AppCompatImageView) views[8];
         AppCompatImageView imageView6 = (AppCompatImageView) views[7];
         AppCompatImageView iconView = (AppCompatImageView) views[4];
@@ -63,7 +63,7 @@ public final class RowHomeMandateFunnelPromotionBindingImpl extends RowHomeManda
     /**
      * Only field 0 of the include marks this binding dirty, using bit 1.
      */
-    private boolean onChangeIncludeSection(SectionHeaderBinding2 sectionHeaderBinding2, int fieldId) {
+    private boolean onChangeIncludeSection(LayoutSectionHeaderBinding sectionHeaderBinding2, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -126,7 +126,7 @@ public final class RowHomeMandateFunnelPromotionBindingImpl extends RowHomeManda
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeIncludeSection((SectionHeaderBinding2) object, fieldId);
+            return onChangeIncludeSection((LayoutSectionHeaderBinding) object, fieldId);
         }
         return false;
     }

@@ -14,7 +14,7 @@ import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.HomeSection;
 
 public abstract class RowHomeSectionBinding extends ViewDataBinding {
-    public final SectionHeaderBinding2 sectionHeader;
+    public final LayoutSectionHeaderBinding sectionHeader;
     /** The sponsored label (layout_sponsored_info). */
     public final IncludedResultItemSectionBinding resultSection;
     public final RecyclerView recycler;
@@ -25,7 +25,7 @@ public abstract class RowHomeSectionBinding extends ViewDataBinding {
     public String agencyId;
     public String agencyEmail;
 
-    public RowHomeSectionBinding(DataBindingComponent component, View root, SectionHeaderBinding2 sectionHeader, IncludedResultItemSectionBinding resultSection, RecyclerView recycler) {
+    public RowHomeSectionBinding(DataBindingComponent component, View root, LayoutSectionHeaderBinding sectionHeader, IncludedResultItemSectionBinding resultSection, RecyclerView recycler) {
         super(component, root, 2);
         this.sectionHeader = sectionHeader;
         this.resultSection = resultSection;

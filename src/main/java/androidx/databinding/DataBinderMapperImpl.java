@@ -83,7 +83,7 @@ import unnamed.HomeSectionBinding3;
 import unnamed.RowHomeAdfocusBindingImpl;
 import unnamed.IncludedResultItemSectionBinding;
 import unnamed.RowHomeMandateFunnelPromotionBindingImpl;
-import unnamed.SectionHeaderBinding2;
+import unnamed.LayoutSectionHeaderBinding;
 import unnamed.SponsoredBinding;
 import unnamed.AdResultItemBinding;
 import unnamed.ClassifiedResultItemBinding;
@@ -317,7 +317,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // The home's ad-focus row (row_home_adfocus) as the first commit's app mapper makes it, and its includes.
         if (layoutId == R.layout.row_home_adfocus && "layout/row_home_adfocus_0".equals(view.getTag())) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, RowHomeAdfocusBindingImpl.bindingIds, null);
-            RowHomeAdfocusBindingImpl binding = new RowHomeAdfocusBindingImpl(component, view, (SectionHeaderBinding2) bindings[4],
+            RowHomeAdfocusBindingImpl binding = new RowHomeAdfocusBindingImpl(component, view, (LayoutSectionHeaderBinding) bindings[4],
                     (ScrollingPagerIndicator) bindings[2], (IncludedResultItemSectionBinding) bindings[3], (RecyclerView) bindings[1]);
             binding.dirtyFlags = -1L;
             binding.setContainedBinding(binding.sectionAdapter);
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         if (layoutId == R.layout.item_home_adim && "layout/item_home_adim_0".equals(view.getTag())) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ItemHomeAdimBindingImpl.sIncludes, null);
             ItemHomeAdimBindingImpl binding = new ItemHomeAdimBindingImpl(component, view, (HomepageAdBinding) bindings[4],
-                    (SectionHeaderBinding2) bindings[2], (IncludedResultItemSectionBinding) bindings[3]);
+                    (LayoutSectionHeaderBinding) bindings[2], (IncludedResultItemSectionBinding) bindings[3]);
             binding.mDirtyFlags = -1L;
             binding.setContainedBinding(binding.adimHomepage);
             binding.setContainedBinding(binding.sectionHeader);
@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // The home's classifieds rows (row_home_section) as the first commit's app mapper makes them, and their includes.
         if (layoutId == R.layout.row_home_section && "layout/row_home_section_0".equals(view.getTag())) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, HomeSectionBinding.INCLUDES, HomeSectionBinding.VIEW_IDS);
-            HomeSectionBinding binding = new HomeSectionBinding(component, view, (SectionHeaderBinding2) bindings[3],
+            HomeSectionBinding binding = new HomeSectionBinding(component, view, (LayoutSectionHeaderBinding) bindings[3],
                     (IncludedResultItemSectionBinding) bindings[2], (RecyclerView) bindings[4]);
             binding.mDirtyFlags = -1L;
             binding.setContainedBinding(binding.sectionHeader);

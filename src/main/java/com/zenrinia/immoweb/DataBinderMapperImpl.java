@@ -167,7 +167,7 @@ import unnamed.SearchRadioButtonsBinding;
 import unnamed.SearchRadioButtonsBinding2;
 import unnamed.SearchRadioButtonsDmBinding;
 import unnamed.SearchRadioGroupBinding;
-import unnamed.SectionHeaderBinding2;
+import unnamed.LayoutSectionHeaderBinding;
 import unnamed.StringUtils2;
 import unnamed.ToolbarRecyclerBinding;
 import unnamed.ViewDataBinding;
@@ -995,7 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   Object includes = ItemHomeAdimBindingImpl.sIncludes;
                   Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ItemHomeAdimBindingImpl.sIncludes, null);
                   AdimHomepageBinding adimHomepage = (AdimHomepageBinding) bindings[4];
-                  SectionHeaderBinding2 sectionHeader = (SectionHeaderBinding2) bindings[2];
+                  LayoutSectionHeaderBinding sectionHeader = (LayoutSectionHeaderBinding) bindings[2];
                   IncludedResultItemSectionBinding resultItemSection = (IncludedResultItemSectionBinding) bindings[3];
                   ItemHomeAdimBindingImpl binding = new ItemHomeAdimBindingImpl(component, view, adimHomepage, sectionHeader, resultItemSection);
                   binding.mDirtyFlags = -1L;
@@ -1761,7 +1761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // Slots 3 and 4 hold included child bindings, while slot 2 is a
                   // ScrollingPagerIndicator view. Both kinds come from the same mapBindings array.
                   Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, RowHomeAdfocusBindingImpl.sIncludes, null);
-                  SectionHeaderBinding2 sectionHeader = (SectionHeaderBinding2) bindings[4];
+                  LayoutSectionHeaderBinding sectionHeader = (LayoutSectionHeaderBinding) bindings[4];
                   ScrollingPagerIndicator pagerIndicator = (ScrollingPagerIndicator) bindings[2];
                   IncludedResultItemSectionBinding resultItemSection = (IncludedResultItemSectionBinding) bindings[3];
                   RecyclerView recyclerView = (RecyclerView) bindings[1];
@@ -1800,7 +1800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // Two roots in the hierarchy are tagged, the TrackingView at 0 and the
                   // ConstraintLayout at 1, and both are cleared below.
                   Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, RowHomeExploreBindingImpl.sIncludes, RowHomeExploreBindingImpl.sViewsWithIds);
-                  SectionHeaderBinding2 sectionHeader = (SectionHeaderBinding2) bindings[2];
+                  LayoutSectionHeaderBinding sectionHeader = (LayoutSectionHeaderBinding) bindings[2];
                   RecyclerView recyclerView = (RecyclerView) bindings[3];
                   RowHomeExploreBindingImpl binding = new RowHomeExploreBindingImpl(component, view, sectionHeader, recyclerView);
                   binding.mDirtyFlags = -1L;
@@ -1833,7 +1833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // Slots 2 and 3 hold included bindings and slot 4 holds the recycler view.
                   // Indices must stay under the count of 5.
                   Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, RowHomeSectionBindingImpl.sIncludes, RowHomeSectionBindingImpl.sViewsWithIds);
-                  SectionHeaderBinding2 sectionHeader = (SectionHeaderBinding2) bindings[3];
+                  LayoutSectionHeaderBinding sectionHeader = (LayoutSectionHeaderBinding) bindings[3];
                   IncludedResultItemSectionBinding resultItemSection = (IncludedResultItemSectionBinding) bindings[2];
                   RecyclerView recyclerView = (RecyclerView) bindings[4];
                   RowHomeSectionBindingImpl binding = new RowHomeSectionBindingImpl(component, view, sectionHeader, resultItemSection, recyclerView);

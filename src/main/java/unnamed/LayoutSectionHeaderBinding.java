@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.library.model.HomeSection;
 
-public abstract class SectionHeaderBinding2 extends ViewDataBinding {
+public abstract class LayoutSectionHeaderBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 
@@ -20,7 +20,7 @@ public abstract class SectionHeaderBinding2 extends ViewDataBinding {
      */
     public HomeSection section;
 
-    public SectionHeaderBinding2(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialTextView textView) {
+    public LayoutSectionHeaderBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialTextView textView) {
         // Passes 0 as the third argument to the ViewDataBinding constructor.
         super(dataBindingComponent, view, 0);
         this.actionButton = materialButton;
