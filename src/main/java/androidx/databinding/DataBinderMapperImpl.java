@@ -79,7 +79,7 @@ import unnamed.ItemHomeAdimBindingImpl;
 import unnamed.HomepageAdBinding;
 import unnamed.LayoutAdimHomepageBindingImpl;
 import unnamed.ItemHomeAroundMeNoLocationBindingImpl;
-import unnamed.HomeSectionBinding3;
+import unnamed.LayoutSectionHeaderBindingImpl;
 import unnamed.RowHomeAdfocusBindingImpl;
 import unnamed.IncludedResultItemSectionBinding;
 import unnamed.RowHomeMandateFunnelPromotionBindingImpl;
@@ -366,7 +366,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return binding;
         }
         if (layoutId == R.layout.layout_section_header && "layout/layout_section_header_0".equals(view.getTag())) {
-            return new HomeSectionBinding3(component, view);
+            return new LayoutSectionHeaderBindingImpl(component, view);
         }
         if (layoutId == R.layout.row_home_mandate_funnel_promotion && "layout/row_home_mandate_funnel_promotion_0".equals(view.getTag())) {
             return new RowHomeMandateFunnelPromotionBindingImpl(component, view);

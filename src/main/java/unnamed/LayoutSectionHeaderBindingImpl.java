@@ -19,17 +19,17 @@ import com.zenrinia.library.model.SectionHeader;
  * Data binding for a home section header: a title with an optional subtitle, plus an action button
  * shown only for search and listing section types.
  */
-public final class HomeSectionBinding3 extends LayoutSectionHeaderBinding implements IndexedClickListener.IndexedClickCallback {
+public final class LayoutSectionHeaderBindingImpl extends LayoutSectionHeaderBinding implements IndexedClickListener.IndexedClickCallback {
     public long dirtyFlags;
     public final IndexedClickListener clickCallback;
 
-    public HomeSectionBinding3(final DataBindingComponent dataBindingComponent, final View view) {
+    public LayoutSectionHeaderBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // The three mapped views are the root layout at index 0, the title at 1 and the action
         // button at 2.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
-    private HomeSectionBinding3(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private LayoutSectionHeaderBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (MaterialButton)array[2], (MaterialTextView)array[1]);
         // Marks every bit dirty until invalidateAll below narrows it to the full-rebind bit 0x2.
         this.dirtyFlags = -1L;
