@@ -85,7 +85,7 @@ object CustomerTypeMapper {
 }
 
 /** item_expandablesection_header's binding; ResultTextBinding is the generated one. */
-abstract class TextBindingBase(
+abstract class ItemExpandablesectionHeaderBinding(
     component: DataBindingComponent?,
     root: View,
     @JvmField val container: ConstraintLayout,
@@ -98,7 +98,6 @@ abstract class TextBindingBase(
     val textTitle: MaterialTextView get() = resultLabelTextLayout
     fun setTitle(title: String?) = setText(title)
 }
-typealias ItemExpandablesectionHeaderBinding = TextBindingBase
 
 /** item_expandablesection_row's binding: a label and its value (text or picture). */
 class ItemExpandablesectionRowBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {

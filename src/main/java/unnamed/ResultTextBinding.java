@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Flag bit 1 marks the text as changed and bit 2 marks a full rebind; executeBindings treats
  * either as a reason to push the text.
  */
-public final class ResultTextBinding extends TextBindingBase {
+public final class ResultTextBinding extends ItemExpandablesectionHeaderBinding {
     public long mDirtyFlags;
 
     public ResultTextBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout layout, MaterialTextView textView) {
