@@ -16,7 +16,7 @@ import com.zenrinia.immoweb.R;
  * Data binding for the search code screen. It shows the view model's error message on the input
  * layout.
  */
-public final class SearchCodeBindingImpl extends BaseBinding3 {
+public final class SearchCodeBindingImpl extends FragmentSearchCodeBinding {
 	public long dirtyFlags;
 
 	public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();

@@ -24,12 +24,12 @@ class SearchFragment : Hilt_SearchFragment() {
 	 * Holds the view binding only between onCreateView and onDestroyView, so the fragment does not
 	 * keep the view tree alive after its view is destroyed.
 	 */
-	private var binding: BaseBinding3? = null
+	private var binding: FragmentSearchCodeBinding? = null
 
 	private val viewModel: SearchViewModel by viewModels(factoryProducer = { SearchViewModelFactory() })
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		return BaseBinding3.inflate(inflater, container, false).apply {
+		return FragmentSearchCodeBinding.inflate(inflater, container, false).apply {
 			vm = viewModel
 			// Using the view's lifecycle rather than the fragment's keeps bound LiveData from
 			// updating a destroyed view.

@@ -19,14 +19,14 @@ import com.zenrinia.immoweb.R;
  * layout (the mapper is out): views mapped by their tags and ids, all bits dirty, bound on the next
  * frame.
  */
-public abstract class BaseBinding3 extends DataBindingBase {
+public abstract class FragmentSearchCodeBinding extends DataBindingBase {
     public final ConstraintLayout container;
     public final TextInputEditText searchCodeInput;
     public final RecyclerView resultsList;
     public final TextInputLayout searchCodeInputLayout;
     protected SearchViewModel mViewModel;
 
-    protected BaseBinding3(DataBindingComponent component, View root, ConstraintLayout container,
+    protected FragmentSearchCodeBinding(DataBindingComponent component, View root, ConstraintLayout container,
             TextInputEditText searchCodeInput, RecyclerView resultsList, TextInputLayout searchCodeInputLayout) {
         super(component, root, 1);
         this.container = container;
@@ -45,7 +45,7 @@ public abstract class BaseBinding3 extends DataBindingBase {
         setViewModel(viewModel);
     }
 
-    public static BaseBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentSearchCodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.fragment_search_code, parent, attachToParent);
         if (attachToParent) {
             view = parent.getChildAt(parent.getChildCount() - 1);
