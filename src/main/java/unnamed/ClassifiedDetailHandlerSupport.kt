@@ -83,7 +83,7 @@ object MapLauncher {
 }
 
 /**
- * The premium page's picture carousel: the classified's pictures, each bound by item_classified_picture's ClassifiedItemBinding2
+ * The premium page's picture carousel: the classified's pictures, each bound by item_classified_picture's ItemClassifiedPictureBindingImpl
  * (its picture, description and gallery tap). The standard page's is the first commit's PicturesAdapter, typed to its handler.
  */
 class PictureAdapter(
@@ -93,7 +93,7 @@ class PictureAdapter(
 
     private var items: List<Item> = emptyList()
 
-    class Holder(val binding: ClassifiedItemBinding2) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: ItemClassifiedPictureBindingImpl) : RecyclerView.ViewHolder(binding.root)
 
     fun submit(classified: Classified) {
         items = classified.media?.pictures?.items.orEmpty()
@@ -103,7 +103,7 @@ class PictureAdapter(
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val binding = DataBindingUtil.inflate<ClassifiedItemBinding2>(LayoutInflater.from(parent.context), layoutId, parent, false)
+        val binding = DataBindingUtil.inflate<ItemClassifiedPictureBindingImpl>(LayoutInflater.from(parent.context), layoutId, parent, false)
         binding.lifecycleOwner = fragment.viewLifecycleOwner
         return Holder(binding)
     }

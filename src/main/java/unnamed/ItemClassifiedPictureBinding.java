@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zenrinia.feature.classified.data.model.Item;
 
 /**
- * Written: the generated base of item_classified_picture's binding (ClassifiedItemBinding2), from its calls.
+ * Written: the generated base of item_classified_picture's binding (ItemClassifiedPictureBindingImpl), from its calls.
  */
 public abstract class ItemClassifiedPictureBinding extends DataBindingBase {
     public final AppCompatImageView backgroundImage;

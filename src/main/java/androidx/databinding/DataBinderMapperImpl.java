@@ -26,7 +26,7 @@ import unnamed.ResultMapFragmentBinding;
 import unnamed.ItemExpandablesectionSeparatorBinding;
 import unnamed.LayoutSearchRadioButtonsOnlyBindingImpl;
 import unnamed.FragmentViewprofileBindingImpl;
-import unnamed.ClassifiedItemBinding2;
+import unnamed.ItemClassifiedPictureBindingImpl;
 import unnamed.ClassifiedDetailsBindingImpl;
 import unnamed.ClassifiedDetailBinding;
 import unnamed.ClassifiedDetailBinding3;
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         }
         // The detail page's carousel picture.
         if (layoutId == R.layout.item_classified_picture && "layout/item_classified_picture_0".equals(view.getTag())) {
-            return new ClassifiedItemBinding2(component, view);
+            return new ItemClassifiedPictureBindingImpl(component, view);
         }
         // The detail page's main info.
         if (layoutId == R.layout.layout_maininfo_classified && "layout/layout_maininfo_classified_0".equals(view.getTag())) {

@@ -26,7 +26,7 @@ import unnamed.ClassifiedRequestInfoBinding;
 import unnamed.ClassifiedDocumentItemBinding;
 import unnamed.AgentSignatureLayoutBinding;
 import unnamed.Preconditions;
-import unnamed.ClassifiedItemBinding2;
+import unnamed.ItemClassifiedPictureBindingImpl;
 import unnamed.DirtyFlagBinding;
 import unnamed.ViewDataBinding;
 import unnamed.RentalInsuranceBinding;
@@ -329,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCLASSIFIEDPICTURE: {
           if ("layout/item_classified_picture_0".equals(tag)) {
-            return new ClassifiedItemBinding2(component, view);
+            return new ItemClassifiedPictureBindingImpl(component, view);
           }
           Logger2.error(StringBuilderUtil.concat(tag, "The tag for item_classified_picture is invalid. Received: "));
           return null;

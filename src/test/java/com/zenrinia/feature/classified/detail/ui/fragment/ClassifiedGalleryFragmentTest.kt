@@ -50,7 +50,7 @@ class ClassifiedGalleryFragmentTest {
             .setAction("com.zenrinia.classifieddetail.view_classified")
             .putExtra("classified_id", "1002")
         val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
-        // The carousel's first picture (bound by ClassifiedItemBinding2) opens the gallery (one placeholder row until the classified loads).
+        // The carousel's first picture (bound by ItemClassifiedPictureBindingImpl) opens the gallery (one placeholder row until the classified loads).
         TestBackend.await { (detail.findViewById<RecyclerView>(R.id.picture_list)?.adapter?.itemCount ?: 0) > 1 }
         val pictures = detail.requireViewById<RecyclerView>(R.id.picture_list)
         pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))

@@ -23,7 +23,7 @@ import java.util.List;
  * Binds a classified picture; dirty bits are 1 selected classified, 2 item, 4 view model, 8 full
  * rebind.
  */
-public final class ClassifiedItemBinding2 extends ItemClassifiedPictureBinding implements IndexedClickListener.IndexedClickCallback {
+public final class ItemClassifiedPictureBindingImpl extends ItemClassifiedPictureBinding implements IndexedClickListener.IndexedClickCallback {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    public long dirtyFlags = -1L;
    public final FrameLayout container;
@@ -33,12 +33,12 @@ public final class ClassifiedItemBinding2 extends ItemClassifiedPictureBinding i
       viewIdMap.put(R.id.imageview_classifieddetail_bg, 2);
    }
 
-   public ClassifiedItemBinding2(DataBindingComponent component, View view) {
+   public ItemClassifiedPictureBindingImpl(DataBindingComponent component, View view) {
       // Three views are mapped; slot 2 is looked up by id, slots 0 and 1 from tags.
       this(component, view, DataBindingBase.mapBindings(component, view, 3, null, viewIdMap));
    }
 
-   private ClassifiedItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
+   private ItemClassifiedPictureBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1]);
       ((AppCompatImageView) image).setTag(null);
       this.container = (FrameLayout) bindings[0];
