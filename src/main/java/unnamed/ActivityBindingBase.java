@@ -31,7 +31,7 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
     public final RecyclerView detailsRecyclerView;
     public final Group sectionContainer;
     public final LoaderErrorBinding loaderBinding;
-    public final ViewDataBinding3 photoBinding;
+    public final LayoutMaininfoPremiumProjectBinding photoBinding;
     public final ProjectInfoBinding videoBinding;
     public final FrameLayout requestInfoText;
     public final ImageView shareImage;
@@ -53,7 +53,7 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
     protected ActivityBindingBase(DataBindingComponent component, View root,
             FrameLayout bottomSheetContainer, BrandBoosterBinding mainInfoBinding, MaterialButton actionButton,
             ComposeView composeView, CoordinatorLayout propertyDetailContainer, RecyclerView detailsRecyclerView,
-            Group sectionContainer, LoaderErrorBinding loaderBinding, ViewDataBinding3 photoBinding,
+            Group sectionContainer, LoaderErrorBinding loaderBinding, LayoutMaininfoPremiumProjectBinding photoBinding,
             ProjectInfoBinding videoBinding, FrameLayout requestInfoText, ImageView shareImage,
             RequestInfoBinding requestInfoBinding, StickyButtonsBinding projectInfoBinding,
             NestedScrollView nestedScrollView, ConstraintLayout priceLabel, RecyclerView recyclerView,

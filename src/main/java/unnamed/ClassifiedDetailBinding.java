@@ -81,7 +81,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
     private ClassifiedDetailBinding(DataBindingComponent bindingComponent, View v, Object[] objArr) {
         // Slot order here must follow the superclass constructor parameters exactly; swapping two
         // slots of the same type compiles but binds the wrong view.
-        super(bindingComponent, v, (FrameLayout) objArr[26], (BrandBoosterBinding) objArr[12], (MaterialButton) objArr[8], (ComposeView) objArr[24], (CoordinatorLayout) objArr[0], (RecyclerView) objArr[7], (Group) objArr[11], (LoaderErrorBinding) objArr[16], (ViewDataBinding3) objArr[13], (ProjectInfoBinding) objArr[14], (FrameLayout) objArr[4], (ImageView) objArr[5], (RequestInfoBinding) objArr[15], (StickyButtonsBinding) objArr[18], (NestedScrollView) objArr[22], (ConstraintLayout) objArr[3], (RecyclerView) objArr[1], (MaterialTextView) objArr[2], (MaterialTextView) objArr[9], (MaterialTextView) objArr[10], (MaterialToolbar) objArr[21], (View) objArr[6]);
+        super(bindingComponent, v, (FrameLayout) objArr[26], (BrandBoosterBinding) objArr[12], (MaterialButton) objArr[8], (ComposeView) objArr[24], (CoordinatorLayout) objArr[0], (RecyclerView) objArr[7], (Group) objArr[11], (LoaderErrorBinding) objArr[16], (LayoutMaininfoPremiumProjectBinding) objArr[13], (ProjectInfoBinding) objArr[14], (FrameLayout) objArr[4], (ImageView) objArr[5], (RequestInfoBinding) objArr[15], (StickyButtonsBinding) objArr[18], (NestedScrollView) objArr[22], (ConstraintLayout) objArr[3], (RecyclerView) objArr[1], (MaterialTextView) objArr[2], (MaterialTextView) objArr[9], (MaterialTextView) objArr[10], (MaterialToolbar) objArr[21], (View) objArr[6]);
         AppBarLayout appBarLayout = (AppBarLayout) objArr[19];
         Barrier barrier = (Barrier) objArr[23];
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) objArr[20];
@@ -101,7 +101,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         if (loaderErrorBinding != null) {
             setContainedBinding(loaderErrorBinding);
         }
-        ViewDataBinding3 viewDataBinding3 = this.photoBinding;
+        LayoutMaininfoPremiumProjectBinding viewDataBinding3 = this.photoBinding;
         if (viewDataBinding3 != null) {
             setContainedBinding(viewDataBinding3);
         }
@@ -704,7 +704,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         return true;
     }
 
-    private boolean onPhotoBindingChanged(ViewDataBinding3 viewDataBinding3, int i) {
+    private boolean onPhotoBindingChanged(LayoutMaininfoPremiumProjectBinding viewDataBinding3, int i) {
         if (i != 0) {
             return false;
         }
@@ -762,7 +762,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
             case 14:
                 return onCustomerInfoChanged((RequestCustomerInfo) obj, i2);
             case 15:
-                return onPhotoBindingChanged((ViewDataBinding3) obj, i2);
+                return onPhotoBindingChanged((LayoutMaininfoPremiumProjectBinding) obj, i2);
             default:
                 return false;
         }

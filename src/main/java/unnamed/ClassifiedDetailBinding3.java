@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * input, and executeBindings redraws only the views that depend on the set bits. It also serves as
  * the click listener for the seven numbered callbacks.
  */
-public final class ClassifiedDetailBinding3 extends ViewDataBinding3 implements IndexedClickListener.IndexedClickCallback {
+public final class ClassifiedDetailBinding3 extends LayoutMaininfoPremiumProjectBinding implements IndexedClickListener.IndexedClickCallback {
 
     /**
      * Maps the three layout ids that have no bound expression to their slots in the bindings array

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Written: the generated base of layout_maininfo_premium_project's binding (ClassifiedDetailBinding3),
  * from the Impl's calls: its views and its view model variable.
  */
-public abstract class ViewDataBinding3 extends ViewDataBinding {
+public abstract class LayoutMaininfoPremiumProjectBinding extends ViewDataBinding {
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final MaterialButton tertiaryButton;
@@ -43,7 +43,7 @@ public abstract class ViewDataBinding3 extends ViewDataBinding {
     public final View separator;
     public ClassifiedDetailViewModel.Detail viewModel;
 
-    protected ViewDataBinding3(DataBindingComponent component, View root, MaterialButton primaryButton,
+    protected LayoutMaininfoPremiumProjectBinding(DataBindingComponent component, View root, MaterialButton primaryButton,
             MaterialButton secondaryButton, MaterialButton tertiaryButton, MaterialButton quaternaryButton,
             MaterialButton quinaryButton, ComposeView propertyDetailContainer, FlexboxLayout tagsLayout,
             FragmentContainerView fragmentContainer, HorizontalScrollView scrollView, ShapeableImageView imageView,
