@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Written: the generated base of layout_maininfo_premium_project's binding (ClassifiedDetailBinding3),
+ * Written: the generated base of layout_maininfo_premium_project's binding (LayoutMaininfoPremiumProjectBindingImpl),
  * from the Impl's calls: its views and its view model variable.
  */
 public abstract class LayoutMaininfoPremiumProjectBinding extends ViewDataBinding {

@@ -29,7 +29,7 @@ import unnamed.FragmentViewprofileBindingImpl;
 import unnamed.ItemClassifiedPictureBindingImpl;
 import unnamed.ClassifiedDetailsBindingImpl;
 import unnamed.ClassifiedDetailBinding;
-import unnamed.ClassifiedDetailBinding3;
+import unnamed.LayoutMaininfoPremiumProjectBindingImpl;
 import unnamed.ItemPropertiesRowBinding;
 import unnamed.EditProfileBinding;
 import unnamed.InputBinding;
@@ -193,7 +193,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         }
         // The premium page's main info.
         if (layoutId == R.layout.layout_maininfo_premium_project && "layout/layout_maininfo_premium_project_0".equals(view.getTag())) {
-            return new ClassifiedDetailBinding3(component, view);
+            return new LayoutMaininfoPremiumProjectBindingImpl(component, view);
         }
         // The premium project page (ClassifiedDetailPresenter's).
         if (layoutId == R.layout.fragment_premium_project && "layout/fragment_premium_project_0".equals(view.getTag())) {

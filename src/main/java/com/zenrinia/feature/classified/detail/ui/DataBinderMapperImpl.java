@@ -39,7 +39,7 @@ import unnamed.ClassifiedStandardUnitBinding;
 import unnamed.ClassifiedDetailsBindingImpl;
 import unnamed.ItemPropertiesRowBinding;
 import unnamed.ClassifiedBglListBinding;
-import unnamed.ClassifiedDetailBinding3;
+import unnamed.LayoutMaininfoPremiumProjectBindingImpl;
 import unnamed.ClassifiedDetailBindingImpl;
 import unnamed.IdResources2;
 import unnamed.RequestInfoContactBinding;
@@ -430,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMAININFOPREMIUMPROJECT: {
           if ("layout/layout_maininfo_premium_project_0".equals(tag)) {
-            return new ClassifiedDetailBinding3(component, view);
+            return new LayoutMaininfoPremiumProjectBindingImpl(component, view);
           }
           Logger2.error(StringBuilderUtil.concat(tag, "The tag for layout_maininfo_premium_project is invalid. Received: "));
           return null;

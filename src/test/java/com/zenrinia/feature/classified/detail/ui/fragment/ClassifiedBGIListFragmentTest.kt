@@ -113,7 +113,7 @@ class ClassifiedBGIListFragmentTest {
             TestBackend.await { ((detail.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? ClassifiedUnitAdapter)?.itemCount ?: 0) > 0 }
             val units = detail.requireViewById<RecyclerView>(R.id.recycler_view)
             assertEquals(true, detail.findViewById<View>(R.id.container_propertydetail_expandablesections) != null)
-            // The project's main info, bound by the first commit's ClassifiedDetailBinding3, shows its listing code.
+            // The project's main info, bound by the first commit's LayoutMaininfoPremiumProjectBindingImpl, shows its listing code.
             val code = detail.getString(R.string.immoweb_code) + " 1016"
             TestBackend.await {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))

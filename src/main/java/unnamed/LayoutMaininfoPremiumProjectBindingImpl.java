@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * input, and executeBindings redraws only the views that depend on the set bits. It also serves as
  * the click listener for the seven numbered callbacks.
  */
-public final class ClassifiedDetailBinding3 extends LayoutMaininfoPremiumProjectBinding implements IndexedClickListener.IndexedClickCallback {
+public final class LayoutMaininfoPremiumProjectBindingImpl extends LayoutMaininfoPremiumProjectBinding implements IndexedClickListener.IndexedClickCallback {
 
     /**
      * Maps the three layout ids that have no bound expression to their slots in the bindings array
@@ -58,13 +58,13 @@ public final class ClassifiedDetailBinding3 extends LayoutMaininfoPremiumProject
     public final IndexedClickListener mCallback5;
     public final IndexedClickListener mCallback6;
 
-    public ClassifiedDetailBinding3(DataBindingComponent bindingComponent, View root) {
+    public LayoutMaininfoPremiumProjectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout has 24 view slots (0 to 23), and the private constructor casts each one by
         // its index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
-    private ClassifiedDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutMaininfoPremiumProjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[6], (MaterialButton) bindings[7], (MaterialButton) bindings[18], (MaterialButton) bindings[5], (MaterialButton) bindings[4], (ComposeView) bindings[23], (FlexboxLayout) bindings[8], (FragmentContainerView) bindings[1], (HorizontalScrollView) bindings[3], (ShapeableImageView) bindings[2], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[9], (MaterialTextView) bindings[16], (MaterialTextView) bindings[17], (MaterialTextView) bindings[20], (MaterialTextView) bindings[10], (MaterialTextView) bindings[12], (MaterialTextView) bindings[13], (MaterialTextView) bindings[11], (MaterialTextView) bindings[19], (MaterialTextView) bindings[14], (View) bindings[22]);
         // The barrier is read only so that its slot is consumed. No field keeps it.
         Barrier barrier = (Barrier) bindings[21];
