@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one customer profile view. Dirty bit 1 marks userCustomer, bit 2 marks indexedCustomer,
  * and bit 4 marks a full refresh that covers both groups.
  */
-public final class ViewProfileBindingImpl extends ViewDataBinding4 implements IndexedClickListener.IndexedClickCallback {
+public final class ViewProfileBindingImpl extends ItemBillingaddressBinding implements IndexedClickListener.IndexedClickCallback {
    public long mDirtyFlags;
    public final IndexedClickListener mCallback2;
 

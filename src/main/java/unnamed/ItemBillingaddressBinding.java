@@ -14,7 +14,7 @@ import com.zenrinia.library.model.UserCustomer;
  * compiler writes it): the bound views and the row's two variables, which ViewProfileBindingImpl
  * binds.
  */
-public abstract class ViewDataBinding4 extends ViewDataBinding {
+public abstract class ItemBillingaddressBinding extends ViewDataBinding {
     public final MaterialButton button;
     public final MaterialTextView addressText;
     public final MaterialTextView nameText;
@@ -28,7 +28,7 @@ public abstract class ViewDataBinding4 extends ViewDataBinding {
     public UserCustomer userCustomer;
     public IndexedCustomer indexedCustomer;
 
-    protected ViewDataBinding4(DataBindingComponent component, View root, MaterialButton button,
+    protected ItemBillingaddressBinding(DataBindingComponent component, View root, MaterialButton button,
             MaterialTextView addressText, MaterialTextView nameText, MaterialTextView invoicingText,
             MaterialTextView vatText, MaterialTextView addressLabel, MaterialTextView nameLabel,
             MaterialTextView invoicingLabel, MaterialTextView vatLabel, MaterialTextView clientInfoText) {
