@@ -11,7 +11,7 @@ import com.zenrinia.library.model.UserCustomer;
 
 /**
  * The data-binding base of item_billingaddress, a billing customer's row (as the data-binding
- * compiler writes it): the bound views and the row's two variables, which ViewProfileBindingImpl
+ * compiler writes it): the bound views and the row's two variables, which ItemBillingaddressBindingImpl
  * binds.
  */
 public abstract class ItemBillingaddressBinding extends ViewDataBinding {

@@ -27,5 +27,5 @@ class UserCustomerListAdapter(layoutId: Int) : AdapterBase(layoutId) {
         return customers[position]
     }
 
-    override fun createBinding(view: View) = ViewProfileBindingImpl(null, view)
+    override fun createBinding(view: View) = ItemBillingaddressBindingImpl(null, view)
 }

@@ -24,15 +24,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one customer profile view. Dirty bit 1 marks userCustomer, bit 2 marks indexedCustomer,
  * and bit 4 marks a full refresh that covers both groups.
  */
-public final class ViewProfileBindingImpl extends ItemBillingaddressBinding implements IndexedClickListener.IndexedClickCallback {
+public final class ItemBillingaddressBindingImpl extends ItemBillingaddressBinding implements IndexedClickListener.IndexedClickCallback {
    public long mDirtyFlags;
    public final IndexedClickListener mCallback2;
 
-   public ViewProfileBindingImpl(DataBindingComponent component, View root) {
+   public ItemBillingaddressBindingImpl(DataBindingComponent component, View root) {
       this(component, root, mapBindings(component, root, 11, null, null));
    }
 
-   private ViewProfileBindingImpl(DataBindingComponent d, View root, Object[] objects) {
+   private ItemBillingaddressBindingImpl(DataBindingComponent d, View root, Object[] objects) {
       super(d, root, (MaterialButton)objects[2], (MaterialTextView)objects[4], (MaterialTextView)objects[8], (MaterialTextView)objects[6], (MaterialTextView)objects[10], (MaterialTextView)objects[3], (MaterialTextView)objects[7], (MaterialTextView)objects[5], (MaterialTextView)objects[9], (MaterialTextView)objects[1]);
       // Starts with every bit set. invalidateAll below then narrows this to 4, which still
       // refreshes every group.
