@@ -21,7 +21,7 @@ import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivi
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedBGIListFragment;
 import com.zenrinia.immoweb.R;
 
-public final class ClassifiedDetailBinding2 extends ClassifiedItemBinding3 implements IndexedClickListener.IndexedClickCallback {
+public final class ClassifiedDetailBinding2 extends ItemClassifiedbglilistRowBinding implements IndexedClickListener.IndexedClickCallback {
 
     /**
      * Maps the guideline and barrier ids to binding slots 7 and 8, out of 9 in total.

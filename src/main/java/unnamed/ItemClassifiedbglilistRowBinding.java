@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.zenrinia.feature.classified.data.model.ItemUnit;
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedBGIListFragment;
 
-public abstract class ClassifiedItemBinding3 extends ViewDataBinding {
+public abstract class ItemClassifiedbglilistRowBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final AppCompatImageView imageView;
     public ItemUnit itemUnit;
@@ -22,7 +22,7 @@ public abstract class ClassifiedItemBinding3 extends ViewDataBinding {
     public final MaterialTextView statusView;
     public final MaterialTextView titleView;
 
-    public ClassifiedItemBinding3(DataBindingComponent bindingComponent, View root, ConstraintLayout container, AppCompatImageView imageView, MaterialTextView titleView, MaterialTextView priceView, MaterialTextView locationView, MaterialTextView dateView, MaterialTextView statusView) {
+    public ItemClassifiedbglilistRowBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, AppCompatImageView imageView, MaterialTextView titleView, MaterialTextView priceView, MaterialTextView locationView, MaterialTextView dateView, MaterialTextView statusView) {
         super(bindingComponent, root, 0);
         this.container = container;
         this.imageView = imageView;
