@@ -27,7 +27,7 @@ abstract class BaseBindingAdapter(val layoutId: Int = 0) : RecyclerView.Adapter<
         // The rows the built screens use: the units of a new-build project, by their generated binding;
         // the home's ad-focus ads, by the app's mapper.
         val binding = when (viewType) {
-            R.layout.item_classifiedbglilist_row -> ClassifiedDetailBinding2(null, view)
+            R.layout.item_classifiedbglilist_row -> ItemClassifiedbglilistRowBindingImpl(null, view)
             R.layout.item_home_adfocus -> DataBindingUtil.bind<ViewDataBinding>(view)
             else -> null
         }

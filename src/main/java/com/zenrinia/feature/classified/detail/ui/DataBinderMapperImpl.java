@@ -30,7 +30,7 @@ import unnamed.ItemClassifiedPictureBindingImpl;
 import unnamed.DirtyFlagBinding;
 import unnamed.ViewDataBinding;
 import unnamed.RentalInsuranceBinding;
-import unnamed.ClassifiedDetailBinding2;
+import unnamed.ItemClassifiedbglilistRowBindingImpl;
 import unnamed.StringBuilderUtil;
 import unnamed.Logger2;
 import unnamed.ResourceIds4;
@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCLASSIFIEDBGILISTROW: {
           if ("layout/item_classifiedbglilist_row_0".equals(tag)) {
-            return new ClassifiedDetailBinding2(component, view);
+            return new ItemClassifiedbglilistRowBindingImpl(component, view);
           }
           Logger2.error(StringBuilderUtil.concat(tag, "The tag for item_classifiedbglilist_row is invalid. Received: "));
           return null;

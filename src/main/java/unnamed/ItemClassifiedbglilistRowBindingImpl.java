@@ -21,7 +21,7 @@ import com.zenrinia.feature.classified.detail.ui.activity.ClassifiedDetailActivi
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedBGIListFragment;
 import com.zenrinia.immoweb.R;
 
-public final class ClassifiedDetailBinding2 extends ItemClassifiedbglilistRowBinding implements IndexedClickListener.IndexedClickCallback {
+public final class ItemClassifiedbglilistRowBindingImpl extends ItemClassifiedbglilistRowBinding implements IndexedClickListener.IndexedClickCallback {
 
     /**
      * Maps the guideline and barrier ids to binding slots 7 and 8, out of 9 in total.
@@ -36,11 +36,11 @@ public final class ClassifiedDetailBinding2 extends ItemClassifiedbglilistRowBin
         VIEW_INDEXES.put(ViewIdConstants.barrier, 8);
     }
 
-    public ClassifiedDetailBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemClassifiedbglilistRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_INDEXES));
     }
 
-    private ClassifiedDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemClassifiedbglilistRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ConstraintLayout) bindings[0]
                 , (AppCompatImageView) bindings[1]
