@@ -62,7 +62,7 @@ import unnamed.SearchRadioButtonsBinding;
 import unnamed.SearchRadioButtonsBinding2;
 import unnamed.SearchRadioButtonsDmBinding;
 import unnamed.SearchRadioButtonsOnlyBinding;
-import unnamed.SearchCriteriaBinding2;
+import unnamed.LayoutSearchLifeannuityBindingImpl;
 import unnamed.SearchLocationChipBinding;
 import unnamed.InvestmentBinding;
 import unnamed.ImmediateAvailableBinding;
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return new SearchRadioButtonsOnlyBinding(component, view);
         }
         if (layoutId == R.layout.layout_search_lifeannuity && "layout/layout_search_lifeannuity_0".equals(view.getTag())) {
-            return new SearchCriteriaBinding2(component, view);
+            return new LayoutSearchLifeannuityBindingImpl(component, view);
         }
         if (layoutId == R.layout.item_chip_location && "layout/item_chip_location_0".equals(view.getTag())) {
             return new SearchLocationChipBinding(component, view);

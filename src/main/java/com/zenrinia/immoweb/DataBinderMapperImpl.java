@@ -159,7 +159,7 @@ import unnamed.RowHomeSectionBindingImpl;
 import unnamed.SavedSearchNotificationsOptionsBindingImpl;
 import unnamed.SavedSearchViewModel;
 import unnamed.SearchCriteriaBinding;
-import unnamed.SearchCriteriaBinding2;
+import unnamed.LayoutSearchLifeannuityBindingImpl;
 import unnamed.SearchCriteriaBinding4;
 import unnamed.SearchLandAreaBinding;
 import unnamed.SearchLocationChipBinding;
@@ -1520,7 +1520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTSEARCHLIFEANNUITY: {
               if ("layout/layout_search_lifeannuity_0".equals(tag)) {
-                  return new SearchCriteriaBinding2(component, view);
+                  return new LayoutSearchLifeannuityBindingImpl(component, view);
               }
               ErrorReporter.report(StringUtils2.concat(tag, "The tag for layout_search_lifeannuity is invalid. Received: "));
               return null;

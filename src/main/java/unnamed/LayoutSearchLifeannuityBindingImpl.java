@@ -16,7 +16,7 @@ import java.util.List;
  * Data binding for the life annuity option, which is shown only for sale listings of houses or
  * apartments.
  */
-public final class SearchCriteriaBinding2 extends BaseBinding {
+public final class LayoutSearchLifeannuityBindingImpl extends BaseBinding {
 
     public static final IncludedLayouts sIncludes;
     public long mDirtyFlags;
@@ -31,19 +31,19 @@ public final class SearchCriteriaBinding2 extends BaseBinding {
         includes.setIncludes(0, new String[]{"layout_search_radiobuttonsonly"}, new int[]{1}, new int[]{R.layout.layout_search_radiobuttonsonly});
     }
 
-    public SearchCriteriaBinding2(DataBindingComponent component, View view) {
+    public LayoutSearchLifeannuityBindingImpl(DataBindingComponent component, View view) {
         // Index 0 is the root layout and index 1 is the included radio button binding.
         this(component, view, mapBindings(component, view, 2, sIncludes, null));
     }
 
-    private SearchCriteriaBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private LayoutSearchLifeannuityBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (LayoutSearchRadiobuttonsonlyBinding) bindings[1]);
         // A two-way listener that copies the radio selection back into the query.
         this.lifeAnnuitySaleListener = new PropertyChangedInverseListener(7) {
             @Override
             public final void onChange() {
-                Boolean bool = SearchCriteriaBinding2.this.filterPropertyNatureSingular.publicSale;
-                Query query = SearchCriteriaBinding2.this.query;
+                Boolean bool = LayoutSearchLifeannuityBindingImpl.this.filterPropertyNatureSingular.publicSale;
+                Query query = LayoutSearchLifeannuityBindingImpl.this.query;
                 if (query != null) {
                     query.setLifeAnnuitySale(bool);
                 }
