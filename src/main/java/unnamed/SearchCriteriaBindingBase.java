@@ -9,7 +9,7 @@ import com.zenrinia.feature.search.criteria.data.model.Query;
 
 /**
  * The generated base of the criteria page's bedrooms (layout_search_bedrooms, SearchCriteriaBinding)
- * and living-area (layout_search_livingarea, SearchCriteriaBinding4) ranges, which stand under this
+ * and living-area (layout_search_livingarea, LayoutSearchLivingareaBindingImpl) ranges, which stand under this
  * one name, written from their calls: the max and min inputs (each Impl names them its own way) and
  * the query variable, on DataBindingBase (androidx.databinding's ViewDataBinding).
  */

@@ -53,7 +53,7 @@ import unnamed.RadioSearchBinding;
 import unnamed.SearchCriteriaBinding5;
 import unnamed.ReadMoreBinding;
 import unnamed.SearchCriteriaBinding;
-import unnamed.SearchCriteriaBinding4;
+import unnamed.LayoutSearchLivingareaBindingImpl;
 import unnamed.SearchLandAreaBinding;
 import unnamed.SearchGardenAreaBinding;
 import unnamed.SearchFilterBinding;
@@ -306,7 +306,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return new SearchLandAreaBinding(component, view);
         }
         if (layoutId == R.layout.layout_search_livingarea && "layout/layout_search_livingarea_0".equals(view.getTag())) {
-            return new SearchCriteriaBinding4(component, view);
+            return new LayoutSearchLivingareaBindingImpl(component, view);
         }
         if (layoutId == R.layout.layout_search_bedrooms && "layout/layout_search_bedrooms_0".equals(view.getTag())) {
             return new SearchCriteriaBinding(component, view);

@@ -160,7 +160,7 @@ import unnamed.SavedSearchNotificationsOptionsBindingImpl;
 import unnamed.SavedSearchViewModel;
 import unnamed.SearchCriteriaBinding;
 import unnamed.LayoutSearchLifeannuityBindingImpl;
-import unnamed.SearchCriteriaBinding4;
+import unnamed.LayoutSearchLivingareaBindingImpl;
 import unnamed.SearchLandAreaBinding;
 import unnamed.SearchLocationChipBinding;
 import unnamed.SearchRadioButtonsBinding;
@@ -1534,7 +1534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTSEARCHLIVINGAREA: {
               if ("layout/layout_search_livingarea_0".equals(tag)) {
-                  return new SearchCriteriaBinding4(component, view);
+                  return new LayoutSearchLivingareaBindingImpl(component, view);
               }
               ErrorReporter.report(StringUtils2.concat(tag, "The tag for layout_search_livingarea is invalid. Received: "));
               return null;

@@ -20,7 +20,7 @@ import java.util.List;
  * Binds the min and max surface fields of a query; dirtyFlags bits are 0x1 query, 0x2 to 0x10
  * single query fields, 0x20 full rebind.
  */
-public final class SearchCriteriaBinding4 extends SearchCriteriaBindingBase {
+public final class LayoutSearchLivingareaBindingImpl extends SearchCriteriaBindingBase {
     
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ConstraintLayout rootLayout;
@@ -29,19 +29,19 @@ public final class SearchCriteriaBinding4 extends SearchCriteriaBindingBase {
     public final InverseBindingListener minSurfaceListener;
     public long dirtyFlags;
     
-    public SearchCriteriaBinding4(DataBindingComponent component, View view) {
+    public LayoutSearchLivingareaBindingImpl(DataBindingComponent component, View view) {
         // Seven view slots are mapped; slots 0 to 3 are kept here, 4 to 6 come from sViewsWithIds.
-        this(component, view, mapBindings(component, view, 7, null, SearchCriteriaBinding4.sViewsWithIds));
+        this(component, view, mapBindings(component, view, 7, null, LayoutSearchLivingareaBindingImpl.sViewsWithIds));
     }
     
     // The views are mapped once and handed on, so the superclass gets its inputs from the same array.
-    private SearchCriteriaBinding4(DataBindingComponent component, View view, Object[] bindings) {
+    private LayoutSearchLivingareaBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextInputEditText) bindings[2], (TextInputEditText) bindings[1]);
         this.maxSurfaceListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String s = TextViewBindingAdapter.getTextString(SearchCriteriaBinding4.this.maxSurfaceInput);
-                Query query = SearchCriteriaBinding4.this.query;
+                String s = TextViewBindingAdapter.getTextString(LayoutSearchLivingareaBindingImpl.this.maxSurfaceInput);
+                Query query = LayoutSearchLivingareaBindingImpl.this.query;
                 // Edits made before a query is set are dropped.
                 if(query != null) {
                     QueryFilters.parseDigitsOrNull(s);
@@ -53,8 +53,8 @@ public final class SearchCriteriaBinding4 extends SearchCriteriaBindingBase {
         this.minSurfaceListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String s = TextViewBindingAdapter.getTextString(SearchCriteriaBinding4.this.minSurfaceInput);
-                Query query = SearchCriteriaBinding4.this.query;
+                String s = TextViewBindingAdapter.getTextString(LayoutSearchLivingareaBindingImpl.this.minSurfaceInput);
+                Query query = LayoutSearchLivingareaBindingImpl.this.query;
                 if(query != null) {
                     QueryFilters.parseDigitsOrNull(s);
                     query.setMinSurface(QueryFilters.parseDigitsOrNull(s));
@@ -232,8 +232,8 @@ public final class SearchCriteriaBinding4 extends SearchCriteriaBindingBase {
     }
     
     static {
-        SearchCriteriaBinding4.sViewsWithIds.put(R.id.textview_search_minlivingarealabel, 4);
-        SearchCriteriaBinding4.sViewsWithIds.put(R.id.textInputLayout_search_minLivingArea, 5);
-        SearchCriteriaBinding4.sViewsWithIds.put(R.id.textInputLayout_search_maxLivingArea, 6);
+        LayoutSearchLivingareaBindingImpl.sViewsWithIds.put(R.id.textview_search_minlivingarealabel, 4);
+        LayoutSearchLivingareaBindingImpl.sViewsWithIds.put(R.id.textInputLayout_search_minLivingArea, 5);
+        LayoutSearchLivingareaBindingImpl.sViewsWithIds.put(R.id.textInputLayout_search_maxLivingArea, 6);
     }
 }
