@@ -9,7 +9,7 @@ import com.zenrinia.feature.search.criteria.data.model.Query;
 
 /**
  * The generated base of layout_search_showroomminarea (the criteria page's minimum showroom area),
- * written from SearchCriteriaBinding5's calls: its input and the query variable, on DataBindingBase
+ * written from LayoutSearchShowroomminareaBindingImpl's calls: its input and the query variable, on DataBindingBase
  * (androidx.databinding's ViewDataBinding).
  */
 public abstract class BaseSearchCriteriaBinding extends DataBindingBase {

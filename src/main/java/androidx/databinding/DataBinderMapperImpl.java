@@ -50,7 +50,7 @@ import unnamed.PriceTypeSearchBinding;
 import unnamed.RadioCheckedListener;
 import unnamed.RadioGroupBinding;
 import unnamed.RadioSearchBinding;
-import unnamed.SearchCriteriaBinding5;
+import unnamed.LayoutSearchShowroomminareaBindingImpl;
 import unnamed.ReadMoreBinding;
 import unnamed.SearchCriteriaBinding;
 import unnamed.LayoutSearchLivingareaBindingImpl;
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return new SearchRadioButtonsBinding(component, view);
         }
         if (layoutId == R.layout.layout_search_showroomminarea && "layout/layout_search_showroomminarea_0".equals(view.getTag())) {
-            return new SearchCriteriaBinding5(component, view);
+            return new LayoutSearchShowroomminareaBindingImpl(component, view);
         }
         if (layoutId == R.layout.layout_search_businessprice && "layout/layout_search_businessprice_0".equals(view.getTag())) {
             return new PriceRangeBinding(component, view);

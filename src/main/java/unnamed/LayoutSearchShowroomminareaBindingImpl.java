@@ -21,7 +21,7 @@ import java.util.List;
  * Two-way binding of a Query to the minimum showroom area field: the typed text goes to
  * minShowroomSurface, and the root is shown only for a commercial sale or rental.
  */
-public final class SearchCriteriaBinding5 extends BaseSearchCriteriaBinding {
+public final class LayoutSearchShowroomminareaBindingImpl extends BaseSearchCriteriaBinding {
 
     /**
      * Maps view ids to binding slots 2 and 3. Slot 0 is the root and slot 1 is the edit text
@@ -42,12 +42,12 @@ public final class SearchCriteriaBinding5 extends BaseSearchCriteriaBinding {
         viewIds.put(R.id.textinputlayout_search_minshowroomarea, 3);
     }
 
-    public SearchCriteriaBinding5(DataBindingComponent bindingComponent, View root) {
+    public LayoutSearchShowroomminareaBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the number of binding slots, indices 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private SearchCriteriaBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutSearchShowroomminareaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextInputEditText) bindings[1]);
         MaterialTextView minShowroomAreaLabel = (MaterialTextView) bindings[2];
         TextInputLayout minShowroomAreaLayout = (TextInputLayout) bindings[3];
