@@ -59,7 +59,7 @@ import unnamed.SearchGardenAreaBinding;
 import unnamed.SearchFilterBinding;
 import unnamed.SearchQueryBinding;
 import unnamed.SearchRadioButtonsBinding;
-import unnamed.SearchRadioButtonsBinding2;
+import unnamed.LayoutSearchLiftBindingImpl;
 import unnamed.SearchRadioButtonsDmBinding;
 import unnamed.SearchRadioButtonsOnlyBinding;
 import unnamed.LayoutSearchLifeannuityBindingImpl;
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return new RadioSearchBinding(component, view);
         }
         if (layoutId == R.layout.layout_search_lift && "layout/layout_search_lift_0".equals(view.getTag())) {
-            return new SearchRadioButtonsBinding2(component, view);
+            return new LayoutSearchLiftBindingImpl(component, view);
         }
         if (layoutId == R.layout.layout_search_swimmingpool && "layout/layout_search_swimmingpool_0".equals(view.getTag())) {
             return new SearchQueryBinding(component, view);

@@ -164,7 +164,7 @@ import unnamed.LayoutSearchLivingareaBindingImpl;
 import unnamed.SearchLandAreaBinding;
 import unnamed.SearchLocationChipBinding;
 import unnamed.SearchRadioButtonsBinding;
-import unnamed.SearchRadioButtonsBinding2;
+import unnamed.LayoutSearchLiftBindingImpl;
 import unnamed.SearchRadioButtonsDmBinding;
 import unnamed.SearchRadioGroupBinding;
 import unnamed.LayoutSectionHeaderBinding;
@@ -1527,7 +1527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTSEARCHLIFT: {
               if ("layout/layout_search_lift_0".equals(tag)) {
-                  return new SearchRadioButtonsBinding2(component, view);
+                  return new LayoutSearchLiftBindingImpl(component, view);
               }
               ErrorReporter.report(StringUtils2.concat(tag, "The tag for layout_search_lift is invalid. Received: "));
               return null;

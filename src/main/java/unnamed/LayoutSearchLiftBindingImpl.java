@@ -12,7 +12,7 @@ import com.zenrinia.feature.search.criteria.data.model.Query;
 
 import java.util.List;
 
-public final class SearchRadioButtonsBinding2 extends QueryBindingBase {
+public final class LayoutSearchLiftBindingImpl extends QueryBindingBase {
     public static final IncludedLayouts sIncludes2 = new IncludedLayouts(2);
     public final LinearLayoutCompat mboundView0;
     public PropertyChangedInverseListener oldCallback3;
@@ -20,8 +20,8 @@ public final class SearchRadioButtonsBinding2 extends QueryBindingBase {
 
         @Override
         public final void onChange() {
-            Boolean lift = SearchRadioButtonsBinding2.this.listener.searchOption;
-            Query query = SearchRadioButtonsBinding2.this.query;
+            Boolean lift = LayoutSearchLiftBindingImpl.this.listener.searchOption;
+            Query query = LayoutSearchLiftBindingImpl.this.query;
             if (query != null) {
                 query.setLift(lift);
             }
@@ -107,12 +107,12 @@ public final class SearchRadioButtonsBinding2 extends QueryBindingBase {
         return true;
     }
 
-    public SearchRadioButtonsBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public LayoutSearchLiftBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, sIncludes2, null));
     }
 
     // bindings[0] is the root layout, bindings[1] the included radio buttons binding.
-    private SearchRadioButtonsBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private LayoutSearchLiftBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (RadioButtonsBinding) bindings[1]);
         // Registers this binding as the included binding's container so its changes reach this
         // one.
