@@ -21,7 +21,7 @@ import java.util.List;
  * Two-way binding of a Query to the minimum showroom area field: the typed text goes to
  * minShowroomSurface, and the root is shown only for a commercial sale or rental.
  */
-public final class LayoutSearchShowroomminareaBindingImpl extends BaseSearchCriteriaBinding {
+public final class LayoutSearchShowroomminareaBindingImpl extends LayoutSearchShowroomminareaBinding {
 
     /**
      * Maps view ids to binding slots 2 and 3. Slot 0 is the root and slot 1 is the edit text

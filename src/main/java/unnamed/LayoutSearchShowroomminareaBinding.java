@@ -12,11 +12,11 @@ import com.zenrinia.feature.search.criteria.data.model.Query;
  * written from LayoutSearchShowroomminareaBindingImpl's calls: its input and the query variable, on DataBindingBase
  * (androidx.databinding's ViewDataBinding).
  */
-public abstract class BaseSearchCriteriaBinding extends DataBindingBase {
+public abstract class LayoutSearchShowroomminareaBinding extends DataBindingBase {
     public final TextInputEditText editTextMinShowroomArea;
     public Query mQuery;
 
-    protected BaseSearchCriteriaBinding(DataBindingComponent component, View root, TextInputEditText editTextMinShowroomArea) {
+    protected LayoutSearchShowroomminareaBinding(DataBindingComponent component, View root, TextInputEditText editTextMinShowroomArea) {
         super(component, root, 1);
         this.editTextMinShowroomArea = editTextMinShowroomArea;
     }
