@@ -12,10 +12,10 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData as MergingLiveData
+import androidx.lifecycle.MediatorLiveData
 import com.zenrinia.library.model.ClassifiedSummary
-import androidx.lifecycle.MutableLiveData as MutableStateLiveData
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -42,9 +42,8 @@ import service.LocationApi as MapStyleProvider
 import unnamed.ClassifiedSharedViewModel as DetailsHolder
 import unnamed.LoadStatus as LoadState
 import unnamed.ActionDispatcher as InsuranceQuoteHandler
-import androidx.lifecycle.MutableLiveData
 
-class ClassifiedDetailViewModel : ViewModelBase() {
+class ClassifiedDetailViewModel : ViewModel() {
     /**
      * isLoading is seeded with false; errorMessage gets no initial argument.
      */
@@ -67,7 +66,7 @@ class ClassifiedDetailViewModel : ViewModelBase() {
         val contactRepository: ClassifiedListTracking,
         val sharingRepository: ClassifiedDetailTracking?,
         val classifiedKey: String?
-    ) : ViewModelBase() {
+    ) : ViewModel() {
 
         val quoteBaseUrl = "https://protect.homelistings.example/"
         val statisticsEnabled = RemoteConfigStore.getInstance().getBoolean("statistics_endpoint_enabled")
@@ -76,18 +75,18 @@ class ClassifiedDetailViewModel : ViewModelBase() {
 
         val classifiedIdLive = MutableLiveData<Int?>()
         val transactionTypeLive = MutableLiveData<TransactionTypes>()
-        val mediaResultLive = MutableStateLiveData<MediaResult>()
+        val mediaResultLive = MutableLiveData<MediaResult>()
         val insuranceDraftLive = MutableLiveData<InsuranceDraft>()
         val ownerIdLive = MutableLiveData<Int?>()
         val addressLive = MutableLiveData<Address>()
         val classifiedLive = MutableLiveData<Classified>()
         val classifiedIdChanges = LiveDataMerger.switchMap(classifiedIdLive, ClassifiedIdHandler(this, 1))
-        val classifiedIdMerged = MergingLiveData<Resource<MergedId>>()
+        val classifiedIdMerged = MediatorLiveData<Resource<MergedId>>()
         val clusterState = LiveDataMerger.switchMap(
             LiveDataMerger.switchMap(classifiedLive, ClusterSelectionHandler(this, 0)),
             ClusterFunctionHandler(this)
         )
-        val selectedClassified = MergingLiveData<Classified>()
+        val selectedClassified = MediatorLiveData<Classified>()
         val favoriteState = LiveDataMerger.map(
             if (statisticsEnabled) {
                 LiveDataMerger.switchMap(classifiedIdLive, ClassifiedSelectionHandler(this, 0))
@@ -96,7 +95,7 @@ class ClassifiedDetailViewModel : ViewModelBase() {
             },
             FavoriteStateHandler(this, 0)
         )
-        val relatedClassifieds = MergingLiveData<Resource<ArrayList<Classified>>>()
+        val relatedClassifieds = MediatorLiveData<Resource<ArrayList<Classified>>>()
         val relatedListings = LiveDataMerger.switchMap(relatedClassifieds, RelatedListingsHandler(this, 0))
         val contactState = LiveDataMerger.switchMap(
             LiveDataMerger.switchMap(ownerIdLive, OwnerIdHandler(this, 0)),
@@ -107,26 +106,26 @@ class ClassifiedDetailViewModel : ViewModelBase() {
         val insuranceDraftState = LiveDataMerger.switchMap(insuranceDraftLive, InsuranceDraftHandler(this, 0))
         val mapState = LiveDataMerger.switchMap(classifiedIdChanges, MapInitHandler(this, 0))
         val recyclerScrollOffsets = intArrayOf(0, 0)
-        val imageVisibleEvent = MutableStateLiveData<Boolean>()
-        val scrollEndEvent = MutableStateLiveData<Boolean>()
-        val favoriteEvent = MutableStateLiveData<Boolean>()
-        val positionEvent = MutableStateLiveData<Int>()
-        val addressEvent = MutableStateLiveData<Boolean>()
-        val contactEvent = MutableStateLiveData<Boolean>()
-        val shareEvent = MutableStateLiveData<ShareEvent>()
-        val unitsEvent = MutableStateLiveData<Boolean>()
-        val clusterSelectEvent = MutableStateLiveData<Boolean>()
-        val scrollPositionEvent = MutableStateLiveData<Int>()
-        val quoteUrlEvent = MutableStateLiveData<String>()
-        val quoteErrorEvent = MutableStateLiveData<SpannableStringBuilder>()
+        val imageVisibleEvent = MutableLiveData<Boolean>()
+        val scrollEndEvent = MutableLiveData<Boolean>()
+        val favoriteEvent = MutableLiveData<Boolean>()
+        val positionEvent = MutableLiveData<Int>()
+        val addressEvent = MutableLiveData<Boolean>()
+        val contactEvent = MutableLiveData<Boolean>()
+        val shareEvent = MutableLiveData<ShareEvent>()
+        val unitsEvent = MutableLiveData<Boolean>()
+        val clusterSelectEvent = MutableLiveData<Boolean>()
+        val scrollPositionEvent = MutableLiveData<Int>()
+        val quoteUrlEvent = MutableLiveData<String>()
+        val quoteErrorEvent = MutableLiveData<SpannableStringBuilder>()
         val loadingState = MutableLiveData(false)
         // Read by the standard page's binding (ClassifiedDetailBindingImpl); nothing in the code sets them, so what they show stays hidden.
-        val summary = MutableStateLiveData<ClassifiedSummary>()
-        val brandBoosterResource = MutableStateLiveData<Resource<BrandBoosterHolder>>()
-        val adVisible = MutableStateLiveData<Boolean>()
-        val loginRequired = MutableStateLiveData<Boolean>()
-        val badge = MutableStateLiveData<ClassifiedBadge>()
-        val hideSummary = MutableStateLiveData<Boolean>()
+        val summary = MutableLiveData<ClassifiedSummary>()
+        val brandBoosterResource = MutableLiveData<Resource<BrandBoosterHolder>>()
+        val adVisible = MutableLiveData<Boolean>()
+        val loginRequired = MutableLiveData<Boolean>()
+        val badge = MutableLiveData<ClassifiedBadge>()
+        val hideSummary = MutableLiveData<Boolean>()
         val badgeVisibleState = MutableLiveData(
             SharedPreferencesHelper.sharedPref.getBoolean("belfius_mortgage_simulation_banner_badge", true)
         )

@@ -11,7 +11,7 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.customviews.CheckableImageView
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import kotlin.Function0 as Supplier2
 import kotlin.Unit as Unit2
 import unnamed.LoadStatus as LoadState
@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData
 class ClassifiedSaveController(
     val classifiedService: UserRepository,
     val favoritesManager: ClassifiedListener
-) : ViewModelBase() {
+) : ViewModel() {
 
     class SavedEntry(val classifiedId: Int, val saved: Boolean)
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 
 class ClassifiedUnitAdapter(val presenter: ClassifiedDetailPresenter, i: Int) : AdapterBase(i) {
     override fun getCount(): Int {
@@ -26,7 +26,7 @@ class ClassifiedUnitAdapter(val presenter: ClassifiedDetailPresenter, i: Int) : 
         return presenter.viewModel.selectedClassified.value?.cluster?.units!![i]
     }
 
-    fun getOwner(): ViewModelBase {
+    fun getOwner(): ViewModel {
         return presenter.viewModel
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import unnamed.ClassifiedDetailHandler as ViewModelHolder2
 
 class ClassifiedUnitsAdapter(
@@ -17,7 +17,7 @@ class ClassifiedUnitsAdapter(
             ?.size ?: 0
     }
 
-    fun getViewModel(): ViewModelBase {
+    fun getViewModel(): ViewModel {
         return owner.viewModel
     }
 

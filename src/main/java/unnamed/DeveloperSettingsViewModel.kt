@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import io.reactivex.disposables.CompositeDisposable as DisposableBag
@@ -15,7 +15,7 @@ import io.reactivex.internal.operators.observable.ObservableSubscribeOn as Subsc
 class DeveloperSettingsViewModel(
     val settingsSource: SettingsSource,
     settingsList: DeveloperSettingsList,
-) : ViewModelBase() {
+) : ViewModel() {
 
     var startTime: Long = 0L
     val disposables = DisposableBag()

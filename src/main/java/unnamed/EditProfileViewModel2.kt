@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import com.zenrinia.library.model.NewUser
 import androidx.lifecycle.MutableLiveData
 
 class EditProfileViewModel2(
     val editProfileUseCase: EditProfileUseCase
-): ViewModelBase() {
+): ViewModel() {
     val firstName = ObservableValue2<String>()
     val lastName = ObservableValue2<String>()
     val email = ObservableValue2<String>()

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.os.Build
-import androidx.lifecycle.Observer as Consumer
+import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastLib
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
@@ -102,7 +102,7 @@ internal object FavoriteIds {
             requestCache.value.getFavouriteBookmarks()
         }
         favoritesRequest?.observeForever(
-            object : Consumer<Resource<ArrayList<NewBookmark>>> {
+            object : Observer<Resource<ArrayList<NewBookmark>>> {
                 override fun onChanged(resource: Resource<ArrayList<NewBookmark>>) {
                     when (resource.status) {
                         LoadState.SUCCESS -> {
@@ -160,7 +160,7 @@ internal object FavoriteIds {
 
         val userLiveData = request.liveData
         userRequest = userLiveData
-        userLiveData.observeForever(object : Consumer<Resource<NewUser?>> {
+        userLiveData.observeForever(object : Observer<Resource<NewUser?>> {
             override fun onChanged(resource: Resource<NewUser?>) {
                 when (resource.status) {
                     LoadState.SUCCESS -> {

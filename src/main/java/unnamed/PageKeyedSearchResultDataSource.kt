@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
-import androidx.lifecycle.MutableLiveData as CacheState
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource as KeyedPageSource
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.feature.classified.data.model.Classified
@@ -32,15 +32,15 @@ class PageKeyedSearchResultDataSource(
     val executor: Executor,
     val executorProvider: RetryHandler
 ) : KeyedPageSource<Int, ResultListItem>() {
-    val headerState = CacheState<ResultsHeader>()
-    val itemsLiveData = CacheState<List<ResultListItem>>()
-    val lastCount = CacheState<Int>()
-    val lastQuery = CacheState<Query>()
-    val loadingMoreState = CacheState<PaginationState>()
-    val loadingState = CacheState<PaginationState>()
-    val requestState = CacheState<ApiResponse<Void>>()
+    val headerState = MutableLiveData<ResultsHeader>()
+    val itemsLiveData = MutableLiveData<List<ResultListItem>>()
+    val lastCount = MutableLiveData<Int>()
+    val lastQuery = MutableLiveData<Query>()
+    val loadingMoreState = MutableLiveData<PaginationState>()
+    val loadingState = MutableLiveData<PaginationState>()
+    val requestState = MutableLiveData<ApiResponse<Void>>()
     var retryAction: (() -> Any)? = null
-    val totalCount = CacheState<Int>()
+    val totalCount = MutableLiveData<Int>()
 
     override fun loadAfter(
         loadParams: KeyedPageSource.LoadParams<Int>,
