@@ -9,8 +9,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity as ToolbarActivity
-import androidx.navigation.fragment.NavHostFragment as NavHelper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -106,13 +106,13 @@ class ClassifiedDetailHandler(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val contextRef = fragment
-        val activity = contextRef.requireActivity() as ToolbarActivity
+        val activity = contextRef.requireActivity() as AppCompatActivity
 
         activity.setSupportActionBar(binding!!.toolbar)
         activity.supportActionBar?.setTitle(null)
         NavigationUI.setupActionBarWithNavController(
             activity,
-            NavHelper.findNavController(contextRef),
+            NavHostFragment.findNavController(contextRef),
             AppBarConfiguration(HashSet<Int>()))
         binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_arrow_on_image)
 

@@ -8,7 +8,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity as ToolbarActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.ViewCompat
@@ -19,7 +19,7 @@ import unnamed.OnBackPressedHelper as FragmentDialogs
 import unnamed.premium.observeEvent
 import unnamed.premium.observeResource
 import unnamed.premium.observeValue
-import androidx.navigation.fragment.NavHostFragment as NavControllerLookup
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -109,11 +109,11 @@ class ClassifiedDetailPresenter(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val activity = fragment.requireActivity() as ToolbarActivity
+        val activity = fragment.requireActivity() as AppCompatActivity
         activity.setSupportActionBar(binding!!.toolbar)
         activity.supportActionBar?.setTitle(null)
         val topLevelConfig = AppBarConfiguration(hashSetOf<Int>())
-        NavigationUI.setupActionBarWithNavController(fragment.requireActivity() as ToolbarActivity, NavControllerLookup.findNavController(fragment), topLevelConfig)
+        NavigationUI.setupActionBarWithNavController(fragment.requireActivity() as AppCompatActivity, NavHostFragment.findNavController(fragment), topLevelConfig)
         binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_arrow_on_image)
         savedInstanceState?.let {
             transitionPlayed = it.getBoolean(BUNDLE_TRANSITION_HAS_BEEN_PLAYED, false)

@@ -22,9 +22,9 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigStore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
-import com.google.maps.android.data.geojson.GeoJsonLayer as GeoJsonCollection
+import com.google.maps.android.data.geojson.GeoJsonLayer
 import com.zenrinia.feature.classified.data.model.Address
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.TransactionTypes
@@ -69,8 +69,8 @@ class ClassifiedDetailViewModel : ViewModel() {
     ) : ViewModel() {
 
         val quoteBaseUrl = "https://protect.homelistings.example/"
-        val statisticsEnabled = RemoteConfigStore.getInstance().getBoolean("statistics_endpoint_enabled")
-        val mortgageSimulationUrl: String = RemoteConfigStore.getInstance().getString("mortgage_simulation_cta_url")
+        val statisticsEnabled = FirebaseRemoteConfig.getInstance().getBoolean("statistics_endpoint_enabled")
+        val mortgageSimulationUrl: String = FirebaseRemoteConfig.getInstance().getString("mortgage_simulation_cta_url")
         var pendingQuery: String = ""
 
         val classifiedIdLive = MutableLiveData<Int?>()
@@ -424,14 +424,14 @@ class ClassifiedDetailViewModel : ViewModel() {
             }
 
             @JvmStatic
-            fun createGeometryLayer(context: Context, map: GoogleMap, geometry: Shape.Geometry?): GeoJsonCollection? {
+            fun createGeometryLayer(context: Context, map: GoogleMap, geometry: Shape.Geometry?): GeoJsonLayer? {
                 if (geometry == null) return null
                 val gson = Gson()
                 // The geometry is serialized with Gson and parsed back into a JSONObject, because the
                 // GeoJSON layer is built from JSON.
                 val jsonStr = gson.toJson(geometry)
                 val jsonObject = JSONObject(jsonStr)
-                val collection = GeoJsonCollection(map, jsonObject)
+                val collection = GeoJsonLayer(map, jsonObject)
 
                 // Every feature's outline gets the theme's colorPrimaryVariant.
                 collection.features?.forEach { feature ->

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.Navigation
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrinia.immoweb.R
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Customer
@@ -289,7 +289,7 @@ object ClassifiedNavigator {
         Dagger.getGraph().router.onValuationRequested()
         // If the remote config key is empty, the parsed URI is empty and only the query parameters
         // are added.
-        val url = Uri.parse(RemoteConfig.getInstance().getString("estimate_url"))
+        val url = Uri.parse(FirebaseRemoteConfig.getInstance().getString("estimate_url"))
         val uri = url.buildUpon().appendQueryParameter("utm_campaign", "valuation_app_static").appendQueryParameter("utm_content", "section").build()
         BrowserLauncher.open(context, uri.toString())
     }

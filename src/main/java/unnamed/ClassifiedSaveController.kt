@@ -12,8 +12,6 @@ import com.zenrinia.library.customviews.CheckableImageView
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import androidx.lifecycle.ViewModel
-import kotlin.Function0 as Supplier2
-import kotlin.Unit as Unit2
 import unnamed.LoadStatus as LoadState
 import com.zenrinia.library.repository.UserRepository
 import androidx.lifecycle.MutableLiveData
@@ -48,7 +46,7 @@ class ClassifiedSaveController(
         trackingType: PageTrackingType,
         context: Context,
         showActionTracking: Boolean,
-        onResultListener: Supplier2<Unit2>,
+        onResultListener: () -> Unit,
     ) {
         val checkableView = shareButton as? CheckableImageView
         // Logged-out users get the login screen and the toggle is stored in FloatUtils so it can

@@ -5,7 +5,7 @@ import android.content.Context
 import be.pellatix.advertising.banner.config.Platform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json as ClientSettings
+import kotlinx.serialization.json.Json
 
 /**
  * Holds what the SDK setup works with.
@@ -16,7 +16,7 @@ import kotlinx.serialization.json.Json as ClientSettings
 class ClientSetup(
     val application: Application,
     val platform: Platform,
-    val settings: ClientSettings,
+    val settings: Json,
 ) {
     private val dispatcher: Dispatchers = Dispatchers
 

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigStore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import unnamed.StringResourceIds as StringIds2
 import com.zenrinia.feature.classified.data.model.Customer
 
@@ -109,8 +109,8 @@ fun Customer.isAgentPersonificationEnabled(): Boolean {
     // The remote experiment is consulted only when the customer's own flag is on.
     if (this.features?.agentPersonification == true) {
         // The key must be present in the store and its value must be true.
-        val store = RemoteConfigStore.getInstance()
-        if (store.getValue("experiment_agent_personification").source != RemoteConfigStore.VALUE_SOURCE_STATIC &&
+        val store = FirebaseRemoteConfig.getInstance()
+        if (store.getValue("experiment_agent_personification").source != FirebaseRemoteConfig.VALUE_SOURCE_STATIC &&
             store.getBoolean("experiment_agent_personification")) {
             return true
         }

@@ -13,7 +13,7 @@ import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.model.RequestCustomerInfo
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import unnamed.CallTrackingType as PhoneNumberType
 import unnamed.CustomerComponent as RpcTinkHelper
 import unnamed.CustomerSingletons as RpcTinkHelperHolder
@@ -119,7 +119,7 @@ object CustomerUtils {
                     null -> null
                 }
         }
-        val callTrackingEnabled = RemoteConfig.getInstance().getBoolean("call_tracking_enabled")
+        val callTrackingEnabled = FirebaseRemoteConfig.getInstance().getBoolean("call_tracking_enabled")
         if (callTrackingEnabled && resolveTrackedNumbers != null) {
             // The lookup runs in the lifecycle scope, so leaving the screen cancels it before
             // dialling.

@@ -1,13 +1,13 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as ScopeContext
-import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlinx.coroutines.Dispatchers as ChannelType
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * A scope that always uses the Default dispatcher context.
  */
-object DefaultCoroutineScope : TaskScope {
-    override val coroutineContext: ScopeContext
-        get() = ChannelType.Default
+object DefaultCoroutineScope : CoroutineScope {
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Default
 }

@@ -4,13 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
-import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.functions.ObjectHelper as Checks
-import io.reactivex.internal.operators.observable.ObservableJust as JustSource
-import io.reactivex.internal.operators.observable.ObservableMap as MapSource
-import io.reactivex.internal.operators.observable.ObservableMap as TransformSource
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn as SubscribeOnSource
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.internal.operators.observable.ObservableJust
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn
 
 class DeveloperSettingsViewModel(
     val settingsSource: SettingsSource,
@@ -18,7 +17,7 @@ class DeveloperSettingsViewModel(
 ) : ViewModel() {
 
     var startTime: Long = 0L
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     val featureItems = MutableLiveData<List<FeatureItem?>>()
     val messageSubject = MessageSubject<Int>()
     private val settingsList = settingsList
@@ -38,15 +37,15 @@ class DeveloperSettingsViewModel(
         // Feature flags are read on io, mapped on computation and delivered on main.
         val featureFlags = ((settingsSource.store as SettingsStore).preferences.value as PreferencesHolder)
             .sharedPreferences.getLong("dev_setting_feature", 0L)
-        val source = JustSource(featureFlags)
+        val source = ObservableJust(featureFlags)
         val ioScheduler = SchedulerPool.io
-        Checks.requireNonNull(ioScheduler, "scheduler is null")
-        val subscribed = SubscribeOnSource(source, ioScheduler)
-        val mapped = MapSource(subscribed, Functions.identity<Long>())
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null")
+        val subscribed = ObservableSubscribeOn(source, ioScheduler)
+        val mapped = ObservableMap(subscribed, Functions.identity<Long>())
         val computationScheduler = SchedulerPool.computation
-        Checks.requireNonNull(computationScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(computationScheduler, "scheduler is null")
         val computed = ObserveOnSource(mapped, computationScheduler)
-        val combined = TransformSource(computed, settingsList)
+        val combined = ObservableMap(computed, settingsList)
         val mainScheduler = MainThread.scheduler
         if (mainScheduler == null) {
             throw NullPointerException("scheduler == null")

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.os.Bundle
-import androidx.navigation.NavArgs as FragmentArgs
+import androidx.navigation.NavArgs
 
-data class EditBillingAddressFragmentArgs(val customerId: String? = "") : FragmentArgs {
+data class EditBillingAddressFragmentArgs(val customerId: String? = "") : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): EditBillingAddressFragmentArgs {

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.Observer
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastLib
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
 import service.WebService
@@ -24,7 +24,7 @@ import androidx.lifecycle.LiveData
 internal object FavoriteIds {
     private val requestCache = lazy { UserRepository(object : WebService {}, ApiClients.userService()) }
     private var userRequest: LiveData<Resource<NewUser>>? = null
-    lateinit var broadcastManager: LocalBroadcastLib
+    lateinit var broadcastManager: LocalBroadcastManager
     private var favoritesRequest: LiveData<Resource<ArrayList<NewBookmark>>>? = null
 
     val favoriteIds: ArrayList<String>

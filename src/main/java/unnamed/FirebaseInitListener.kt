@@ -1,9 +1,9 @@
 package unnamed
 
 import com.pelrorel.seeker.external.firebase.FirebaseInitializer
-import dagger.hilt.EntryPoint as InjectionEntryPoint
+import dagger.hilt.EntryPoint
 
-@InjectionEntryPoint
+@EntryPoint
 interface FirebaseInitListener {
     /**
      * Called with the initializer once Firebase has been initialized.

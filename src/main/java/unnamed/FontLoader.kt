@@ -6,7 +6,7 @@ import android.os.HandlerThread
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import androidx.core.os.ExecutorCompat
-import androidx.core.provider.FontRequest as FontQuery
+import androidx.core.provider.FontRequest
 import androidx.core.provider.FontsContractCompat
 import com.zenrinia.immoweb.R
 
@@ -32,7 +32,7 @@ object FontLoader {
         }
         // Otherwise the font is requested from the downloadable-fonts provider, and the
         // certificate array lets it verify the provider.
-        val query = FontQuery(
+        val query = FontRequest(
             "com.google.android.gms.fonts",
             "com.google.android.gms",
             "name=$fontName",

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.paging.PagedList
-import androidx.paging.PagedListAdapter as ListAdapterBase
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.github.razir.progressbutton.attachTextChangeAnimator
@@ -19,7 +19,7 @@ import com.zenrinia.library.model.HomeSection
 import com.zenrinia.library.model.advertising.AdMax
 import com.zenrinia.library.widget.TrackingView
 import java.util.Objects
-import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher as PagerIndicatorAttacher
+import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher
 import unnamed.ExploreRowAdapter as ExploreAdapter
 import unnamed.HomepageViewModel as HomeSearchViewModel
 import unnamed.RowViewModel as ViewModelBase
@@ -29,7 +29,7 @@ class HomeSectionAdapter(
     val trackingStore: HomeSearchViewModel,
     val imageLoader: ClassifiedSaveController,
     val paginationListener: PaginationListener
-) : ListAdapterBase<HomeSection, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : PagedListAdapter<HomeSection, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     
     val recycledViewPool = RecyclerView.RecycledViewPool()
     var paginationState: PaginationState? = null
@@ -272,7 +272,7 @@ class HomeSectionAdapter(
                 adapter = itemsAdapter
                 setRecycledViewPool(recycledPool)
                 snapHelper.attachToRecyclerView(this)
-                binding.pagerIndicator.attachToPager(this, PagerIndicatorAttacher())
+                binding.pagerIndicator.attachToPager(this, RecyclerViewAttacher())
             }
         }
     }

@@ -12,7 +12,7 @@ import com.zenrinia.library.network.ApiSettings
 import okhttp3.OkHttpClient
 import retrofit2.Call
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
@@ -71,7 +71,7 @@ interface HomepageApi {
             Retrofit.Builder()
                 .baseUrl(ApiSettings.baseUrl(urlProvider))
                 .client(okHttpClient)
-                .addConverterFactory(JsonConverterFactory.create(configuration))
+                .addConverterFactory(GsonConverterFactory.create(configuration))
                 .build()
                 .create(HomepageApi::class.java)
     }

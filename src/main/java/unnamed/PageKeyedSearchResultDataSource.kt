@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
-import androidx.paging.PageKeyedDataSource as KeyedPageSource
+import androidx.paging.PageKeyedDataSource
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Stat
@@ -31,7 +31,7 @@ class PageKeyedSearchResultDataSource(
     val resultState: SearchResultState,
     val executor: Executor,
     val executorProvider: RetryHandler
-) : KeyedPageSource<Int, ResultListItem>() {
+) : PageKeyedDataSource<Int, ResultListItem>() {
     val headerState = MutableLiveData<ResultsHeader>()
     val itemsLiveData = MutableLiveData<List<ResultListItem>>()
     val lastCount = MutableLiveData<Int>()
@@ -43,8 +43,8 @@ class PageKeyedSearchResultDataSource(
     val totalCount = MutableLiveData<Int>()
 
     override fun loadAfter(
-        loadParams: KeyedPageSource.LoadParams<Int>,
-        loadCallback: KeyedPageSource.LoadCallback<Int, ResultListItem>
+        loadParams: PageKeyedDataSource.LoadParams<Int>,
+        loadCallback: PageKeyedDataSource.LoadCallback<Int, ResultListItem>
     ) {
         loadingMoreState.postValue(PaginationState.LOADING)
         val key: Int = loadParams.key
@@ -71,14 +71,14 @@ class PageKeyedSearchResultDataSource(
     }
 
     override fun loadBefore(
-        loadParams: KeyedPageSource.LoadParams<Int>,
-        loadCallback: KeyedPageSource.LoadCallback<Int, ResultListItem>
+        loadParams: PageKeyedDataSource.LoadParams<Int>,
+        loadCallback: PageKeyedDataSource.LoadCallback<Int, ResultListItem>
     ) {
     }
 
     override fun loadInitial(
-        loadInitialParams: KeyedPageSource.LoadInitialParams<Int>,
-        loadInitialCallback: KeyedPageSource.LoadInitialCallback<Int, ResultListItem>
+        loadInitialParams: PageKeyedDataSource.LoadInitialParams<Int>,
+        loadInitialCallback: PageKeyedDataSource.LoadInitialCallback<Int, ResultListItem>
     ) {
         // Cached results from an earlier load are replayed with their saved next key, so a
         // recreated source does not hit the network again.
