@@ -21,7 +21,7 @@ import com.zenrinia.library.model.internal.PriceInfo
 import java.text.ParseException
 import android.util.Log
 import com.zenrinia.immoweb.R
-import com.zenrinia.library.MainApplication as AppApplication
+import com.zenrinia.library.MainApplication
 import unnamed.ClassifiedListHolder as Section
 import unnamed.PageTrackingType as ScreenType
 import com.zenrinia.library.model.enums.PropertySubtypes
@@ -117,7 +117,7 @@ object ClassifiedCards {
      * language and its first customer has agent personification enabled.
      */
     fun hasSalesPitch(classified: Classified?): Boolean {
-        val language = getPreferredLanguage(AppApplication.appContext)
+        val language = getPreferredLanguage(MainApplication.appContext)
         return hasSalesPitchText(classified, language)
     }
 

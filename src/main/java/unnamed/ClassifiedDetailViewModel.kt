@@ -38,9 +38,8 @@ import com.zenrinia.library.model.geojson.Shape
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import org.json.JSONObject
-import service.LocationApi as MapStyleProvider
+import service.LocationApi
 import unnamed.ClassifiedSharedViewModel as DetailsHolder
-import unnamed.LoadStatus as LoadState
 import unnamed.ActionDispatcher as InsuranceQuoteHandler
 
 class ClassifiedDetailViewModel : ViewModel() {
@@ -58,7 +57,7 @@ class ClassifiedDetailViewModel : ViewModel() {
         val searchRepository: SearchRepository,
         val classifiedRepository: ClassifiedRepository,
         val preferencesStore: HandleBundle,
-        val mapStyleProvider: MapStyleProvider,
+        val mapStyleProvider: LocationApi,
         val resourceProvider: ResourceProvider,
         val classifiedStateStore: ClassifiedStateStore,
         val insuranceRepository: DetailsHolder,
@@ -173,13 +172,13 @@ class ClassifiedDetailViewModel : ViewModel() {
 
             // A loading status with no draft writes neither event, so the screen keeps its current
             // state until success or error arrives.
-            if (status == LoadState.SUCCESS && draft != null) {
+            if (status == LoadStatus.SUCCESS && draft != null) {
                 val draftId = draft.draftId
                 // Example: with pathSegment "home" and draftId 42 the link starts with the base, then
                 // "home/quote?", and carries id=42 among its query parameters.
                 val quoteUrl = "$quoteBaseUrl$pathSegment/quote?utm_source=homelistings&utm_medium=mobile_app&utm_content=rental&id=$draftId&key=YOUR_PUBLIC_KEY"
                 quoteUrlEvent.value = quoteUrl
-            } else if (status == LoadState.ERROR) {
+            } else if (status == LoadStatus.ERROR) {
                 quoteErrorEvent.value = insuranceQuoteText(context)
             }
         }

@@ -7,7 +7,7 @@ import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Publication
 import com.zenrinia.library.model.ExpandableSection
 import com.zenrinia.immoweb.R
-import com.zenrinia.library.model.enums.KitchenType as InstallStatus
+import com.zenrinia.library.model.enums.KitchenType
 import unnamed.ClassifiedSections.addResourceRow
 import unnamed.ClassifiedSections.addRow
 import unnamed.ClassifiedSections.addSectionIfNotEmpty
@@ -92,7 +92,7 @@ object ClassifiedDetailsBinder {
                         addResourceRow(context, interiorSection, R.string.fireplaces, booleanToStringRes(it.property?.livingDescription?.fireplace?.exists))
                     }
 
-                    addResourceRow(context, interiorSection, R.string.kitchen_type, InstallStatus.CONSTANTS.get(it.property?.kitchen?.type)?.labelRes)
+                    addResourceRow(context, interiorSection, R.string.kitchen_type, KitchenType.CONSTANTS.get(it.property?.kitchen?.type)?.labelRes)
                     if (it.property?.kitchen?.surface != null) {
                         addTextRow(context, interiorSection, R.string.kitchen_surface, context.getString(R.string.x_sqm, it.property?.kitchen?.surface))
                     }

@@ -12,7 +12,6 @@ import com.zenrinia.library.customviews.CheckableImageView
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import androidx.lifecycle.ViewModel
-import unnamed.LoadStatus as LoadState
 import com.zenrinia.library.repository.UserRepository
 import androidx.lifecycle.MutableLiveData
 
@@ -168,11 +167,11 @@ class ClassifiedSaveController(
          */
         override fun onChanged(value: Any?) {
             val result = value as Resource<*>
-            if (LoadState.ERROR == result.status) {
+            if (LoadStatus.ERROR == result.status) {
                 Toast.makeText(context, result.error?.messageRes?.let { context.getString(it) }, Toast.LENGTH_SHORT).show()
                 FirebaseCrashlytics.getInstance().log("saved classified error : ${result.error}")
             }
-            if (LoadState.SUCCESS == result.status) {
+            if (LoadStatus.SUCCESS == result.status) {
                 val id = classified.getId()
                 if (isSaving) {
                     // The stored id list is copied so the change event can carry both the old and
@@ -197,9 +196,9 @@ class ClassifiedSaveController(
                 }
             }
             // Any terminal state ends this subscription and settles the pending toggle.
-            if (LoadState.LOADING != result.status) {
+            if (LoadStatus.LOADING != result.status) {
                 request.unsubscribe(this)
-                val success = LoadState.SUCCESS == result.status
+                val success = LoadStatus.SUCCESS == result.status
                 val classifiedId = classified.getId()
                 val pending = pendingToggles[classifiedId]
                 if (pending != null) {

@@ -3,7 +3,6 @@
 package unnamed
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import unnamed.StringResourceIds as StringIds2
 import com.zenrinia.feature.classified.data.model.Customer
 
 fun trimOrNull(s: String?): String? {
@@ -121,12 +120,12 @@ fun Customer.isAgentPersonificationEnabled(): Boolean {
 fun CallTimingPreference.timingPreferenceLabel(): Int {
     // Exhaustive, so adding a preference requires a label here.
     return when (this) {
-        CallTimingPreference.AFTERNOON -> StringIds2.call_timing_preference_afternoon
-        CallTimingPreference.WORKING_HOURS -> StringIds2.call_timing_preference_working_hours
-        CallTimingPreference.MORNING_ONLY -> StringIds2.call_timing_preference_morning_only
-        CallTimingPreference.MORNING_OR_EVENING -> StringIds2.call_timing_preference_morning_evening
-        CallTimingPreference.ANYTIME -> StringIds2.call_timing_preference_anytime
-        CallTimingPreference.WEEKEND_ONLY -> StringIds2.call_timing_preference_weekend_only
-        CallTimingPreference.EVENING_ONLY -> StringIds2.call_timing_preference_evening_only
+        CallTimingPreference.AFTERNOON -> StringResourceIds.call_timing_preference_afternoon
+        CallTimingPreference.WORKING_HOURS -> StringResourceIds.call_timing_preference_working_hours
+        CallTimingPreference.MORNING_ONLY -> StringResourceIds.call_timing_preference_morning_only
+        CallTimingPreference.MORNING_OR_EVENING -> StringResourceIds.call_timing_preference_morning_evening
+        CallTimingPreference.ANYTIME -> StringResourceIds.call_timing_preference_anytime
+        CallTimingPreference.WEEKEND_ONLY -> StringResourceIds.call_timing_preference_weekend_only
+        CallTimingPreference.EVENING_ONLY -> StringResourceIds.call_timing_preference_evening_only
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import api.ApiResponse
 import com.zenrinia.library.model.geojson.Country
 import resource.NetworkBoundResource
-import service.LocationApi as GeoRepository
+import service.LocationApi
 
 class CountryPicker(val service: CountryRepository) :
     NetworkBoundResource<Country, Country>() {
@@ -13,7 +13,7 @@ class CountryPicker(val service: CountryRepository) :
      * Always requests the country "BE".
      */
     override fun createCall(): LiveData<ApiResponse<Country>> =
-        (service.api as GeoRepository).getCountry("BE")
+        (service.api as LocationApi).getCountry("BE")
 
 
     /**

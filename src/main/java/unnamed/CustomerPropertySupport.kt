@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.LoadStatus as LoadState
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -69,8 +68,8 @@ class ClassifiedAdapter(
     }
 
     private fun hasFooter(): Boolean = when (loadState?.status) {
-        LoadState.LOADING, LoadState.ERROR -> true
-        LoadState.SUCCESS -> rows.isEmpty()
+        LoadStatus.LOADING, LoadStatus.ERROR -> true
+        LoadStatus.SUCCESS -> rows.isEmpty()
         null -> false
     }
 
@@ -94,9 +93,9 @@ class ClassifiedAdapter(
             }
             is FooterViewHolder -> {
                 val status = loadState?.status
-                holder.progress.visibility = if (status == LoadState.LOADING) View.VISIBLE else View.GONE
-                holder.message.visibility = if (status == LoadState.LOADING) View.GONE else View.VISIBLE
-                holder.message.setText(if (status == LoadState.ERROR) R.string.results_error else R.string.results_empty)
+                holder.progress.visibility = if (status == LoadStatus.LOADING) View.VISIBLE else View.GONE
+                holder.message.visibility = if (status == LoadStatus.LOADING) View.GONE else View.VISIBLE
+                holder.message.setText(if (status == LoadStatus.ERROR) R.string.results_error else R.string.results_empty)
                 holder.retry.visibility = View.GONE
             }
         }

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.LoadStatus as LoadState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -46,9 +45,9 @@ class CustomerPropertyViewModel(api: ClassifiedApi) : ViewModel() {
     @JvmField
     val resultState: LiveData<Resource<List<Classified>>> = search.loadState.map {
         val status = when {
-            it.status == LoadState.ERROR && search.items.isEmpty() -> LoadState.ERROR
-            it.status == LoadState.LOADING && search.items.isEmpty() -> LoadState.LOADING
-            else -> LoadState.SUCCESS
+            it.status == LoadStatus.ERROR && search.items.isEmpty() -> LoadStatus.ERROR
+            it.status == LoadStatus.LOADING && search.items.isEmpty() -> LoadStatus.LOADING
+            else -> LoadStatus.SUCCESS
         }
         Resource(status, search.items.toList(), null, null)
     }
@@ -68,8 +67,8 @@ class CustomerPropertyViewModel(api: ClassifiedApi) : ViewModel() {
         listData.addSource(search.paginationChanges) { listData.value = search.items.toList() }
         resultCount.addSource(listData) { resultCount.value = it.size }
         listData.addSource(search.loadState) {
-            if (it.status == LoadState.LOADING && search.items.isEmpty()) listData.value = emptyList()
-            if (it.status == LoadState.SUCCESS && callBundle.value == null) callBundle.value = PagedData(search)
+            if (it.status == LoadStatus.LOADING && search.items.isEmpty()) listData.value = emptyList()
+            if (it.status == LoadStatus.SUCCESS && callBundle.value == null) callBundle.value = PagedData(search)
         }
         searchCriteria.observeForever(criteriaObserver)
     }

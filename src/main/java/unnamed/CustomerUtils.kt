@@ -14,13 +14,6 @@ import com.zenrinia.library.model.RequestCustomerInfo
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import unnamed.CallTrackingType as PhoneNumberType
-import unnamed.CustomerComponent as RpcTinkHelper
-import unnamed.CustomerSingletons as RpcTinkHelperHolder
-import unnamed.ImageSource as ContactName
-import unnamed.PhoneEntry as ContactItem
-import unnamed.StringResourceIds as StringIds2
-import unnamed.VirtualNumberTargetType as TrackingTargetType
 
 /**
  * Call, contact and identity helpers shared by classified and customer pages; every entry point is
@@ -99,10 +92,10 @@ object CustomerUtils {
         val dialNumberAction = DialNumberAction(context, callPhoneAction)
         val dialNumbersAction = ContactNumbersUpdater(0, trackedNumbers, dialNumberAction)
 
-        // One RpcTinkHelper is shared process-wide; the lock keeps concurrent callers from
+        // One CustomerComponent is shared process-wide; the lock keeps concurrent callers from
         // creating two.
-        val rpcTinkHelper = synchronized(RpcTinkHelperHolder.lock) {
-            RpcTinkHelperHolder.instance ?: RpcTinkHelper().also { RpcTinkHelperHolder.instance = it }
+        val rpcTinkHelper = synchronized(CustomerSingletons.lock) {
+            CustomerSingletons.instance ?: CustomerComponent().also { CustomerSingletons.instance = it }
         }
         val preferenceProvider = CallTrackingRepository(rpcTinkHelper.tinkAesBiz)
         // Tracked numbers are only looked up for a classified reached from a classified page and
@@ -112,7 +105,7 @@ object CustomerUtils {
             else ->
                 when (leadSource) {
                     LeadSource.CLASSIFIED -> classified.cloudId?.let { cloudId ->
-                        suspend { preferenceProvider.getTrackedNumbers(VirtualNumberRequest(TrackingTargetType.CLASSIFIED, cloudId)) }
+                        suspend { preferenceProvider.getTrackedNumbers(VirtualNumberRequest(VirtualNumberTargetType.CLASSIFIED, cloudId)) }
                     }
                     LeadSource.CUSTOMER -> null
                     LeadSource.AGENT -> null
@@ -138,11 +131,11 @@ object CustomerUtils {
                     // the customer's matching landline or mobile.
                     val dialNumberInputTypes = it.map { number ->
                         when (number.type) {
-                            PhoneNumberType.LANDLINE -> {
-                                ContactItem(StringIds2.landline, number.phoneNumber, trackedNumbers?.landline?.preference)
+                            CallTrackingType.LANDLINE -> {
+                                PhoneEntry(StringResourceIds.landline, number.phoneNumber, trackedNumbers?.landline?.preference)
                             }
-                            PhoneNumberType.MOBILE -> {
-                                ContactItem(StringIds2.mobile, number.phoneNumber, trackedNumbers?.mobile?.preference)
+                            CallTrackingType.MOBILE -> {
+                                PhoneEntry(StringResourceIds.mobile, number.phoneNumber, trackedNumbers?.mobile?.preference)
                             }
                         }
                     }
@@ -160,7 +153,7 @@ object CustomerUtils {
 
         // Private sellers never expose a name, logo or location.
         if (customer.type == SellerType.PRIVATE) {
-            return CustomerIdentity(ContactName.Private, null, null, null)
+            return CustomerIdentity(ImageSource.Private, null, null, null)
         }
         val summary = customer.buildContactSummary()
         val trackedNumber = summary?.trackedNumber
@@ -171,7 +164,7 @@ object CustomerUtils {
         val firstName = trackedNumber?.name?.trim()?.ifEmpty { null }
         val lastName = trackedNumber?.logoUri?.ifBlank { null }
         // Last name wins over logo; with neither, the name is Empty.
-        val contactName = lastName?.let { ContactName.WithLastName(it) } ?: webPageUrl?.let { ContactName.WithLogo(it) } ?: ContactName.Empty
+        val contactName = lastName?.let { ImageSource.WithLastName(it) } ?: webPageUrl?.let { ImageSource.WithLogo(it) } ?: ImageSource.Empty
         // The logo is only passed on when the last name takes the main place
         val webPageUrlOrNull = if (lastName != null) webPageUrl else null
         // The first name is preferred; failing that the public name is used, e.g. first name "Ann"

@@ -6,7 +6,7 @@ import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Currency
 import java.util.Locale
-import com.zenrinia.library.MainApplication as AppApplication
+import com.zenrinia.library.MainApplication
 
 /**
  * Every format is built once, with the locale current when this object first loads. A later locale
@@ -64,7 +64,7 @@ object DateFormats {
         // With no app-specific locales, this falls back to the device's preferred language.
         // Otherwise the first app locale wins.
         return if (locales.isEmpty) {
-            Locale(getPreferredLanguage(AppApplication.appContext))
+            Locale(getPreferredLanguage(MainApplication.appContext))
         } else {
             locales[0]!!
         }

@@ -1,10 +1,9 @@
 package unnamed
 
-import unnamed.TokenCorruptionType as DeveloperSettingsAction
 
 data class DeveloperSettingsItem(
   override val name: Int,
-  val action: DeveloperSettingsAction,
+  val action: TokenCorruptionType,
 ) : FeatureItem()
 {
   /**
@@ -14,7 +13,7 @@ data class DeveloperSettingsItem(
 
   companion object {
     /** The list builds its action rows with the names settingName and settingAction. */
-    operator fun invoke(settingName: Int, settingAction: DeveloperSettingsAction) =
+    operator fun invoke(settingName: Int, settingAction: TokenCorruptionType) =
       DeveloperSettingsItem(name = settingName, action = settingAction)
   }
 }

@@ -1,10 +1,8 @@
 package unnamed
 
 import com.zenrinia.immoweb.R
-import unnamed.TokenCorruptionType as DeveloperAction
-import unnamed.ValueFunction as ValueMapper
 
-class DeveloperSettingsList : ValueMapper {
+class DeveloperSettingsList : ValueFunction {
     /**
      * Turns a feature bit mask into the developer settings rows: feature toggles first, then token
      * actions.
@@ -35,13 +33,13 @@ class DeveloperSettingsList : ValueMapper {
         items.add(
             DeveloperSettingsItem(
                 settingName = R.string.developer_settings_corrupt_access_token,
-                settingAction = DeveloperAction.CorruptAccessToken
+                settingAction = TokenCorruptionType.CorruptAccessToken
             )
         )
         items.add(
             DeveloperSettingsItem(
                 settingName = R.string.developer_settings_corrupt_all_tokens,
-                settingAction = DeveloperAction.CorruptAllTokens
+                settingAction = TokenCorruptionType.CorruptAllTokens
             )
         )
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import be.pellatix.advertising.banner.model.PerformanceConfig as AdPerformance
+import be.pellatix.advertising.banner.model.PerformanceConfig
 
 /**
  * Device targeting mappings default to empty when none are supplied.
@@ -8,7 +8,7 @@ import be.pellatix.advertising.banner.model.PerformanceConfig as AdPerformance
 internal data class DisabledAdConfig(
     override val adRenderConfigVersion: String?,
     override val adUx: AdUx,
-    override val adPerformance: AdPerformance,
+    override val adPerformance: PerformanceConfig,
     val adType: AdType,
     override val deviceTargetingMappings: Map<String, String> = emptyMap(),
 ) : BaseAdConfig

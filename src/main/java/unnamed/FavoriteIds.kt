@@ -7,7 +7,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
 import service.WebService
-import unnamed.LoadStatus as LoadState
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewBookmark
 import com.zenrinia.library.model.NewUser
@@ -105,7 +104,7 @@ internal object FavoriteIds {
             object : Observer<Resource<ArrayList<NewBookmark>>> {
                 override fun onChanged(resource: Resource<ArrayList<NewBookmark>>) {
                     when (resource.status) {
-                        LoadState.SUCCESS -> {
+                        LoadStatus.SUCCESS -> {
                             favoritesLoaded = true
                             val fetched = resource.data
                             // Bookmarks without an objectId are dropped.
@@ -127,12 +126,12 @@ internal object FavoriteIds {
                             broadcastManager.sendBroadcast(Intent("ACTION_REFRESH_FAVORITES"))
                             broadcastManager.sendBroadcast(Intent("ACTION_REFRESH_SEARCHES"))
                         }
-                        LoadState.LOADING -> Unit
-                        LoadState.ERROR -> favoritesLoaded = false
+                        LoadStatus.LOADING -> Unit
+                        LoadStatus.ERROR -> favoritesLoaded = false
                     }
                     // One-shot observer: it stays through LOADING and removes itself after the
                     // first SUCCESS or ERROR.
-                    if (LoadState.LOADING != resource.status) {
+                    if (LoadStatus.LOADING != resource.status) {
                         favoritesRequest?.removeObserver(this)
                     }
                 }
@@ -163,7 +162,7 @@ internal object FavoriteIds {
         userLiveData.observeForever(object : Observer<Resource<NewUser?>> {
             override fun onChanged(resource: Resource<NewUser?>) {
                 when (resource.status) {
-                    LoadState.SUCCESS -> {
+                    LoadStatus.SUCCESS -> {
                         val newUser = resource.data?.let { user ->
                             val tokenUserType = payload?.loggedUser?.userType
                             user.copy(loggedUser = user.loggedUser?.copy(userType = tokenUserType))
@@ -174,13 +173,13 @@ internal object FavoriteIds {
                         } ?: LoginState.NotLoggedIn
                         SharedPreferencesHelper.saveNewUser(newUser)
                     }
-                    LoadState.ERROR -> {
+                    LoadStatus.ERROR -> {
                         mutableStatus.value = LoginState.NotLoggedIn
                     }
-                    LoadState.LOADING -> {
+                    LoadStatus.LOADING -> {
                     }
                 }
-                if (LoadState.LOADING != resource.status) {
+                if (LoadStatus.LOADING != resource.status) {
                     userLiveData.removeObserver(this)
                 }
             }

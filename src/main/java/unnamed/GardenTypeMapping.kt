@@ -1,32 +1,31 @@
 package unnamed
 
-import unnamed.OutdoorSpaceFilter as GardenOption
 
 /**
- * Lookup table for when-branches over GardenOption; unset ordinals stay 0, meaning no branch.
+ * Lookup table for when-branches over OutdoorSpaceFilter; unset ordinals stay 0, meaning no branch.
  */
 object GardenTypeMapping {
     // Maps each garden option's ordinal to its branch index.
     @JvmField
-    val switchMap: IntArray = IntArray(GardenOption.values().size).also { map ->
+    val switchMap: IntArray = IntArray(OutdoorSpaceFilter.values().size).also { map ->
         try {
-            map[GardenOption.DOES_NOT_MATTER.ordinal] = 1
+            map[OutdoorSpaceFilter.DOES_NOT_MATTER.ordinal] = 1
         } catch (e: NoSuchFieldError) {
         }
         try {
-            map[GardenOption.TERRACE_ONLY.ordinal] = 2
+            map[OutdoorSpaceFilter.TERRACE_ONLY.ordinal] = 2
         } catch (e: NoSuchFieldError) {
         }
         try {
-            map[GardenOption.WITH_GARDEN.ordinal] = 3
+            map[OutdoorSpaceFilter.WITH_GARDEN.ordinal] = 3
         } catch (e: NoSuchFieldError) {
         }
         try {
-            map[GardenOption.TERRACE_AND_OR_GARDEN.ordinal] = 4
+            map[OutdoorSpaceFilter.TERRACE_AND_OR_GARDEN.ordinal] = 4
         } catch (e: NoSuchFieldError) {
         }
         try {
-            map[GardenOption.WITHOUT_GARDEN.ordinal] = 5
+            map[OutdoorSpaceFilter.WITHOUT_GARDEN.ordinal] = 5
         } catch (e: NoSuchFieldError) {
         }
     }

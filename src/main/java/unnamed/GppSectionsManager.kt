@@ -5,12 +5,11 @@ import com.usercentrics.sdk.errors.UsercentricsException
 import com.usercentrics.sdk.v2.location.data.UsercentricsLocation
 import com.usercentrics.sdk.v2.settings.data.CCPASettings
 import com.usercentrics.sdk.v2.settings.data.MspaMode
-import unnamed.ConsentEventSink as Logger
 
 class GppSectionsManager(
     private val store: GppStore,
     private val locationService: LocationProvider,
-    private val logger: Logger
+    private val logger: ConsentEventSink
 ) {
 
     @Throws(UsercentricsException::class)

@@ -22,7 +22,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import unnamed.RequestState as ApiResponse
 
 class PageKeyedSearchResultDataSource(
     val repository: ClassifiedApi,
@@ -38,7 +37,7 @@ class PageKeyedSearchResultDataSource(
     val lastQuery = MutableLiveData<Query>()
     val loadingMoreState = MutableLiveData<PaginationState>()
     val loadingState = MutableLiveData<PaginationState>()
-    val requestState = MutableLiveData<ApiResponse<Void>>()
+    val requestState = MutableLiveData<RequestState<Void>>()
     var retryAction: (() -> Any)? = null
     val totalCount = MutableLiveData<Int>()
 
@@ -89,7 +88,7 @@ class PageKeyedSearchResultDataSource(
         }
         loadingMoreState.postValue(PaginationState.LOADING)
         requestState.postValue(
-            ApiResponse(
+            RequestState(
                 LoadStatus.LOADING,
                 null,
                 null,
@@ -167,7 +166,7 @@ class PageKeyedSearchResultDataSource(
                 loadingState.postValue(PaginationState.DONE)
                 loadingMoreState.postValue(PaginationState.DONE)
                 requestState.postValue(
-                    ApiResponse(
+                    RequestState(
                         LoadStatus.SUCCESS,
                         null,
                         null,
@@ -186,7 +185,7 @@ class PageKeyedSearchResultDataSource(
                 loadingState.postValue(null)
                 loadingMoreState.postValue(null)
                 requestState.postValue(
-                    ApiResponse(
+                    RequestState(
                         LoadStatus.ERROR,
                         null,
                         ErrorType.NO_RESULTS,
@@ -213,7 +212,7 @@ class PageKeyedSearchResultDataSource(
             loadingState.postValue(resolve)
             loadingMoreState.postValue(null)
             requestState.postValue(
-                ApiResponse(
+                RequestState(
                     LoadStatus.ERROR,
                     null,
                     errorType,
