@@ -22,8 +22,6 @@ import java.text.ParseException
 import android.util.Log
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.MainApplication
-import unnamed.ClassifiedListHolder as Section
-import unnamed.PageTrackingType as ScreenType
 import com.zenrinia.library.model.enums.PropertySubtypes
 
 object ClassifiedCards {
@@ -622,16 +620,16 @@ object ClassifiedCards {
     data class Handler(
         val priceType: PriceType? = null,
         val priceInfo: PriceInfo? = null,
-        val screens: ScreenType? = null,
+        val screens: PageTrackingType? = null,
         val ad: Ad? = null,
         val sectionType: SectionType? = null,
-        val section: Section? = null,
+        val section: ClassifiedListHolder? = null,
     )
 
     /** Written from AdFocusAdapter's call: what a home ad card's click hands on. */
     data class Handler2(
         val priceInfo: PriceInfo? = null,
-        val pageTrackingType: ScreenType? = null,
+        val pageTrackingType: PageTrackingType? = null,
         val sectionType: SectionType? = null,
     )
 }

@@ -16,10 +16,7 @@ import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.gms.maps.GoogleMap
 import com.zenrinia.immoweb.R
-import unnamed.ClassifiedDetailViewModel.Detail as ClassifiedDetailViewModel2
-import unnamed.ClassifiedSharedViewModel as DetailsHolder
-import unnamed.DetailSaveClickListener as SaveClickListener
-import unnamed.ClassifiedUnitListBinder as ActionEventObserver
+import unnamed.ClassifiedDetailViewModel.Detail
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.classified.data.model.UserInfo
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
@@ -35,9 +32,9 @@ import java.util.HashSet
  */
 class ClassifiedDetailHandler(
     @JvmField val fragment: ClassifiedDetailFragment, // Host fragment
-    @JvmField val viewModel: ClassifiedDetailViewModel2,
+    @JvmField val viewModel: Detail,
     val detailViewModel: ClassifiedDetailViewModel,
-    val detailsHolder: DetailsHolder,
+    val detailsHolder: ClassifiedSharedViewModel,
     val stateStore: ClassifiedStateStore,
     val favoriteViewModel: FavoriteViewModel,
     val listViewModel: ClassifiedListViewModel,
@@ -82,7 +79,7 @@ class ClassifiedDetailHandler(
      */
     override fun onPrepareMenu(menu: Menu) {
         menu.findItem(ViewIdConstants.action_save)?.actionView?.let {
-            (it as CheckableImageView).setOnClickListener(SaveClickListener(this, 0))
+            (it as CheckableImageView).setOnClickListener(DetailSaveClickListener(this, 0))
         }
         // Kept so later state updates can reach the menu items after it is prepared.
         this.menu = menu
@@ -228,7 +225,7 @@ class ClassifiedDetailHandler(
         viewModel.clusterSelectEvent.observe(contextRef.viewLifecycleOwner,
             ObserverAdapter(ClusterSelectObserver(this@ClassifiedDetailHandler)))
         viewModel.unitsEvent.observe(contextRef.viewLifecycleOwner,
-            ObserverAdapter(ActionEventObserver(this@ClassifiedDetailHandler)))
+            ObserverAdapter(ClassifiedUnitListBinder(this@ClassifiedDetailHandler)))
 
         // Setup shared content observer
         viewModel.sharedState.bindListener1(contextRef.viewLifecycleOwner,

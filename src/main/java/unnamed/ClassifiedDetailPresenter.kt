@@ -13,8 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import unnamed.GestureHelper as DoubleTapDetector
-import unnamed.GestureTouchListener as TouchForwarder
 import unnamed.OnBackPressedHelper as FragmentDialogs
 import unnamed.premium.observeEvent
 import unnamed.premium.observeResource
@@ -25,30 +23,24 @@ import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.gms.maps.GoogleMap
 import com.zenrinia.immoweb.R
-import unnamed.ClassifiedDetailViewModel as ClassifiedActions
-import unnamed.ClassifiedDetailViewModel.Detail as ClassifiedDetailViewModel
-import unnamed.ClassifiedSaveController as ClassifiedMenuListener
-import unnamed.ClassifiedSharedViewModel as DetailsHolder
-import unnamed.LeadSender as ClassifiedViewState
-import unnamed.LeadSubmitAction as SendLeadNavigationHandler
+import unnamed.ClassifiedDetailViewModel.Detail
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.UserInfo
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.customviews.CheckableImageView
 import java.util.ArrayList
-import unnamed.PresenterInsetsListener as InsetsListener
 
 class ClassifiedDetailPresenter(
     val fragment: ClassifiedDetailFragment,
-    val viewModel: ClassifiedDetailViewModel,
-    classifiedActions: ClassifiedActions,
-    detailsHolder: DetailsHolder,
+    val viewModel: Detail,
+    classifiedActions: ClassifiedDetailViewModel,
+    detailsHolder: ClassifiedSharedViewModel,
     repository: ClassifiedStateStore,
     settings: FavoriteViewModel,
     preferences: ClassifiedListViewModel,
-    val leadViewModel: ClassifiedViewState,
-    val contactViewModel: ClassifiedMenuListener,
+    val leadViewModel: LeadSender,
+    val contactViewModel: ClassifiedSaveController,
     val navigationHelper: ClassifiedDetailTracking,
     val shareHelper: PriceTypeListener
 ) : FragmentMenuDelegate {
@@ -57,7 +49,7 @@ class ClassifiedDetailPresenter(
     var menu: Menu? = null
     var googleMap: GoogleMap? = null
     var transitionPlayed = false
-    val tracker: DetailsHolder = detailsHolder
+    val tracker: ClassifiedSharedViewModel = detailsHolder
     val repository: ClassifiedStateStore = repository
     val settings: FavoriteViewModel = settings
     val preferences: ClassifiedListViewModel = preferences
@@ -131,11 +123,11 @@ class ClassifiedDetailPresenter(
         snapHelper.attachToRecyclerView(binding!!.recyclerView)
         binding!!.recyclerView.setAdapter(PictureAdapter(this, R.layout.item_classified_picture))
         binding!!.recyclerView.addOnScrollListener(PictureScrollListener(this, snapHelper))
-        val gestureDetector = DoubleTapDetector(fragment.requireContext(), GestureDetector.SimpleOnGestureListener())
+        val gestureDetector = GestureHelper(fragment.requireContext(), GestureDetector.SimpleOnGestureListener())
         gestureDetector.detector.setOnDoubleTapListener(DoubleTapListener(this))
-        binding!!.priceLabel.setOnTouchListener(TouchForwarder(gestureDetector))
+        binding!!.priceLabel.setOnTouchListener(GestureTouchListener(gestureDetector))
         binding!!.actionButton.setOnClickListener(ClickActionListener(this, 1))
-        ViewCompat.setOnApplyWindowInsetsListener(binding!!.propertyDetailContainer, InsetsListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.propertyDetailContainer, PresenterInsetsListener(this))
         view.post(InitialLayoutAction(this, view))
         // The lead form is bound on first creation, or after a restore when the form state holds
         // no data. This keeps restored input from being overwritten.
@@ -173,7 +165,7 @@ class ClassifiedDetailPresenter(
         leadViewModel.saveSearchStates.observeEvent(fragment.viewLifecycleOwner, ViewStateActionHandler(this, 1))
         FragmentDialogs.register(fragment, DetailDialogProvider(this, 0))
         leadViewModel.errorEvents.observeEvent(fragment.viewLifecycleOwner, LeadStepHandler(this, 2))
-        leadViewModel.leadMessages.observe(fragment.viewLifecycleOwner, ObserverAdapter(SendLeadNavigationHandler(this)))
+        leadViewModel.leadMessages.observe(fragment.viewLifecycleOwner, ObserverAdapter(LeadSubmitAction(this)))
         viewModel.clusterState.observe(fragment.viewLifecycleOwner, ObserverAdapter(CommuteHandler(this, 2)))
         repository.currentPosition.observe(fragment.viewLifecycleOwner, ObserverAdapter(StoredClassifiedHandler(this, 2)))
 

@@ -39,8 +39,6 @@ import java.util.ArrayList
 import java.util.LinkedHashSet
 import org.json.JSONObject
 import service.LocationApi
-import unnamed.ClassifiedSharedViewModel as DetailsHolder
-import unnamed.ActionDispatcher as InsuranceQuoteHandler
 
 class ClassifiedDetailViewModel : ViewModel() {
     /**
@@ -60,7 +58,7 @@ class ClassifiedDetailViewModel : ViewModel() {
         val mapStyleProvider: LocationApi,
         val resourceProvider: ResourceProvider,
         val classifiedStateStore: ClassifiedStateStore,
-        val insuranceRepository: DetailsHolder,
+        val insuranceRepository: ClassifiedSharedViewModel,
         val favoritesRepository: MessageSink,
         val contactRepository: ClassifiedListTracking,
         val sharingRepository: ClassifiedDetailTracking?,
@@ -101,7 +99,7 @@ class ClassifiedDetailViewModel : ViewModel() {
             ContactStateHandler(this, 0)
         )
         val sharedState = MutableLiveData<Boolean>()
-        val insuranceQuoteState: LiveData<Resource<InsuranceQuote>> = LiveDataMerger.merge(mediaResultLive, InsuranceQuoteHandler(this, 0))
+        val insuranceQuoteState: LiveData<Resource<InsuranceQuote>> = LiveDataMerger.merge(mediaResultLive, ActionDispatcher(this, 0))
         val insuranceDraftState = LiveDataMerger.switchMap(insuranceDraftLive, InsuranceDraftHandler(this, 0))
         val mapState = LiveDataMerger.switchMap(classifiedIdChanges, MapInitHandler(this, 0))
         val recyclerScrollOffsets = intArrayOf(0, 0)

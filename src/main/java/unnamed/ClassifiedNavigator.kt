@@ -24,8 +24,6 @@ import com.zenrinia.library.model.advertising.Ad
 import com.zenrinia.library.model.advertising.AdAgencyInTheSpotlight
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
 import com.zenrinia.library.model.advertising.PremiumPosition
-import unnamed.SimilarClassifiedsSection as ClassifiedBadge
-import unnamed.OtherClassifiedsSection as ClassifiedFlags
 
 /**
  * Stateless entry point for screen navigation; every screen is reached by an implicit ACTION_VIEW
@@ -212,8 +210,8 @@ object ClassifiedNavigator {
             // Overrides the DEFAULT subtype passed above, chosen from the section's runtime class.
             characteristics?.eventSubtype = when (cardSectionHandler.section) {
                 is RelatedClassifiedsSection -> Stat.Characteristics.EventSubtype.RECOMMENDATION
-                is ClassifiedFlags -> Stat.Characteristics.EventSubtype.CLASSIFIED_NOT_FOUND
-                is ClassifiedBadge -> Stat.Characteristics.EventSubtype.RELATED_CLASSIFIED
+                is OtherClassifiedsSection -> Stat.Characteristics.EventSubtype.CLASSIFIED_NOT_FOUND
+                is SimilarClassifiedsSection -> Stat.Characteristics.EventSubtype.RELATED_CLASSIFIED
                 else -> Stat.Characteristics.EventSubtype.DEFAULT
             }
         })

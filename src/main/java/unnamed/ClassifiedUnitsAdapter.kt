@@ -1,10 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
-import unnamed.ClassifiedDetailHandler as ViewModelHolder2
 
 class ClassifiedUnitsAdapter(
-    val owner: ViewModelHolder2,
+    val owner: ClassifiedDetailHandler,
     layoutId: Int
 ): AdapterBase(layoutId) {
 
@@ -24,7 +23,7 @@ class ClassifiedUnitsAdapter(
     override fun createItemHandler(position: Int): Any {
         val transactionType = owner.viewModel.selectedClassified.value?.transaction?.type
         // Every row receives the same transaction type; position is not used.
-        return ViewModelHolder2.HandlerUnitRow(transactionType, owner.listViewModel)
+        return ClassifiedDetailHandler.HandlerUnitRow(transactionType, owner.listViewModel)
     }
 
     override fun getItem(position: Int): Any {

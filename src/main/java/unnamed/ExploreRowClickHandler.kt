@@ -8,11 +8,10 @@ import androidx.fragment.app.FragmentManager
 
 import com.zenrinia.library.model.HomeSection
 import com.zenrinia.library.model.advertising.ExploreRowItem
-import com.zenrinia.immoweb.activity.SearchCallbacks as HomeSectionClickListener
-import unnamed.SectionType as HomeSectionType
+import com.zenrinia.immoweb.activity.SearchCallbacks
 
 /**
- * Dispatches clicks to the [HomeSectionClickListener] of the parent fragment,
+ * Dispatches clicks to the [SearchCallbacks] of the parent fragment,
  * falling back to the hosting activity.
  */
 object ExploreRowClickHandler {
@@ -31,7 +30,7 @@ object ExploreRowClickHandler {
         val activity: Activity? = parent?.activity ?: ActivityFinder.findActivity(view.context)
         // The parent fragment takes precedence over the activity. When neither implements the
         // listener, the click is dropped silently.
-        val callback = (parentFrag as? HomeSectionClickListener) ?: (activity as? HomeSectionClickListener)
+        val callback = (parentFrag as? SearchCallbacks) ?: (activity as? SearchCallbacks)
         callback?.onSearchQueryApplied(item.queryToLoad)
     }
 
@@ -40,7 +39,7 @@ object ExploreRowClickHandler {
     fun dispatchSectionClick(view: View, section: HomeSection) {
         // Section types not listed here ignore the click.
         when (section.sectionType) {
-            HomeSectionType.LAST_SEARCH -> {
+            SectionType.LAST_SEARCH -> {
                 val parent: Fragment? = try {
                     FragmentManager.findFragment(view)
                 } catch (e: IllegalStateException) {
@@ -48,14 +47,14 @@ object ExploreRowClickHandler {
                 }
                 val parentFrag: Fragment? = parent?.parentFragment
                 val activity: Activity? = parent?.activity ?: ActivityFinder.findActivity(view.context)
-                val callback = (parentFrag as? HomeSectionClickListener) ?: (activity as? HomeSectionClickListener)
+                val callback = (parentFrag as? SearchCallbacks) ?: (activity as? SearchCallbacks)
                 // A null query is passed on to openSearch as-is.
                 callback?.onSearchQueryApplied(null)
             }
-            HomeSectionType.POPULAR_CLASSIFIEDS,
-            HomeSectionType.SIMILAR_CLASSIFIEDS,
-            HomeSectionType.NEWEST_CLASSIFIEDS_FOR_SALE,
-            HomeSectionType.NEWEST_CLASSIFIEDS_FOR_RENT -> {
+            SectionType.POPULAR_CLASSIFIEDS,
+            SectionType.SIMILAR_CLASSIFIEDS,
+            SectionType.NEWEST_CLASSIFIEDS_FOR_SALE,
+            SectionType.NEWEST_CLASSIFIEDS_FOR_RENT -> {
                 val headerTitle: String? = section.header?.getTitle(view.context)
                 val parent: Fragment? = try {
                     FragmentManager.findFragment(view)
@@ -64,13 +63,13 @@ object ExploreRowClickHandler {
                 }
                 val parentFrag: Fragment? = parent?.parentFragment
                 val activity: Activity? = parent?.activity ?: ActivityFinder.findActivity(view.context)
-                val callback = (parentFrag as? HomeSectionClickListener) ?: (activity as? HomeSectionClickListener)
+                val callback = (parentFrag as? SearchCallbacks) ?: (activity as? SearchCallbacks)
                 // The search and the title may both be null; the listener receives them as they
                 // are.
                 callback?.openSeeMoreClassifieds(section.homeClassifiedsRow?.search, headerTitle)
             }
-            HomeSectionType.SAVED_SEARCH_1,
-            HomeSectionType.SAVED_SEARCH_2 -> {
+            SectionType.SAVED_SEARCH_1,
+            SectionType.SAVED_SEARCH_2 -> {
                 val parent: Fragment? = try {
                     FragmentManager.findFragment(view)
                 } catch (e: IllegalStateException) {
@@ -78,7 +77,7 @@ object ExploreRowClickHandler {
                 }
                 val parentFrag: Fragment? = parent?.parentFragment
                 val activity: Activity? = parent?.activity ?: ActivityFinder.findActivity(view.context)
-                val callback = (parentFrag as? HomeSectionClickListener) ?: (activity as? HomeSectionClickListener)
+                val callback = (parentFrag as? SearchCallbacks) ?: (activity as? SearchCallbacks)
                 // Only the saved search params are forwarded, not the whole search object.
                 callback?.onSearchQueryApplied(section.homeClassifiedsRow?.search?.params)
             }

@@ -20,13 +20,10 @@ import com.zenrinia.library.model.advertising.AdMax
 import com.zenrinia.library.widget.TrackingView
 import java.util.Objects
 import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher
-import unnamed.ExploreRowAdapter as ExploreAdapter
-import unnamed.HomepageViewModel as HomeSearchViewModel
-import unnamed.RowViewModel as ViewModelBase
 
 class HomeSectionAdapter(
     val fragment: HomeFragment,
-    val trackingStore: HomeSearchViewModel,
+    val trackingStore: HomepageViewModel,
     val imageLoader: ClassifiedSaveController,
     val paginationListener: PaginationListener
 ) : PagedListAdapter<HomeSection, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
@@ -232,7 +229,7 @@ class HomeSectionAdapter(
     
     inner class AdMaxViewHolder(binding: ItemHomeAdMaxBinding) : ViewHolderBase<Any, ItemHomeAdMaxBinding>(binding) {
         
-        override fun bind(item: Any, handler: Any?, viewModel: ViewModelBase<*>?) {
+        override fun bind(item: Any, handler: Any?, viewModel: RowViewModel<*>?) {
             itemView.run {
                 // The listener is set before super.bind so it sees the item being bound, replacing
                 // the one from a previous bind.
@@ -279,7 +276,7 @@ class HomeSectionAdapter(
 	
 	inner class AdimsViewHolder(binding: ItemHomeAdimBinding) : ViewHolderBase<Any, ItemHomeAdimBinding>(binding) {
 		
-		override fun bind(item: Any, handler: Any?, viewModel: ViewModelBase<*>?) {
+		override fun bind(item: Any, handler: Any?, viewModel: RowViewModel<*>?) {
 			itemView.run {
 				if (this is TrackingView) setListener(AdimsTrackingListener(item, handler, this@HomeSectionAdapter, this))
 			}
@@ -330,7 +327,7 @@ class HomeSectionAdapter(
 			}
 		}
 		
-		override fun bind(item: Any, handler: Any?, viewModel: ViewModelBase<*>?) {
+		override fun bind(item: Any, handler: Any?, viewModel: RowViewModel<*>?) {
 			with(aroundMeBinding) {
 				val view = itemView
 				// The click listener is replaced on every bind so it uses the view model passed
@@ -360,7 +357,7 @@ class HomeSectionAdapter(
     inner class ExploreViewHolder(val binding: RowHomeExploreBinding, recycledPool: RecyclerView.RecycledViewPool)
         : RecyclerView.ViewHolder(binding.root) {
         
-        val itemsAdapter = ExploreAdapter()
+        val itemsAdapter = ExploreRowAdapter()
         
         init {
             with(binding.exploreRecycler) {
@@ -395,7 +392,7 @@ class HomeSectionAdapter(
     }
     
     inner class MandateFunnelViewHolder(binding: RowHomeMandateFunnelPromotionBinding) : ViewHolderBase<Any, RowHomeMandateFunnelPromotionBinding>(binding) {
-        override fun bind(item: Any, handler: Any?, viewModel: ViewModelBase<*>?) {
+        override fun bind(item: Any, handler: Any?, viewModel: RowViewModel<*>?) {
             itemView.run {
                 if (this is TrackingView) setListener(MandateTrackingListener(item, handler, this@HomeSectionAdapter))
             }

@@ -28,8 +28,6 @@ import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.awaitResponse
 import java.util.concurrent.Executor
-import unnamed.Error as ErrorType
-import unnamed.SectionLoadState as LoadState
 
 class HomeSectionDataSource constructor(
     private val homeRepository: HomepageApi,
@@ -42,8 +40,8 @@ class HomeSectionDataSource constructor(
     private val ioExecutor: Executor
 ) : PageKeyedDataSource<Int, HomeSection>() {
 
-    val initialLoadStatus: MutableLiveData<LoadState> = MutableLiveData()
-    private val afterLoadStatus: MutableLiveData<LoadState> = MutableLiveData()
+    val initialLoadStatus: MutableLiveData<SectionLoadState> = MutableLiveData()
+    private val afterLoadStatus: MutableLiveData<SectionLoadState> = MutableLiveData()
     @Volatile
     private var retryAction: (() -> Any)? = null
     private val lazyFilters by lazy { Any() }
@@ -73,7 +71,7 @@ class HomeSectionDataSource constructor(
      * 4 to 9 are loaded.
      */
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, HomeSection>) {
-        initialLoadStatus.postValue(LoadState.LOADING)
+        initialLoadStatus.postValue(SectionLoadState.LOADING)
 
         val start = params.key
         val end = run {
@@ -101,7 +99,7 @@ class HomeSectionDataSource constructor(
             // Clears any pending retry, so a later retry cannot replay a request that has already
             // succeeded.
             retryAction = null
-            initialLoadStatus.postValue(LoadState.SUCCESS)
+            initialLoadStatus.postValue(SectionLoadState.SUCCESS)
 
             val bookmarks = SharedPreferencesHelper.getBookmarks()
             if (bookmarks != null) {
@@ -124,11 +122,11 @@ class HomeSectionDataSource constructor(
                 loadAfter(params, callback)
             }
             FirebaseCrashlytics.getInstance().recordException(t)
-            val errorType = if (t is NoConnectivityException) ErrorType.NoInternetError else ErrorType.ServiceUnavailableError
+            val errorType = if (t is NoConnectivityException) Error.NoInternetError else Error.ServiceUnavailableError
             // The code is set to 500 for both the no-connectivity error and the
             // service-unavailable error.
             errorType.code = 500
-            initialLoadStatus.postValue(LoadState.error(errorType.messageRes))
+            initialLoadStatus.postValue(SectionLoadState.error(errorType.messageRes))
         }
     }
 
@@ -164,8 +162,8 @@ class HomeSectionDataSource constructor(
             }
         }
 
-        initialLoadStatus.postValue(LoadState.LOADING)
-        afterLoadStatus.postValue(LoadState.LOADING)
+        initialLoadStatus.postValue(SectionLoadState.LOADING)
+        afterLoadStatus.postValue(SectionLoadState.LOADING)
 
         try {
             // When end is 0 or less, no network calls are made.
@@ -179,8 +177,8 @@ class HomeSectionDataSource constructor(
 
             retryAction = null
 
-            initialLoadStatus.postValue(LoadState.SUCCESS)
-            afterLoadStatus.postValue(LoadState.SUCCESS)
+            initialLoadStatus.postValue(SectionLoadState.SUCCESS)
+            afterLoadStatus.postValue(SectionLoadState.SUCCESS)
 
             // The placeholder stays at the head of the list that is cached and delivered.
             val concatenatedSections = filteredSections1 + filteredSections2
@@ -206,9 +204,9 @@ class HomeSectionDataSource constructor(
                 loadInitial(params, callback)
             }
             FirebaseCrashlytics.getInstance().recordException(t)
-            val errorType = if (t is NoConnectivityException) ErrorType.NoInternetError else ErrorType.ServiceUnavailableError
+            val errorType = if (t is NoConnectivityException) Error.NoInternetError else Error.ServiceUnavailableError
             errorType.code = 500
-            val errorState = LoadState.error(errorType.messageRes)
+            val errorState = SectionLoadState.error(errorType.messageRes)
             initialLoadStatus.postValue(errorState)
             afterLoadStatus.postValue(errorState)
         }
