@@ -15,13 +15,8 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.pellatix.advertising.banner.model.Padding
-import com.zenrinia.immoweb.R.attr as ThemeAttrs
-import com.zenrinia.immoweb.R.id as ViewIds
-import com.zenrinia.immoweb.R.layout as LayoutIds
-import com.zenrinia.immoweb.R.string as StringIds
-import com.zenrinia.immoweb.R.style as ThemeStyles
+import com.zenrinia.immoweb.R
 import kotlin.math.roundToInt
-import unnamed.AdContainerDelegate as DefaultDimensionProvider
 import util.DpPixelConverter
 import util.DpPixelConverterImpl
 
@@ -34,7 +29,7 @@ import java.util.Objects
 class AdContainerView(
     activity: Activity,
     val config: AdUx,
-    val dimensions: DimensionProvider = DefaultDimensionProvider(),
+    val dimensions: DimensionProvider = AdContainerDelegate(),
     val gestureEnabled: Boolean = false
 ) : LinearLayout(
     activity, null, 0
@@ -49,7 +44,7 @@ class AdContainerView(
     val stateLabelTextView: TextView
 
     init {
-        setId(ViewIds.adContainer)
+        setId(R.id.adContainer)
         setContentDescription("Ad Container")
         setLayoutParams(LinearLayout.LayoutParams(-1, -2))
         setOrientation(1) // LinearLayout.VERTICAL
@@ -58,20 +53,20 @@ class AdContainerView(
         // Falls back to the built-in container theme when the host theme does not define the
         // attribute.
         val resolved = activity.getTheme().resolveAttribute(
-            ThemeAttrs.adContainerTheme,
+            R.attr.adContainerTheme,
             typedValue,
             true
         )
         val themeResId = if (resolved) typedValue.data
-                        else ThemeStyles.Theme_Target_AdContainer
+                        else R.style.Theme_Target_AdContainer
         val themedContext = ContextThemeWrapper(activity, themeResId)
         LayoutInflater.from(themedContext).inflate(
-            LayoutIds.view_loading_container,
+            R.layout.view_loading_container,
             this
         )
-        val stateLabelTextViewId = ViewIds.adContainerLabelTextView
-        val titleTextViewId = ViewIds.adContainerTitleTextView
-        val adViewContainerId = ViewIds.adViewContainerLayout
+        val stateLabelTextViewId = R.id.adContainerLabelTextView
+        val titleTextViewId = R.id.adContainerTitleTextView
+        val adViewContainerId = R.id.adViewContainerLayout
         // Each lookup runs only if the previous view was found, so the error names the first
         // missing ID in this order.
         val view = findViewById<View>(stateLabelTextViewId)
@@ -104,7 +99,7 @@ class AdContainerView(
         setupAdContainer(themedContext)
         titleTextView.setText(
             themedContext.getText(
-                StringIds.loading_container_title
+                R.string.loading_container_title
             )
         )
         titleTextView.setGravity(Gravity.CENTER)
@@ -138,7 +133,7 @@ class AdContainerView(
         }
         titleTextViewRaw.setText(
             themedContext.getText(
-                StringIds.loading_container_loading_label_text
+                R.string.loading_container_loading_label_text
             )
         )
         val adStateLabel = config.statusLabel
@@ -185,7 +180,7 @@ class AdContainerView(
             )
         }
         val theme = themedContext.getTheme()
-        val attrRes = ThemeAttrs.adContainerVisibility
+        val attrRes = R.attr.adContainerVisibility
         val typedValue2 = TypedValue()
         theme.resolveAttribute(attrRes, typedValue2, true)
         // The theme attribute's raw data is used directly as a View visibility constant; it is
@@ -217,7 +212,7 @@ class AdContainerView(
     fun addDebugView() {
         val constraintLayout = this.binding.adViewContainer
         // Guards against adding the overlay twice when called more than once.
-        if (constraintLayout.findViewById<View?>(ViewIds.adContainerDebugView) != null) {
+        if (constraintLayout.findViewById<View?>(R.id.adContainerDebugView) != null) {
             return
         }
         val composeView = ComposeView(
@@ -225,7 +220,7 @@ class AdContainerView(
                 constraintLayout.getContext()
             )
         )
-        composeView.setId(ViewIds.adContainerDebugView)
+        composeView.setId(R.id.adContainerDebugView)
         composeView.setContent { DebugOverlayContent(this) }
         constraintLayout.addView(composeView)
     }
@@ -241,7 +236,7 @@ class AdContainerView(
     }
 
     val ad: View?
-        get() = findViewById(ViewIds.adContainerAd)
+        get() = findViewById(R.id.adContainerAd)
 
     val widthDp: Int
         get() {

@@ -18,14 +18,13 @@ import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.SavedSearch
-import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
-import unnamed.SubscriptionsInsetsListener as WindowInsetsListener
+import com.zenrinia.library.repository.UserRepository
 import javax.inject.Inject
 
 class AddSearchFragment : HiltBaseFragment3() {
 
     @Inject
-    lateinit var savedSearchesRepository: SavedSearchesRepository
+    lateinit var savedSearchesRepository: UserRepository
 
     @Inject
     lateinit var savedSearchTracking: SavedSearchEvents
@@ -127,7 +126,7 @@ class AddSearchFragment : HiltBaseFragment3() {
                 viewModel, addSearchItem, titleId
         ) { item -> showSearchForm(item) }
         binding.searchList.adapter = adapter
-        ViewCompat.setOnApplyWindowInsetsListener(binding.searchList, WindowInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(binding.searchList, SystemBarsPaddingListener())
         viewModel.searches.observe(viewLifecycleOwner) { values ->
             adapter?.submitList(values)
         }

@@ -7,7 +7,7 @@ import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import android.view.View
 import be.pellatix.advertising.banner.base.model.Consents
 import be.pellatix.advertising.banner.manager.AdEvent
-import be.pellatix.advertising.banner.features.AdViewportObserver.Companion.create as AdViewTrigger
+import be.pellatix.advertising.banner.features.AdViewportObserver
 import be.pellatix.advertising.banner.manager.NoOfferQueueSubscriber
 import be.pellatix.advertising.banner.manager.PageSequenceOrchestrator
 import be.pellatix.advertising.banner.manager.PlatformEnvironment
@@ -20,11 +20,10 @@ import com.zenrinia.feature.classified.data.model.PriceRange
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.advertising.Housing
-import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
+import com.zenrinia.library.model.enums.BuildingConditions
 import com.zenrinia.library.model.enums.KitchenType
-import androidx.lifecycle.LifecycleOwner as fi9
-import androidx.lifecycle.LiveData as LiveDataHolder
-import unnamed.newComponentRegistry as AppComponent
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 
 object AdvertisementHelper {
 
@@ -75,7 +74,7 @@ object AdvertisementHelper {
         spaceId: String,
         adSlotType: AdSlotType,
         context: Context,
-        lifecycleOwner: fi9
+        lifecycleOwner: LifecycleOwner
     ): View? {
         // Ads are only shown from content previously stored by storeAdvertisements for this space
         // id and slot type; without it no view is built and null is returned.
@@ -170,7 +169,7 @@ object AdvertisementHelper {
                         )
                     )
                 } else {
-                    AdViewTrigger(
+                    AdViewportObserver.create(
                         adContainerView,
                         0,
                         0,
@@ -190,7 +189,7 @@ object AdvertisementHelper {
                     if (!config.adUx.lazyLoadingEnabled) {
                         renderer.produce()
                     } else {
-                        AdViewTrigger(
+                        AdViewportObserver.create(
                             adContainerView,
                             config.adUx.lazyLoadingThreshold,
                             config.adUx.lazyLoadingThresholdUp,
@@ -222,7 +221,7 @@ object AdvertisementHelper {
         spaceIds: List<String>,
         adSlotType: AdSlotType,
         housingType: Housing
-    ): LiveDataHolder<Resource<AdvertisementCache>> {
+    ): LiveData<Resource<AdvertisementCache>> {
         // Relies on advertisementDPGRepository being set by initAdManager; calling this first
         // throws because the lateinit property is uninitialised.
         return AdvertisementFetcher(
@@ -411,7 +410,7 @@ object AdvertisementHelper {
         }
 
         // Building Condition
-        BuildingCondition.CONSTANTS[
+        BuildingConditions.CONSTANTS[
             classified?.property?.building?.condition
         ]?.let {
             attributes["buildingCondition"] = it.name
@@ -578,7 +577,7 @@ object AdvertisementHelper {
         // The shared component is created at most once under the lock, so concurrent first calls
         // reuse the same instance.
         val appComponent = synchronized(AppComponentHolder.lock) {
-            AppComponentHolder.instance ?: AppComponent().also { AppComponentHolder.instance = it }
+            AppComponentHolder.instance ?: newComponentRegistry().also { AppComponentHolder.instance = it }
         }
         advertisementDPGRepository = AdvertisementRepository(
             advertisementDPG = appComponent.adProvider.value

@@ -3,22 +3,21 @@ package unnamed
 import com.urbanairship.PrivacyManager
 import com.urbanairship.UAirship
 import com.urbanairship.analytics.CustomEvent
-import com.urbanairship.json.JsonSerializable as JsonConvertible
+import com.urbanairship.json.JsonSerializable
 import com.urbanairship.json.JsonValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.UtmParams as Utm
 
 class AirshipTagManager(
-    scopeHolder: Flow<Utm?>,
+    scopeHolder: Flow<UtmParams?>,
     val scope: MutableStateFlow<Boolean>
 ) {
     /**
      * Cleared after each recorded event, so a UTM is attached to at most one event.
      */
     @Volatile
-    var utm: Utm? = null
+    var utm: UtmParams? = null
 
     init {
         DefaultCoroutineScope.launch { scopeHolder.collect { utm = it } }
@@ -74,7 +73,7 @@ class AirshipTagManager(
                     )
                     continue
                 }
-                if (value is JsonConvertible) {
+                if (value is JsonSerializable) {
                     val key = entry.key as String
                     properties.put(key, value.toJsonValue())
                 }

@@ -31,7 +31,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 import com.zenrinia.feature.classified.data.model.Classified
-import com.zenrinia.immoweb.R.dimen as DimenIds
+import com.zenrinia.immoweb.R
 import java.util.regex.Pattern
 
 /**
@@ -66,8 +66,8 @@ object ClassifiedBindings {
         // Glide builds the center-crop options once, locked and cached, so later calls share one copy.
         val options = RequestOptions.centerCropTransform()
         return request
-            .apply(options.placeholder(AppCompatResources.getDrawable(context, DrawableIds.ic_placeholder_classified_wrapper)))
-            .error(DrawableIds.ic_placeholder_classified_wrapper)
+            .apply(options.placeholder(AppCompatResources.getDrawable(context, R.drawable.ic_placeholder_classified_wrapper)))
+            .error(R.drawable.ic_placeholder_classified_wrapper)
     }
 
     /**
@@ -98,7 +98,7 @@ object ClassifiedBindings {
     @JvmStatic
     fun FlexboxLayout.populateTags(classified: Classified?, limit: Int?) {
         children
-            .filter { it.getTag(ViewIdConstants.tag_generated_flag) == true }
+            .filter { it.getTag(R.id.tag_generated_flag) == true }
             .toList()
             .forEach { removeView(it) }
 
@@ -111,7 +111,7 @@ object ClassifiedBindings {
             .createFlagViews(context, classified)
             .withIndex()
         ) {
-            flagView.setTag(ViewIdConstants.tag_generated_flag, true)
+            flagView.setTag(R.id.tag_generated_flag, true)
             this.addView(flagView, index)
             // Stops once index plus one reaches the limit; a limit of zero or null adds all flags.
             if (limit != null && index + 1 == limit) {
@@ -144,7 +144,7 @@ object ClassifiedBindings {
                         layout.let {
                             val currentText = it.editText!!.text
                             val isEmpty = TextUtils.isEmpty(currentText.toString())
-                            val required = it.context.getString(StringResourceIds.this_field_cannot_be_empty)
+                            val required = it.context.getString(R.string.this_field_cannot_be_empty)
                             if (isEmpty) {
                                 // An empty field shows the required error only when the passed
                                 // state is not 1.
@@ -295,7 +295,7 @@ object ClassifiedBindings {
             return
         }
 
-        val placeholderDrawable = AppCompatResources.getDrawable(context, DrawableIds.ic_placeholder_classified_wrapper)
+        val placeholderDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_placeholder_classified_wrapper)
         val portraitRequest = imageRequest.load(url)
             .transition(DrawableTransitionOptions.withCrossFade())
             .placeholder(placeholderDrawable)
@@ -364,7 +364,7 @@ object ClassifiedBindings {
 
             val options = RequestOptions()
                 .optionalCenterInside()
-                .transform(RoundedCorners(context.resources.getDimensionPixelSize(DimenIds.corner_round_medium)))
+                .transform(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen.corner_round_medium)))
 
             Glide.with(this)
                 .load(imageUrl)
@@ -385,7 +385,7 @@ object ClassifiedBindings {
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .transform(
                     RoundedCorners(
-                        context.resources.getDimensionPixelSize(DimenIds.corner_round_medium)
+                        context.resources.getDimensionPixelSize(R.dimen.corner_round_medium)
                     )
                 )
             .into(this)

@@ -6,8 +6,8 @@ import com.zenrinia.feature.classified.data.model.Publication
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
-import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
-import unnamed.PropertyType2 as PropertyType
+import com.zenrinia.library.model.enums.BuildingConditions
+import com.zenrinia.library.model.enums.PropertySubtypes
 
 fun trackClassifiedView(tracker: BundleAccessor, eventName: String, classified: Classified) {
     // Keys are filled in before restoreFromBundle is called, so the tracker receives the complete
@@ -23,7 +23,7 @@ fun trackClassifiedView(tracker: BundleAccessor, eventName: String, classified: 
         putRegion(classified)
         putString(
             "av_building_state",
-            BuildingCondition.CONSTANTS[classified.property?.building?.condition].buildingStateCode
+            BuildingConditions.CONSTANTS[classified.property?.building?.condition].buildingStateCode
         )
         tracker.restoreFromBundle(this, eventName)
     }
@@ -32,37 +32,37 @@ fun trackClassifiedView(tracker: BundleAccessor, eventName: String, classified: 
 internal val Classified.estateSubtypeCode: String
     get() = property?.subtype.estateSubtypeCode
 
-internal val PropertySubType?.estateSubtypeCode: String
+internal val PropertySubtypes?.estateSubtypeCode: String
     get() = when (this) {
         // Every subtype except APARTMENT and APARTMENT_GROUP maps to "unknown". The when lists
         // them all with no else branch, so adding an enum entry breaks compilation until it is
         // mapped here.
-        null, PropertySubType.AGRICULTURAL_AREA -> "unknown"
-        PropertySubType.APARTMENT -> "1"
-        PropertySubType.APARTMENT_BLOCK -> "unknown"
-        PropertySubType.APARTMENT_GROUP -> "51"
-        PropertySubType.BARGE, PropertySubType.BED_N_BREAKFAST, PropertySubType.BOAT_CRUISE,
-        PropertySubType.BUILDING, PropertySubType.BUILDING_LAND, PropertySubType.BUNGALOW,
-        PropertySubType.BUSINESS, PropertySubType.CAMPSITE, PropertySubType.CASTLE,
-        PropertySubType.CHALET, PropertySubType.COMMERCIAL_PREMISES, PropertySubType.COMMERCIAL_VILLA,
-        PropertySubType.COUNTRY_COTTAGE, PropertySubType.COVERED_PARKING_SPACE, PropertySubType.DUPLEX,
-        PropertySubType.EXCEPTIONAL_PROPERTY, PropertySubType.FARMHOUSE, PropertySubType.FIELDS,
-        PropertySubType.FLAT_STUDIO, PropertySubType.FOREST, PropertySubType.GITES,
-        PropertySubType.GROUND_FLOOR, PropertySubType.HOLIDAY_PARK, PropertySubType.HOTEL,
-        PropertySubType.HOTEL_RESTAURANT_CAFE, PropertySubType.HOUSE, PropertySubType.HOUSE_GROUP,
-        PropertySubType.INDUSTRIAL_PREMISES, PropertySubType.KOT, PropertySubType.LAND,
-        PropertySubType.LARGE_TOWN_HOUSE, PropertySubType.LOCK_UP_GARAGE, PropertySubType.LOCK_UP_PARKING,
-        PropertySubType.LOFT, PropertySubType.MANOR_HOUSE, PropertySubType.MANSION,
-        PropertySubType.MEADOW, PropertySubType.MILL, PropertySubType.MIXED_USE_BUILDING,
-        PropertySubType.MIXED_USE_BUILDING_COMMERCIAL, PropertySubType.MIXED_USE_BUILDING_INDUSTRIES,
-        PropertySubType.MIXED_USE_BUILDING_OFFICES, PropertySubType.MOBILE_HOME, PropertySubType.MODEL_HOUSE,
-        PropertySubType.OFFICE_BLOCK, PropertySubType.OFFICES, PropertySubType.ORCHARD,
-        PropertySubType.OTHER, PropertySubType.OTHER_HOUSE, PropertySubType.OTHER_PROPERTY,
-        PropertySubType.OUTDOOR_PARKING_SPACE, PropertySubType.PAVILION, PropertySubType.PENTHOUSE,
-        PropertySubType.PROVINCIAL_FARMHOUSE, PropertySubType.RECREATIONAL_AREA, PropertySubType.REFERENCE,
-        PropertySubType.SERVICE_FLAT, PropertySubType.SHOW_HOUSE, PropertySubType.STATIC_CARAVAN,
-        PropertySubType.TOWN_HOUSE, PropertySubType.TRIPLEX, PropertySubType.UNBUILDABLE_LAND,
-        PropertySubType.VILLA, PropertySubType.WAREHOUSE -> "unknown"
+        null, PropertySubtypes.AGRICULTURAL_AREA -> "unknown"
+        PropertySubtypes.APARTMENT -> "1"
+        PropertySubtypes.APARTMENT_BLOCK -> "unknown"
+        PropertySubtypes.APARTMENT_GROUP -> "51"
+        PropertySubtypes.BARGE, PropertySubtypes.BED_N_BREAKFAST, PropertySubtypes.BOAT_CRUISE,
+        PropertySubtypes.BUILDING, PropertySubtypes.BUILDING_LAND, PropertySubtypes.BUNGALOW,
+        PropertySubtypes.BUSINESS, PropertySubtypes.CAMPSITE, PropertySubtypes.CASTLE,
+        PropertySubtypes.CHALET, PropertySubtypes.COMMERCIAL_PREMISES, PropertySubtypes.COMMERCIAL_VILLA,
+        PropertySubtypes.COUNTRY_COTTAGE, PropertySubtypes.COVERED_PARKING_SPACE, PropertySubtypes.DUPLEX,
+        PropertySubtypes.EXCEPTIONAL_PROPERTY, PropertySubtypes.FARMHOUSE, PropertySubtypes.FIELDS,
+        PropertySubtypes.FLAT_STUDIO, PropertySubtypes.FOREST, PropertySubtypes.GITES,
+        PropertySubtypes.GROUND_FLOOR, PropertySubtypes.HOLIDAY_PARK, PropertySubtypes.HOTEL,
+        PropertySubtypes.HOTEL_RESTAURANT_CAFE, PropertySubtypes.HOUSE, PropertySubtypes.HOUSE_GROUP,
+        PropertySubtypes.INDUSTRIAL_PREMISES, PropertySubtypes.KOT, PropertySubtypes.LAND,
+        PropertySubtypes.LARGE_TOWN_HOUSE, PropertySubtypes.LOCK_UP_GARAGE, PropertySubtypes.LOCK_UP_PARKING,
+        PropertySubtypes.LOFT, PropertySubtypes.MANOR_HOUSE, PropertySubtypes.MANSION,
+        PropertySubtypes.MEADOW, PropertySubtypes.MILL, PropertySubtypes.MIXED_USE_BUILDING,
+        PropertySubtypes.MIXED_USE_BUILDING_COMMERCIAL, PropertySubtypes.MIXED_USE_BUILDING_INDUSTRIES,
+        PropertySubtypes.MIXED_USE_BUILDING_OFFICES, PropertySubtypes.MOBILE_HOME, PropertySubtypes.MODEL_HOUSE,
+        PropertySubtypes.OFFICE_BLOCK, PropertySubtypes.OFFICES, PropertySubtypes.ORCHARD,
+        PropertySubtypes.OTHER, PropertySubtypes.OTHER_HOUSE, PropertySubtypes.OTHER_PROPERTY,
+        PropertySubtypes.OUTDOOR_PARKING_SPACE, PropertySubtypes.PAVILION, PropertySubtypes.PENTHOUSE,
+        PropertySubtypes.PROVINCIAL_FARMHOUSE, PropertySubtypes.RECREATIONAL_AREA, PropertySubtypes.REFERENCE,
+        PropertySubtypes.SERVICE_FLAT, PropertySubtypes.SHOW_HOUSE, PropertySubtypes.STATIC_CARAVAN,
+        PropertySubtypes.TOWN_HOUSE, PropertySubtypes.TRIPLEX, PropertySubtypes.UNBUILDABLE_LAND,
+        PropertySubtypes.VILLA, PropertySubtypes.WAREHOUSE -> "unknown"
     }
 
 /**
@@ -79,49 +79,49 @@ internal val TransactionTypes?.distributionTypeCode: String
  * Several types share a code, for example HOUSE and HOMES_TO_BUILD both give "av_5". Null and any
  * unlisted type fall to "unknown".
  */
-internal val PropertyType?.estateTypeCode: String
+internal val PropertyMainType?.estateTypeCode: String
     get() = when (this) {
-        PropertyType.APARTMENT -> "av_2"
-        PropertyType.HOUSE -> "av_5"
-        PropertyType.TENEMENT_BUILDING -> "av_6"
-        PropertyType.HOMES_TO_BUILD -> "av_5"
-        PropertyType.LAND -> "av_9"
-        PropertyType.LOT_SALES -> "av_6"
-        PropertyType.OFFICE -> "av_7"
-        PropertyType.GARAGE -> "av_8"
-        PropertyType.INDUSTRY -> "av_12"
-        PropertyType.COMMERCIAL -> "av_13"
-        PropertyType.OTHER -> "av_6"
-        PropertyType.HOUSE_AND_APARTMENT -> "av_6"
-        PropertyType.HOUSE_GROUP -> "av_10"
-        PropertyType.APARTMENT_GROUP -> "av_10"
+        PropertyMainType.APARTMENT -> "av_2"
+        PropertyMainType.HOUSE -> "av_5"
+        PropertyMainType.TENEMENT_BUILDING -> "av_6"
+        PropertyMainType.HOMES_TO_BUILD -> "av_5"
+        PropertyMainType.LAND -> "av_9"
+        PropertyMainType.LOT_SALES -> "av_6"
+        PropertyMainType.OFFICE -> "av_7"
+        PropertyMainType.GARAGE -> "av_8"
+        PropertyMainType.INDUSTRY -> "av_12"
+        PropertyMainType.COMMERCIAL -> "av_13"
+        PropertyMainType.OTHER -> "av_6"
+        PropertyMainType.HOUSE_AND_APARTMENT -> "av_6"
+        PropertyMainType.HOUSE_GROUP -> "av_10"
+        PropertyMainType.APARTMENT_GROUP -> "av_10"
         else -> "unknown"
     }
 
 /**
- * The when has no else branch, so a new PropertyType entry must be assigned a business group here
+ * The when has no else branch, so a new PropertyMainType entry must be assigned a business group here
  * before this compiles.
  */
-internal val PropertyType?.businessTypeCode: String
+internal val PropertyMainType?.businessTypeCode: String
     get() = when (this) {
-        PropertyType.HOUSE, PropertyType.APARTMENT, PropertyType.HOUSE_AND_APARTMENT,
-        PropertyType.TENEMENT_BUILDING, PropertyType.HOMES_TO_BUILD,
-        PropertyType.HOUSE_GROUP, PropertyType.APARTMENT_GROUP -> "living"
-        PropertyType.OFFICE, PropertyType.INDUSTRY, PropertyType.COMMERCIAL -> "business"
-        PropertyType.LAND, PropertyType.GARAGE, PropertyType.LOT_SALES, PropertyType.OTHER -> "other"
+        PropertyMainType.HOUSE, PropertyMainType.APARTMENT, PropertyMainType.HOUSE_AND_APARTMENT,
+        PropertyMainType.TENEMENT_BUILDING, PropertyMainType.HOMES_TO_BUILD,
+        PropertyMainType.HOUSE_GROUP, PropertyMainType.APARTMENT_GROUP -> "living"
+        PropertyMainType.OFFICE, PropertyMainType.INDUSTRY, PropertyMainType.COMMERCIAL -> "business"
+        PropertyMainType.LAND, PropertyMainType.GARAGE, PropertyMainType.LOT_SALES, PropertyMainType.OTHER -> "other"
         null -> "unknown"
     }
 
 
-internal val BuildingCondition?.buildingStateCode: String
+internal val BuildingConditions?.buildingStateCode: String
     get() = when (this) {
-        BuildingCondition.TO_RESTORE -> "15"
-        BuildingCondition.AS_NEW -> "11"
-        BuildingCondition.GOOD -> "14"
-        BuildingCondition.JUST_RENOVATED -> "3"
-        BuildingCondition.TO_BE_DONE_UP -> "6"
+        BuildingConditions.TO_RESTORE -> "15"
+        BuildingConditions.AS_NEW -> "11"
+        BuildingConditions.GOOD -> "14"
+        BuildingConditions.JUST_RENOVATED -> "3"
+        BuildingConditions.TO_BE_DONE_UP -> "6"
         // TO_BE_DONE_UP and TO_RENOVATE both report "6".
-        BuildingCondition.TO_RENOVATE -> "6"
+        BuildingConditions.TO_RENOVATE -> "6"
         null -> "unknown"
     }
 
@@ -173,7 +173,7 @@ internal fun Bundle.putQueryDistributionTypes(query: Query) {
 internal fun Bundle.putQueryEstateSubtypes(query: Query) {
     putString(
         "av_estate_subtype",
-        query.propertySubTypes?.map { PropertySubType.valueOf(it.name).estateSubtypeCode }?.joinToString("|")
+        query.propertySubTypes?.map { PropertySubtypes.valueOf(it.name).estateSubtypeCode }?.joinToString("|")
     )
 }
 
@@ -398,7 +398,7 @@ fun ClassifiedItem.asGaItem(
         putString("item_investment_type", null)
         putString(
             "item_building_state",
-            BuildingCondition.CONSTANTS[classified.property?.building?.condition].buildingStateCode
+            BuildingConditions.CONSTANTS[classified.property?.building?.condition].buildingStateCode
         )
         putString(
             "item_year_of_construction",

@@ -57,14 +57,14 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         includedLayouts.setIncludes(3, new String[]{"layout_brandbooster_classified", "layout_maininfo_premium_project", "layout_project_info", "layout_requestinfo", "layout_loaderanderror", "layout_classifieds_section"}, new int[]{12, 13, 14, 15, 16, 17}, new int[]{R.layout.layout_brandbooster_classified, R.layout.layout_maininfo_premium_project, R.layout.layout_project_info, R.layout.layout_requestinfo, R.layout.layout_loaderanderror, R.layout.layout_classifieds_section});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIdConstants.appbar, 19);
-        sparseIntArray.put(ViewIdConstants.collapsing_toolbar, 20);
-        sparseIntArray.put(ViewIdConstants.toolbar, 21);
-        sparseIntArray.put(ViewIdConstants.nestedscrollview_propertydetail, 22);
-        sparseIntArray.put(ViewIdConstants.barrier_ad, 23);
-        sparseIntArray.put(ViewIdConstants.container_propertydetail_expandablesections, 24);
-        sparseIntArray.put(ViewIdConstants.textView_requestInfo, 25);
-        sparseIntArray.put(ViewIdConstants.bottomSheet_container, 26);
+        sparseIntArray.put(R.id.appbar, 19);
+        sparseIntArray.put(R.id.collapsing_toolbar, 20);
+        sparseIntArray.put(R.id.toolbar, 21);
+        sparseIntArray.put(R.id.nestedscrollview_propertydetail, 22);
+        sparseIntArray.put(R.id.barrier_ad, 23);
+        sparseIntArray.put(R.id.container_propertydetail_expandablesections, 24);
+        sparseIntArray.put(R.id.textView_requestInfo, 25);
+        sparseIntArray.put(R.id.bottomSheet_container, 26);
     }
 
     public final ClassifiedsSectionBinding mClassifiedsSectionBinding;
@@ -81,7 +81,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
     private ClassifiedDetailBinding(DataBindingComponent bindingComponent, View v, Object[] objArr) {
         // Slot order here must follow the superclass constructor parameters exactly; swapping two
         // slots of the same type compiles but binds the wrong view.
-        super(bindingComponent, v, (FrameLayout) objArr[26], (BrandBoosterBinding) objArr[12], (MaterialButton) objArr[8], (ComposeView) objArr[24], (CoordinatorLayout) objArr[0], (RecyclerView) objArr[7], (Group) objArr[11], (LoaderErrorBinding) objArr[16], (ViewDataBinding3) objArr[13], (ProjectInfoBinding) objArr[14], (FrameLayout) objArr[4], (ImageView) objArr[5], (RequestInfoBinding) objArr[15], (StickyButtonsBinding) objArr[18], (NestedScrollView) objArr[22], (ConstraintLayout) objArr[3], (RecyclerView) objArr[1], (MaterialTextView) objArr[2], (MaterialTextView) objArr[9], (MaterialTextView) objArr[10], (MaterialToolbar) objArr[21], (View) objArr[6]);
+        super(bindingComponent, v, (FrameLayout) objArr[26], (BrandBoosterBinding) objArr[12], (MaterialButton) objArr[8], (ComposeView) objArr[24], (CoordinatorLayout) objArr[0], (RecyclerView) objArr[7], (Group) objArr[11], (LoaderErrorBinding) objArr[16], (LayoutMaininfoPremiumProjectBinding) objArr[13], (ProjectInfoBinding) objArr[14], (FrameLayout) objArr[4], (ImageView) objArr[5], (RequestInfoBinding) objArr[15], (StickyButtonsBinding) objArr[18], (NestedScrollView) objArr[22], (ConstraintLayout) objArr[3], (RecyclerView) objArr[1], (MaterialTextView) objArr[2], (MaterialTextView) objArr[9], (MaterialTextView) objArr[10], (MaterialToolbar) objArr[21], (View) objArr[6]);
         AppBarLayout appBarLayout = (AppBarLayout) objArr[19];
         Barrier barrier = (Barrier) objArr[23];
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) objArr[20];
@@ -101,7 +101,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         if (loaderErrorBinding != null) {
             setContainedBinding(loaderErrorBinding);
         }
-        ViewDataBinding3 viewDataBinding3 = this.photoBinding;
+        LayoutMaininfoPremiumProjectBinding viewDataBinding3 = this.photoBinding;
         if (viewDataBinding3 != null) {
             setContainedBinding(viewDataBinding3);
         }
@@ -455,9 +455,9 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
             MaterialTextView termsOfUseText = this.termsOfUseText;
             // The terms-of-use string and its URL both come from resources, so the clickable span
             // follows the active locale.
-            ClassifiedBindings.makeSubstringClickable(termsOfUseText, termsOfUseText.getResources().getString(StringResourceIds.immoweb_terms_of_use), this.termsOfUseText.getResources().getString(StringResourceIds.terms_of_use_url));
+            ClassifiedBindings.makeSubstringClickable(termsOfUseText, termsOfUseText.getResources().getString(R.string.immoweb_terms_of_use), this.termsOfUseText.getResources().getString(R.string.terms_of_use_url));
             MaterialTextView reportText = this.reportText;
-            TextViewBindingAdapter.setText(reportText, reportText.getResources().getString(StringResourceIds.report_it_to_us));
+            TextViewBindingAdapter.setText(reportText, reportText.getResources().getString(R.string.report_it_to_us));
             if (Build.VERSION.SDK_INT >= 4) {
                 this.shareImage.setContentDescription(null);
             }
@@ -704,7 +704,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
         return true;
     }
 
-    private boolean onPhotoBindingChanged(ViewDataBinding3 viewDataBinding3, int i) {
+    private boolean onPhotoBindingChanged(LayoutMaininfoPremiumProjectBinding viewDataBinding3, int i) {
         if (i != 0) {
             return false;
         }
@@ -762,7 +762,7 @@ public final class ClassifiedDetailBinding extends ActivityBindingBase implement
             case 14:
                 return onCustomerInfoChanged((RequestCustomerInfo) obj, i2);
             case 15:
-                return onPhotoBindingChanged((ViewDataBinding3) obj, i2);
+                return onPhotoBindingChanged((LayoutMaininfoPremiumProjectBinding) obj, i2);
             default:
                 return false;
         }

@@ -101,16 +101,16 @@ static {
     // Views that are only looked up by id and carry no binding expression, mapped to their slots.
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(ViewIdConstants.appbar, 27);
-    sparseIntArray.put(ViewIdConstants.collapsing_toolbar, 28);
-    sparseIntArray.put(ViewIdConstants.toolbar, 29);
+    sparseIntArray.put(R.id.appbar, 27);
+    sparseIntArray.put(R.id.collapsing_toolbar, 28);
+    sparseIntArray.put(R.id.toolbar, 29);
     sparseIntArray
-            .put(ViewIdConstants.nestedscrollview_propertydetail, 30);
-    sparseIntArray.put(ViewIdConstants.barrier_stats, 31);
-    sparseIntArray.put(ViewIdConstants.barrier_leaflet_button, 32);
-    sparseIntArray.put(ViewIdConstants.barrier_ad, 33);
-    sparseIntArray.put(ViewIdConstants.textView_requestInfo, 34);
-    sparseIntArray.put(ViewIdConstants.bottomSheet_container, 35);
+            .put(R.id.nestedscrollview_propertydetail, 30);
+    sparseIntArray.put(R.id.barrier_stats, 31);
+    sparseIntArray.put(R.id.barrier_leaflet_button, 32);
+    sparseIntArray.put(R.id.barrier_ad, 33);
+    sparseIntArray.put(R.id.textView_requestInfo, 34);
+    sparseIntArray.put(R.id.bottomSheet_container, 35);
 }
 
 /**
@@ -305,7 +305,7 @@ public final void onIndexedClick(View v, int action) {
                         Stat.Characteristics.PageType.CLASSIFIED.getParam()));
                 // The lead sender's contact: the form-opened lead of the shown classified.
                 if (this.mLeadSender != null) this.mLeadSender.openContact(context3, classifiedWrapper2, null);
-                int cta = ViewIdConstants.action_classifiedDetailFragment_to_classifiedRequestInfoFragment;
+                int cta = R.id.action_classifiedDetailFragment_to_classifiedRequestInfoFragment;
                 NavController classifiedNav = NavHostFragment.findNavController(FragmentManager.findFragment(v));
                 classifiedNav.getClass();
                 // Opens the request-info screen asking for the leaflet only, not the project
@@ -580,7 +580,7 @@ protected final void executeBindings() {
                         description = HtmlUtils.fromHtml(
                                 LanguageFormatter.INSTANCE.format(context, alternativeDescriptions, true));
                     } else {
-                        description = new SpannableString(context.getString(StringResourceIds.missing_description_error));
+                        description = new SpannableString(context.getString(R.string.missing_description_error));
                     }
                     Context titleContext = getRoot().getContext();
                     // An empty own title is replaced by text built from the alternative titles. It
@@ -841,11 +841,11 @@ protected final void executeBindings() {
         MaterialTextView termsView = this.termsOfUseText;
         // Makes the terms-of-use substring inside the text open the terms URL string.
         ClassifiedBindings.makeSubstringClickable(termsView,
-                termsView.getResources().getString(StringResourceIds.immoweb_terms_of_use),
-                this.termsOfUseText.getResources().getString(StringResourceIds.terms_of_use_url));
+                termsView.getResources().getString(R.string.immoweb_terms_of_use),
+                this.termsOfUseText.getResources().getString(R.string.terms_of_use_url));
         this.loginText.setOnClickListener(this.mCallback2);
         MaterialTextView reportView = this.reportText;
-        TextViewBindingAdapter.setText(reportView, reportView.getResources().getString(StringResourceIds.report_it_to_us));
+        TextViewBindingAdapter.setText(reportView, reportView.getResources().getString(R.string.report_it_to_us));
         // SDK_INT is always at least 4 on any supported device, so the content description is
         // always cleared.
         if (android.os.Build.VERSION.SDK_INT >= 4) {

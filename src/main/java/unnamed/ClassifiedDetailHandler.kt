@@ -9,19 +9,14 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity as ToolbarActivity
-import androidx.navigation.fragment.NavHostFragment as NavHelper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.gms.maps.GoogleMap
-import com.zenrinia.immoweb.R.drawable as DrawableIds
-import com.zenrinia.immoweb.R.layout as ResourceIds4
-import com.zenrinia.immoweb.R.menu as MenuResourceIds
-import unnamed.ClassifiedDetailViewModel.Detail as ClassifiedDetailViewModel2
-import unnamed.ClassifiedSharedViewModel as DetailsHolder
-import unnamed.DetailSaveClickListener as SaveClickListener
-import unnamed.ClassifiedUnitListBinder as ActionEventObserver
+import com.zenrinia.immoweb.R
+import unnamed.ClassifiedDetailViewModel.Detail
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.classified.data.model.UserInfo
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
@@ -37,9 +32,9 @@ import java.util.HashSet
  */
 class ClassifiedDetailHandler(
     @JvmField val fragment: ClassifiedDetailFragment, // Host fragment
-    @JvmField val viewModel: ClassifiedDetailViewModel2,
+    @JvmField val viewModel: Detail,
     val detailViewModel: ClassifiedDetailViewModel,
-    val detailsHolder: DetailsHolder,
+    val detailsHolder: ClassifiedSharedViewModel,
     val stateStore: ClassifiedStateStore,
     val favoriteViewModel: FavoriteViewModel,
     val listViewModel: ClassifiedListViewModel,
@@ -60,7 +55,7 @@ class ClassifiedDetailHandler(
     var googleMap: GoogleMap? = null // Google map instance
 
     override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(MenuResourceIds.menu_detail_property, menu)
+        inflater.inflate(R.menu.menu_detail_property, menu)
     }
 
     /**
@@ -84,7 +79,7 @@ class ClassifiedDetailHandler(
      */
     override fun onPrepareMenu(menu: Menu) {
         menu.findItem(ViewIdConstants.action_save)?.actionView?.let {
-            (it as CheckableImageView).setOnClickListener(SaveClickListener(this, 0))
+            (it as CheckableImageView).setOnClickListener(DetailSaveClickListener(this, 0))
         }
         // Kept so later state updates can reach the menu items after it is prepared.
         this.menu = menu
@@ -108,15 +103,15 @@ class ClassifiedDetailHandler(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val contextRef = fragment
-        val activity = contextRef.requireActivity() as ToolbarActivity
+        val activity = contextRef.requireActivity() as AppCompatActivity
 
         activity.setSupportActionBar(binding!!.toolbar)
         activity.supportActionBar?.setTitle(null)
         NavigationUI.setupActionBarWithNavController(
             activity,
-            NavHelper.findNavController(contextRef),
+            NavHostFragment.findNavController(contextRef),
             AppBarConfiguration(HashSet<Int>()))
-        binding!!.toolbar.setNavigationIcon(DrawableIds.ic_back_arrow_on_image)
+        binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_arrow_on_image)
 
         // Restores the flag so a recreated screen does not wait for the shared element transition
         // a second time.
@@ -155,7 +150,7 @@ class ClassifiedDetailHandler(
 
             adapter = PicturesAdapter(
                 this@ClassifiedDetailHandler,
-                layoutId = ResourceIds4.item_classified_picture)
+                layoutId = R.layout.item_classified_picture)
             addOnScrollListener(PictureScrollListener(this@ClassifiedDetailHandler, snapHelper))
         }
 
@@ -230,7 +225,7 @@ class ClassifiedDetailHandler(
         viewModel.clusterSelectEvent.observe(contextRef.viewLifecycleOwner,
             ObserverAdapter(ClusterSelectObserver(this@ClassifiedDetailHandler)))
         viewModel.unitsEvent.observe(contextRef.viewLifecycleOwner,
-            ObserverAdapter(ActionEventObserver(this@ClassifiedDetailHandler)))
+            ObserverAdapter(ClassifiedUnitListBinder(this@ClassifiedDetailHandler)))
 
         // Setup shared content observer
         viewModel.sharedState.bindListener1(contextRef.viewLifecycleOwner,

@@ -8,50 +8,39 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity as ToolbarActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import unnamed.GestureHelper as DoubleTapDetector
-import unnamed.GestureTouchListener as TouchForwarder
 import unnamed.OnBackPressedHelper as FragmentDialogs
 import unnamed.premium.observeEvent
 import unnamed.premium.observeResource
 import unnamed.premium.observeValue
-import androidx.navigation.fragment.NavHostFragment as NavControllerLookup
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.gms.maps.GoogleMap
-import com.zenrinia.immoweb.R.drawable as ClassifiedDrawableIds
-import com.zenrinia.immoweb.R.id as ClassifiedViewIds
-import com.zenrinia.immoweb.R.layout as ClassifiedLayoutIds
-import com.zenrinia.immoweb.R.menu as ClassifiedIncludeIds
-import unnamed.ClassifiedDetailViewModel as ClassifiedActions
-import unnamed.ClassifiedDetailViewModel.Detail as ClassifiedDetailViewModel
-import unnamed.ClassifiedSaveController as ClassifiedMenuListener
-import unnamed.ClassifiedSharedViewModel as DetailsHolder
-import unnamed.LeadSender as ClassifiedViewState
-import unnamed.LeadSubmitAction as SendLeadNavigationHandler
+import com.zenrinia.immoweb.R
+import unnamed.ClassifiedDetailViewModel.Detail
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.UserInfo
 import com.zenrinia.feature.classified.detail.ui.fragment.ClassifiedDetailFragment
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.customviews.CheckableImageView
 import java.util.ArrayList
-import unnamed.PresenterInsetsListener as InsetsListener
 
 class ClassifiedDetailPresenter(
     val fragment: ClassifiedDetailFragment,
-    val viewModel: ClassifiedDetailViewModel,
-    classifiedActions: ClassifiedActions,
-    detailsHolder: DetailsHolder,
+    val viewModel: Detail,
+    classifiedActions: ClassifiedDetailViewModel,
+    detailsHolder: ClassifiedSharedViewModel,
     repository: ClassifiedStateStore,
     settings: FavoriteViewModel,
     preferences: ClassifiedListViewModel,
-    val leadViewModel: ClassifiedViewState,
-    val contactViewModel: ClassifiedMenuListener,
+    val leadViewModel: LeadSender,
+    val contactViewModel: ClassifiedSaveController,
     val navigationHelper: ClassifiedDetailTracking,
     val shareHelper: PriceTypeListener
 ) : FragmentMenuDelegate {
@@ -60,19 +49,19 @@ class ClassifiedDetailPresenter(
     var menu: Menu? = null
     var googleMap: GoogleMap? = null
     var transitionPlayed = false
-    val tracker: DetailsHolder = detailsHolder
+    val tracker: ClassifiedSharedViewModel = detailsHolder
     val repository: ClassifiedStateStore = repository
     val settings: FavoriteViewModel = settings
     val preferences: ClassifiedListViewModel = preferences
 
     override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(ClassifiedIncludeIds.menu_detail_property, menu)
+        inflater.inflate(R.menu.menu_detail_property, menu)
     }
 
     override fun onPrepareMenu(menu: Menu) {
         // The save action view is cast without a check, so the menu's save item must use a
         // CheckableImageView as its action view.
-        menu.findItem(ClassifiedViewIds.action_save)?.actionView?.let {
+        menu.findItem(R.id.action_save)?.actionView?.let {
             (it as CheckableImageView).setOnClickListener(SaveActionClickListener(this))
         }
         // The menu is stored before the save state is refreshed, so any observer that updates the
@@ -87,7 +76,7 @@ class ClassifiedDetailPresenter(
         fragment.setHasOptionsMenu(true)
         // The binding is kept until onDestroyView clears it, so every later use through binding!!
         // must run between these two callbacks.
-        val n = DataBindingUtil.inflate<ActivityBindingBase>(inflater, ClassifiedLayoutIds.fragment_premium_project, container, false, null) as ActivityBindingBase
+        val n = DataBindingUtil.inflate<ActivityBindingBase>(inflater, R.layout.fragment_premium_project, container, false, null) as ActivityBindingBase
         n.setViewModel(viewModel)
         n.setLeadSender(leadViewModel)
         n.setSaveController(contactViewModel)
@@ -101,7 +90,7 @@ class ClassifiedDetailPresenter(
         // as not handled.
         val context = fragment.context ?: return false
         return when (item.itemId) {
-            ClassifiedViewIds.action_share -> {
+            R.id.action_share -> {
                 viewModel.shareClassified(context)
                 true
             }
@@ -112,12 +101,12 @@ class ClassifiedDetailPresenter(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val activity = fragment.requireActivity() as ToolbarActivity
+        val activity = fragment.requireActivity() as AppCompatActivity
         activity.setSupportActionBar(binding!!.toolbar)
         activity.supportActionBar?.setTitle(null)
         val topLevelConfig = AppBarConfiguration(hashSetOf<Int>())
-        NavigationUI.setupActionBarWithNavController(fragment.requireActivity() as ToolbarActivity, NavControllerLookup.findNavController(fragment), topLevelConfig)
-        binding!!.toolbar.setNavigationIcon(ClassifiedDrawableIds.ic_back_arrow_on_image)
+        NavigationUI.setupActionBarWithNavController(fragment.requireActivity() as AppCompatActivity, NavHostFragment.findNavController(fragment), topLevelConfig)
+        binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_arrow_on_image)
         savedInstanceState?.let {
             transitionPlayed = it.getBoolean(BUNDLE_TRANSITION_HAS_BEEN_PLAYED, false)
         }
@@ -132,13 +121,13 @@ class ClassifiedDetailPresenter(
         binding!!.recyclerView.transitionName = TRANSITION_NAME_IMAGE
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding!!.recyclerView)
-        binding!!.recyclerView.setAdapter(PictureAdapter(this, ClassifiedLayoutIds.item_classified_picture))
+        binding!!.recyclerView.setAdapter(PictureAdapter(this, R.layout.item_classified_picture))
         binding!!.recyclerView.addOnScrollListener(PictureScrollListener(this, snapHelper))
-        val gestureDetector = DoubleTapDetector(fragment.requireContext(), GestureDetector.SimpleOnGestureListener())
+        val gestureDetector = GestureHelper(fragment.requireContext(), GestureDetector.SimpleOnGestureListener())
         gestureDetector.detector.setOnDoubleTapListener(DoubleTapListener(this))
-        binding!!.priceLabel.setOnTouchListener(TouchForwarder(gestureDetector))
+        binding!!.priceLabel.setOnTouchListener(GestureTouchListener(gestureDetector))
         binding!!.actionButton.setOnClickListener(ClickActionListener(this, 1))
-        ViewCompat.setOnApplyWindowInsetsListener(binding!!.propertyDetailContainer, InsetsListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.propertyDetailContainer, PresenterInsetsListener(this))
         view.post(InitialLayoutAction(this, view))
         // The lead form is bound on first creation, or after a restore when the form state holds
         // no data. This keeps restored input from being overwritten.
@@ -176,7 +165,7 @@ class ClassifiedDetailPresenter(
         leadViewModel.saveSearchStates.observeEvent(fragment.viewLifecycleOwner, ViewStateActionHandler(this, 1))
         FragmentDialogs.register(fragment, DetailDialogProvider(this, 0))
         leadViewModel.errorEvents.observeEvent(fragment.viewLifecycleOwner, LeadStepHandler(this, 2))
-        leadViewModel.leadMessages.observe(fragment.viewLifecycleOwner, ObserverAdapter(SendLeadNavigationHandler(this)))
+        leadViewModel.leadMessages.observe(fragment.viewLifecycleOwner, ObserverAdapter(LeadSubmitAction(this)))
         viewModel.clusterState.observe(fragment.viewLifecycleOwner, ObserverAdapter(CommuteHandler(this, 2)))
         repository.currentPosition.observe(fragment.viewLifecycleOwner, ObserverAdapter(StoredClassifiedHandler(this, 2)))
 

@@ -12,19 +12,19 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData as MergingLiveData
+import androidx.lifecycle.MediatorLiveData
 import com.zenrinia.library.model.ClassifiedSummary
-import androidx.lifecycle.MutableLiveData as MutableStateLiveData
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigStore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
-import com.google.maps.android.data.geojson.GeoJsonLayer as GeoJsonCollection
+import com.google.maps.android.data.geojson.GeoJsonLayer
 import com.zenrinia.feature.classified.data.model.Address
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.TransactionTypes
@@ -38,17 +38,14 @@ import com.zenrinia.library.model.geojson.Shape
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import org.json.JSONObject
-import service.LocationApi as MapStyleProvider
-import unnamed.ClassifiedSharedViewModel as DetailsHolder
-import unnamed.LoadStatus as LoadState
-import unnamed.ActionDispatcher as InsuranceQuoteHandler
+import service.LocationApi
 
-class ClassifiedDetailViewModel : ViewModelBase() {
+class ClassifiedDetailViewModel : ViewModel() {
     /**
      * isLoading is seeded with false; errorMessage gets no initial argument.
      */
-    val isLoading = BehaviorSubjectList<Boolean>(false)
-    val errorMessage = BehaviorSubjectList<String?>()
+    val isLoading = MutableLiveData<Boolean>(false)
+    val errorMessage = MutableLiveData<String?>()
 
     /**
      * Detail-screen state for one classified, exposed as live sources that the screen observes and
@@ -58,35 +55,35 @@ class ClassifiedDetailViewModel : ViewModelBase() {
         val searchRepository: SearchRepository,
         val classifiedRepository: ClassifiedRepository,
         val preferencesStore: HandleBundle,
-        val mapStyleProvider: MapStyleProvider,
+        val mapStyleProvider: LocationApi,
         val resourceProvider: ResourceProvider,
         val classifiedStateStore: ClassifiedStateStore,
-        val insuranceRepository: DetailsHolder,
+        val insuranceRepository: ClassifiedSharedViewModel,
         val favoritesRepository: MessageSink,
         val contactRepository: ClassifiedListTracking,
         val sharingRepository: ClassifiedDetailTracking?,
         val classifiedKey: String?
-    ) : ViewModelBase() {
+    ) : ViewModel() {
 
         val quoteBaseUrl = "https://protect.homelistings.example/"
-        val statisticsEnabled = RemoteConfigStore.getInstance().getBoolean("statistics_endpoint_enabled")
-        val mortgageSimulationUrl: String = RemoteConfigStore.getInstance().getString("mortgage_simulation_cta_url")
+        val statisticsEnabled = FirebaseRemoteConfig.getInstance().getBoolean("statistics_endpoint_enabled")
+        val mortgageSimulationUrl: String = FirebaseRemoteConfig.getInstance().getString("mortgage_simulation_cta_url")
         var pendingQuery: String = ""
 
-        val classifiedIdLive = BehaviorSubjectList<Int?>()
-        val transactionTypeLive = BehaviorSubjectList<TransactionTypes>()
-        val mediaResultLive = MutableStateLiveData<MediaResult>()
-        val insuranceDraftLive = BehaviorSubjectList<InsuranceDraft>()
-        val ownerIdLive = BehaviorSubjectList<Int?>()
-        val addressLive = BehaviorSubjectList<Address>()
-        val classifiedLive = BehaviorSubjectList<Classified>()
+        val classifiedIdLive = MutableLiveData<Int?>()
+        val transactionTypeLive = MutableLiveData<TransactionTypes>()
+        val mediaResultLive = MutableLiveData<MediaResult>()
+        val insuranceDraftLive = MutableLiveData<InsuranceDraft>()
+        val ownerIdLive = MutableLiveData<Int?>()
+        val addressLive = MutableLiveData<Address>()
+        val classifiedLive = MutableLiveData<Classified>()
         val classifiedIdChanges = LiveDataMerger.switchMap(classifiedIdLive, ClassifiedIdHandler(this, 1))
-        val classifiedIdMerged = MergingLiveData<Resource<MergedId>>()
+        val classifiedIdMerged = MediatorLiveData<Resource<MergedId>>()
         val clusterState = LiveDataMerger.switchMap(
             LiveDataMerger.switchMap(classifiedLive, ClusterSelectionHandler(this, 0)),
             ClusterFunctionHandler(this)
         )
-        val selectedClassified = MergingLiveData<Classified>()
+        val selectedClassified = MediatorLiveData<Classified>()
         val favoriteState = LiveDataMerger.map(
             if (statisticsEnabled) {
                 LiveDataMerger.switchMap(classifiedIdLive, ClassifiedSelectionHandler(this, 0))
@@ -95,42 +92,42 @@ class ClassifiedDetailViewModel : ViewModelBase() {
             },
             FavoriteStateHandler(this, 0)
         )
-        val relatedClassifieds = MergingLiveData<Resource<ArrayList<Classified>>>()
+        val relatedClassifieds = MediatorLiveData<Resource<ArrayList<Classified>>>()
         val relatedListings = LiveDataMerger.switchMap(relatedClassifieds, RelatedListingsHandler(this, 0))
         val contactState = LiveDataMerger.switchMap(
             LiveDataMerger.switchMap(ownerIdLive, OwnerIdHandler(this, 0)),
             ContactStateHandler(this, 0)
         )
-        val sharedState = BehaviorSubjectList<Boolean>()
-        val insuranceQuoteState: LiveData<Resource<InsuranceQuote>> = LiveDataMerger.merge(mediaResultLive, InsuranceQuoteHandler(this, 0))
+        val sharedState = MutableLiveData<Boolean>()
+        val insuranceQuoteState: LiveData<Resource<InsuranceQuote>> = LiveDataMerger.merge(mediaResultLive, ActionDispatcher(this, 0))
         val insuranceDraftState = LiveDataMerger.switchMap(insuranceDraftLive, InsuranceDraftHandler(this, 0))
         val mapState = LiveDataMerger.switchMap(classifiedIdChanges, MapInitHandler(this, 0))
         val recyclerScrollOffsets = intArrayOf(0, 0)
-        val imageVisibleEvent = MutableStateLiveData<Boolean>()
-        val scrollEndEvent = MutableStateLiveData<Boolean>()
-        val favoriteEvent = MutableStateLiveData<Boolean>()
-        val positionEvent = MutableStateLiveData<Int>()
-        val addressEvent = MutableStateLiveData<Boolean>()
-        val contactEvent = MutableStateLiveData<Boolean>()
-        val shareEvent = MutableStateLiveData<ShareEvent>()
-        val unitsEvent = MutableStateLiveData<Boolean>()
-        val clusterSelectEvent = MutableStateLiveData<Boolean>()
-        val scrollPositionEvent = MutableStateLiveData<Int>()
-        val quoteUrlEvent = MutableStateLiveData<String>()
-        val quoteErrorEvent = MutableStateLiveData<SpannableStringBuilder>()
-        val loadingState = BehaviorSubjectList(false)
+        val imageVisibleEvent = MutableLiveData<Boolean>()
+        val scrollEndEvent = MutableLiveData<Boolean>()
+        val favoriteEvent = MutableLiveData<Boolean>()
+        val positionEvent = MutableLiveData<Int>()
+        val addressEvent = MutableLiveData<Boolean>()
+        val contactEvent = MutableLiveData<Boolean>()
+        val shareEvent = MutableLiveData<ShareEvent>()
+        val unitsEvent = MutableLiveData<Boolean>()
+        val clusterSelectEvent = MutableLiveData<Boolean>()
+        val scrollPositionEvent = MutableLiveData<Int>()
+        val quoteUrlEvent = MutableLiveData<String>()
+        val quoteErrorEvent = MutableLiveData<SpannableStringBuilder>()
+        val loadingState = MutableLiveData(false)
         // Read by the standard page's binding (ClassifiedDetailBindingImpl); nothing in the code sets them, so what they show stays hidden.
-        val summary = MutableStateLiveData<ClassifiedSummary>()
-        val brandBoosterResource = MutableStateLiveData<Resource<BrandBoosterHolder>>()
-        val adVisible = MutableStateLiveData<Boolean>()
-        val loginRequired = MutableStateLiveData<Boolean>()
-        val badge = MutableStateLiveData<ClassifiedBadge>()
-        val hideSummary = MutableStateLiveData<Boolean>()
-        val badgeVisibleState = BehaviorSubjectList(
+        val summary = MutableLiveData<ClassifiedSummary>()
+        val brandBoosterResource = MutableLiveData<Resource<BrandBoosterHolder>>()
+        val adVisible = MutableLiveData<Boolean>()
+        val loginRequired = MutableLiveData<Boolean>()
+        val badge = MutableLiveData<ClassifiedBadge>()
+        val hideSummary = MutableLiveData<Boolean>()
+        val badgeVisibleState = MutableLiveData(
             SharedPreferencesHelper.sharedPref.getBoolean("belfius_mortgage_simulation_banner_badge", true)
         )
-        val favoriteFlag = BehaviorSubjectList(false)
-        val sessionFlag = BehaviorSubjectList(!FavoriteIds.favoriteIds.isEmpty() && statisticsEnabled)
+        val favoriteFlag = MutableLiveData(false)
+        val sessionFlag = MutableLiveData(!FavoriteIds.favoriteIds.isEmpty() && statisticsEnabled)
         val fadeInAnimation = AlphaAnimation(1.0f, 0.0f)
         val fadeOutAnimation = AlphaAnimation(0.0f, 1.0f)
         val addressMapState = LiveDataMerger.switchMap(addressLive, AddressMapWrapper(this, 0))
@@ -173,13 +170,13 @@ class ClassifiedDetailViewModel : ViewModelBase() {
 
             // A loading status with no draft writes neither event, so the screen keeps its current
             // state until success or error arrives.
-            if (status == LoadState.SUCCESS && draft != null) {
+            if (status == LoadStatus.SUCCESS && draft != null) {
                 val draftId = draft.draftId
                 // Example: with pathSegment "home" and draftId 42 the link starts with the base, then
                 // "home/quote?", and carries id=42 among its query parameters.
                 val quoteUrl = "$quoteBaseUrl$pathSegment/quote?utm_source=homelistings&utm_medium=mobile_app&utm_content=rental&id=$draftId&key=YOUR_PUBLIC_KEY"
                 quoteUrlEvent.value = quoteUrl
-            } else if (status == LoadState.ERROR) {
+            } else if (status == LoadStatus.ERROR) {
                 quoteErrorEvent.value = insuranceQuoteText(context)
             }
         }
@@ -424,14 +421,14 @@ class ClassifiedDetailViewModel : ViewModelBase() {
             }
 
             @JvmStatic
-            fun createGeometryLayer(context: Context, map: GoogleMap, geometry: Shape.Geometry?): GeoJsonCollection? {
+            fun createGeometryLayer(context: Context, map: GoogleMap, geometry: Shape.Geometry?): GeoJsonLayer? {
                 if (geometry == null) return null
                 val gson = Gson()
                 // The geometry is serialized with Gson and parsed back into a JSONObject, because the
                 // GeoJSON layer is built from JSON.
                 val jsonStr = gson.toJson(geometry)
                 val jsonObject = JSONObject(jsonStr)
-                val collection = GeoJsonCollection(map, jsonObject)
+                val collection = GeoJsonLayer(map, jsonObject)
 
                 // Every feature's outline gets the theme's colorPrimaryVariant.
                 collection.features?.forEach { feature ->

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.Navigation
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrinia.immoweb.R
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Customer
@@ -24,8 +24,6 @@ import com.zenrinia.library.model.advertising.Ad
 import com.zenrinia.library.model.advertising.AdAgencyInTheSpotlight
 import com.zenrinia.library.model.advertising.AgencyInTheSpotlight
 import com.zenrinia.library.model.advertising.PremiumPosition
-import unnamed.SimilarClassifiedsSection as ClassifiedBadge
-import unnamed.OtherClassifiedsSection as ClassifiedFlags
 
 /**
  * Stateless entry point for screen navigation; every screen is reached by an implicit ACTION_VIEW
@@ -212,8 +210,8 @@ object ClassifiedNavigator {
             // Overrides the DEFAULT subtype passed above, chosen from the section's runtime class.
             characteristics?.eventSubtype = when (cardSectionHandler.section) {
                 is RelatedClassifiedsSection -> Stat.Characteristics.EventSubtype.RECOMMENDATION
-                is ClassifiedFlags -> Stat.Characteristics.EventSubtype.CLASSIFIED_NOT_FOUND
-                is ClassifiedBadge -> Stat.Characteristics.EventSubtype.RELATED_CLASSIFIED
+                is OtherClassifiedsSection -> Stat.Characteristics.EventSubtype.CLASSIFIED_NOT_FOUND
+                is SimilarClassifiedsSection -> Stat.Characteristics.EventSubtype.RELATED_CLASSIFIED
                 else -> Stat.Characteristics.EventSubtype.DEFAULT
             }
         })
@@ -289,7 +287,7 @@ object ClassifiedNavigator {
         Dagger.getGraph().router.onValuationRequested()
         // If the remote config key is empty, the parsed URI is empty and only the query parameters
         // are added.
-        val url = Uri.parse(RemoteConfig.getInstance().getString("estimate_url"))
+        val url = Uri.parse(FirebaseRemoteConfig.getInstance().getString("estimate_url"))
         val uri = url.buildUpon().appendQueryParameter("utm_campaign", "valuation_app_static").appendQueryParameter("utm_content", "section").build()
         BrowserLauncher.open(context, uri.toString())
     }

@@ -11,23 +11,22 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.customviews.CheckableImageView
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import androidx.lifecycle.ViewModel as ViewModelBase
-import kotlin.Function0 as Supplier2
-import kotlin.Unit as Unit2
-import unnamed.LoadStatus as LoadState
+import androidx.lifecycle.ViewModel
+import com.zenrinia.library.repository.UserRepository
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Toggles a classified's saved state on the backend, keeping at most one request in flight per
  * classified id and coalescing taps made while it runs.
  */
 class ClassifiedSaveController(
-    val classifiedService: SubscriptionsRepository,
+    val classifiedService: UserRepository,
     val favoritesManager: ClassifiedListener
-) : ViewModelBase() {
+) : ViewModel() {
 
     class SavedEntry(val classifiedId: Int, val saved: Boolean)
 
-    val resultFlow = BehaviorSubjectList<SavedEntry?>()
+    val resultFlow = MutableLiveData<SavedEntry?>()
 
     class PendingToggle {
         var isChecked: Boolean = false
@@ -46,7 +45,7 @@ class ClassifiedSaveController(
         trackingType: PageTrackingType,
         context: Context,
         showActionTracking: Boolean,
-        onResultListener: Supplier2<Unit2>,
+        onResultListener: () -> Unit,
     ) {
         val checkableView = shareButton as? CheckableImageView
         // Logged-out users get the login screen and the toggle is stored in FloatUtils so it can
@@ -168,11 +167,11 @@ class ClassifiedSaveController(
          */
         override fun onChanged(value: Any?) {
             val result = value as Resource<*>
-            if (LoadState.ERROR == result.status) {
+            if (LoadStatus.ERROR == result.status) {
                 Toast.makeText(context, result.error?.messageRes?.let { context.getString(it) }, Toast.LENGTH_SHORT).show()
                 FirebaseCrashlytics.getInstance().log("saved classified error : ${result.error}")
             }
-            if (LoadState.SUCCESS == result.status) {
+            if (LoadStatus.SUCCESS == result.status) {
                 val id = classified.getId()
                 if (isSaving) {
                     // The stored id list is copied so the change event can carry both the old and
@@ -197,9 +196,9 @@ class ClassifiedSaveController(
                 }
             }
             // Any terminal state ends this subscription and settles the pending toggle.
-            if (LoadState.LOADING != result.status) {
+            if (LoadStatus.LOADING != result.status) {
                 request.unsubscribe(this)
-                val success = LoadState.SUCCESS == result.status
+                val success = LoadStatus.SUCCESS == result.status
                 val classifiedId = classified.getId()
                 val pending = pendingToggles[classifiedId]
                 if (pending != null) {

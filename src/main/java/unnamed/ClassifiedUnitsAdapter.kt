@@ -1,10 +1,9 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
-import unnamed.ClassifiedDetailHandler as ViewModelHolder2
+import androidx.lifecycle.ViewModel
 
 class ClassifiedUnitsAdapter(
-    val owner: ViewModelHolder2,
+    val owner: ClassifiedDetailHandler,
     layoutId: Int
 ): AdapterBase(layoutId) {
 
@@ -17,14 +16,14 @@ class ClassifiedUnitsAdapter(
             ?.size ?: 0
     }
 
-    fun getViewModel(): ViewModelBase {
+    fun getViewModel(): ViewModel {
         return owner.viewModel
     }
 
     override fun createItemHandler(position: Int): Any {
         val transactionType = owner.viewModel.selectedClassified.value?.transaction?.type
         // Every row receives the same transaction type; position is not used.
-        return ViewModelHolder2.HandlerUnitRow(transactionType, owner.listViewModel)
+        return ClassifiedDetailHandler.HandlerUnitRow(transactionType, owner.listViewModel)
     }
 
     override fun getItem(position: Int): Any {

@@ -1,10 +1,8 @@
 package unnamed
 
-import unnamed.StringResources2 as Strings
-import unnamed.TokenCorruptionType as DeveloperAction
-import unnamed.ValueFunction as ValueMapper
+import com.zenrinia.immoweb.R
 
-class DeveloperSettingsList : ValueMapper {
+class DeveloperSettingsList : ValueFunction {
     /**
      * Turns a feature bit mask into the developer settings rows: feature toggles first, then token
      * actions.
@@ -15,7 +13,7 @@ class DeveloperSettingsList : ValueMapper {
 
         val items: MutableList<Any> = mutableListOf()
 
-        val settingsSection = SectionHeaderItem(Strings.developer_settings_section_feature)
+        val settingsSection = SectionHeaderItem(R.string.developer_settings_section_feature)
         items.add(settingsSection)
         items.addAll(
             DeveloperFeature.entries.map { feature ->
@@ -29,19 +27,19 @@ class DeveloperSettingsList : ValueMapper {
         )
 
         // The authentication actions always follow the feature list, whatever the mask.
-        val authenticationSection = SectionHeaderItem(Strings.developer_settings_section_authentication)
+        val authenticationSection = SectionHeaderItem(R.string.developer_settings_section_authentication)
         items.add(authenticationSection)
 
         items.add(
             DeveloperSettingsItem(
-                settingName = Strings.developer_settings_corrupt_access_token,
-                settingAction = DeveloperAction.CorruptAccessToken
+                settingName = R.string.developer_settings_corrupt_access_token,
+                settingAction = TokenCorruptionType.CorruptAccessToken
             )
         )
         items.add(
             DeveloperSettingsItem(
-                settingName = Strings.developer_settings_corrupt_all_tokens,
-                settingAction = DeveloperAction.CorruptAllTokens
+                settingName = R.string.developer_settings_corrupt_all_tokens,
+                settingAction = TokenCorruptionType.CorruptAllTokens
             )
         )
 

@@ -1,11 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import com.zenrinia.library.model.NewUser
+import androidx.lifecycle.MutableLiveData
 
 class EditProfileViewModel2(
     val editProfileUseCase: EditProfileUseCase
-): ViewModelBase() {
+): ViewModel() {
     val firstName = ObservableValue2<String>()
     val lastName = ObservableValue2<String>()
     val email = ObservableValue2<String>()
@@ -20,7 +21,7 @@ class EditProfileViewModel2(
     val mobileCountryCode = ObservableValue2<String>()
     val mobileNumber = ObservableValue2<String>()
 
-    val userLiveData = BehaviorSubjectList<NewUser>()
+    val userLiveData = MutableLiveData<NewUser>()
 
     /**
      * Must stay below userLiveData, because property initializers run in declaration order and an

@@ -85,7 +85,7 @@ object CustomerTypeMapper {
 }
 
 /** item_expandablesection_header's binding; ResultTextBinding is the generated one. */
-abstract class TextBindingBase(
+abstract class ItemExpandablesectionHeaderBinding(
     component: DataBindingComponent?,
     root: View,
     @JvmField val container: ConstraintLayout,
@@ -93,12 +93,11 @@ abstract class TextBindingBase(
 ) : ViewDataBinding(component, root, 0) {
     @JvmField var mText: String? = null
 
-    abstract fun setText(str: String?)
+    abstract fun setText(text: String?)
 
     val textTitle: MaterialTextView get() = resultLabelTextLayout
     fun setTitle(title: String?) = setText(title)
 }
-typealias ItemExpandablesectionHeaderBinding = TextBindingBase
 
 /** item_expandablesection_row's binding: a label and its value (text or picture). */
 class ItemExpandablesectionRowBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
@@ -141,12 +140,6 @@ fun View.applyContentMargin(dimenRes: Int) {
     val margin = resources.getDimensionPixelSize(dimenRes)
     setPaddingRelative(margin, paddingTop, margin, paddingBottom)
 }
-
-// The info icons of the G-score, P-score and Flemish-measures rows, under the names the rows use.
-typealias FlemishMeasuresTouchListener = DrawableEndTouchListener
-typealias FlemishMeasuresAccessibilityDelegate = AccessibilityClickDelegate
-typealias PScoreAccessibilityDelegate = PScoreInfoAccessibilityDelegate
-internal typealias GScoreAccessibilityDelegate = BalloonAccessibilityDelegate
 
 /** The P-score row's info icon: a tap on it shows the P-score balloon. */
 class PScoreTouchListener : View.OnTouchListener {

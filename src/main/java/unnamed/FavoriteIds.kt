@@ -2,12 +2,11 @@ package unnamed
 
 import android.content.Intent
 import android.os.Build
-import androidx.lifecycle.Observer as Consumer
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastLib
+import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zenrinia.library.network.ApiClients
 import com.zenrinia.library.repository.UserRepository
 import service.WebService
-import unnamed.LoadStatus as LoadState
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewBookmark
 import com.zenrinia.library.model.NewUser
@@ -15,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.util.UUID
+import androidx.lifecycle.LiveData
 
 /**
  * broadcastManager must be assigned before notifyFavoritesChanged or a successful favorites
@@ -22,9 +22,9 @@ import java.util.UUID
  */
 internal object FavoriteIds {
     private val requestCache = lazy { UserRepository(object : WebService {}, ApiClients.userService()) }
-    private var userRequest: LiveDataPipeline<NewUser>? = null
-    lateinit var broadcastManager: LocalBroadcastLib
-    private var favoritesRequest: LiveDataPipeline<ArrayList<NewBookmark>>? = null
+    private var userRequest: LiveData<Resource<NewUser>>? = null
+    lateinit var broadcastManager: LocalBroadcastManager
+    private var favoritesRequest: LiveData<Resource<ArrayList<NewBookmark>>>? = null
 
     val favoriteIds: ArrayList<String>
         get() {
@@ -101,10 +101,10 @@ internal object FavoriteIds {
             requestCache.value.getFavouriteBookmarks()
         }
         favoritesRequest?.observeForever(
-            object : Consumer<Resource<ArrayList<NewBookmark>>> {
+            object : Observer<Resource<ArrayList<NewBookmark>>> {
                 override fun onChanged(resource: Resource<ArrayList<NewBookmark>>) {
                     when (resource.status) {
-                        LoadState.SUCCESS -> {
+                        LoadStatus.SUCCESS -> {
                             favoritesLoaded = true
                             val fetched = resource.data
                             // Bookmarks without an objectId are dropped.
@@ -126,12 +126,12 @@ internal object FavoriteIds {
                             broadcastManager.sendBroadcast(Intent("ACTION_REFRESH_FAVORITES"))
                             broadcastManager.sendBroadcast(Intent("ACTION_REFRESH_SEARCHES"))
                         }
-                        LoadState.LOADING -> Unit
-                        LoadState.ERROR -> favoritesLoaded = false
+                        LoadStatus.LOADING -> Unit
+                        LoadStatus.ERROR -> favoritesLoaded = false
                     }
                     // One-shot observer: it stays through LOADING and removes itself after the
                     // first SUCCESS or ERROR.
-                    if (LoadState.LOADING != resource.status) {
+                    if (LoadStatus.LOADING != resource.status) {
                         favoritesRequest?.removeObserver(this)
                     }
                 }
@@ -159,10 +159,10 @@ internal object FavoriteIds {
 
         val userLiveData = request.liveData
         userRequest = userLiveData
-        userLiveData.observeForever(object : Consumer<Resource<NewUser?>> {
+        userLiveData.observeForever(object : Observer<Resource<NewUser?>> {
             override fun onChanged(resource: Resource<NewUser?>) {
                 when (resource.status) {
-                    LoadState.SUCCESS -> {
+                    LoadStatus.SUCCESS -> {
                         val newUser = resource.data?.let { user ->
                             val tokenUserType = payload?.loggedUser?.userType
                             user.copy(loggedUser = user.loggedUser?.copy(userType = tokenUserType))
@@ -173,13 +173,13 @@ internal object FavoriteIds {
                         } ?: LoginState.NotLoggedIn
                         SharedPreferencesHelper.saveNewUser(newUser)
                     }
-                    LoadState.ERROR -> {
+                    LoadStatus.ERROR -> {
                         mutableStatus.value = LoginState.NotLoggedIn
                     }
-                    LoadState.LOADING -> {
+                    LoadStatus.LOADING -> {
                     }
                 }
-                if (LoadState.LOADING != resource.status) {
+                if (LoadStatus.LOADING != resource.status) {
                     userLiveData.removeObserver(this)
                 }
             }

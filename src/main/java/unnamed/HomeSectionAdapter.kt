@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.paging.PagedList
-import androidx.paging.PagedListAdapter as ListAdapterBase
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.github.razir.progressbutton.attachTextChangeAnimator
@@ -19,21 +19,14 @@ import com.zenrinia.library.model.HomeSection
 import com.zenrinia.library.model.advertising.AdMax
 import com.zenrinia.library.widget.TrackingView
 import java.util.Objects
-import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher as PagerIndicatorAttacher
-import unnamed.ExploreRowAdapter as ExploreAdapter
-import unnamed.GeneratedDataBinding as RowHomeSectionBinding
-import unnamed.HomeSectionViewHolder as ItemHomeAroundMeNoLocationBinding
-import unnamed.HomeSectionViewHolder2 as RowHomeAdFocusBinding
-import unnamed.SectionCardBinding as RowHomeMandateFunnelPromotionBinding
-import unnamed.HomepageViewModel as HomeSearchViewModel
-import unnamed.RowViewModel as ViewModelBase
+import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher
 
 class HomeSectionAdapter(
     val fragment: HomeFragment,
-    val trackingStore: HomeSearchViewModel,
+    val trackingStore: HomepageViewModel,
     val imageLoader: ClassifiedSaveController,
     val paginationListener: PaginationListener
-) : ListAdapterBase<HomeSection, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : PagedListAdapter<HomeSection, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     
     val recycledViewPool = RecyclerView.RecycledViewPool()
     var paginationState: PaginationState? = null
@@ -72,7 +65,7 @@ class HomeSectionAdapter(
             -2 -> PaginationViewHolder(ItemResultlistPaginationBinding.inflate(inflater, parent, false), paginationListener)
             0 -> SectionListViewHolder(RowHomeSectionBinding.inflate(inflater, parent, false), recycledViewPool)
             1 -> AdMaxViewHolder(ItemHomeAdMaxBinding.inflate(inflater, parent, false))
-            2 -> AdFocusViewHolder(RowHomeAdFocusBinding.inflate(inflater, parent, false), recycledViewPool)
+            2 -> AdFocusViewHolder(RowHomeAdfocusBinding.inflate(inflater, parent, false), recycledViewPool)
             3 -> AdimsViewHolder(ItemHomeAdimBinding.inflate(inflater, parent, false))
             4 -> SectionViewHolder(RowHomeSectionBinding.inflate(inflater, parent, false), recycledViewPool)
             5 -> AroundMeViewHolder(ItemHomeAroundMeNoLocationBinding.inflate(inflater, parent, false))
@@ -236,7 +229,7 @@ class HomeSectionAdapter(
     
     inner class AdMaxViewHolder(binding: ItemHomeAdMaxBinding) : ViewHolderBase<Any, ItemHomeAdMaxBinding>(binding) {
         
-        override fun bind(item: Any, handler: Any?, viewModel: ViewModelBase<*>?) {
+        override fun bind(item: Any, handler: Any?, viewModel: RowViewModel<*>?) {
             itemView.run {
                 // The listener is set before super.bind so it sees the item being bound, replacing
                 // the one from a previous bind.
@@ -261,7 +254,7 @@ class HomeSectionAdapter(
 		}
     }
     
-    inner class AdFocusViewHolder(val binding: RowHomeAdFocusBinding, recycledPool: RecyclerView.RecycledViewPool)
+    inner class AdFocusViewHolder(val binding: RowHomeAdfocusBinding, recycledPool: RecyclerView.RecycledViewPool)
         : RecyclerView.ViewHolder(binding.root) {
         val itemsAdapter = AdFocusAdapter(
             Objects.requireNonNull(binding.root.context),
@@ -276,14 +269,14 @@ class HomeSectionAdapter(
                 adapter = itemsAdapter
                 setRecycledViewPool(recycledPool)
                 snapHelper.attachToRecyclerView(this)
-                binding.pagerIndicator.attachToPager(this, PagerIndicatorAttacher())
+                binding.pagerIndicator.attachToPager(this, RecyclerViewAttacher())
             }
         }
     }
 	
 	inner class AdimsViewHolder(binding: ItemHomeAdimBinding) : ViewHolderBase<Any, ItemHomeAdimBinding>(binding) {
 		
-		override fun bind(item: Any, handler: Any?, viewModel: ViewModelBase<*>?) {
+		override fun bind(item: Any, handler: Any?, viewModel: RowViewModel<*>?) {
 			itemView.run {
 				if (this is TrackingView) setListener(AdimsTrackingListener(item, handler, this@HomeSectionAdapter, this))
 			}
@@ -334,7 +327,7 @@ class HomeSectionAdapter(
 			}
 		}
 		
-		override fun bind(item: Any, handler: Any?, viewModel: ViewModelBase<*>?) {
+		override fun bind(item: Any, handler: Any?, viewModel: RowViewModel<*>?) {
 			with(aroundMeBinding) {
 				val view = itemView
 				// The click listener is replaced on every bind so it uses the view model passed
@@ -364,7 +357,7 @@ class HomeSectionAdapter(
     inner class ExploreViewHolder(val binding: RowHomeExploreBinding, recycledPool: RecyclerView.RecycledViewPool)
         : RecyclerView.ViewHolder(binding.root) {
         
-        val itemsAdapter = ExploreAdapter()
+        val itemsAdapter = ExploreRowAdapter()
         
         init {
             with(binding.exploreRecycler) {
@@ -399,7 +392,7 @@ class HomeSectionAdapter(
     }
     
     inner class MandateFunnelViewHolder(binding: RowHomeMandateFunnelPromotionBinding) : ViewHolderBase<Any, RowHomeMandateFunnelPromotionBinding>(binding) {
-        override fun bind(item: Any, handler: Any?, viewModel: ViewModelBase<*>?) {
+        override fun bind(item: Any, handler: Any?, viewModel: RowViewModel<*>?) {
             itemView.run {
                 if (this is TrackingView) setListener(MandateTrackingListener(item, handler, this@HomeSectionAdapter))
             }

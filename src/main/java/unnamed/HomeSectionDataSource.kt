@@ -28,9 +28,6 @@ import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.awaitResponse
 import java.util.concurrent.Executor
-import unnamed.PropertyType2 as PropertyType
-import unnamed.Error as ErrorType
-import unnamed.SectionLoadState as LoadState
 
 class HomeSectionDataSource constructor(
     private val homeRepository: HomepageApi,
@@ -43,8 +40,8 @@ class HomeSectionDataSource constructor(
     private val ioExecutor: Executor
 ) : PageKeyedDataSource<Int, HomeSection>() {
 
-    val initialLoadStatus: MutableLiveData<LoadState> = MutableLiveData()
-    private val afterLoadStatus: MutableLiveData<LoadState> = MutableLiveData()
+    val initialLoadStatus: MutableLiveData<SectionLoadState> = MutableLiveData()
+    private val afterLoadStatus: MutableLiveData<SectionLoadState> = MutableLiveData()
     @Volatile
     private var retryAction: (() -> Any)? = null
     private val lazyFilters by lazy { Any() }
@@ -74,7 +71,7 @@ class HomeSectionDataSource constructor(
      * 4 to 9 are loaded.
      */
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, HomeSection>) {
-        initialLoadStatus.postValue(LoadState.LOADING)
+        initialLoadStatus.postValue(SectionLoadState.LOADING)
 
         val start = params.key
         val end = run {
@@ -102,7 +99,7 @@ class HomeSectionDataSource constructor(
             // Clears any pending retry, so a later retry cannot replay a request that has already
             // succeeded.
             retryAction = null
-            initialLoadStatus.postValue(LoadState.SUCCESS)
+            initialLoadStatus.postValue(SectionLoadState.SUCCESS)
 
             val bookmarks = SharedPreferencesHelper.getBookmarks()
             if (bookmarks != null) {
@@ -125,11 +122,11 @@ class HomeSectionDataSource constructor(
                 loadAfter(params, callback)
             }
             FirebaseCrashlytics.getInstance().recordException(t)
-            val errorType = if (t is NoConnectivityException) ErrorType.NoInternetError else ErrorType.ServiceUnavailableError
+            val errorType = if (t is NoConnectivityException) Error.NoInternetError else Error.ServiceUnavailableError
             // The code is set to 500 for both the no-connectivity error and the
             // service-unavailable error.
             errorType.code = 500
-            initialLoadStatus.postValue(LoadState.error(errorType.messageRes))
+            initialLoadStatus.postValue(SectionLoadState.error(errorType.messageRes))
         }
     }
 
@@ -165,8 +162,8 @@ class HomeSectionDataSource constructor(
             }
         }
 
-        initialLoadStatus.postValue(LoadState.LOADING)
-        afterLoadStatus.postValue(LoadState.LOADING)
+        initialLoadStatus.postValue(SectionLoadState.LOADING)
+        afterLoadStatus.postValue(SectionLoadState.LOADING)
 
         try {
             // When end is 0 or less, no network calls are made.
@@ -180,8 +177,8 @@ class HomeSectionDataSource constructor(
 
             retryAction = null
 
-            initialLoadStatus.postValue(LoadState.SUCCESS)
-            afterLoadStatus.postValue(LoadState.SUCCESS)
+            initialLoadStatus.postValue(SectionLoadState.SUCCESS)
+            afterLoadStatus.postValue(SectionLoadState.SUCCESS)
 
             // The placeholder stays at the head of the list that is cached and delivered.
             val concatenatedSections = filteredSections1 + filteredSections2
@@ -207,9 +204,9 @@ class HomeSectionDataSource constructor(
                 loadInitial(params, callback)
             }
             FirebaseCrashlytics.getInstance().recordException(t)
-            val errorType = if (t is NoConnectivityException) ErrorType.NoInternetError else ErrorType.ServiceUnavailableError
+            val errorType = if (t is NoConnectivityException) Error.NoInternetError else Error.ServiceUnavailableError
             errorType.code = 500
-            val errorState = LoadState.error(errorType.messageRes)
+            val errorState = SectionLoadState.error(errorType.messageRes)
             initialLoadStatus.postValue(errorState)
             afterLoadStatus.postValue(errorState)
         }
@@ -584,7 +581,7 @@ class HomeSectionDataSource constructor(
 
     private fun explorePropertyTypesSection(): HomeSection {
         // Each tile gets its own new Query holding a single property type.
-        val propertyTypeMap: (PropertyType) -> Query = { propertyType ->
+        val propertyTypeMap: (PropertyMainType) -> Query = { propertyType ->
             Query().apply { propertyTypes = arrayListOf(propertyType) }
         }
         val sectionHeader = SectionHeader(
@@ -595,62 +592,62 @@ class HomeSectionDataSource constructor(
             ExploreRowItem(
                 R.string.house,
                 R.drawable.bg_home_explorehouse,
-                propertyTypeMap(PropertyType.HOUSE)
+                propertyTypeMap(PropertyMainType.HOUSE)
             ),
             ExploreRowItem(
                 R.string.office,
                 R.drawable.bg_home_exploreoffice,
-                propertyTypeMap(PropertyType.OFFICE)
+                propertyTypeMap(PropertyMainType.OFFICE)
             ),
             ExploreRowItem(
                 R.string.apartment,
                 R.drawable.bg_home_exploreappartment,
-                propertyTypeMap(PropertyType.APARTMENT)
+                propertyTypeMap(PropertyMainType.APARTMENT)
             ),
             ExploreRowItem(
                 R.string.business,
                 R.drawable.bg_home_explorebusiness,
-                propertyTypeMap(PropertyType.COMMERCIAL)
+                propertyTypeMap(PropertyMainType.COMMERCIAL)
             ),
             ExploreRowItem(
                 R.string.house_and_apartment,
                 R.drawable.bg_home_explorehouseandapart,
-                propertyTypeMap(PropertyType.HOUSE_AND_APARTMENT)
+                propertyTypeMap(PropertyMainType.HOUSE_AND_APARTMENT)
             ),
             ExploreRowItem(
                 R.string.industry,
                 R.drawable.bg_home_exploreindustry,
-                propertyTypeMap(PropertyType.INDUSTRY)
+                propertyTypeMap(PropertyMainType.INDUSTRY)
             ),
             ExploreRowItem(
                 R.string.house_group,
                 R.drawable.bg_home_exploreprojecthouse,
-                propertyTypeMap(PropertyType.HOUSE_GROUP)
+                propertyTypeMap(PropertyMainType.HOUSE_GROUP)
             ),
             ExploreRowItem(
                 R.string.land,
                 R.drawable.bg_home_exploreland,
-                propertyTypeMap(PropertyType.LAND)
+                propertyTypeMap(PropertyMainType.LAND)
             ),
             ExploreRowItem(
                 R.string.apartment_group,
                 R.drawable.bg_home_exploreprojectapart,
-                propertyTypeMap(PropertyType.APARTMENT_GROUP)
+                propertyTypeMap(PropertyMainType.APARTMENT_GROUP)
             ),
             ExploreRowItem(
                 R.string.tenement_building,
                 R.drawable.bg_home_exploretenement,
-                propertyTypeMap(PropertyType.TENEMENT_BUILDING)
+                propertyTypeMap(PropertyMainType.TENEMENT_BUILDING)
             ),
             ExploreRowItem(
                     R.string.garage,
                     R.drawable.bg_home_exploregarage,
-                    propertyTypeMap(PropertyType.GARAGE)
+                    propertyTypeMap(PropertyMainType.GARAGE)
             ),
             ExploreRowItem(
                 R.string.other,
                 R.drawable.bg_home_exploreother,
-                propertyTypeMap(PropertyType.OTHER)
+                propertyTypeMap(PropertyMainType.OTHER)
             )
         )
 

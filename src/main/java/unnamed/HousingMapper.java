@@ -29,6 +29,8 @@ import com.zenrinia.library.model.advertising.Housing;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Turns a load result and the current classified into an ad request stream, or short-circuits for
@@ -43,7 +45,7 @@ public final class HousingMapper implements Transformer2 {
 
     @Override
     public final Object transform(Object obj) {
-        Pair3 pair3 = (Pair3) obj;
+        Pair pair3 = (Pair) obj;
         // Throws NullPointerException early if the pair itself is null.
         pair3.getClass();
         LoadResult r = (LoadResult) pair3.first;
@@ -56,7 +58,7 @@ public final class HousingMapper implements Transformer2 {
         // While loading, emits a single loading result with no data and requests no ads.
         if (status == loading) {
             LoadResult loadingResult = new LoadResult<>(loading, null, null, null);
-            return new BehaviorSubjectList<>(loadingResult);
+            return new MutableLiveData<>(loadingResult);
         }
         LoadStatus loadState = LoadStatus.SUCCESS;
         // A successful load with an enabled brand booster is returned as-is; any other outcome
@@ -69,7 +71,7 @@ public final class HousingMapper implements Transformer2 {
                     BrandBoosterHolder holder = new BrandBoosterHolder(brandBooster, null);
                     ResultDetails details = r.details;
                     LoadResult successResult = new LoadResult<>(loadState, holder, null, details);
-                    return new BehaviorSubjectList<>(successResult);
+                    return new MutableLiveData<>(successResult);
                 }
             }
         }
@@ -140,7 +142,7 @@ public final class HousingMapper implements Transformer2 {
                     buildingCondition = null;
                 }
                 Property subtypeProperty = detail.getProperty();
-                PropertyType2 propertySubtype;
+                PropertyMainType propertySubtype;
                 String subtype;
                 if (subtypeProperty != null && (propertySubtype = subtypeProperty.getSubtype()) != null) {
                     subtype = propertySubtype.value();

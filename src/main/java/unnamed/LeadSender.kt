@@ -4,6 +4,7 @@ import android.content.Context
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Customer
 import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.feature.search.criteria.data.model.QueryFactory
 import com.zenrinia.library.model.LeadResponse
@@ -12,16 +13,10 @@ import com.zenrinia.library.model.RequestCustomerInfo
 import com.zenrinia.library.model.RequestInfo
 import com.zenrinia.library.model.SaveSearchResponse
 import com.zenrinia.library.model.SenderDetails
-import android.content.Context as ActivityContext
-import android.content.Context as ResourceProvider3
-import androidx.lifecycle.LiveData as DerivedState
-import androidx.lifecycle.LiveData as ObservableState
-import androidx.lifecycle.MutableLiveData as MutableStateLiveData
-import androidx.lifecycle.ViewModel as ViewModelBase
-import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
-import unnamed.LiveDataMerger as StateTransformations
-import unnamed.LoadStatus as LoadState
-import unnamed.StringResourceIds as strings
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zenrinia.library.repository.UserRepository
 
 /**
  * Sends leads and handles the save-search prompt that follows a successful lead. Results arrive
@@ -29,24 +24,24 @@ import unnamed.StringResourceIds as strings
  */
 class LeadSender(
     val searchRepository: ListingRepository,
-    val resourceProvider: ResourceProvider3,
-    val tracker: SavedSearchesRepository,
+    val resourceProvider: Context,
+    val tracker: UserRepository,
     val eventTracker: ClassifiedListener,
     val isPremium: Boolean
-) : ViewModelBase() {
+) : ViewModel() {
 
     // save search internals
     var pendingRetry = false
     var inferredQuery: Query? = null
 
     val classifiedLiveData = ObservableValue2<Classified?>()
-    val requestInfoState = BehaviorSubjectList<RequestInfo>()
+    val requestInfoState = MutableLiveData<RequestInfo>()
 
     //region Lead Responses
-    val leadResponses: ObservableState<Resource<LeadResponse>> by lazy {
+    val leadResponses: LiveData<Resource<LeadResponse>> by lazy {
         // switchMap drops the previous lead call whenever a new RequestInfo is pushed. Being lazy,
         // nothing is sent until leadResponses is first read.
-        StateTransformations.switchMap(requestInfoState) { requestInfo: RequestInfo ->
+        LiveDataMerger.switchMap(requestInfoState) { requestInfo: RequestInfo ->
             searchRepository.sendLead(requestInfo)
         }
     }
@@ -57,7 +52,7 @@ class LeadSender(
     val customerInfoLiveData = ObservableValue2<RequestCustomerInfo?>()
 
     // Save Search
-    val saveSearchStates = MutableStateLiveData<SaveSearchState>()
+    val saveSearchStates = MutableLiveData<SaveSearchState>()
 
     sealed interface SaveSearchState {
         data object Saved : SaveSearchState
@@ -66,19 +61,19 @@ class LeadSender(
     }
 
     // Error messages
-    val errorEvents = MutableStateLiveData<ErrorMessage>()
+    val errorEvents = MutableLiveData<ErrorMessage>()
 
     // Messages
-    val leadMessages = MutableStateLiveData<String?>()
+    val leadMessages = MutableLiveData<String?>()
 
-    val saveSearchTriggers = BehaviorSubjectList<SaveSearchTrigger>()
+    val saveSearchTriggers = MutableLiveData<SaveSearchTrigger>()
 
     /**
      * Unlike leadResponses, this is built eagerly, so each trigger goes straight to
      * tracker.saveSearch.
      */
-    val saveSearchResponses: DerivedState<Resource<SaveSearchResponse>> =
-        StateTransformations.switchMap(saveSearchTriggers) { trigger: SaveSearchTrigger ->
+    val saveSearchResponses: LiveData<Resource<SaveSearchResponse>> =
+        LiveDataMerger.switchMap(saveSearchTriggers) { trigger: SaveSearchTrigger ->
             // The similar search, built from the classified (or the stored search when not derived
             // from it); one equal to the stored search is kept as null (TaggedLambda's save branch).
             val savedQuery = SharedPreferencesHelper.getQuery()
@@ -108,7 +103,7 @@ class LeadSender(
         }
     }
 
-    fun loadCustomerInfo(activityContext: ActivityContext) {
+    fun loadCustomerInfo(activityContext: Context) {
         // Used as-is when neither saved info nor a stored user exists.
         var requestCustomerInfo = RequestCustomerInfo()
         val savedInfo = SharedPreferencesHelper.requestCustomerInfo
@@ -141,9 +136,9 @@ class LeadSender(
         if (response != null) {
             val status = response.status
             // Null and LOADING responses leave the state unchanged.
-            if (status != LoadState.LOADING) {
+            if (status != LoadStatus.LOADING) {
                 val state: SaveSearchState
-                if (status == LoadState.SUCCESS) {
+                if (status == LoadStatus.SUCCESS) {
                     val data = response.data
                     if (data != null) {
                         // Taken from the last trigger pushed. It is false when no trigger was ever
@@ -182,7 +177,7 @@ class LeadSender(
     fun onLeadResult(response: Resource<LeadResponse>?) {
         if (response != null) {
             when (response.status) {
-                LoadState.SUCCESS -> {
+                LoadStatus.SUCCESS -> {
                     val leadResponse = response.data
                     // A null responseId is still posted.
                     leadMessages.setValue(leadResponse?.id)
@@ -197,12 +192,12 @@ class LeadSender(
                         isRetry = isRetry
                     )
                 }
-                LoadState.ERROR -> {
-                    errorEvents.setValue(ErrorMessage(titleRes = strings.something_went_wrong,
-                        messageRes = strings.try_again))
+                LoadStatus.ERROR -> {
+                    errorEvents.setValue(ErrorMessage(titleRes = R.string.something_went_wrong,
+                        messageRes = R.string.try_again))
                 }
                 // Loading is ignored. Only the final result matters.
-                LoadState.LOADING -> {
+                LoadStatus.LOADING -> {
                 }
             }
         }
@@ -254,10 +249,10 @@ class LeadSender(
 
     companion object {
         @JvmStatic
-        fun createErrorState(): BehaviorSubjectList<Resource<Any?>> {
+        fun createErrorState(): MutableLiveData<Resource<Any?>> {
             // Returns a fresh subject that already holds an ERROR resource with no data.
-            val error = Error(messageRes = strings.something_went_wrong)
-            return BehaviorSubjectList(Resource<Any?>(LoadState.ERROR, null, error, null))
+            val error = Error(messageRes = R.string.something_went_wrong)
+            return MutableLiveData(Resource<Any?>(LoadStatus.ERROR, null, error, null))
         }
     }
 }

@@ -1,18 +1,21 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import com.zenrinia.library.repository.UserRepository
+import android.content.res.Resources
+import repository.AuthRepository
 
 class LoginViewModel
 constructor(
-    val userRepository: SubscriptionsRepository,
-    val authTracker: AuthTracker,
-    val stringProvider: StringProvider,
+    val userRepository: UserRepository,
+    val authTracker: AuthRepository,
+    val stringProvider: Resources,
     val loginNavigator: InputEventListener?,
     val route: String?
-) : ViewModelBase() {
+) : ViewModel() {
     // Starts idle with the remaining fields unset.
     val uiState: MutableStateFlow<LoginState> =
         MutableStateFlow(

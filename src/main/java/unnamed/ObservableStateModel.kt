@@ -1,12 +1,14 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
+import com.zenrinia.library.repository.UserRepository
+import androidx.lifecycle.MutableLiveData
 
-class ObservableStateModel(val repository: SubscriptionsRepository) : ViewModelBase() {
+class ObservableStateModel(val repository: UserRepository) : ViewModel() {
 
     var value: String? = null
 
-    val stateFlow: BehaviorSubjectList<String> = BehaviorSubjectList()
+    val stateFlow: MutableLiveData<String> = MutableLiveData()
     /**
      * Derived from stateFlow through StateMapper, which also receives this model.
      */

@@ -1,11 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import com.zenrinia.feature.classified.data.model.Item
-import unnamed.ClassifiedDetailHandler as ViewModelHolder2
 
 class PicturesAdapter(
-    private val host: ViewModelHolder2,
+    private val host: ClassifiedDetailHandler,
     layoutId: Int
 ) : AdapterBase(layoutId) {
     // Shows a single placeholder item while no pictures are available.
@@ -23,7 +22,7 @@ class PicturesAdapter(
         return data?.media?.pictures?.items?.get(position) ?: Item(null, null, null)
     }
 
-    override fun getDataSource(): ViewModelBase {
+    override fun getDataSource(): ViewModel {
         return host.viewModel
     }
 }

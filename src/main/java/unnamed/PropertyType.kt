@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 /**
@@ -10,211 +11,211 @@ import java.util.HashMap
 enum class PropertyType(private val value: String) {
 
     /**
-     * The JsonValueName annotation and the constructor argument must stay identical, because
+     * The SerializedName annotation and the constructor argument must stay identical, because
      * CONSTANTS is keyed by the constructor string.
      */
-    @JsonValueName("AGRICULTURAL_AREA")
+    @SerializedName("AGRICULTURAL_AREA")
     AGRICULTURAL_AREA("AGRICULTURAL_AREA"),
 
-    @JsonValueName("APARTMENT")
+    @SerializedName("APARTMENT")
     APARTMENT("APARTMENT"),
 
-    @JsonValueName("APARTMENT_BLOCK")
+    @SerializedName("APARTMENT_BLOCK")
     APARTMENT_BLOCK("APARTMENT_BLOCK"),
 
-    @JsonValueName("APARTMENT_GROUP")
+    @SerializedName("APARTMENT_GROUP")
     APARTMENT_GROUP("APARTMENT_GROUP"),
 
-    @JsonValueName("BARGE")
+    @SerializedName("BARGE")
     BARGE("BARGE"),
 
-    @JsonValueName("BED_N_BREAKFAST")
+    @SerializedName("BED_N_BREAKFAST")
     BED_N_BREAKFAST("BED_N_BREAKFAST"),
 
-    @JsonValueName("BOAT_CRUISE")
+    @SerializedName("BOAT_CRUISE")
     BOAT_CRUISE("BOAT_CRUISE"),
 
-    @JsonValueName("BUILDING")
+    @SerializedName("BUILDING")
     BUILDING("BUILDING"),
 
-    @JsonValueName("BUILDING_LAND")
+    @SerializedName("BUILDING_LAND")
     BUILDING_LAND("BUILDING_LAND"),
 
-    @JsonValueName("BUNGALOW")
+    @SerializedName("BUNGALOW")
     BUNGALOW("BUNGALOW"),
 
-    @JsonValueName("BUSINESS")
+    @SerializedName("BUSINESS")
     BUSINESS("BUSINESS"),
 
-    @JsonValueName("CAMPSITE")
+    @SerializedName("CAMPSITE")
     CAMPSITE("CAMPSITE"),
 
-    @JsonValueName("CASTLE")
+    @SerializedName("CASTLE")
     CASTLE("CASTLE"),
 
-    @JsonValueName("CHALET")
+    @SerializedName("CHALET")
     CHALET("CHALET"),
 
-    @JsonValueName("COMMERCIAL_PREMISES")
+    @SerializedName("COMMERCIAL_PREMISES")
     COMMERCIAL_PREMISES("COMMERCIAL_PREMISES"),
 
-    @JsonValueName("COMMERCIAL_VILLA")
+    @SerializedName("COMMERCIAL_VILLA")
     COMMERCIAL_VILLA("COMMERCIAL_VILLA"),
 
-    @JsonValueName("COUNTRY_COTTAGE")
+    @SerializedName("COUNTRY_COTTAGE")
     COUNTRY_COTTAGE("COUNTRY_COTTAGE"),
 
-    @JsonValueName("COVERED_PARKING_SPACE")
+    @SerializedName("COVERED_PARKING_SPACE")
     COVERED_PARKING_SPACE("COVERED_PARKING_SPACE"),
 
-    @JsonValueName("DUPLEX")
+    @SerializedName("DUPLEX")
     DUPLEX("DUPLEX"),
 
-    @JsonValueName("EXCEPTIONAL_PROPERTY")
+    @SerializedName("EXCEPTIONAL_PROPERTY")
     EXCEPTIONAL_PROPERTY("EXCEPTIONAL_PROPERTY"),
 
-    @JsonValueName("FARMHOUSE")
+    @SerializedName("FARMHOUSE")
     FARMHOUSE("FARMHOUSE"),
 
-    @JsonValueName("FIELDS")
+    @SerializedName("FIELDS")
     FIELDS("FIELDS"),
 
-    @JsonValueName("FLAT_STUDIO")
+    @SerializedName("FLAT_STUDIO")
     FLAT_STUDIO("FLAT_STUDIO"),
 
-    @JsonValueName("FOREST")
+    @SerializedName("FOREST")
     FOREST("FOREST"),
 
-    @JsonValueName("GITES")
+    @SerializedName("GITES")
     GITES("GITES"),
 
-    @JsonValueName("GROUND_FLOOR")
+    @SerializedName("GROUND_FLOOR")
     GROUND_FLOOR("GROUND_FLOOR"),
 
-    @JsonValueName("HOLIDAY_PARK")
+    @SerializedName("HOLIDAY_PARK")
     HOLIDAY_PARK("HOLIDAY_PARK"),
 
-    @JsonValueName("HOTEL")
+    @SerializedName("HOTEL")
     HOTEL("HOTEL"),
 
-    @JsonValueName("HOTEL_RESTAURANT_CAFE")
+    @SerializedName("HOTEL_RESTAURANT_CAFE")
     HOTEL_RESTAURANT_CAFE("HOTEL_RESTAURANT_CAFE"),
 
-    @JsonValueName("HOUSE")
+    @SerializedName("HOUSE")
     HOUSE("HOUSE"),
 
-    @JsonValueName("HOUSE_GROUP")
+    @SerializedName("HOUSE_GROUP")
     HOUSE_GROUP("HOUSE_GROUP"),
 
-    @JsonValueName("INDUSTRIAL_PREMISES")
+    @SerializedName("INDUSTRIAL_PREMISES")
     INDUSTRIAL_PREMISES("INDUSTRIAL_PREMISES"),
 
-    @JsonValueName("KOT")
+    @SerializedName("KOT")
     KOT("KOT"),
 
-    @JsonValueName("LAND")
+    @SerializedName("LAND")
     LAND("LAND"),
 
-    @JsonValueName("LARGE_TOWN_HOUSE")
+    @SerializedName("LARGE_TOWN_HOUSE")
     LARGE_TOWN_HOUSE("LARGE_TOWN_HOUSE"),
 
-    @JsonValueName("LOCK_UP_GARAGE")
+    @SerializedName("LOCK_UP_GARAGE")
     LOCK_UP_GARAGE("LOCK_UP_GARAGE"),
 
-    @JsonValueName("LOCK_UP_PARKING")
+    @SerializedName("LOCK_UP_PARKING")
     LOCK_UP_PARKING("LOCK_UP_PARKING"),
 
-    @JsonValueName("LOFT")
+    @SerializedName("LOFT")
     LOFT("LOFT"),
 
-    @JsonValueName("MANOR_HOUSE")
+    @SerializedName("MANOR_HOUSE")
     MANOR_HOUSE("MANOR_HOUSE"),
 
-    @JsonValueName("MANSION")
+    @SerializedName("MANSION")
     MANSION("MANSION"),
 
-    @JsonValueName("MEADOW")
+    @SerializedName("MEADOW")
     MEADOW("MEADOW"),
 
-    @JsonValueName("MILL")
+    @SerializedName("MILL")
     MILL("MILL"),
 
-    @JsonValueName("MIXED_USE_BUILDING")
+    @SerializedName("MIXED_USE_BUILDING")
     MIXED_USE_BUILDING("MIXED_USE_BUILDING"),
 
-    @JsonValueName("MIXED_USE_BUILDING_COMMERCIAL")
+    @SerializedName("MIXED_USE_BUILDING_COMMERCIAL")
     MIXED_USE_BUILDING_COMMERCIAL("MIXED_USE_BUILDING_COMMERCIAL"),
 
-    @JsonValueName("MIXED_USE_BUILDING_INDUSTRIES")
+    @SerializedName("MIXED_USE_BUILDING_INDUSTRIES")
     MIXED_USE_BUILDING_INDUSTRIES("MIXED_USE_BUILDING_INDUSTRIES"),
 
-    @JsonValueName("MIXED_USE_BUILDING_OFFICES")
+    @SerializedName("MIXED_USE_BUILDING_OFFICES")
     MIXED_USE_BUILDING_OFFICES("MIXED_USE_BUILDING_OFFICES"),
 
-    @JsonValueName("MOBILE_HOME")
+    @SerializedName("MOBILE_HOME")
     MOBILE_HOME("MOBILE_HOME"),
 
-    @JsonValueName("MODEL_HOUSE")
+    @SerializedName("MODEL_HOUSE")
     MODEL_HOUSE("MODEL_HOUSE"),
 
-    @JsonValueName("OFFICE_BLOCK")
+    @SerializedName("OFFICE_BLOCK")
     OFFICE_BLOCK("OFFICE_BLOCK"),
 
-    @JsonValueName("OFFICES")
+    @SerializedName("OFFICES")
     OFFICES("OFFICES"),
 
-    @JsonValueName("ORCHARD")
+    @SerializedName("ORCHARD")
     ORCHARD("ORCHARD"),
 
-    @JsonValueName("OTHER")
+    @SerializedName("OTHER")
     OTHER("OTHER"),
 
-    @JsonValueName("OTHER_HOUSE")
+    @SerializedName("OTHER_HOUSE")
     OTHER_HOUSE("OTHER_HOUSE"),
 
-    @JsonValueName("OTHER_PROPERTY")
+    @SerializedName("OTHER_PROPERTY")
     OTHER_PROPERTY("OTHER_PROPERTY"),
 
-    @JsonValueName("OUTDOOR_PARKING_SPACE")
+    @SerializedName("OUTDOOR_PARKING_SPACE")
     OUTDOOR_PARKING_SPACE("OUTDOOR_PARKING_SPACE"),
 
-    @JsonValueName("PAVILION")
+    @SerializedName("PAVILION")
     PAVILION("PAVILION"),
 
-    @JsonValueName("PENTHOUSE")
+    @SerializedName("PENTHOUSE")
     PENTHOUSE("PENTHOUSE"),
 
-    @JsonValueName("PROVINCIAL_FARMHOUSE")
+    @SerializedName("PROVINCIAL_FARMHOUSE")
     PROVINCIAL_FARMHOUSE("PROVINCIAL_FARMHOUSE"),
 
-    @JsonValueName("RECREATIONAL_AREA")
+    @SerializedName("RECREATIONAL_AREA")
     RECREATIONAL_AREA("RECREATIONAL_AREA"),
 
-    @JsonValueName("REFERENCE")
+    @SerializedName("REFERENCE")
     REFERENCE("REFERENCE"),
 
-    @JsonValueName("SERVICE_FLAT")
+    @SerializedName("SERVICE_FLAT")
     SERVICE_FLAT("SERVICE_FLAT"),
 
-    @JsonValueName("SHOW_HOUSE")
+    @SerializedName("SHOW_HOUSE")
     SHOW_HOUSE("SHOW_HOUSE"),
 
-    @JsonValueName("STATIC_CARAVAN")
+    @SerializedName("STATIC_CARAVAN")
     STATIC_CARAVAN("STATIC_CARAVAN"),
 
-    @JsonValueName("TOWN_HOUSE")
+    @SerializedName("TOWN_HOUSE")
     TOWN_HOUSE("TOWN_HOUSE"),
 
-    @JsonValueName("TRIPLEX")
+    @SerializedName("TRIPLEX")
     TRIPLEX("TRIPLEX"),
 
-    @JsonValueName("UNBUILDABLE_LAND")
+    @SerializedName("UNBUILDABLE_LAND")
     UNBUILDABLE_LAND("UNBUILDABLE_LAND"),
 
-    @JsonValueName("VILLA")
+    @SerializedName("VILLA")
     VILLA("VILLA"),
 
-    @JsonValueName("WAREHOUSE")
+    @SerializedName("WAREHOUSE")
     WAREHOUSE("WAREHOUSE");
 
     override fun toString() = value
@@ -244,13 +245,13 @@ enum class PropertyType(private val value: String) {
          * follows the add calls and is kept as written. A null or unlisted category gives an empty
          * list, never null.
          */
-        fun getTypesForCategory(category: PropertyType2?): ArrayList<PropertyType> {
+        fun getTypesForCategory(category: PropertyMainType?): ArrayList<PropertyType> {
             val result = arrayListOf<PropertyType>()
 
             // A type may appear under several categories; for example VILLA is listed under HOUSE,
             // TENEMENT_BUILDING and OFFICE, and HOUSE under HOUSE, TENEMENT_BUILDING and OTHER.
             when (category) {
-                PropertyType2.HOUSE -> {
+                PropertyMainType.HOUSE -> {
                     result.add(HOUSE)
                     result.add(TOWN_HOUSE)
                     result.add(MANSION)
@@ -267,7 +268,7 @@ enum class PropertyType(private val value: String) {
                     result.add(EXCEPTIONAL_PROPERTY)
                     result.add(OTHER_PROPERTY)
                 }
-                PropertyType2.APARTMENT -> {
+                PropertyMainType.APARTMENT -> {
                     result.add(APARTMENT)
                     result.add(FLAT_STUDIO)
                     result.add(LOFT)
@@ -281,13 +282,13 @@ enum class PropertyType(private val value: String) {
                 // This concatenates the HOUSE list and then the APARTMENT list, 15 + 9 = 24
                 // entries. No duplicates are removed, though none overlap today; adding a shared
                 // type to both would make it appear twice.
-                PropertyType2.HOUSE_AND_APARTMENT -> {
-                    result.addAll(getTypesForCategory(PropertyType2.HOUSE))
-                    result.addAll(getTypesForCategory(PropertyType2.APARTMENT))
+                PropertyMainType.HOUSE_AND_APARTMENT -> {
+                    result.addAll(getTypesForCategory(PropertyMainType.HOUSE))
+                    result.addAll(getTypesForCategory(PropertyMainType.APARTMENT))
                 }
                 // This list is written out in full rather than built from other categories, so
                 // changes to HOUSE, APARTMENT, COMMERCIAL or GARAGE do not carry over here.
-                PropertyType2.TENEMENT_BUILDING -> {
+                PropertyMainType.TENEMENT_BUILDING -> {
                     result.add(APARTMENT)
                     result.add(BUSINESS)
                     result.add(LOCK_UP_PARKING)
@@ -320,7 +321,7 @@ enum class PropertyType(private val value: String) {
                     result.add(PAVILION)
                     result.add(TOWN_HOUSE)
                 }
-                PropertyType2.LAND -> {
+                PropertyMainType.LAND -> {
                     result.add(BUILDING_LAND)
                     result.add(RECREATIONAL_AREA)
                     result.add(FOREST)
@@ -331,13 +332,13 @@ enum class PropertyType(private val value: String) {
                     result.add(AGRICULTURAL_AREA)
                     result.add(LAND)
                 }
-                PropertyType2.COMMERCIAL -> {
+                PropertyMainType.COMMERCIAL -> {
                     result.add(BUSINESS)
                     result.add(COMMERCIAL_PREMISES)
                     result.add(MIXED_USE_BUILDING_COMMERCIAL)
                     result.add(HOTEL_RESTAURANT_CAFE)
                 }
-                PropertyType2.OFFICE -> {
+                PropertyMainType.OFFICE -> {
                     result.add(OFFICE_BLOCK)
                     result.add(LARGE_TOWN_HOUSE)
                     result.add(OFFICES)
@@ -345,18 +346,18 @@ enum class PropertyType(private val value: String) {
                     result.add(BUILDING)
                     result.add(MIXED_USE_BUILDING_OFFICES)
                 }
-                PropertyType2.INDUSTRY -> {
+                PropertyMainType.INDUSTRY -> {
                     result.add(INDUSTRIAL_PREMISES)
                     result.add(MIXED_USE_BUILDING_INDUSTRIES)
                     result.add(WAREHOUSE)
                 }
-                PropertyType2.GARAGE -> {
+                PropertyMainType.GARAGE -> {
                     result.add(OUTDOOR_PARKING_SPACE)
                     result.add(COVERED_PARKING_SPACE)
                     result.add(LOCK_UP_GARAGE)
                     result.add(LOCK_UP_PARKING)
                 }
-                PropertyType2.OTHER -> {
+                PropertyMainType.OTHER -> {
                     result.add(PROVINCIAL_FARMHOUSE)
                     result.add(MILL)
                     result.add(BED_N_BREAKFAST)

@@ -22,6 +22,7 @@ import com.zenrinia.feature.classified.data.model.Location;
 import com.zenrinia.feature.classified.data.model.Property;
 import com.zenrinia.feature.classified.data.model.Rental;
 import com.zenrinia.feature.classified.data.model.Transaction;
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.InsuranceDraft;
 import com.zenrinia.library.model.InsuranceQuote;
 import com.zenrinia.library.model.Quote;
@@ -38,7 +39,7 @@ public final class RentalInsuranceBinding extends InsuranceQuoteBinding implemen
     public final IndexedClickListener mCallback5;
 
     static {
-        sViewsWithIds.put(IdResources2.barrier_insurancequote, 3);
+        sViewsWithIds.put(R.id.barrier_insurancequote, 3);
     }
     
     public RentalInsuranceBinding(final DataBindingComponent dataBindingComponent, final View view) {
@@ -125,7 +126,7 @@ public final class RentalInsuranceBinding extends InsuranceQuoteBinding implemen
                         final InsuranceDraft.Settings settings = new InsuranceDraft.Settings(language);
                         final InsuranceDraft.Policyholder policyholder = new InsuranceDraft.Policyholder(insuranceAddress);
                         final Property typeProperty = classified.getProperty();
-                        PropertyType2 propertyType;
+                        PropertyMainType propertyType;
                         if (typeProperty != null) {
                             propertyType = typeProperty.getType();
                         }
@@ -151,9 +152,9 @@ public final class RentalInsuranceBinding extends InsuranceQuoteBinding implemen
                         // A house counts as detached when it has four facades or the facade count is unknown.
                         boolean detached;
                         final Property apartmentCheck = classified.getProperty();
-                        if ((apartmentCheck != null ? apartmentCheck.getType() : null) != PropertyType2.APARTMENT) {
+                        if ((apartmentCheck != null ? apartmentCheck.getType() : null) != PropertyMainType.APARTMENT) {
                             final Property houseCheck = classified.getProperty();
-                            if ((houseCheck != null ? houseCheck.getType() : null) == PropertyType2.HOUSE) {
+                            if ((houseCheck != null ? houseCheck.getType() : null) == PropertyMainType.HOUSE) {
                                 final Property facadeProperty = classified.getProperty();
                                 Building building;
                                 Integer facadeCount;
@@ -183,7 +184,7 @@ public final class RentalInsuranceBinding extends InsuranceQuoteBinding implemen
                         }
                         final Boolean isDetached = detached;
                         final Property floorTypeProperty = classified.getProperty();
-                        PropertyType2 floorType;
+                        PropertyMainType floorType;
                         if (floorTypeProperty != null) {
                             floorType = floorTypeProperty.getType();
                         }
@@ -222,7 +223,7 @@ public final class RentalInsuranceBinding extends InsuranceQuoteBinding implemen
                 }
                 final StringBuilder sb = new StringBuilder();
                 sb.append(viewModel.getQuoteBaseUrl());
-                sb.append(view.getContext().getString(StringResourceIds.tenant_home_insurance_path));
+                sb.append(view.getContext().getString(R.string.tenant_home_insurance_path));
                 sb.append("/landing?utm_source=sampleapp&utm_medium=mobile_app&utm_content=rental");
                 viewModel.getQuoteUrlEvent().setValue(sb.toString());
             }

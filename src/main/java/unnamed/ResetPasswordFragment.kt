@@ -16,19 +16,17 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.zenrinia.library.data.apis.RenewInfo
 import com.zenrinia.library.model.JwtPayload
-import unnamed.BottomSheetBindingBase as ResetPasswordBinding
 import unnamed.ConsentTracker.ScreenName
-import unnamed.JwtReader as JwtDecoder
-import unnamed.ResetPasswordInsetsListener as InsetsListener
 
 import kotlin.jvm.internal.FunctionAdapter
 
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.zenrinia.library.model.JwtToken
 
 class ResetPasswordFragment : Fragment() {
-    private var binding: ResetPasswordBinding? = null
+    private var binding: FragmentResetPasswordBinding? = null
     private val viewModel by viewModels<ObservableStateModel> { ViewModelFactory() }
     private val apiService: AuthApi = AuthApi.create()
 
@@ -38,7 +36,7 @@ class ResetPasswordFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val fragmentBinding =
-            ResetPasswordBinding.inflate(inflater, container, false)
+            FragmentResetPasswordBinding.inflate(inflater, container, false)
         fragmentBinding.viewModel = viewModel
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
         binding = fragmentBinding
@@ -73,8 +71,8 @@ class ResetPasswordFragment : Fragment() {
             }
         }
         if (jwt != null) {
-            apiService.renewSession(RenewInfo(jwt)).enqueue(object : Callback<AuthResponse> {
-                override fun onFailure(call: Call<AuthResponse>, t: Throwable) {
+            apiService.renewSession(RenewInfo(jwt)).enqueue(object : Callback<JwtToken> {
+                override fun onFailure(call: Call<JwtToken>, t: Throwable) {
                     val message: String? = t.getLocalizedMessage()
                     // Failures without a message show no snackbar.
                     val currentView = this@ResetPasswordFragment.view
@@ -84,14 +82,14 @@ class ResetPasswordFragment : Fragment() {
                 }
 
                 override fun onResponse(
-                    call: Call<AuthResponse>,
-                    response: Response<AuthResponse>
+                    call: Call<JwtToken>,
+                    response: Response<JwtToken>
                 ) {
                     val result = response.body()
                     val signedToken = if (result != null) result.token else null
                     // With no body or no token, jwtId and currentUser are left unchanged.
                     if (signedToken != null) {
-                        val jwt = JwtDecoder.read(signedToken, AuthorizationValidator.parser, AuthorizationValidator.decoder)
+                        val jwt = JwtReader.read(signedToken, AuthorizationValidator.parser, AuthorizationValidator.decoder)
                         // jwtId becomes null when validation returns null, but currentUser below
                         // is still set.
                         viewModel.value = (if (jwt != null) (jwt.payload as JwtPayload?)?.id else null)
@@ -109,7 +107,7 @@ class ResetPasswordFragment : Fragment() {
         val nestedScrollView = binding!!.scrollView
         ViewCompat.setOnApplyWindowInsetsListener(
             nestedScrollView,
-            InsetsListener()
+            ResetPasswordInsetsListener()
         )
     }
 

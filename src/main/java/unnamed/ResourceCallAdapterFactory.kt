@@ -1,25 +1,25 @@
 package unnamed
 
-import androidx.lifecycle.LiveData as LiveResource
-import api.ApiResponse as ApiResource
+import androidx.lifecycle.LiveData
+import api.ApiResponse
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import retrofit2.CallAdapter as ResponseAdapter
-import retrofit2.Retrofit as ServiceClient
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
 
 /**
- * Answers only for LiveResource types; returns null for anything else so other factories get a
+ * Answers only for LiveData types; returns null for anything else so other factories get a
  * turn.
  */
-class ResourceCallAdapterFactory : ResponseAdapter.Factory() {
-  override fun get(type: Type, annotations: Array<Annotation>, client: ServiceClient): ResponseAdapter<*, *>? {
-    if (getRawType(type) != LiveResource::class.java) {
+class ResourceCallAdapterFactory : CallAdapter.Factory() {
+  override fun get(type: Type, annotations: Array<Annotation>, client: Retrofit): CallAdapter<*, *>? {
+    if (getRawType(type) != LiveData::class.java) {
       return null
     }
-    // The first type argument must be a parameterized ApiResource; its own first argument is the
+    // The first type argument must be a parameterized ApiResponse; its own first argument is the
     // body type.
     val t0 = getParameterUpperBound(0, type as ParameterizedType)
-    if (getRawType(t0) != ApiResource::class.java) {
+    if (getRawType(t0) != ApiResponse::class.java) {
       Errors.fail("type must be a resource")
       return null
     }

@@ -17,18 +17,10 @@ import com.zenrinia.library.model.advertising.PremiumPosition
 import com.zenrinia.library.model.internal.PriceInfo
 import com.zenrinia.library.widget.TrackingView
 
-import androidx.lifecycle.LifecycleOwner as AdLoaderFactory
-import androidx.paging.PagedList as PagedListSnapshot
-import androidx.paging.PagedListAdapter as ListAdapterBase
-import com.zenrinia.immoweb.R.dimen as Dimens
-import com.zenrinia.immoweb.R.layout as LayoutIds2
-import com.zenrinia.immoweb.R.layout as LibraryLayoutIds
-import unnamed.AdSlotType as AdPlacement
-import unnamed.ClassifiedCards as ResultItemLayout
-import unnamed.ClassifiedSaveController as ClassifiedMenuListener
-import unnamed.ItemResultlistPaginationBinding as PaginationBinding
-import unnamed.PaginationListener as FavouriteHandler
-import unnamed.StatTracker as AnalyticsTracker
+import androidx.lifecycle.LifecycleOwner
+import androidx.paging.PagedList
+import androidx.paging.PagedListAdapter
+import com.zenrinia.immoweb.R
 import unnamed.ResultListItem.AdFocusItem
 import unnamed.ResultListItem.AdItem
 import unnamed.ResultListItem.AdMaxItem
@@ -43,14 +35,14 @@ import unnamed.ResultListItem.TopSpotItem
 
 class ResultListAdapter(
     val tracker: SearchState,
-    val searchConfig: ClassifiedMenuListener,
+    val searchConfig: ClassifiedSaveController,
     val clickHandler: PageTrackingType,
-    val favouriteHandler: FavouriteHandler,
-    val adLoaderFactory: AdLoaderFactory,
-) : ListAdapterBase<ResultListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+    val favouriteHandler: PaginationListener,
+    val adLoaderFactory: LifecycleOwner,
+) : PagedListAdapter<ResultListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     class PaginationViewHolder(
-        val binding: PaginationBinding,
-        val favouriteHandler: FavouriteHandler,
+        val binding: ItemResultlistPaginationBinding,
+        val favouriteHandler: PaginationListener,
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.paginationButton.setOnClickListener(PaginationClickListener(this))
@@ -66,7 +58,7 @@ class ResultListAdapter(
             classified: Classified,
             searchParams: PriceType?,
             priceInfo: PriceInfo?,
-            clickHandler: ClassifiedMenuListener,
+            clickHandler: ClassifiedSaveController,
             ad: PremiumPosition? = null,
         ) {
             binding.setVariable(
@@ -79,7 +71,7 @@ class ResultListAdapter(
             )
             binding.setVariable(
                 30,
-                ResultItemLayout.Handler(
+                ClassifiedCards.Handler(
                     priceType = searchParams,
                     priceInfo = priceInfo,
                     screens = this.clickHandler,
@@ -121,7 +113,7 @@ class ResultListAdapter(
             binding.setVariable(37, item)
             binding.setVariable(
                 30,
-                ResultItemLayout.Handler(
+                ClassifiedCards.Handler(
                     priceInfo = priceInfo,
                     screens = clickHandler,
                 ),
@@ -135,9 +127,9 @@ class ResultListAdapter(
                             // tracked. Any other type sends nothing.
                             if (item is Ad) {
                                 if (!tracker.trackedAdIds.contains(item.id)) {
-                                    AnalyticsTracker.send(
+                                    StatTracker.send(
                                         view.context,
-                                        AnalyticsTracker.createStat(
+                                        StatTracker.createStat(
                                             item,
                                             Stat.EventType.VIEW,
                                             characteristic = Stat.Characteristics.PageType.CLASSIFIED_SEARCH_RESULT.param,
@@ -151,9 +143,9 @@ class ResultListAdapter(
                             } else if (item is List<*>) {
                                 item.filterIsInstance<Ad>().forEach { ad ->
                                     if (!tracker.trackedAdIds.contains(ad.id)) {
-                                        AnalyticsTracker.send(
+                                        StatTracker.send(
                                             view.context,
-                                            AnalyticsTracker.createStat(
+                                            StatTracker.createStat(
                                                 ad,
                                                 Stat.EventType.VIEW,
                                                 characteristic = Stat.Characteristics.PageType.CLASSIFIED_SEARCH_RESULT.param,
@@ -192,7 +184,7 @@ class ResultListAdapter(
 
     var paginationFooter: PaginationState? = null
     var searchParams: PriceType? = null
-    var lastList: PagedListSnapshot<ResultListItem>? = null
+    var lastList: PagedList<ResultListItem>? = null
     var selectedPosition: Int? = null
     val priceInfoCache = mutableMapOf<Int?, PriceInfo>()
     val itemPositions = mutableListOf<Int>()
@@ -214,47 +206,47 @@ class ResultListAdapter(
         if (position == itemCount - 1 && pagedList.getCurrentList()
                 ?.isNotEmpty() == true && paginationFooter != null
         ) {
-            return LayoutIds2.item_resultlist_pagination
+            return R.layout.item_resultlist_pagination
         }
 
         return getItem(position)?.let { item ->
             when (item) {
                 is AdimItem -> {
-                    LayoutIds2.item_resultlist_adim
+                    R.layout.item_resultlist_adim
                 }
                 is AdimXlItem -> {
-                    LayoutIds2.item_resultlist_adim_xl
+                    R.layout.item_resultlist_adim_xl
                 }
                 is AgencyStoriesItem -> {
-                    LayoutIds2.item_resultlist_agency_stories
+                    R.layout.item_resultlist_agency_stories
                 }
                 is AdFocusItem -> {
-                    LayoutIds2.item_resultlist_adfocus
+                    R.layout.item_resultlist_adfocus
                 }
                 is AdMaxItem -> {
-                    LayoutIds2.item_resultlist_admax
+                    R.layout.item_resultlist_admax
                 }
                 is TopSpotItem -> {
-                    LayoutIds2.item_resultlist_topspot
+                    R.layout.item_resultlist_topspot
                 }
                 is PremiumItem -> {
-                    ResultItemLayout.getLayoutResource(ResultItemLayout.getCardType(item.premiumPosition.classified))
+                    ClassifiedCards.getLayoutResource(ClassifiedCards.getCardType(item.premiumPosition.classified))
                 }
                 is ClassifiedItem -> {
-                    ResultItemLayout.getLayoutResource(ResultItemLayout.getCardType(item.classified))
+                    ClassifiedCards.getLayoutResource(ClassifiedCards.getCardType(item.classified))
                 }
                 is SectionItem -> {
-                    LayoutIds2.layout_classifieds_section
+                    R.layout.layout_classifieds_section
                 }
                 is AdItem, is AdPlaceholderItem -> {
-                    LayoutIds2.item_resultlist_ad
+                    R.layout.item_resultlist_ad
                 }
                 // SearchResultList counts a header that no page builds: it shows nothing.
-                ResultListItem.Header -> LayoutIds2.item_resultlist_hidden_error
+                ResultListItem.Header -> R.layout.item_resultlist_hidden_error
             }
         } ?: run {
             FirebaseCrashlytics.getInstance().recordException(ItemTypeException(position))
-            LayoutIds2.item_resultlist_hidden_error
+            R.layout.item_resultlist_hidden_error
         }
     }
 
@@ -337,7 +329,7 @@ class ResultListAdapter(
                         val binding = it.binding
                         binding.setVariable(37, section)
                         binding.setVariable(120, searchConfig)
-                        binding.root.setHorizontalMargins(Dimens.space_small)
+                        binding.root.setHorizontalMargins(R.dimen.space_small)
                     }
                 }
                 is AdPlaceholderItem -> {
@@ -350,7 +342,7 @@ class ResultListAdapter(
                     // The ad placement is the device language's top slot, under the name the ad
                     // server's answer is stored with.
                     val placement = AdvertisementHelper.getTopBannerSlot()
-                    val placementStrategy = AdPlacement.SEARCH
+                    val placementStrategy = AdSlotType.SEARCH
 
                     // The ad view is only built when a config exists for this placement and
                     // strategy. Without one, the row stays empty.
@@ -390,7 +382,7 @@ class ResultListAdapter(
                     }
 
                     val placement = AdvertisementHelper.getMiddleBannerSlot()
-                    val placementStrategy = AdPlacement.SEARCH
+                    val placementStrategy = AdSlotType.SEARCH
 
                     val view = if (AdvertisementHelper.findCachedAdvertisement(
                             placement,
@@ -426,39 +418,39 @@ class ResultListAdapter(
         // Each view type maps to the holder its bind path casts to. An unknown type gets a hidden
         // error row instead of throwing.
         return when (viewType) {
-            LayoutIds2.item_resultlist_adim,
-            LayoutIds2.item_resultlist_adim_xl,
-            LayoutIds2.item_resultlist_agency_stories,
-            LayoutIds2.item_resultlist_adfocus,
-            LayoutIds2.item_resultlist_topspot,
-            LayoutIds2.item_resultlist_admax,
+            R.layout.item_resultlist_adim,
+            R.layout.item_resultlist_adim_xl,
+            R.layout.item_resultlist_agency_stories,
+            R.layout.item_resultlist_adfocus,
+            R.layout.item_resultlist_topspot,
+            R.layout.item_resultlist_admax,
             -> AdItemViewHolder(
                 DataBindingUtil.inflate(inflater, viewType, parent, false),
                 clickHandler,
             )
-            LayoutIds2.item_resultlist_pagination -> PaginationViewHolder(
+            R.layout.item_resultlist_pagination -> PaginationViewHolder(
                 DataBindingUtil.inflate(inflater, viewType, parent, false),
                 favouriteHandler,
             )
-            LayoutIds2.item_result_medium,
-            LayoutIds2.item_result_large,
-            LayoutIds2.item_result_extralarge,
+            R.layout.item_result_medium,
+            R.layout.item_result_large,
+            R.layout.item_result_extralarge,
             -> ClassifiedViewHolder(
                 DataBindingUtil.inflate(inflater, viewType, parent, false),
                 clickHandler,
             )
-            LayoutIds2.layout_classifieds_section -> ClassifiedsSectionViewHolder(
+            R.layout.layout_classifieds_section -> ClassifiedsSectionViewHolder(
                 DataBindingUtil.inflate(inflater, viewType, parent, false),
                 clickHandler,
             )
-            LayoutIds2.item_resultlist_ad -> AdViewHolder(
+            R.layout.item_resultlist_ad -> AdViewHolder(
                 DataBindingUtil.inflate<ViewDataBinding>(inflater, viewType, parent, false).root,
             )
 
             else -> HiddenErrorViewHolder(
                 DataBindingUtil.inflate<ViewDataBinding>(
                     inflater,
-                    LibraryLayoutIds.item_resultlist_hidden_error,
+                    R.layout.item_resultlist_hidden_error,
                     parent,
                     false,
                 ).root,
@@ -492,7 +484,7 @@ class ResultListAdapter(
         return itemPositions[position]
     }
 
-    fun submitData(list: PagedListSnapshot<ResultListItem>) {
+    fun submitData(list: PagedList<ResultListItem>) {
         pagedList.submitList(list, null)
         // Cached price info is dropped whenever a new list is submitted, so entries never outlive
         // the result set they were computed for.

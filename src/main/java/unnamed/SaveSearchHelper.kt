@@ -1,10 +1,9 @@
 package unnamed
 
 import android.view.View
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.zenrinia.immoweb.R
 import com.zenrinia.library.common.SharedPreferencesHelper
-import unnamed.DismissDialogListener as ErrorDismissListener
-import unnamed.StringResourceIds as StringIds
 
 object SaveSearchHelper {
 
@@ -16,9 +15,9 @@ object SaveSearchHelper {
 
         // Saved search does not support filter for VV only.
         if (query.virtualTourOr360 != null) {
-            DialogBuilder(context, 0).apply {
-                setTitle(StringIds.save_search_only_vv_error_title)
-                setPositiveButton(StringIds.ok, ErrorDismissListener()).show()
+            MaterialAlertDialogBuilder(context, 0).apply {
+                setTitle(R.string.save_search_only_vv_error_title)
+                setPositiveButton(R.string.ok, DismissDialogListener()).show()
             }
         } else {
             // Lazily create the shared provider under its lock.

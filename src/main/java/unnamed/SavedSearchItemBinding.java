@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zenrinia.immoweb.R;
 import com.zenrinia.library.model.SavedSearch;
 
 public final class SavedSearchItemBinding extends ItemViewBinding
@@ -118,14 +119,14 @@ requestRebind();
 								2
 						},
 						new int[] {
-								LayoutIds2.layout_savedsearch
+								R.layout.layout_savedsearch
 						}
 				);
 
 		VIEWS_WITH_IDS = new SparseIntArray();
 		// The button is kept at binding index 3.
 		VIEWS_WITH_IDS.put(
-				IdResources2.button,
+				R.id.button,
 				3
 		);
 	}

@@ -1,19 +1,20 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.zenrinia.library.repository.UserRepository
 
 /**
  * The state starts Idle with both other fields null. readableState is the same flow object as
  * state.
  */
 class ScopedStateHolder(
-    val scope: SubscriptionsRepository,
+    val scope: UserRepository,
     val key: String
-) : ViewModelBase() {
+) : ViewModel() {
     val state = MutableStateFlow(ForgotPasswordState(DialogState.Idle, null, null))
     val readableState: MutableStateFlow<ForgotPasswordState> = state
 

@@ -21,35 +21,24 @@ import com.zenrinia.feature.classified.data.model.Epc
 import com.zenrinia.immoweb.features.search.SearchActivity
 import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.SavedSearch
-import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
-import androidx.appcompat.app.AppCompatActivity as ActionBarHost
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrinia.immoweb.R
-import com.zenrinia.immoweb.R.id as ViewIds
-import com.zenrinia.immoweb.R.layout as LayoutIds
-import com.zenrinia.immoweb.R.menu as MenuIds
-import com.zenrinia.immoweb.R.string as StringIds
-import com.zenrinia.immoweb.R.string as StringResources
-import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
-import com.zenrinia.library.model.enums.ConstructionTypes as ConstructionType
-import com.zenrinia.library.model.enums.Orientations as GardenOrientation
-import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
+import com.zenrinia.library.model.enums.BuildingConditions
+import com.zenrinia.library.model.enums.ConstructionTypes
+import com.zenrinia.library.model.enums.Orientations
+import com.zenrinia.library.repository.UserRepository
 import service.AccessibilityHelper
-import unnamed.BottomInsetListener as SearchCriteriaInsetsListener
-import unnamed.FragmentSearchCriteriaBinding as SearchCriteriaBinding
-import unnamed.NetworkComponent as AppComponent
-import unnamed.NetworkHolder as AppComponentHolder
-import unnamed.PageTracking as AnalyticsTracker
-import unnamed.VM as LocationViewModel
 
 class SearchCriteriaFragment : InjectableFragment() {
 
-    var binding: SearchCriteriaBinding? = null
-    lateinit var savedSearchesRepository: SavedSearchesRepository
+    var binding: FragmentSearchCriteriaBinding? = null
+    lateinit var savedSearchesRepository: UserRepository
     lateinit var savedSearchTracking: SavedSearchEvents
 
-    val locationViewModel: LocationViewModel by activityViewModels()
+    val locationViewModel: SelectedLocationsViewModel by activityViewModels()
 
     val criteriaViewModel: SearchCriteriaViewModel by activityViewModels { SearchCriteriaViewModelFactory(this) }
 
@@ -57,31 +46,31 @@ class SearchCriteriaFragment : InjectableFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         if (criteriaViewModel.isEditMode) {
-            inflater.inflate(MenuIds.menu_edit_search, menu)
+            inflater.inflate(R.menu.menu_edit_search, menu)
         } else {
-            inflater.inflate(MenuIds.menu_search, menu)
+            inflater.inflate(R.menu.menu_search, menu)
         }
     }
 
     @ActivityResultAnnotation
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            ViewIds.item_menueditsearch_rename -> {
+            R.id.item_menueditsearch_rename -> {
                 context?.let { dialogContext ->
-                    DialogBuilder(dialogContext, 0).apply {
+                    AlertDialog.Builder(dialogContext, 0).apply {
                         val dialogView =
-                            (View.inflate(dialogContext, LayoutIds.view_editsearchdialog_edittext, null) as TextInputLayout).apply {
+                            (View.inflate(dialogContext, R.layout.view_editsearchdialog_edittext, null) as TextInputLayout).apply {
                                 val searchTitleCharSequence = (criteriaViewModel.savedSearch.value)?.title
                                 editText?.setText(searchTitleCharSequence)
                                 editText?.hint = searchTitleCharSequence
                             }
                         setTitle(
-                            getString(StringResources.name_your_search),
+                            getString(R.string.name_your_search),
                         )
                         setView(dialogView)
-                        setNegativeButton(android.R.string.cancel, SavedSearchNameCancelListener())
+                        setNegativeButton(android.R.string.cancel, DialogCancelListener())
                         setPositiveButton(
-                            getString(StringResources.save),
+                            getString(R.string.save),
                             SavedSearchNameDialogListener(
                                 dialogView,
                                 this@SearchCriteriaFragment,
@@ -91,15 +80,15 @@ class SearchCriteriaFragment : InjectableFragment() {
                     }
                 }
             }
-            ViewIds.item_menusearch_reset -> {
+            R.id.item_menusearch_reset -> {
                 context?.let { dialogContext ->
-                    DialogBuilder(dialogContext, 0).apply {
-                        setMessage(getString(StringResources.reset_your_filters))
+                    AlertDialog.Builder(dialogContext, 0).apply {
+                        setMessage(getString(R.string.reset_your_filters))
                         setPositiveButton(
-                            getString(StringResources.reset),
+                            getString(R.string.reset),
                             SearchFilterResetListener(this@SearchCriteriaFragment),
                         )
-                        setNegativeButton(android.R.string.cancel, SearchFilterCancelListener())
+                        setNegativeButton(android.R.string.cancel, DialogCancelListener())
                         create().show()
                     }
                 }
@@ -119,13 +108,13 @@ class SearchCriteriaFragment : InjectableFragment() {
         if (resultCode == Activity.RESULT_OK && extras != null) {
             // A missing index list ends handling for every request code, not just one.
             val selectedIndexes = extras.getIntegerArrayList("ARG_SELECTED_INDEX") ?: return
-            // Each selected index maps positionally onto BuildingCondition.entries, so reordering
+            // Each selected index maps positionally onto BuildingConditions.entries, so reordering
             // that enum changes which conditions a stored index restores.
             if (requestCode == 43) {
                 (viewModel.savedSearch.value)?.params?.let { query ->
-                    val buildingConditions = ArrayList<BuildingCondition>()
+                    val buildingConditions = ArrayList<BuildingConditions>()
                     for (index in selectedIndexes) {
-                        buildingConditions.add(BuildingCondition.entries[index])
+                        buildingConditions.add(BuildingConditions.entries[index])
                     }
                     query.buildingConditions = buildingConditions
                 }
@@ -162,7 +151,7 @@ class SearchCriteriaFragment : InjectableFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Without this the fragment's options menu and its edit/reset items are never shown.
         setHasOptionsMenu(true)
-        binding = SearchCriteriaBinding.inflate(inflater, container, false).apply {
+        binding = FragmentSearchCriteriaBinding.inflate(inflater, container, false).apply {
             viewModel = criteriaViewModel
         }
         // The binding is non-null from here until onDestroyView clears it, which is why later view
@@ -176,7 +165,7 @@ class SearchCriteriaFragment : InjectableFragment() {
         // In edit mode the toolbar shows the title of the search as it was first loaded, not the
         // edited one.
         if (criteriaViewModel.isEditMode) {
-            (activity!! as ActionBarHost).supportActionBar?.setTitle((criteriaViewModel.initialSavedSearch.title))
+            (activity!! as AppCompatActivity).supportActionBar?.setTitle((criteriaViewModel.initialSavedSearch.title))
         }
 
         binding!!.epcSection.clickArea.setOnClickListener(EpcSelectionClickListener(this, context))
@@ -185,15 +174,15 @@ class SearchCriteriaFragment : InjectableFragment() {
         binding!!.outdoorSpaceSection.spinner.adapter =
             ArrayAdapter(
                 context,
-                LayoutIds.item_spinner_dropdown,
+                R.layout.item_spinner_dropdown,
                 OutdoorSpaceFilter.entries.map {
                     context.getString(
                         when (it) {
-                            OutdoorSpaceFilter.DOES_NOT_MATTER -> StringIds.does_not_matter
-                            OutdoorSpaceFilter.TERRACE_ONLY -> StringIds.terrace_only
-                            OutdoorSpaceFilter.WITH_GARDEN -> StringIds.with_garden
-                            OutdoorSpaceFilter.TERRACE_AND_OR_GARDEN -> StringIds.terrace_and_or_garden
-                            OutdoorSpaceFilter.WITHOUT_GARDEN -> StringIds.without_garden
+                            OutdoorSpaceFilter.DOES_NOT_MATTER -> R.string.does_not_matter
+                            OutdoorSpaceFilter.TERRACE_ONLY -> R.string.terrace_only
+                            OutdoorSpaceFilter.WITH_GARDEN -> R.string.with_garden
+                            OutdoorSpaceFilter.TERRACE_AND_OR_GARDEN -> R.string.terrace_and_or_garden
+                            OutdoorSpaceFilter.WITHOUT_GARDEN -> R.string.without_garden
                         },
                     )
                 },
@@ -202,8 +191,8 @@ class SearchCriteriaFragment : InjectableFragment() {
         binding!!.gardenOrientationSection.spinner.adapter =
             ArrayAdapter(
                 context,
-                LayoutIds.item_spinner_dropdown,
-                GardenOrientation.entries.map {
+                R.layout.item_spinner_dropdown,
+                Orientations.entries.map {
                     context.getString(it.labelRes)
                 },
             )
@@ -211,8 +200,8 @@ class SearchCriteriaFragment : InjectableFragment() {
         binding!!.constructionTypeSection.spinner.adapter =
             ArrayAdapter(
                 context,
-                LayoutIds.item_spinner_dropdown,
-                ConstructionType.entries.map {
+                R.layout.item_spinner_dropdown,
+                ConstructionTypes.entries.map {
                     context.getString(it.labelRes)
                 },
             )
@@ -282,8 +271,8 @@ class SearchCriteriaFragment : InjectableFragment() {
             locationViewModel.selectedLocations.value = locationSet
         }
         val context1 = requireContext()
-        AnalyticsTracker.trackScreen(context1, PageTrackingType.SEARCH_CRITERIA, null, true, false)
-        ViewCompat.setOnApplyWindowInsetsListener(binding!!.container, SearchCriteriaInsetsListener(this))
+        PageTracking.trackScreen(context1, PageTrackingType.SEARCH_CRITERIA, null, true, false)
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.container, BottomInsetListener(this))
     }
 
     override fun onResume() {
@@ -302,11 +291,11 @@ class SearchCriteriaFragment : InjectableFragment() {
     class SearchCriteriaViewModelFactory(val fragment: SearchCriteriaFragment) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            val config = RemoteConfig.getInstance()
+            val config = FirebaseRemoteConfig.getInstance()
             // Lazily creates the shared app component once, under a lock so concurrent factories
             // reuse one instance.
-            val component = synchronized(AppComponentHolder.lock) {
-                AppComponentHolder.component ?: AppComponent().also { AppComponentHolder.component = it }
+            val component = synchronized(NetworkHolder.lock) {
+                NetworkHolder.component ?: NetworkComponent().also { NetworkHolder.component = it }
             }
             // A saved search passed in arguments takes precedence; otherwise a new search starts
             // from the stored or default query.

@@ -6,17 +6,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
 
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
-import androidx.lifecycle.MutableLiveData as MutableStateFlowHolder
-import androidx.lifecycle.MutableLiveData as BindableValue
-import androidx.lifecycle.MutableLiveData as MutableStateLiveData
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenrinia.immoweb.R
-import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
-import unnamed.ClassifiedApi as ClassifiedRepository
+import com.zenrinia.library.repository.UserRepository
 
 import com.zenrinia.feature.search.criteria.data.model.Query
 import com.zenrinia.library.model.SavedSearch
@@ -28,13 +25,13 @@ import java.util.Calendar
  * the query of the search passed in.
  */
 class SearchCriteriaViewModel(
-    val savedSearchesRepository: SavedSearchesRepository,
-    val classifiedRepository: ClassifiedRepository,
+    val savedSearchesRepository: UserRepository,
+    val classifiedRepository: ClassifiedApi,
     val initialSavedSearch: SavedSearch,
-    remoteConfig: RemoteConfig,
+    remoteConfig: FirebaseRemoteConfig,
     val savedSearchEvents: SavedSearchEvents
-) : ViewModelBase() {
-    val queryState = MutableStateFlowHolder<Query?>()
+) : ViewModel() {
+    val queryState = MutableLiveData<Query?>()
     /** The request parameters of each published query. */
     val queryFlow = queryState.map { it?.toSortedParamMap() }
     /**
@@ -44,11 +41,11 @@ class SearchCriteriaViewModel(
 
     /** A named (saved) search is edited: the toolbar keeps its name and the menu offers a rename. */
     val isEditMode: Boolean get() = hasName
-    val hasAdvancedFilters = BindableValue(false)
-    val queryEvents = MutableStateLiveData<Query>()
-    val navigationEvents = MutableStateLiveData<ResultIntent>()
-    val savedSearch = BindableValue<SavedSearch>()
-    val canReset = BindableValue(false)
+    val hasAdvancedFilters = MutableLiveData(false)
+    val queryEvents = MutableLiveData<Query>()
+    val navigationEvents = MutableLiveData<ResultIntent>()
+    val savedSearch = MutableLiveData<SavedSearch>()
+    val canReset = MutableLiveData(false)
     /**
      * A missing or unrecognised remote config value falls back to NEW_BUILD_TOP_POSITION.
      */
@@ -57,9 +54,9 @@ class SearchCriteriaViewModel(
             ?: FilterPosition.NEW_BUILD_TOP_POSITION
     /** The number of classifieds that match the published query, from the search's x-count header. */
     val resultFlow = queryFlow.switchMap { params -> countResults(params) }
-    val editRequested = MutableStateLiveData<Boolean>()
-    val hasChanges = MutableStateLiveData(false)
-    val isModified = MutableStateLiveData(false)
+    val editRequested = MutableLiveData<Boolean>()
+    val hasChanges = MutableLiveData(false)
+    val isModified = MutableLiveData(false)
 
     companion object {
         @JvmStatic
@@ -74,7 +71,7 @@ class SearchCriteriaViewModel(
             }
             val context: Context? = view.context
             if (context != null) {
-                val builder = AlertDialogBuilder(
+                val builder = AlertDialog.Builder(
                     context, 0
                 )
                 val dialogView: View? = View.inflate(context, R.layout.view_searchcriteria_yearpicker, null)

@@ -12,14 +12,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zenrinia.library.common.SharedPreferencesHelper
-import unnamed.NetworkComponent as ComponentRegistry
-import unnamed.NetworkHolder as ComponentRegistryHolder
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.HiltFragmentBase2 as HiltFragmentBase
 
 @AndroidEntryPoint
-class SearchFragment : HiltFragmentBase() {
+class SearchFragment : Hilt_SearchFragment() {
 	@Inject
 	lateinit var searchTracking: SearchTracking
 
@@ -27,12 +24,12 @@ class SearchFragment : HiltFragmentBase() {
 	 * Holds the view binding only between onCreateView and onDestroyView, so the fragment does not
 	 * keep the view tree alive after its view is destroyed.
 	 */
-	private var binding: BaseBinding3? = null
+	private var binding: FragmentSearchCodeBinding? = null
 
 	private val viewModel: SearchViewModel by viewModels(factoryProducer = { SearchViewModelFactory() })
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		return BaseBinding3.inflate(inflater, container, false).apply {
+		return FragmentSearchCodeBinding.inflate(inflater, container, false).apply {
 			vm = viewModel
 			// Using the view's lifecycle rather than the fragment's keeps bound LiveData from
 			// updating a destroyed view.
@@ -80,9 +77,9 @@ class SearchFragment : HiltFragmentBase() {
 	class SearchViewModelFactory : ViewModelProvider.Factory {
 		override fun <T : ViewModel> create(modelClass: Class<T>): T {
 			// The shared registry is created on first use.
-			val componentRegistry = synchronized(ComponentRegistryHolder.lock) {
-				ComponentRegistryHolder.component
-					?: ComponentRegistry().also { ComponentRegistryHolder.component = it }
+			val componentRegistry = synchronized(NetworkHolder.lock) {
+				NetworkHolder.component
+					?: NetworkComponent().also { NetworkHolder.component = it }
 			}
 			@Suppress("UNCHECKED_CAST")
 			return SearchViewModel(componentRegistry.createRequestBuilder(), componentRegistry.createNetworkClient()) as T

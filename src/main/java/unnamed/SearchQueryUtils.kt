@@ -6,11 +6,11 @@ import android.content.Context
 import com.zenrinia.feature.classified.data.model.Stat
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.immoweb.R
 import java.util.Locale
 import java.util.TreeMap
 import android.util.Log
-import com.zenrinia.library.model.enums.Orientations as GardenOrientation
-import unnamed.PropertyType2 as PropertyType
+import com.zenrinia.library.model.enums.Orientations
 
 /**
  * Sorts searchLocations into four sets by locationType. Unknown types are ignored, and duplicate
@@ -55,12 +55,12 @@ fun Query.applyDefaultPriceType() {
 
 /**
  * For a kot apartment the label is always kot. Otherwise the label comes from the first property
- * type. A value with no matching PropertyType is logged and gives null.
+ * type. A value with no matching PropertyMainType is logged and gives null.
  */
 fun getPropertyTypeLabel(context: Context, it: Query): String? =
-    if (it.isKotApartment()) context.getString(StringResources.kot) else it.propertyTypes
+    if (it.isKotApartment()) context.getString(R.string.kot) else it.propertyTypes
         ?.takeIf { it.isNotEmpty() }?.get(0)?.value?.let { value ->
-            PropertyType.entries.firstOrNull { it.value == value }
+            PropertyMainType.entries.firstOrNull { it.value == value }
                 ?.let { PropertyTypeMapper.mapListingType(it) }
                 ?.let { context.getString(it) }
                 ?: run {
@@ -77,7 +77,7 @@ fun getPropertyTypeLabel(context: Context, it: Query): String? =
 fun buildSearchTitle(it: Query, context: Context): String? {
     var title = getPropertyTypeLabel(context, it)
     val transactionTypeLabel = getTransactionTypeLabel(context, it)
-    val bedroom = context.getString(StringResources.bd)
+    val bedroom = context.getString(R.string.bd)
     if (!it.transactionTypes.isNullOrEmpty()) {
         title = "$title $transactionTypeLabel"
     }
@@ -109,7 +109,7 @@ fun getTransactionTypeLabel(context: Context, it: Query): String? =
 /**
  * True only when the first property type is APARTMENT and the first subtype is KOT.
  */
-fun Query.isKotApartment(): Boolean = propertyTypes?.firstOrNull() == PropertyType.APARTMENT
+fun Query.isKotApartment(): Boolean = propertyTypes?.firstOrNull() == PropertyMainType.APARTMENT
         && propertySubTypes?.firstOrNull() == unnamed.PropertyType.KOT
 
 /**
@@ -117,10 +117,10 @@ fun Query.isKotApartment(): Boolean = propertyTypes?.firstOrNull() == PropertyTy
  * and any other entries are dropped.
  */
 fun Query.expandHouseAndApartment() {
-    if (PropertyType.HOUSE_AND_APARTMENT == propertyTypes?.firstOrNull()) {
+    if (PropertyMainType.HOUSE_AND_APARTMENT == propertyTypes?.firstOrNull()) {
         val newPropertyTypes = listOf(
-            PropertyType.HOUSE,
-            PropertyType.APARTMENT
+            PropertyMainType.HOUSE,
+            PropertyMainType.APARTMENT
         )
         propertyTypes = newPropertyTypes
     }
@@ -203,7 +203,7 @@ fun Query.normalizePostalCodes() {
  * on the first entry.
  */
 fun Query.markTenementAsInvestment() {
-    if (PropertyType.TENEMENT_BUILDING == propertyTypes?.firstOrNull()) {
+    if (PropertyMainType.TENEMENT_BUILDING == propertyTypes?.firstOrNull()) {
         investmentProperty = true
         propertyTypes = null
     }
@@ -295,7 +295,7 @@ fun Query.toSortedParamMap(): TreeMap<String, String> {
     }
 
     gardenOrientations?.run {
-        filterNot { it == GardenOrientation.ANY }.sortedWith(GardenOrientationFilterMapper())
+        filterNot { it == Orientations.ANY }.sortedWith(GardenOrientationFilterMapper())
             .takeIf { it.isNotEmpty() }?.also { params["gardenOrientations"] = it.joinToString(",") }
     }
 
@@ -379,7 +379,7 @@ fun Query.toSortedParamMap(): TreeMap<String, String> {
     // Both blocks write the "gardenOrientations" key, so the entry from this block is the one left
     // in the map. ANY is dropped, so a selection holding only ANY writes no entry here.
     gardenOrientations?.run {
-        filterNot { it == GardenOrientation.ANY }.sortedWith(GardenOrientationFilterMapper())
+        filterNot { it == Orientations.ANY }.sortedWith(GardenOrientationFilterMapper())
             .takeIf { it.isNotEmpty() }?.also { params["gardenOrientations"] = it.joinToString(",") }
     }
 

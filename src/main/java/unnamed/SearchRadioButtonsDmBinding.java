@@ -40,7 +40,7 @@ public final class SearchRadioButtonsDmBinding extends QueryHolder {
     static {
         IncludedLayouts includedLayouts = new IncludedLayouts(2);
         includes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"layout_search_radiobuttonsdm"}, new int[]{1}, new int[]{LayoutIds2.layout_search_radiobuttonsdm});
+        includedLayouts.setIncludes(0, new String[]{"layout_search_radiobuttonsdm"}, new int[]{1}, new int[]{R.layout.layout_search_radiobuttonsdm});
     }
 
     public SearchRadioButtonsDmBinding(DataBindingComponent bindingComponent, View view) {
@@ -74,7 +74,7 @@ public final class SearchRadioButtonsDmBinding extends QueryHolder {
 
         if ((dirtyFlags & 0x3dL) != 0L) {
             if ((dirtyFlags & 0x2dL) != 0L) {
-                List<PropertyType2> propertyTypes = null;
+                List<PropertyMainType> propertyTypes = null;
                 List<TransactionTypes> transactionTypes = null;
                 if (query != null) {
                     propertyTypes = query.getPropertyTypes();

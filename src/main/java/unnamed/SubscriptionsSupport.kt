@@ -12,18 +12,10 @@ import androidx.lifecycle.Observer
 import com.zenrinia.immoweb.R
 import com.zenrinia.library.model.Subscriptions
 import com.zenrinia.library.model.SubscriptionsPost
+import com.zenrinia.library.repository.UserRepository
 
 // The subscriptions screen's pieces that SubscriptionsFragment, SubscriptionsViewModel and
 // ResultObserver name and the tree holds nowhere, written from their calls.
-
-/** A value holder the view model sets. */
-typealias MutableLiveValue<T> = BehaviorSubjectList<T>
-
-/** A load's observable source. */
-typealias LiveDataHolder<T> = LiveData<T>
-
-/** A load's outcome. */
-typealias ResultState<T> = Resource<T>
 
 /** An observer whose values arrive untyped through [onResult]. */
 interface ValueObserver : Observer<Any?> {
@@ -33,8 +25,8 @@ interface ValueObserver : Observer<Any?> {
 }
 
 /** The user's topics, loaded from the user API. */
-class TopicsSource(repository: SubscriptionsRepository) {
-    val liveData: LiveDataHolder<ResultState<Subscriptions>> = repository.getSubscriptions()
+class TopicsSource(repository: UserRepository) {
+    val liveData: LiveData<Resource<Subscriptions>> = repository.getSubscriptions()
 }
 
 /**
@@ -76,8 +68,8 @@ class SubscriptionsBinding(component: DataBindingComponent?, root: View) : ViewD
 }
 
 /** Lists the loaded topics, each with its check box; a failed load says so. */
-class SubscriptionsObserver(private val fragment: SubscriptionsFragment) : Observer<ResultState<Subscriptions>?> {
-    override fun onChanged(value: ResultState<Subscriptions>?) {
+class SubscriptionsObserver(private val fragment: SubscriptionsFragment) : Observer<Resource<Subscriptions>?> {
+    override fun onChanged(value: Resource<Subscriptions>?) {
         val binding = fragment.binding
         binding.state = value?.status
         if (value?.status == LoadStatus.ERROR) {

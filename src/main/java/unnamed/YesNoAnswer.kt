@@ -1,21 +1,23 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+import com.zenrinia.immoweb.R
 import java.util.HashMap
 
 public enum class YesNoAnswer(private val value: String, public val labelRes: Int) {
-    @SerializedValue("YES")
-    YES("YES", StringResources.yes),
+    @SerializedName("YES")
+    YES("YES", R.string.yes),
 
-    @SerializedValue("YES_CONFORM")
+    @SerializedName("YES_CONFORM")
     YES_CONFORM("YES_CONFORM", StringResources.yes_conform),
 
-    @SerializedValue("YES_NOT_CONFORM")
+    @SerializedName("YES_NOT_CONFORM")
     YES_NOT_CONFORM("YES_NOT_CONFORM", StringResources.yes_not_conform),
 
-    @SerializedValue("NO")
-    NO("NO", StringResources.no),
+    @SerializedName("NO")
+    NO("NO", R.string.no),
 
-    @SerializedValue("NOT_SPECIFIED")
+    @SerializedName("NOT_SPECIFIED")
     NOT_SPECIFIED("NOT_SPECIFIED", StringResources.not_specified);
 
     /**

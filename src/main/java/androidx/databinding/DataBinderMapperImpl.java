@@ -25,11 +25,11 @@ import unnamed.ItemExpandablesectionRowBinding;
 import unnamed.ResultMapFragmentBinding;
 import unnamed.ItemExpandablesectionSeparatorBinding;
 import unnamed.LayoutSearchRadioButtonsOnlyBindingImpl;
-import unnamed.BillingAddressBinding;
-import unnamed.ClassifiedItemBinding2;
+import unnamed.FragmentViewprofileBindingImpl;
+import unnamed.ItemClassifiedPictureBindingImpl;
 import unnamed.ClassifiedDetailsBindingImpl;
 import unnamed.ClassifiedDetailBinding;
-import unnamed.ClassifiedDetailBinding3;
+import unnamed.LayoutMaininfoPremiumProjectBindingImpl;
 import unnamed.ItemPropertiesRowBinding;
 import unnamed.EditProfileBinding;
 import unnamed.InputBinding;
@@ -50,19 +50,19 @@ import unnamed.PriceTypeSearchBinding;
 import unnamed.RadioCheckedListener;
 import unnamed.RadioGroupBinding;
 import unnamed.RadioSearchBinding;
-import unnamed.SearchCriteriaBinding5;
+import unnamed.LayoutSearchShowroomminareaBindingImpl;
 import unnamed.ReadMoreBinding;
 import unnamed.SearchCriteriaBinding;
-import unnamed.SearchCriteriaBinding4;
+import unnamed.LayoutSearchLivingareaBindingImpl;
 import unnamed.SearchLandAreaBinding;
 import unnamed.SearchGardenAreaBinding;
 import unnamed.SearchFilterBinding;
 import unnamed.SearchQueryBinding;
 import unnamed.SearchRadioButtonsBinding;
-import unnamed.SearchRadioButtonsBinding2;
+import unnamed.LayoutSearchLiftBindingImpl;
 import unnamed.SearchRadioButtonsDmBinding;
 import unnamed.SearchRadioButtonsOnlyBinding;
-import unnamed.SearchCriteriaBinding2;
+import unnamed.LayoutSearchLifeannuityBindingImpl;
 import unnamed.SearchLocationChipBinding;
 import unnamed.InvestmentBinding;
 import unnamed.ImmediateAvailableBinding;
@@ -78,12 +78,12 @@ import unnamed.ItemHomeAdFocusBindingImpl;
 import unnamed.ItemHomeAdimBindingImpl;
 import unnamed.HomepageAdBinding;
 import unnamed.LayoutAdimHomepageBindingImpl;
-import unnamed.HomeSectionBinding2;
-import unnamed.HomeSectionBinding3;
-import unnamed.HomeSectionBindingImpl;
+import unnamed.ItemHomeAroundMeNoLocationBindingImpl;
+import unnamed.LayoutSectionHeaderBindingImpl;
+import unnamed.RowHomeAdfocusBindingImpl;
 import unnamed.IncludedResultItemSectionBinding;
-import unnamed.SectionHeaderBinding;
-import unnamed.SectionHeaderBinding2;
+import unnamed.RowHomeMandateFunnelPromotionBindingImpl;
+import unnamed.LayoutSectionHeaderBinding;
 import unnamed.SponsoredBinding;
 import unnamed.AdResultItemBinding;
 import unnamed.ClassifiedResultItemBinding;
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         }
         // The detail page's carousel picture.
         if (layoutId == R.layout.item_classified_picture && "layout/item_classified_picture_0".equals(view.getTag())) {
-            return new ClassifiedItemBinding2(component, view);
+            return new ItemClassifiedPictureBindingImpl(component, view);
         }
         // The detail page's main info.
         if (layoutId == R.layout.layout_maininfo_classified && "layout/layout_maininfo_classified_0".equals(view.getTag())) {
@@ -193,7 +193,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         }
         // The premium page's main info.
         if (layoutId == R.layout.layout_maininfo_premium_project && "layout/layout_maininfo_premium_project_0".equals(view.getTag())) {
-            return new ClassifiedDetailBinding3(component, view);
+            return new LayoutMaininfoPremiumProjectBindingImpl(component, view);
         }
         // The premium project page (ClassifiedDetailPresenter's).
         if (layoutId == R.layout.fragment_premium_project && "layout/fragment_premium_project_0".equals(view.getTag())) {
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return new SearchRadioButtonsOnlyBinding(component, view);
         }
         if (layoutId == R.layout.layout_search_lifeannuity && "layout/layout_search_lifeannuity_0".equals(view.getTag())) {
-            return new SearchCriteriaBinding2(component, view);
+            return new LayoutSearchLifeannuityBindingImpl(component, view);
         }
         if (layoutId == R.layout.item_chip_location && "layout/item_chip_location_0".equals(view.getTag())) {
             return new SearchLocationChipBinding(component, view);
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return new RadioSearchBinding(component, view);
         }
         if (layoutId == R.layout.layout_search_lift && "layout/layout_search_lift_0".equals(view.getTag())) {
-            return new SearchRadioButtonsBinding2(component, view);
+            return new LayoutSearchLiftBindingImpl(component, view);
         }
         if (layoutId == R.layout.layout_search_swimmingpool && "layout/layout_search_swimmingpool_0".equals(view.getTag())) {
             return new SearchQueryBinding(component, view);
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return new SearchRadioButtonsBinding(component, view);
         }
         if (layoutId == R.layout.layout_search_showroomminarea && "layout/layout_search_showroomminarea_0".equals(view.getTag())) {
-            return new SearchCriteriaBinding5(component, view);
+            return new LayoutSearchShowroomminareaBindingImpl(component, view);
         }
         if (layoutId == R.layout.layout_search_businessprice && "layout/layout_search_businessprice_0".equals(view.getTag())) {
             return new PriceRangeBinding(component, view);
@@ -306,18 +306,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return new SearchLandAreaBinding(component, view);
         }
         if (layoutId == R.layout.layout_search_livingarea && "layout/layout_search_livingarea_0".equals(view.getTag())) {
-            return new SearchCriteriaBinding4(component, view);
+            return new LayoutSearchLivingareaBindingImpl(component, view);
         }
         if (layoutId == R.layout.layout_search_bedrooms && "layout/layout_search_bedrooms_0".equals(view.getTag())) {
             return new SearchCriteriaBinding(component, view);
         }
         if (layoutId == R.layout.fragment_viewprofile && "layout/fragment_viewprofile_0".equals(view.getTag())) {
-            return new BillingAddressBinding(component, view);
+            return new FragmentViewprofileBindingImpl(component, view);
         }
         // The home's ad-focus row (row_home_adfocus) as the first commit's app mapper makes it, and its includes.
         if (layoutId == R.layout.row_home_adfocus && "layout/row_home_adfocus_0".equals(view.getTag())) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, HomeSectionBindingImpl.bindingIds, null);
-            HomeSectionBindingImpl binding = new HomeSectionBindingImpl(component, view, (SectionHeaderBinding2) bindings[4],
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, RowHomeAdfocusBindingImpl.bindingIds, null);
+            RowHomeAdfocusBindingImpl binding = new RowHomeAdfocusBindingImpl(component, view, (LayoutSectionHeaderBinding) bindings[4],
                     (ScrollingPagerIndicator) bindings[2], (IncludedResultItemSectionBinding) bindings[3], (RecyclerView) bindings[1]);
             binding.dirtyFlags = -1L;
             binding.setContainedBinding(binding.sectionAdapter);
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         if (layoutId == R.layout.item_home_adim && "layout/item_home_adim_0".equals(view.getTag())) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ItemHomeAdimBindingImpl.sIncludes, null);
             ItemHomeAdimBindingImpl binding = new ItemHomeAdimBindingImpl(component, view, (HomepageAdBinding) bindings[4],
-                    (SectionHeaderBinding2) bindings[2], (IncludedResultItemSectionBinding) bindings[3]);
+                    (LayoutSectionHeaderBinding) bindings[2], (IncludedResultItemSectionBinding) bindings[3]);
             binding.mDirtyFlags = -1L;
             binding.setContainedBinding(binding.adimHomepage);
             binding.setContainedBinding(binding.sectionHeader);
@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // The home's classifieds rows (row_home_section) as the first commit's app mapper makes them, and their includes.
         if (layoutId == R.layout.row_home_section && "layout/row_home_section_0".equals(view.getTag())) {
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, HomeSectionBinding.INCLUDES, HomeSectionBinding.VIEW_IDS);
-            HomeSectionBinding binding = new HomeSectionBinding(component, view, (SectionHeaderBinding2) bindings[3],
+            HomeSectionBinding binding = new HomeSectionBinding(component, view, (LayoutSectionHeaderBinding) bindings[3],
                     (IncludedResultItemSectionBinding) bindings[2], (RecyclerView) bindings[4]);
             binding.mDirtyFlags = -1L;
             binding.setContainedBinding(binding.sectionHeader);
@@ -366,15 +366,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return binding;
         }
         if (layoutId == R.layout.layout_section_header && "layout/layout_section_header_0".equals(view.getTag())) {
-            return new HomeSectionBinding3(component, view);
+            return new LayoutSectionHeaderBindingImpl(component, view);
         }
         if (layoutId == R.layout.row_home_mandate_funnel_promotion && "layout/row_home_mandate_funnel_promotion_0".equals(view.getTag())) {
-            return new SectionHeaderBinding(component, view);
+            return new RowHomeMandateFunnelPromotionBindingImpl(component, view);
         }
-        // The home's around-me row without a location (HomeSectionBinding2, built from its views).
+        // The home's around-me row without a location (ItemHomeAroundMeNoLocationBindingImpl, built from its views).
         if (layoutId == R.layout.item_home_around_me_no_location && "layout/item_home_around_me_no_location_0".equals(view.getTag())) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, HomeSectionBinding2.idToViewIds);
-            HomeSectionBinding2 binding = new HomeSectionBinding2(component, view, (AppCompatImageView) bindings[4],
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemHomeAroundMeNoLocationBindingImpl.idToViewIds);
+            ItemHomeAroundMeNoLocationBindingImpl binding = new ItemHomeAroundMeNoLocationBindingImpl(component, view, (AppCompatImageView) bindings[4],
                     (MaterialButton) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
             ((View) bindings[0]).setTag(null);
             binding.actionButton.setTag(null);

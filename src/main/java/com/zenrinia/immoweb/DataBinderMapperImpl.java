@@ -67,8 +67,8 @@ import unnamed.FragmentSellingOptionsBindingImpl;
 import unnamed.FragmentSendFeedbackBindingImpl;
 import unnamed.FragmentViewProfileBindingImpl;
 import unnamed.HomeSceneBinding;
-import unnamed.HomeSectionBinding2;
-import unnamed.HomeSectionBindingImpl;
+import unnamed.ItemHomeAroundMeNoLocationBindingImpl;
+import unnamed.RowHomeAdfocusBindingImpl;
 import unnamed.IdResources2;
 import unnamed.ImmediateAvailableBinding;
 import unnamed.ImmediateAvailableBinding.ImmediateAvailableListener;
@@ -104,6 +104,7 @@ import unnamed.LayoutEnableNotificationsBannerBindingImpl;
 import unnamed.LayoutHomeSceneCollapsedBindingImpl;
 import unnamed.LayoutHomeSceneExpandedBindingImpl;
 import unnamed.LayoutIds2;
+import com.zenrinia.immoweb.R;
 import unnamed.LayoutResultListSecondTopBarBindingImpl;
 import unnamed.LayoutSavedSearchBindingImpl;
 import unnamed.LayoutSearchAccessDoorMinBindingImpl;
@@ -158,15 +159,15 @@ import unnamed.RowHomeSectionBindingImpl;
 import unnamed.SavedSearchNotificationsOptionsBindingImpl;
 import unnamed.SavedSearchViewModel;
 import unnamed.SearchCriteriaBinding;
-import unnamed.SearchCriteriaBinding2;
-import unnamed.SearchCriteriaBinding4;
+import unnamed.LayoutSearchLifeannuityBindingImpl;
+import unnamed.LayoutSearchLivingareaBindingImpl;
 import unnamed.SearchLandAreaBinding;
 import unnamed.SearchLocationChipBinding;
 import unnamed.SearchRadioButtonsBinding;
-import unnamed.SearchRadioButtonsBinding2;
+import unnamed.LayoutSearchLiftBindingImpl;
 import unnamed.SearchRadioButtonsDmBinding;
 import unnamed.SearchRadioGroupBinding;
-import unnamed.SectionHeaderBinding2;
+import unnamed.LayoutSectionHeaderBinding;
 import unnamed.StringUtils2;
 import unnamed.ToolbarRecyclerBinding;
 import unnamed.ViewDataBinding;
@@ -412,8 +413,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every layout handled by createLayoutBinding, createLayoutBinding2 or createLayoutBinding3
     // needs an entry here. Without one, getDataBinder returns null for it before any tag is
     // checked.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.activity_developer_settings, LAYOUT_ACTIVITYDEVELOPERSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_developer_settings, LAYOUT_ACTIVITYDEVELOPERSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_addsearch, LAYOUT_FRAGMENTADDSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_deactivateaccount, LAYOUT_FRAGMENTDEACTIVATEACCOUNT);
@@ -430,26 +431,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_savedsearches, LAYOUT_FRAGMENTSAVEDSEARCHES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_search_code, LAYOUT_FRAGMENTSEARCHCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_search_criteria, LAYOUT_FRAGMENTSEARCHCRITERIA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_search_host_pager, LAYOUT_FRAGMENTSEARCHHOSTPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_host_pager, LAYOUT_FRAGMENTSEARCHHOSTPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_search_location, LAYOUT_FRAGMENTSEARCHLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_selling_options, LAYOUT_FRAGMENTSELLINGOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_send_feedback, LAYOUT_FRAGMENTSENDFEEDBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.fragment_viewprofile, LAYOUT_FRAGMENTVIEWPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_viewprofile, LAYOUT_FRAGMENTVIEWPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_addsearch, LAYOUT_ITEMADDSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_billingaddress, LAYOUT_ITEMBILLINGADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_billingaddress, LAYOUT_ITEMBILLINGADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_chip_location, LAYOUT_ITEMCHIPLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_currentsearch, LAYOUT_ITEMCURRENTSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_developer_settings_action, LAYOUT_ITEMDEVELOPERSETTINGSACTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_developer_settings_section, LAYOUT_ITEMDEVELOPERSETTINGSSECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_developer_settings_switch, LAYOUT_ITEMDEVELOPERSETTINGSSWITCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_developer_settings_action, LAYOUT_ITEMDEVELOPERSETTINGSACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_developer_settings_section, LAYOUT_ITEMDEVELOPERSETTINGSSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_developer_settings_switch, LAYOUT_ITEMDEVELOPERSETTINGSSWITCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_home_adfocus, LAYOUT_ITEMHOMEADFOCUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_home_adim, LAYOUT_ITEMHOMEADIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_home_admax, LAYOUT_ITEMHOMEADMAX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_home_around_me_no_location, LAYOUT_ITEMHOMEAROUNDMENOLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_home_header, LAYOUT_ITEMHOMEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_homesection_classified, LAYOUT_ITEMHOMESECTIONCLASSIFIED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_homesection_explorecities, LAYOUT_ITEMHOMESECTIONEXPLORECITIES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_homesection_explorepropertytypes, LAYOUT_ITEMHOMESECTIONEXPLOREPROPERTYTYPES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_homesection_explorecities, LAYOUT_ITEMHOMESECTIONEXPLORECITIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_homesection_explorepropertytypes, LAYOUT_ITEMHOMESECTIONEXPLOREPROPERTYTYPES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_homesection_seemore, LAYOUT_ITEMHOMESECTIONSEEMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_homesection_smallclassified, LAYOUT_ITEMHOMESECTIONSMALLCLASSIFIED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.item_list_location, LAYOUT_ITEMLISTLOCATION);
@@ -465,16 +466,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_editprofile_phonenumber, LAYOUT_LAYOUTEDITPROFILEPHONENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_enablenotifications_banner, LAYOUT_LAYOUTENABLENOTIFICATIONSBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_home_scene_collapsed, LAYOUT_LAYOUTHOMESCENECOLLAPSED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_home_scene_expanded, LAYOUT_LAYOUTHOMESCENEEXPANDED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_scene_expanded, LAYOUT_LAYOUTHOMESCENEEXPANDED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_resultlist_secondtopbar, LAYOUT_LAYOUTRESULTLISTSECONDTOPBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_savedsearch, LAYOUT_LAYOUTSAVEDSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_savedsearch, LAYOUT_LAYOUTSAVEDSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_accessdoormin, LAYOUT_LAYOUTSEARCHACCESSDOORMIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_arepetsallowed, LAYOUT_LAYOUTSEARCHAREPETSALLOWED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_bedrooms, LAYOUT_LAYOUTSEARCHBEDROOMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_buildingcondition, LAYOUT_LAYOUTSEARCHBUILDINGCONDITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_businessprice, LAYOUT_LAYOUTSEARCHBUSINESSPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_businesspriceincluded, LAYOUT_LAYOUTSEARCHBUSINESSPRICEINCLUDED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_checkbox, LAYOUT_LAYOUTSEARCHCHECKBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_checkbox, LAYOUT_LAYOUTSEARCHCHECKBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_constructiontype, LAYOUT_LAYOUTSEARCHCONSTRUCTIONTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_constructionyear, LAYOUT_LAYOUTSEARCHCONSTRUCTIONYEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_disabledaccess, LAYOUT_LAYOUTSEARCHDISABLEDACCESS);
@@ -508,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_propertysubtype, LAYOUT_LAYOUTSEARCHPROPERTYSUBTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_propertytype, LAYOUT_LAYOUTSEARCHPROPERTYTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_publicsale, LAYOUT_LAYOUTSEARCHPUBLICSALE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_radiobuttonsdm, LAYOUT_LAYOUTSEARCHRADIOBUTTONSDM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_radiobuttonsdm, LAYOUT_LAYOUTSEARCHRADIOBUTTONSDM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_radiobuttonsonly, LAYOUT_LAYOUTSEARCHRADIOBUTTONSONLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_receptiondesk, LAYOUT_LAYOUTSEARCHRECEPTIONDESK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.layout_search_showroomminarea, LAYOUT_LAYOUTSEARCHSHOWROOMMINAREA);
@@ -522,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.row_home_explore, LAYOUT_ROWHOMEEXPLORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.row_home_mandate_funnel_promotion, LAYOUT_ROWHOMEMANDATEFUNNELPROMOTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.row_home_section, LAYOUT_ROWHOMESECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.saved_search_notifications_options, LAYOUT_SAVEDSEARCHNOTIFICATIONSOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.saved_search_notifications_options, LAYOUT_SAVEDSEARCHNOTIFICATIONSOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.section_list_location, LAYOUT_SECTIONLISTLOCATION);
   }
 
@@ -994,7 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   Object includes = ItemHomeAdimBindingImpl.sIncludes;
                   Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ItemHomeAdimBindingImpl.sIncludes, null);
                   AdimHomepageBinding adimHomepage = (AdimHomepageBinding) bindings[4];
-                  SectionHeaderBinding2 sectionHeader = (SectionHeaderBinding2) bindings[2];
+                  LayoutSectionHeaderBinding sectionHeader = (LayoutSectionHeaderBinding) bindings[2];
                   IncludedResultItemSectionBinding resultItemSection = (IncludedResultItemSectionBinding) bindings[3];
                   ItemHomeAdimBindingImpl binding = new ItemHomeAdimBindingImpl(component, view, adimHomepage, sectionHeader, resultItemSection);
                   binding.mDirtyFlags = -1L;
@@ -1028,13 +1029,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMHOMEAROUNDMENOLOCATION: {
               if ("layout/item_home_around_me_no_location_0".equals(tag)) {
-                  Object viewsWithIds = HomeSectionBinding2.sViewsWithIds;
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, HomeSectionBinding2.sViewsWithIds);
+                  Object viewsWithIds = ItemHomeAroundMeNoLocationBindingImpl.sViewsWithIds;
+                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemHomeAroundMeNoLocationBindingImpl.sViewsWithIds);
                   AppCompatImageView imageView = (AppCompatImageView) bindings[4];
                   MaterialButton button = (MaterialButton) bindings[3];
                   TextView bodyView = (TextView) bindings[2];
                   TextView titleView = (TextView) bindings[1];
-                  HomeSectionBinding2 binding = new HomeSectionBinding2(component, view, null, button, bodyView, titleView);
+                  ItemHomeAroundMeNoLocationBindingImpl binding = new ItemHomeAroundMeNoLocationBindingImpl(component, view, null, button, bodyView, titleView);
                   binding.mDirtyFlags = -1L;
                   ((TrackingView) bindings[0]).setTag(null);
                   binding.button.setTag(null);
@@ -1519,21 +1520,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTSEARCHLIFEANNUITY: {
               if ("layout/layout_search_lifeannuity_0".equals(tag)) {
-                  return new SearchCriteriaBinding2(component, view);
+                  return new LayoutSearchLifeannuityBindingImpl(component, view);
               }
               ErrorReporter.report(StringUtils2.concat(tag, "The tag for layout_search_lifeannuity is invalid. Received: "));
               return null;
           }
           case  LAYOUT_LAYOUTSEARCHLIFT: {
               if ("layout/layout_search_lift_0".equals(tag)) {
-                  return new SearchRadioButtonsBinding2(component, view);
+                  return new LayoutSearchLiftBindingImpl(component, view);
               }
               ErrorReporter.report(StringUtils2.concat(tag, "The tag for layout_search_lift is invalid. Received: "));
               return null;
           }
           case  LAYOUT_LAYOUTSEARCHLIVINGAREA: {
               if ("layout/layout_search_livingarea_0".equals(tag)) {
-                  return new SearchCriteriaBinding4(component, view);
+                  return new LayoutSearchLivingareaBindingImpl(component, view);
               }
               ErrorReporter.report(StringUtils2.concat(tag, "The tag for layout_search_livingarea is invalid. Received: "));
               return null;
@@ -1756,15 +1757,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ROWHOMEADFOCUS: {
               if ("layout/row_home_adfocus_0".equals(tag)) {
-                  Object includes = HomeSectionBindingImpl.sIncludes;
+                  Object includes = RowHomeAdfocusBindingImpl.sIncludes;
                   // Slots 3 and 4 hold included child bindings, while slot 2 is a
                   // ScrollingPagerIndicator view. Both kinds come from the same mapBindings array.
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, HomeSectionBindingImpl.sIncludes, null);
-                  SectionHeaderBinding2 sectionHeader = (SectionHeaderBinding2) bindings[4];
+                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, RowHomeAdfocusBindingImpl.sIncludes, null);
+                  LayoutSectionHeaderBinding sectionHeader = (LayoutSectionHeaderBinding) bindings[4];
                   ScrollingPagerIndicator pagerIndicator = (ScrollingPagerIndicator) bindings[2];
                   IncludedResultItemSectionBinding resultItemSection = (IncludedResultItemSectionBinding) bindings[3];
                   RecyclerView recyclerView = (RecyclerView) bindings[1];
-                  HomeSectionBindingImpl binding = new HomeSectionBindingImpl(component, view, sectionHeader, pagerIndicator, resultItemSection, recyclerView);
+                  RowHomeAdfocusBindingImpl binding = new RowHomeAdfocusBindingImpl(component, view, sectionHeader, pagerIndicator, resultItemSection, recyclerView);
                   binding.mDirtyFlags = -1L;
                   ViewDataBinding sectionHeaderBinding = binding.sectionHeader;
                   if (sectionHeaderBinding != null) {
@@ -1799,7 +1800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // Two roots in the hierarchy are tagged, the TrackingView at 0 and the
                   // ConstraintLayout at 1, and both are cleared below.
                   Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, RowHomeExploreBindingImpl.sIncludes, RowHomeExploreBindingImpl.sViewsWithIds);
-                  SectionHeaderBinding2 sectionHeader = (SectionHeaderBinding2) bindings[2];
+                  LayoutSectionHeaderBinding sectionHeader = (LayoutSectionHeaderBinding) bindings[2];
                   RecyclerView recyclerView = (RecyclerView) bindings[3];
                   RowHomeExploreBindingImpl binding = new RowHomeExploreBindingImpl(component, view, sectionHeader, recyclerView);
                   binding.mDirtyFlags = -1L;
@@ -1832,7 +1833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // Slots 2 and 3 hold included bindings and slot 4 holds the recycler view.
                   // Indices must stay under the count of 5.
                   Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, RowHomeSectionBindingImpl.sIncludes, RowHomeSectionBindingImpl.sViewsWithIds);
-                  SectionHeaderBinding2 sectionHeader = (SectionHeaderBinding2) bindings[3];
+                  LayoutSectionHeaderBinding sectionHeader = (LayoutSectionHeaderBinding) bindings[3];
                   IncludedResultItemSectionBinding resultItemSection = (IncludedResultItemSectionBinding) bindings[2];
                   RecyclerView recyclerView = (RecyclerView) bindings[4];
                   RowHomeSectionBindingImpl binding = new RowHomeSectionBindingImpl(component, view, sectionHeader, resultItemSection, recyclerView);

@@ -1,10 +1,10 @@
 package com.zenrinia.immoweb
 
-import com.zenrinia.library.MainApplication as BaseApplication
+import com.zenrinia.library.MainApplication
 import unnamed.ClassifiedStatsHelper
-import unnamed.NoOpAuthSettings
+import unnamed.DefaultNavigatorDelegate
 
-open class MainApp : BaseApplication() {
+open class MainApp : MainApplication() {
 
     /**
      * Marked final so subclasses cannot skip installing the stats implementation.
@@ -12,7 +12,7 @@ open class MainApp : BaseApplication() {
     final override fun onCreate() {
         super.onCreate()
         // Install the navigator's log-in way.
-        ClassifiedStatsHelper.impl = NoOpAuthSettings
+        ClassifiedStatsHelper.impl = DefaultNavigatorDelegate
     }
 
 }

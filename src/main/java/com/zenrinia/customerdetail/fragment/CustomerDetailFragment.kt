@@ -15,8 +15,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrinia.immoweb.R
 import com.zenrinia.feature.classified.data.model.Customer
 import com.zenrinia.feature.classified.data.model.Stat
-import unnamed.CustomerComponent as AppComponent
-import unnamed.CustomerDescriptionViewModel as ClassifiedDetailViewModel
+import unnamed.CustomerComponent
+import unnamed.CustomerDescriptionViewModel
 import unnamed.CustomerDetailBinding
 import unnamed.CustomerLinkEvent
 import unnamed.CustomerRepository
@@ -26,11 +26,11 @@ import unnamed.EventViewModel
 import unnamed.MapConstants
 import unnamed.MapFragment
 import unnamed.MapStyleHelper
-import androidx.work.impl.model.PreferenceDao_Impl as PreferenceStore
+import androidx.work.impl.model.PreferenceDao_Impl
 import unnamed.StatsTracker
-import unnamed.ToolbarHost
-import androidx.core.view.ViewCompat as ViewCompatHelper
-import androidx.lifecycle.ViewModel as ViewModelBase
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class CustomerDetailFragment : Fragment() {
@@ -39,7 +39,7 @@ class CustomerDetailFragment : Fragment() {
 
   private var googleMap : GoogleMap? = null
 
-  private val detailViewModel : ClassifiedDetailViewModel by viewModels()
+  private val detailViewModel : CustomerDescriptionViewModel by viewModels()
 
   /**
    * Scoped to the activity, so this view model and its selectedCustomerId are shared with other
@@ -81,7 +81,7 @@ class CustomerDetailFragment : Fragment() {
 
   override fun onResume() {
     super.onResume()
-    val statsTracker = AppComponent.instance.schedulerModule.statsTracker
+    val statsTracker = CustomerComponent.instance.schedulerModule.statsTracker
     val bundle = Bundle()
     statsTracker.addCommonParams(bundle)
     bundle.putString("av_category", "find_pro")
@@ -94,9 +94,9 @@ class CustomerDetailFragment : Fragment() {
     super.onViewCreated(view, savedInstanceState)
 
     if (activity != null) {
-      (activity as ToolbarHost).setSupportActionBar(binding!!.toolbar)
+      (activity as AppCompatActivity).setSupportActionBar(binding!!.toolbar)
     }
-    (activity as ToolbarHost).supportActionBar?.apply {
+    (activity as AppCompatActivity).supportActionBar?.apply {
       setDisplayHomeAsUpEnabled(true)
       title = null
       setHomeAsUpIndicator(R.drawable.ic_back_arrow_on_image)
@@ -194,7 +194,7 @@ class CustomerDetailFragment : Fragment() {
 
     // Pushes the app bar below the status bar by the top inset. Returning the insets unchanged
     // lets child views still receive them.
-    ViewCompatHelper.setOnApplyWindowInsetsListener(binding!!.appBar) { appBar, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(binding!!.appBar) { appBar, insets ->
       (appBar.layoutParams as ViewGroup.MarginLayoutParams).topMargin = insets.systemWindowInsetTop
       insets
     }
@@ -202,13 +202,13 @@ class CustomerDetailFragment : Fragment() {
 
   class ViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModelBase> create(modelClass : Class<T>) : T {
-      val appComponent = AppComponent.instance
+    override fun <T : ViewModel> create(modelClass : Class<T>) : T {
+      val appComponent = CustomerComponent.instance
       val customerRepository = CustomerRepository(
           appComponent.adRequestFactory,
           appComponent.customerService
       )
-      val preferenceStore = PreferenceStore(AppComponent.instance.preferenceRepository)
+      val preferenceStore = PreferenceDao_Impl(CustomerComponent.instance.preferenceRepository)
 
       return CustomerViewModel(
           customerRepository,

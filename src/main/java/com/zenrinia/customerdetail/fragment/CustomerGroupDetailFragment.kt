@@ -8,18 +8,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager as n
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrinia.immoweb.R
-import unnamed.CustomerComponent as AppComponent
-import unnamed.CustomerGroupDetailBindingBase as BaseBinding
-import unnamed.CustomerDescriptionViewModel as ClassifiedDetailViewModel
-import unnamed.CustomerSingletons as ComponentRegistry
+import unnamed.CustomerComponent
+import unnamed.CustomerGroupDetailBindingBase
+import unnamed.CustomerDescriptionViewModel
+import unnamed.CustomerSingletons
 import unnamed.CustomerGroupAdapter
 import unnamed.CustomerGroupInsetsListener
 import unnamed.CustomerGroupRepository
 import unnamed.CustomerGroupViewState
-import unnamed.ToolbarHost as ToolbarActivity
-import androidx.core.view.ViewCompat as ViewCompatHelper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
 
 class CustomerGroupDetailFragment : Fragment() {
     /**
@@ -28,15 +28,15 @@ class CustomerGroupDetailFragment : Fragment() {
      */
     val groupViewModel: CustomerGroupViewState by viewModels { CustomerGroupDetailViewModelFactory() }
 
-    private val itemsViewModel: ClassifiedDetailViewModel by viewModels()
+    private val itemsViewModel: CustomerDescriptionViewModel by viewModels()
     /**
      * Set only between onCreateView and onDestroyView; the `!!` uses below rely on being called
      * inside that window.
      */
     @JvmField
-    var binding: BaseBinding? = null
+    var binding: CustomerGroupDetailBindingBase? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = BaseBinding.inflate(inflater, container, false).apply {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = CustomerGroupDetailBindingBase.inflate(inflater, container, false).apply {
         viewState = groupViewModel
         lifecycleOwner = viewLifecycleOwner
         viewModel = itemsViewModel
@@ -55,9 +55,9 @@ class CustomerGroupDetailFragment : Fragment() {
         val groupId = arguments?.getString("EXTRA_GROUP_ID")
 
         if (activity != null) {
-            (activity as ToolbarActivity).setSupportActionBar(binding!!.toolbar)
+            (activity as AppCompatActivity).setSupportActionBar(binding!!.toolbar)
         }
-        (activity as ToolbarActivity).supportActionBar?.run {
+        (activity as AppCompatActivity).supportActionBar?.run {
             setDisplayHomeAsUpEnabled(true)
             title = null
             setHomeAsUpIndicator(R.drawable.ic_back_arrow_on_image)
@@ -65,11 +65,11 @@ class CustomerGroupDetailFragment : Fragment() {
         // Null when the arguments carry no group id; the view state receives that null as is.
         groupViewModel.groupId.value = groupId
         binding!!.appBarLayout.apply {
-            ViewCompatHelper.setOnApplyWindowInsetsListener(this, CustomerGroupInsetsListener(this@CustomerGroupDetailFragment))
+            ViewCompat.setOnApplyWindowInsetsListener(this, CustomerGroupInsetsListener(this@CustomerGroupDetailFragment))
         }
         val adapter = CustomerGroupAdapter(this, R.layout.item_customer)
         binding!!.recyclerView.run {
-            layoutManager = n(context)
+            layoutManager = LinearLayoutManager(context)
             // With nested scrolling off, this list does not pass its scroll deltas to a
             // nested-scrolling parent.
             isNestedScrollingEnabled = false
@@ -81,10 +81,10 @@ class CustomerGroupDetailFragment : Fragment() {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The shared app component is created on first use
-            val component = synchronized(ComponentRegistry.lock) {
-                // The lock makes concurrent first calls share one AppComponent instead of each
+            val component = synchronized(CustomerSingletons.lock) {
+                // The lock makes concurrent first calls share one CustomerComponent instead of each
                 // creating its own.
-                ComponentRegistry.instance ?: AppComponent().also { ComponentRegistry.instance = it }
+                CustomerSingletons.instance ?: CustomerComponent().also { CustomerSingletons.instance = it }
             }
             return CustomerGroupViewState(
                     CustomerGroupRepository(component.apiClient.value, component.sessionManager.value)

@@ -15,11 +15,11 @@ import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.feature.search.criteria.data.model.Query
 import unnamed.AdapterDispatchFunction
 import unnamed.AdapterListFunction
-import unnamed.PageTracking as AnalyticsTracker
-import unnamed.NetworkComponent as AppComponent
+import unnamed.PageTracking
+import unnamed.NetworkComponent
 import unnamed.ClassifiedAdapter
-import unnamed.CustomerSortMenuListener as ClassifiedMenuListener
-import unnamed.NetworkHolder as ComponentRegistry
+import unnamed.CustomerSortMenuListener
+import unnamed.NetworkHolder
 import unnamed.CustomerPropertyInsetsListener
 import unnamed.CustomerPropertyListCallback
 import unnamed.CustomerPropertyScrollListener
@@ -27,12 +27,12 @@ import unnamed.CustomerPropertyViewModel
 import unnamed.FragmentBindings
 import unnamed.FragmentDispatchFunction
 import unnamed.FragmentStateFunction
-import com.bumptech.glide.Glide as ImageLoaders
+import com.bumptech.glide.Glide
 import unnamed.SortClickListener
-import unnamed.SortMenuHelper as SortCriteria
-import unnamed.ToolbarHost as ToolbarActivity
-import unnamed.PageTrackingType as UserPageType
-import androidx.core.view.ViewCompat as ViewCompatHelper
+import unnamed.SortMenuHelper
+import androidx.appcompat.app.AppCompatActivity
+import unnamed.PageTrackingType
+import androidx.core.view.ViewCompat
 import unnamed.classifiedRepository
 import unnamed.refresh
 import unnamed.getAmplitudeLabel
@@ -73,9 +73,9 @@ class CustomerPropertyListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (activity != null) {
-            (activity as ToolbarActivity).setSupportActionBar(binding!!.toolbar)
+            (activity as AppCompatActivity).setSupportActionBar(binding!!.toolbar)
         }
-        (activity as ToolbarActivity).supportActionBar?.apply {
+        (activity as AppCompatActivity).supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             title = null
             setHomeAsUpIndicator(R.drawable.ic_back_arrow_on_image)
@@ -84,9 +84,9 @@ class CustomerPropertyListFragment : Fragment() {
         // Tracked only on first creation, so recreation from saved state does not log the page
         // view again.
         if (savedInstanceState == null) {
-            AnalyticsTracker.trackScreen(
+            PageTracking.trackScreen(
                     requireContext(),
-                    UserPageType.CUSTOMER_CLASSIFIEDS,
+                    PageTrackingType.CUSTOMER_CLASSIFIEDS,
                     null,
                     true,
                     false
@@ -122,7 +122,7 @@ class CustomerPropertyListFragment : Fragment() {
             }
             // Without a transaction type no query is set, so the search criteria stay null.
             if (transactionType != null) {
-                val actionBar = (activity as ToolbarActivity).supportActionBar
+                val actionBar = (activity as AppCompatActivity).supportActionBar
                 if (actionBar != null && title != null) {
                     val transactionLabel = getString(transactionType.getAmplitudeLabel())
                     // The title is shown only when both the name and the type are known, for
@@ -139,19 +139,19 @@ class CustomerPropertyListFragment : Fragment() {
         }
         binding!!.listSort.setOnClickListener(SortClickListener(this))
         binding!!.appBarLayout.apply {
-            ViewCompatHelper.setOnApplyWindowInsetsListener(this, CustomerPropertyInsetsListener(this@CustomerPropertyListFragment))
+            ViewCompat.setOnApplyWindowInsetsListener(this, CustomerPropertyInsetsListener(this@CustomerPropertyListFragment))
         }
         binding!!.listView.addOnScrollListener(CustomerPropertyScrollListener(this))
         popupMenu = PopupMenu(context, binding!!.listSort).apply {
             menuInflater.inflate(R.menu.menu_resultlist_sort, this.menu)
-            setOnMenuItemClickListener(ClassifiedMenuListener(this@CustomerPropertyListFragment))
+            setOnMenuItemClickListener(CustomerSortMenuListener(this@CustomerPropertyListFragment))
         }
         // The popup must exist first, because the sort text is derived from the current criteria
         // together with this menu.
-        SortCriteria.checkSortItem(viewModel.searchCriteria.value, popupMenu!!)
+        SortMenuHelper.checkSortItem(viewModel.searchCriteria.value, popupMenu!!)
         val classifiedAdapter = ClassifiedAdapter(
-                ImageLoaders.with(this),
-                UserPageType.SEARCH_RESULT_LIST,
+                Glide.with(this),
+                PageTrackingType.SEARCH_RESULT_LIST,
                 CustomerPropertyListCallback(this)
         )
         binding!!.listView.adapter = classifiedAdapter
@@ -186,10 +186,10 @@ class CustomerPropertyListFragment : Fragment() {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The shared app component is created on first use
-            val component = synchronized(ComponentRegistry.lock) {
+            val component = synchronized(NetworkHolder.lock) {
                 // The same lock is used as in the other factory, so both share a single
-                // AppComponent.
-                ComponentRegistry.component ?: AppComponent().also { ComponentRegistry.component = it }
+                // NetworkComponent.
+                NetworkHolder.component ?: NetworkComponent().also { NetworkHolder.component = it }
             }
             return CustomerPropertyViewModel(component.classifiedRepository()) as T
         }

@@ -9,22 +9,22 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.zenrinia.immoweb.R
 import unnamed.Assertions
-import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
-import unnamed.TokenCorruptionType as DeveloperSettingsAction
+import androidx.appcompat.app.AppCompatActivity
+import unnamed.TokenCorruptionType
 import unnamed.DeveloperSettingsAdapter
 import unnamed.DeveloperSettingsBinding
 import unnamed.DeveloperSettingsFeatureItem
 import unnamed.DeveloperSettingsList
 import unnamed.DeveloperSettingsViewModel
-import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.FeatureItem
-import io.reactivex.internal.operators.observable.ObservableHide as ObservablePassThrough
+import io.reactivex.internal.operators.observable.ObservableHide
 import unnamed.SettingsHolder
 import unnamed.SettingsSource
 
-class DeveloperSettingsActivity : ComponentActivityBase() {
+class DeveloperSettingsActivity : AppCompatActivity() {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private lateinit var binding: DeveloperSettingsBinding
 
@@ -76,10 +76,10 @@ class DeveloperSettingsActivity : ComponentActivityBase() {
                 // Only the two token actions are expected from the adapter. false is reported for
                 // CorruptAccessToken and true for CorruptAllTokens.
                 when (it.action) {
-                    DeveloperSettingsAction.CorruptAccessToken -> {
+                    TokenCorruptionType.CorruptAccessToken -> {
                         viewModel.reportTokenStatus(false)
                     }
-                    DeveloperSettingsAction.CorruptAllTokens -> {
+                    TokenCorruptionType.CorruptAllTokens -> {
                         viewModel.reportTokenStatus(true)
                     }
                     else -> {
@@ -106,7 +106,7 @@ class DeveloperSettingsActivity : ComponentActivityBase() {
         binding.viewModel = viewModel
 
         // Event
-        disposables.add(ObservablePassThrough(viewModel.messageSubject).subscribe { showMessage(getString(it)) })
+        disposables.add(ObservableHide(viewModel.messageSubject).subscribe { showMessage(getString(it)) })
     }
 
     private fun showMessage(message: String) {

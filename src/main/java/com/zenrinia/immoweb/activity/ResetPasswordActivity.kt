@@ -7,15 +7,15 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.commit
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.immoweb.R
-import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ResetPasswordFragment
-import unnamed.SubscriptionsInsetsListener as AppBarInsetsListener
-import unnamed.ResetPasswordFrameInsets as FrameInsetsListener
+import unnamed.SystemBarsPaddingListener
+import unnamed.ResetPasswordFrameInsets
 
 /**
  * Single screen activity hosting ResetPasswordFragment below a toolbar with an up arrow.
  */
-class ResetPasswordActivity : ComponentActivityBase() {
+class ResetPasswordActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,7 +27,7 @@ class ResetPasswordActivity : ComponentActivityBase() {
         val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)
 
         // Insets are split: the app bar and the fragment container each get their own listener.
-        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, AppBarInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, SystemBarsPaddingListener())
 
         setSupportActionBar(toolbar)
 
@@ -48,7 +48,7 @@ class ResetPasswordActivity : ComponentActivityBase() {
 
         val fragmentContainer = findViewById<View>(R.id.framelayout_container)
 
-        ViewCompat.setOnApplyWindowInsetsListener(fragmentContainer!!, FrameInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(fragmentContainer!!, ResetPasswordFrameInsets())
     }
 
     override fun onSupportNavigateUp(): Boolean {

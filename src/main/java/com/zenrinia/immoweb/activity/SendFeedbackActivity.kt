@@ -7,13 +7,13 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.commit
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.immoweb.R
-import androidx.appcompat.app.AppCompatActivity as ComponentActivityBase
-import unnamed.SubscriptionsInsetsListener as FeedbackAppBarInsetsListener
+import androidx.appcompat.app.AppCompatActivity
+import unnamed.SystemBarsPaddingListener
 
 /**
  * Single screen activity hosting SendFeedbackFragment below a toolbar with an up arrow.
  */
-class SendFeedbackActivity : ComponentActivityBase() {
+class SendFeedbackActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +24,7 @@ class SendFeedbackActivity : ComponentActivityBase() {
         val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)
 
-        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, FeedbackAppBarInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, SystemBarsPaddingListener())
 
         setSupportActionBar(toolbar)
 

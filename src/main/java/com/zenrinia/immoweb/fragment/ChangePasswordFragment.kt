@@ -14,14 +14,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import unnamed.ChangePasswordBinding
 import unnamed.ComponentRegistry
-import com.zenrinia.immoweb.R.layout as LayoutIds2
-import unnamed.LoadStatus as Resource
-import unnamed.StringResources2
+import com.zenrinia.immoweb.R
+import unnamed.LoadStatus
 import unnamed.UserViewModel
-import com.zenrinia.immoweb.R.id as ViewIds3
 import unnamed.hideKeyboard
 import unnamed.setupWithFragment
-import unnamed.style
+import unnamed.applyButtonStyle
 import unnamed.updateNavigationIcon
 
 class ChangePasswordFragment : Fragment() {
@@ -53,7 +51,7 @@ class ChangePasswordFragment : Fragment() {
         context?.let {
             binding!!.toolbar.updateNavigationIcon(it)
         }
-        binding!!.actionButton.style()
+        binding!!.actionButton.applyButtonStyle()
         // Applies only the left and right insets as margins on the app bar, keeping it clear of
         // side system bars.
         ViewCompat.setOnApplyWindowInsetsListener(binding!!.appBarLayout) { v, insets ->
@@ -67,21 +65,21 @@ class ChangePasswordFragment : Fragment() {
         // them.
         viewModel.currentUser.observe(viewLifecycleOwner) {
             when (it.status) {
-                Resource.LOADING -> {
+                LoadStatus.LOADING -> {
 
                 }
-                Resource.SUCCESS -> {
+                LoadStatus.SUCCESS -> {
                     requireActivity().hideKeyboard()
                     // Anchored above the activity's navigation view so the snackbar does not cover
                     // it.
-                    Snackbar.make(requireView(), StringResources2.new_password_saved, Snackbar.LENGTH_SHORT)
-                        .setAnchorView(requireActivity().findViewById<View>(ViewIds3.navigation))
+                    Snackbar.make(requireView(), R.string.new_password_saved, Snackbar.LENGTH_SHORT)
+                        .setAnchorView(requireActivity().findViewById<View>(R.id.navigation))
                         .show()
                 }
-                Resource.ERROR -> {
-                    Snackbar.make(requireView(), StringResources2.something_went_wrong, Snackbar.LENGTH_INDEFINITE)
-                        .setAction(StringResources2.close) { }
-                        .setAnchorView(requireActivity().findViewById<View>(ViewIds3.navigation))
+                LoadStatus.ERROR -> {
+                    Snackbar.make(requireView(), R.string.something_went_wrong, Snackbar.LENGTH_INDEFINITE)
+                        .setAction(R.string.close) { }
+                        .setAnchorView(requireActivity().findViewById<View>(R.id.navigation))
                         .show()
                 }
             }

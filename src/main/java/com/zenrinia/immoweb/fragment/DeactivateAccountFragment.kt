@@ -16,13 +16,11 @@ import com.google.android.material.snackbar.Snackbar
 import unnamed.AppBarBinding
 import unnamed.ComponentRegistry
 import unnamed.FeedViewModel
-import com.zenrinia.immoweb.R.layout as LayoutIds2
-import unnamed.LoadStatus as Resource
-import unnamed.StringResources2
-import com.zenrinia.immoweb.R.id as ViewIds3
+import com.zenrinia.immoweb.R
+import unnamed.LoadStatus
 import unnamed.DeactivateAccountBindingImpl
 import unnamed.setupWithFragment
-import unnamed.style
+import unnamed.applyButtonStyle
 import unnamed.updateNavigationIcon
 
 class DeactivateAccountFragment : Fragment() {
@@ -56,7 +54,7 @@ class DeactivateAccountFragment : Fragment() {
             context?.let {
                 binding.toolbar.updateNavigationIcon(it)
             }
-            binding.actionButton.style()
+            binding.actionButton.applyButtonStyle()
             binding.actionButton.setOnClickListener {
                 viewModel.let {
                     // isActivated must already hold a value when tapped; a null value throws a
@@ -83,16 +81,16 @@ class DeactivateAccountFragment : Fragment() {
         // message.
         viewModel.results.observe(viewLifecycleOwner) {
             when (it.status) {
-                Resource.LOADING -> {
+                LoadStatus.LOADING -> {
 
                 }
-                Resource.SUCCESS -> {
-                    findNavController().navigate(ViewIds3.navigate_home)
+                LoadStatus.SUCCESS -> {
+                    findNavController().navigate(R.id.navigate_home)
                 }
-                Resource.ERROR -> {
-                    Snackbar.make(requireView(), StringResources2.something_went_wrong, Snackbar.LENGTH_INDEFINITE)
-                        .setAction(StringResources2.close) { }
-                        .setAnchorView(requireActivity().findViewById<View>(ViewIds3.navigation))
+                LoadStatus.ERROR -> {
+                    Snackbar.make(requireView(), R.string.something_went_wrong, Snackbar.LENGTH_INDEFINITE)
+                        .setAction(R.string.close) { }
+                        .setAnchorView(requireActivity().findViewById<View>(R.id.navigation))
                         .show()
                 }
             }

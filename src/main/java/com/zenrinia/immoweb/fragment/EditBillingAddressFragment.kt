@@ -22,12 +22,12 @@ import unnamed.EditBillingAddressFragment_Update
 import unnamed.EditProfileBindingBase
 import unnamed.EditProfileViewModel
 import unnamed.ProfileRepository
-import unnamed.ServiceContainerHolder as RpcTinkHelper
+import unnamed.ServiceContainerHolder
 import unnamed.ServiceContainer
 import unnamed.getUser
-import unnamed.style as applyButtonStyle
-import unnamed.updateNavigationIcon as applyToolbarTheme
-import unnamed.setupWithFragment as setupToolbar
+import unnamed.applyButtonStyle
+import unnamed.updateNavigationIcon
+import unnamed.setupWithFragment
 
 /**
  * Edit screen for the billing address; seeds name and email from the stored user and, for an
@@ -81,9 +81,9 @@ class EditBillingAddressFragment : Fragment() {
             }
         }
 
-        setupToolbar(binding!!.toolbar) { }
+        setupWithFragment(binding!!.toolbar) { }
 
-        this.context?.let { binding!!.toolbar.applyToolbarTheme(it) }
+        this.context?.let { binding!!.toolbar.updateNavigationIcon(it) }
 
         binding!!.saveButton.applyButtonStyle()
         binding!!.linkButton.applyButtonStyle()
@@ -106,9 +106,9 @@ class EditBillingAddressFragment : Fragment() {
          */
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Shared service container, created once under the holder's lock
-            val component = synchronized(RpcTinkHelper.lock) {
-                RpcTinkHelper.instance ?: ServiceContainer().also {
-                    RpcTinkHelper.instance = it }
+            val component = synchronized(ServiceContainerHolder.lock) {
+                ServiceContainerHolder.instance ?: ServiceContainer().also {
+                    ServiceContainerHolder.instance = it }
             }
 
             @Suppress("UNCHECKED_CAST")

@@ -12,29 +12,29 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zenrinia.library.common.SharedPreferencesHelper
-import unnamed.EditProfileEventObserver as CallbackRouter
+import unnamed.EditProfileEventObserver
 import unnamed.EditProfileBindingBase2
 import unnamed.EditProfileViewModel2
 import unnamed.HttpTransportBackend
-import unnamed.ProfileActivityViewModel
+import unnamed.AccountViewModel
 import unnamed.ResourceStrings
-import unnamed.ServiceContainerHolder as RpcTinkHelper
+import unnamed.ServiceContainerHolder
 import unnamed.ServiceContainer
 import unnamed.box
 import unnamed.city
 import unnamed.getUser
 import unnamed.houseNumber
 import unnamed.set
-import unnamed.style as applyButtonStyle
-import unnamed.updateNavigationIcon as applyToolbarTheme
-import unnamed.setupWithFragment as setupToolbar
+import unnamed.applyButtonStyle
+import unnamed.updateNavigationIcon
+import unnamed.setupWithFragment
 
 /**
  * Edit screen for the user's own profile, seeded from the stored user.
  */
 class EditProfileFragment : Fragment() {
 
-    private val activityViewModel: ProfileActivityViewModel by activityViewModels()
+    private val activityViewModel: AccountViewModel by activityViewModels()
     private val viewModel: EditProfileViewModel2 by viewModels {
         ProfileViewModelFactory()
     }
@@ -98,8 +98,8 @@ class EditProfileFragment : Fragment() {
             }
         }
 
-        setupToolbar(binding!!.toolbar) { }
-        this.context?.let { binding!!.toolbar.applyToolbarTheme(it) }
+        setupWithFragment(binding!!.toolbar) { }
+        this.context?.let { binding!!.toolbar.updateNavigationIcon(it) }
 
         binding!!.saveButton.applyButtonStyle()
 
@@ -108,7 +108,7 @@ class EditProfileFragment : Fragment() {
         // Events are observed with the view lifecycle, so a recreated view attaches exactly one
         // observer.
         viewModel.events.observe(viewLifecycleOwner,
-            Observer(CallbackRouter(this, 0)))
+            Observer(EditProfileEventObserver(this, 0)))
     }
 
     class ProfileViewModelFactory : ViewModelProvider.Factory {
@@ -119,9 +119,9 @@ class EditProfileFragment : Fragment() {
          */
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Shared service container, created once under the holder's lock
-            val component = synchronized(RpcTinkHelper.lock) {
-                RpcTinkHelper.instance ?: ServiceContainer().also {
-                    RpcTinkHelper.instance = it }
+            val component = synchronized(ServiceContainerHolder.lock) {
+                ServiceContainerHolder.instance ?: ServiceContainer().also {
+                    ServiceContainerHolder.instance = it }
             }
 
             @Suppress("UNCHECKED_CAST")

@@ -15,9 +15,9 @@ import unnamed.FragmentSavedContainerBinding
 import unnamed.Logger
 import unnamed.SavedPropertiesFragment
 import unnamed.SavedSearchesFragment
-import unnamed.ConsentTracker as ScreenTracker
+import unnamed.ConsentTracker
 import unnamed.ConsentTracker.ScreenName
-import unnamed.StringResources2 as StringResources
+import com.zenrinia.immoweb.R
 import unnamed.TabSelectionListener
 import unnamed.setupWithNavController
 
@@ -80,8 +80,8 @@ class SavedContainerFragment : Fragment() {
                 // Positions match the adapter order: 0 is properties, 1 is searches; any other
                 // index is not tracked.
                 when (position) {
-                    0 -> ScreenTracker.trackScreen(requireContext(), ScreenName.SAVED_PROPERTIES)
-                    1 -> ScreenTracker.trackScreen(requireContext(), ScreenName.SAVED_SEARCHES)
+                    0 -> ConsentTracker.trackScreen(requireContext(), ScreenName.SAVED_PROPERTIES)
+                    1 -> ConsentTracker.trackScreen(requireContext(), ScreenName.SAVED_SEARCHES)
                 }
             }
 
@@ -89,8 +89,8 @@ class SavedContainerFragment : Fragment() {
             }
         })
 
-        binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText(StringResources.properties))
-        binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText(StringResources.searches))
+        binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText(R.string.properties))
+        binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText(R.string.searches))
         binding!!.tabLayout.addOnTabSelectedListener(TabSelectionListener(this))
 
         // Only on first creation; after recreation the pager restores its own page, and forcing

@@ -18,13 +18,12 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import unnamed.AccountViewModel
 import unnamed.AppScreen
-import unnamed.BillingAddressBindingBase as FragmentViewprofileBinding
+import unnamed.FragmentViewprofileBinding
 import unnamed.NavigationScreenMap
 import unnamed.ProfileRepository
-import unnamed.ProfileSource
 import unnamed.ProfileViewState
 import com.zenrinia.immoweb.R
-import unnamed.ConsentTracker as ScreenTracker
+import unnamed.ConsentTracker
 import unnamed.ConsentTracker.ScreenName
 import unnamed.customers
 import unnamed.SharedViewModel
@@ -44,7 +43,7 @@ class ViewProfileFragment : Fragment() {
          */
         override fun <T : ViewModel> create(clazz: Class<T>): T =
             ProfileViewState(
-                ProfileRepository(appComponent.profileProvider as ProfileSource)
+                ProfileRepository(appComponent.profileProvider)
             ) as T
 
     }
@@ -82,7 +81,7 @@ class ViewProfileFragment : Fragment() {
 
     override fun onStart(){
         super.onStart()
-        ScreenTracker.trackScreen(requireContext(), ScreenName.VIEW_PROFILE)
+        ConsentTracker.trackScreen(requireContext(), ScreenName.VIEW_PROFILE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

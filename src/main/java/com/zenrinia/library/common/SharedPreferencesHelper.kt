@@ -13,13 +13,13 @@ import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.model.RequestCustomerInfo
 import java.lang.reflect.Type
 import org.json.JSONArray
-import unnamed.AuthResponse
+import com.zenrinia.library.model.JwtToken
 import unnamed.AuthorizationValidator
 import unnamed.CollectionUtils
 import unnamed.GsonOptions
-import unnamed.JwtReader as JwtDecoder
-import com.zenrinia.library.model.JwtPayload as JwtHeader
-import unnamed.PropertyType2
+import unnamed.JwtReader
+import com.zenrinia.library.model.JwtPayload
+import unnamed.PropertyMainType
 import unnamed.Token
 
 /**
@@ -121,7 +121,7 @@ object SharedPreferencesHelper {
         val queryPref = getQuery()
         return queryPref ?: Query(
             _transactionTypes = CollectionUtils.listOf(TransactionTypes.FOR_SALE),
-            _propertyTypes = CollectionUtils.listOf(PropertyType2.HOUSE)
+            _propertyTypes = CollectionUtils.listOf(PropertyMainType.HOUSE)
         )
     }
 
@@ -176,15 +176,15 @@ object SharedPreferencesHelper {
      * A missing response or access token still overwrites the stored token with a null token. If
      * the JWT cannot be decoded, the token is kept without a header.
      */
-    fun saveTokenFrom(auth: AuthResponse?) {
+    fun saveTokenFrom(auth: JwtToken?) {
         var newToken: Token? = null
         if (auth != null) {
             val authToken = auth.token
             if (authToken != null) {
-                val jwt = JwtDecoder.read(authToken, AuthorizationValidator.parser, AuthorizationValidator.decoder)
-                var tokenHeader: JwtHeader? = null
+                val jwt = JwtReader.read(authToken, AuthorizationValidator.parser, AuthorizationValidator.decoder)
+                var tokenHeader: JwtPayload? = null
                 if (jwt != null) {
-                    tokenHeader = jwt.payload as JwtHeader?
+                    tokenHeader = jwt.payload as JwtPayload?
                 }
                 newToken = Token(auth, tokenHeader)
             }

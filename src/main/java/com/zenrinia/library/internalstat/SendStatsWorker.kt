@@ -12,15 +12,14 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.util.zip.GZIPInputStream
-import unnamed.GsonConfig
-import unnamed.HttpClient
+import unnamed.GsonOptions
 import unnamed.HttpSetting
-import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.NetworkComponent
 import unnamed.NetworkHolder
 import unnamed.RequestInterceptor
 import unnamed.ResponseCallAdapterFactory
-import retrofit2.Retrofit as RestClient
+import retrofit2.Retrofit
 import unnamed.StatsApi
 import unnamed.configure
 import com.zenrinia.library.network.ApiSettings
@@ -40,11 +39,11 @@ class SendStatsWorker(appContext: Context, workerParams: WorkerParameters): Work
         val clientBuilder = component.httpClient().newBuilder()
         clientBuilder.interceptors().add(RequestInterceptor())
         clientBuilder.configure(HttpSetting.DEFAULT)
-        val client = HttpClient(clientBuilder)
-        val restBuilder = RestClient.Builder()
+        val client = clientBuilder.build()
+        val restBuilder = Retrofit.Builder()
         restBuilder.baseUrl(ApiSettings.baseUrl("https://collector.example"))
         restBuilder.client(client)
-        restBuilder.converterFactories().add(JsonConverterFactory.create())
+        restBuilder.converterFactories().add(GsonConverterFactory.create())
         restBuilder.callAdapterFactories().add(ResponseCallAdapterFactory())
         api = restBuilder.build().create(StatsApi::class.java)
     }
@@ -56,7 +55,7 @@ class SendStatsWorker(appContext: Context, workerParams: WorkerParameters): Work
         }
         // The list type comes from the helper so Gson knows the element type, which generics
         // erasure hides.
-        val statsList: ArrayList<Stat> = GsonConfig().create().fromJson<ArrayList<Stat>>(statsJson, SharedPreferencesHelper.statListType)
+        val statsList: ArrayList<Stat> = GsonOptions().create().fromJson<ArrayList<Stat>>(statsJson, SharedPreferencesHelper.statListType)
         try {
             val call = api.send(statsList.toMutableList())
             val apiResponse = call.execute()

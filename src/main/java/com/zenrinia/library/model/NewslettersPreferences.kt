@@ -2,8 +2,8 @@ package com.zenrinia.library.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BooleanParcelWriter as ParcelBooleanHelper
-import unnamed.SerialValue
+import unnamed.BooleanParcelWriter
+import com.google.gson.annotations.SerializedName
 
 /**
  * Five tri-state flags: null means not set, distinct from false, and the parcel keeps that
@@ -11,19 +11,19 @@ import unnamed.SerialValue
  */
 data class NewslettersPreferences(
 
-    @SerialValue("acceptTermsAndConditions")
+    @SerializedName("acceptTermsAndConditions")
     var acceptTermsAndConditions: Boolean? = null,
 
-    @SerialValue("acknowledgeInternalPrivacy")
+    @SerializedName("acknowledgeInternalPrivacy")
     var acknowledgeInternalPrivacy: Boolean? = null,
 
-    @SerialValue("acknowledgeExternalPrivacy")
+    @SerializedName("acknowledgeExternalPrivacy")
     var acknowledgeExternalPrivacy: Boolean? = null,
 
-    @SerialValue("savedEstatesNotifications")
+    @SerializedName("savedEstatesNotifications")
     var savedEstatesNotifications: Boolean? = null,
 
-    @SerialValue("savedSearchesNotifications")
+    @SerializedName("savedSearchesNotifications")
     var savedSearchesNotifications: Boolean? = null
 
 ) : Parcelable {
@@ -39,16 +39,16 @@ data class NewslettersPreferences(
         " savedEstatesNotifications=$savedEstatesNotifications, savedSearchesNotifications=$savedSearchesNotifications)"
 
     /**
-     * Each flag becomes a presence int (0 for null) and then a value int from ParcelBooleanHelper;
+     * Each flag becomes a presence int (0 for null) and then a value int from BooleanParcelWriter;
      * false and null therefore never share an encoding.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.run {
-            if (acceptTermsAndConditions == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, acceptTermsAndConditions!!)
-            if (acknowledgeInternalPrivacy == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, acknowledgeInternalPrivacy!!)
-            if (acknowledgeExternalPrivacy == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, acknowledgeExternalPrivacy!!)
-            if (savedEstatesNotifications == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, savedEstatesNotifications!!)
-            if (savedSearchesNotifications == null) writeInt(0) else ParcelBooleanHelper.write(this, 1, savedSearchesNotifications!!)
+            if (acceptTermsAndConditions == null) writeInt(0) else BooleanParcelWriter.write(this, 1, acceptTermsAndConditions!!)
+            if (acknowledgeInternalPrivacy == null) writeInt(0) else BooleanParcelWriter.write(this, 1, acknowledgeInternalPrivacy!!)
+            if (acknowledgeExternalPrivacy == null) writeInt(0) else BooleanParcelWriter.write(this, 1, acknowledgeExternalPrivacy!!)
+            if (savedEstatesNotifications == null) writeInt(0) else BooleanParcelWriter.write(this, 1, savedEstatesNotifications!!)
+            if (savedSearchesNotifications == null) writeInt(0) else BooleanParcelWriter.write(this, 1, savedSearchesNotifications!!)
         }
     }
 

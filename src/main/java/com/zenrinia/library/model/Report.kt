@@ -1,18 +1,18 @@
 package com.zenrinia.library.model
 
 import android.os.Parcelable
-import com.zenrinia.library.model.enums.ReportType as IssueType
-import unnamed.SerialValue
+import com.zenrinia.library.model.enums.ReportType
+import com.google.gson.annotations.SerializedName
 
 data class Report(
 
-	@SerialValue("issueType")
-        val issueType: IssueType? = null,
+	@SerializedName("issueType")
+        val issueType: ReportType? = null,
 
-	@SerialValue("userEmail")
+	@SerializedName("userEmail")
 	val userEmail: String? = null,
 
-	@SerialValue("message")
+	@SerializedName("message")
 	val message: String? = null
 ) : Parcelable {
 	override fun describeContents() = 0
@@ -42,7 +42,7 @@ data class Report(
 		 * valueOf throw.
 		 */
 		override fun createFromParcel(parcel: android.os.Parcel): Report = Report(
-	if (parcel.readInt() == 0) null else IssueType.valueOf(parcel.readString()!!), 
+	if (parcel.readInt() == 0) null else ReportType.valueOf(parcel.readString()!!), 
 		parcel.readString(), 
 		parcel.readString()
 )

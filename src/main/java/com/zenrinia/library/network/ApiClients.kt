@@ -12,8 +12,8 @@ import retrofit2.Retrofit
 import unnamed.AdvertisementCache
 import service.LocationApi
 import service.UserService
-import unnamed.GsonConfig
-import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
+import unnamed.GsonOptions
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.NetworkComponent
 import unnamed.NetworkHolder
 import unnamed.RequestInterceptor
@@ -33,7 +33,7 @@ object ApiClients {
      * models parse through them (favourite flag, normalised queries, unsupported saved searches, the
      * ad server's banner slots).
      */
-    fun gson(): Gson = GsonConfig().create().newBuilder()
+    fun gson(): Gson = GsonOptions().create().newBuilder()
         .registerTypeAdapter(Classified::class.java, ClassifiedTypeAdapter())
         .registerTypeAdapter(SavedSearch::class.java, SavedSearchTypeAdapter())
         .registerTypeAdapter(Query::class.java, QueryTypeAdapter())
@@ -51,7 +51,7 @@ object ApiClients {
         return Retrofit.Builder()
             .baseUrl(ApiSettings.baseUrl(url))
             .client(client)
-            .addConverterFactory(JsonConverterFactory.create(gson()))
+            .addConverterFactory(GsonConverterFactory.create(gson()))
             .addCallAdapterFactory(ResponseCallAdapterFactory())
             .build()
     }

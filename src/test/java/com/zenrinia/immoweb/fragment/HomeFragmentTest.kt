@@ -44,9 +44,9 @@ import unnamed.BaseBindingAdapter
 import unnamed.HomeSectionAdapter
 import unnamed.ItemHomeAdFocusBindingImpl
 import unnamed.ItemHomeAdimBinding
-import unnamed.HomeSectionBinding2
-import unnamed.SectionHeaderBinding
-import unnamed.HomeSectionBindingImpl
+import unnamed.ItemHomeAroundMeNoLocationBindingImpl
+import unnamed.RowHomeMandateFunnelPromotionBindingImpl
+import unnamed.RowHomeAdfocusBindingImpl
 import unnamed.SectionType
 
 @RunWith(ManifestProvidersTestRunner::class)
@@ -215,12 +215,12 @@ class HomeFragmentTest {
         val sections = adapter.currentList!!.snapshot()
 
         // The ad server's two ads make the row (row_home_adfocus, bound by the first commit's
-        // HomeSectionBindingImpl through the app's mapper): the ads and their dots show.
+        // RowHomeAdfocusBindingImpl through the app's mapper): the ads and their dots show.
         val position = sections.indexOfFirst { it.sectionType == SectionType.ADFOCUS_HOMEPAGE }
         assertEquals(listOf(1, 2), sections[position].adFocusList!!.map { it.classified!!.id })
         val row = adapter.createViewHolder(recycler, adapter.getItemViewType(position)) as HomeSectionAdapter.AdFocusViewHolder
         adapter.bindViewHolder(row, position)
-        val binding = row.binding as HomeSectionBindingImpl
+        val binding = row.binding as RowHomeAdfocusBindingImpl
         binding.executePendingBindings()
         assertEquals(2, row.itemsAdapter.itemCount)
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(binding.recyclerView.visibility, binding.pagerIndicator.visibility))
@@ -311,11 +311,11 @@ class HomeFragmentTest {
         val sections = adapter.currentList!!.snapshot()
 
         // No location: the row (item_home_around_me_no_location, bound by the first commit's
-        // HomeSectionBinding2 through the app's mapper) invites to activate it, and its button asks the screen.
+        // ItemHomeAroundMeNoLocationBindingImpl through the app's mapper) invites to activate it, and its button asks the screen.
         val position = sections.indexOfFirst { it.sectionType == SectionType.AROUND_ME_NO_LOCALISATION }
         val row = adapter.createViewHolder(recycler, adapter.getItemViewType(position)) as HomeSectionAdapter.AroundMeViewHolder
         adapter.bindViewHolder(row, position)
-        val binding = row.aroundMeBinding as HomeSectionBinding2
+        val binding = row.aroundMeBinding as ItemHomeAroundMeNoLocationBindingImpl
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the button's label fades in
         assertEquals(listOf("Find properties around you", "Activate your location to see the properties near you", "Activate location"),
             listOf(binding.titleView.text, binding.subtitleView.text, binding.actionButton.text).map { it.toString() })
@@ -335,12 +335,12 @@ class HomeFragmentTest {
         val adapter = recycler.adapter as HomeSectionAdapter
         val sections = adapter.currentList!!.snapshot()
 
-        // The card (row_home_mandate_funnel_promotion, bound by the first commit's SectionHeaderBinding through
+        // The card (row_home_mandate_funnel_promotion, bound by the first commit's RowHomeMandateFunnelPromotionBindingImpl through
         // the app's mapper) shows its section's header, and a tap opens the valuation page.
         val position = sections.indexOfFirst { it.sectionType == SectionType.MANDATE_FUNNEL_PROMOTION }
         val row = adapter.createViewHolder(recycler, adapter.getItemViewType(position)) as HomeSectionAdapter.MandateFunnelViewHolder
         adapter.bindViewHolder(row, position)
-        val binding = row.binding as SectionHeaderBinding
+        val binding = row.binding as RowHomeMandateFunnelPromotionBindingImpl
         assertEquals("Selling your property?", binding.sectionHeader.titleView.text.toString())
         binding.cardView.performClick()
         val opened = shadowOf(activity).nextStartedActivity

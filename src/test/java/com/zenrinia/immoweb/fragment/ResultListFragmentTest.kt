@@ -43,7 +43,7 @@ import com.zenrinia.feature.classified.data.model.Classified
 import unnamed.ApiClientProvider
 import com.zenrinia.feature.authentication.ui.AuthenticationActivity
 import unnamed.ClassifiedApi
-import unnamed.ClassifiedsPositionalDataSource
+import unnamed.PageKeyedSearchResultDataSource
 import unnamed.ClassifiedResultItemBinding
 import unnamed.FragmentTagHelper
 import unnamed.PageTrackingType
@@ -51,8 +51,8 @@ import unnamed.ResultListAdapter
 import unnamed.ResultListFragmentBinding
 import unnamed.ResultItemSmallBinding
 import unnamed.SimilarClassifiedsBinding
-import unnamed.LoadStatus as LoadState
-import unnamed.PropertyType2
+import unnamed.LoadStatus
+import unnamed.PropertyMainType
 import unnamed.SearchState
 
 /**
@@ -76,7 +76,7 @@ class ResultListFragmentTest {
     }
 
     private fun apartmentsForSale() = Query().apply {
-        propertyTypes = listOf(PropertyType2.APARTMENT)
+        propertyTypes = listOf(PropertyMainType.APARTMENT)
         transactionTypes = listOf(TransactionTypes.FOR_SALE)
     }
 
@@ -182,7 +182,7 @@ class ResultListFragmentTest {
             JsonParser.parseString("""{"provider":"dfp","adUnitAndroid":"/1000/search_top","sizes":[{"width":320,"height":50}]}""")
         // Eleven listings: the first page has its top ad row after the sixth card (no top spot is booked).
         SharedPreferencesHelper.saveQuery(Query().apply {
-            propertyTypes = listOf(PropertyType2.APARTMENT, PropertyType2.HOUSE)
+            propertyTypes = listOf(PropertyMainType.APARTMENT, PropertyMainType.HOUSE)
             transactionTypes = listOf(TransactionTypes.FOR_SALE)
         })
         val fragment = openSearchTab()
@@ -203,7 +203,7 @@ class ResultListFragmentTest {
         val fragment = openSearchTab()
         val state = ViewModelProvider(fragment, ViewModelFactory())[SearchState::class.java]
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { list.adapter!!.itemCount == 7 && state.loadState.value?.status == LoadState.SUCCESS }
+        waitFor { list.adapter!!.itemCount == 7 && state.loadState.value?.status == LoadStatus.SUCCESS }
         // fragment_result_list's binding (the first commit's ResultListFragmentBinding, through the app's mapper).
         val binding = DataBindingUtil.getBinding<ResultListFragmentBinding>(fragment.requireView())!!
         binding.executePendingBindings()
@@ -219,7 +219,7 @@ class ResultListFragmentTest {
         assertEquals(View.GONE, list.visibility)
         assertEquals(View.VISIBLE, binding.mboundView6.visibility)
         assertEquals(View.VISIBLE, binding.loaderAndError.progressBar.visibility)
-        waitFor { state.loadState.value?.status == LoadState.SUCCESS }
+        waitFor { state.loadState.value?.status == LoadStatus.SUCCESS }
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, list.visibility)
     }
@@ -265,7 +265,7 @@ class ResultListFragmentTest {
             postalCodes = hashSetOf("1000", "1050")
             maxPrice = 300000
         }
-        waitFor { narrow.loadState.value?.status == LoadState.SUCCESS }
+        waitFor { narrow.loadState.value?.status == LoadStatus.SUCCESS }
         assertEquals(listOf(1001, 1003), narrow.items.map { it.id })
 
         // A long list comes page by page as the first commit's ResultListAdapter binds its rows (the
@@ -291,7 +291,7 @@ class ResultListFragmentTest {
         // The rows bound ask for the next page, which fails.
         backend.setUnavailable("/classifieds", true)
         list.laidOut()
-        waitFor { paged.loadState.value?.status == LoadState.ERROR }
+        waitFor { paged.loadState.value?.status == LoadStatus.ERROR }
         val row = list.laidOut().findViewHolderForAdapterPosition(4)!!.itemView
         assertEquals(fragment.getString(R.string.results_error), row.requireViewById<TextView>(R.id.pagination_message).text.toString())
         assertEquals(4, paged.items.size)
@@ -315,7 +315,7 @@ class ResultListFragmentTest {
         state.countData.observeForever { }
         state.currentQuery.value = apartmentsForSale()
         waitFor { state.countData.value == 6 }
-        val first = state.pagedResults.value!!.dataSource as ClassifiedsPositionalDataSource
+        val first = state.pagedResults.value!!.dataSource as PageKeyedSearchResultDataSource
         // A narrower search: two matches.
         state.currentQuery.value = apartmentsForSale().apply { postalCodes = hashSetOf("1000", "1050"); maxPrice = 300000 }
         waitFor { state.countData.value == 2 }
@@ -334,7 +334,7 @@ class ResultListFragmentTest {
         val fragment = openSearchTab()
         val state = ViewModelProvider(fragment, ViewModelFactory())[SearchState::class.java]
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { state.loadState.value?.status == LoadState.SUCCESS }
+        waitFor { state.loadState.value?.status == LoadStatus.SUCCESS }
         assertEquals(0, list.adapter!!.itemCount)
 
         backend.setUnavailable("/classifieds", false)

@@ -26,29 +26,23 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zenrinia.feature.search.criteria.data.model.SearchLocation
 import com.zenrinia.library.common.SharedPreferencesHelper
 import unnamed.AppBarInsetsListener
-import com.zenrinia.immoweb.R.attr as Attrs
-import com.zenrinia.immoweb.R.color as Colors
+import com.zenrinia.immoweb.R
 import unnamed.CountryRepository
 import unnamed.DistrictSearchCallback
 import unnamed.FeatureStyle
 import unnamed.FragmentLocationPickerBinding
-import com.google.maps.android.data.geojson.GeoJsonLayer as GeoJsonCollection
-import com.zenrinia.immoweb.R.id as Ids
+import com.google.maps.android.data.geojson.GeoJsonLayer
 import unnamed.ItemLocationpickerDrawerBinding
 import unnamed.ItemLocationpickerTopbarBinding
-import com.zenrinia.immoweb.R.layout as Layouts
-import unnamed.MapFeature
+import com.google.maps.android.data.geojson.GeoJsonFeature
 import unnamed.MapIconProvider
 import unnamed.MapStyleHelper
-import com.zenrinia.immoweb.R.menu as Menus
 import unnamed.NavigationHelper
-import androidx.databinding.ObservableArrayList as ObservableItemArrayList
-import androidx.databinding.ObservableList as ObservableItemList
-import com.zenrinia.immoweb.R.raw as RawResources
-import com.zenrinia.immoweb.R.string as StringResources
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
 import unnamed.ToolbarOptions
 import unnamed.ToolbarSetup
-import unnamed.VM
+import unnamed.SelectedLocationsViewModel
 import unnamed.addToMap
 import unnamed.removeFromMap
 import unnamed.setStyle
@@ -61,22 +55,22 @@ import unnamed.themeColor
  */
 class LocationPickerFragment : Fragment(), OnMapReadyCallback {
 
-    private var mapMarkers: GeoJsonCollection? = null
+    private var mapMarkers: GeoJsonLayer? = null
     @JvmField var googleMap: GoogleMap? = null
     /** The districts of the province picked last, drawn by DistrictSearchCallback. */
-    @JvmField var districtLayer: GeoJsonCollection? = null
+    @JvmField var districtLayer: GeoJsonLayer? = null
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
     private var binding: FragmentLocationPickerBinding? = null
-    private var selectedLocationCallback: ObservableItemList.OnListChangedCallback<ObservableItemArrayList<SearchLocation>>? = null
-    private var districtsCallback: ObservableItemList.OnListChangedCallback<ObservableItemArrayList<SearchViewModel.LocationLevelItem>>? = null
+    private var selectedLocationCallback: ObservableList.OnListChangedCallback<ObservableArrayList<SearchLocation>>? = null
+    private var districtsCallback: ObservableList.OnListChangedCallback<ObservableArrayList<SearchViewModel.LocationLevelItem>>? = null
 
     /**
      * Activity-scoped, so the caller reads the saved selection from it. searchViewModel below
      * holds the working copy for this screen only.
      */
-    private val sharedViewModel by activityViewModels<VM>()
+    private val sharedViewModel by activityViewModels<SelectedLocationsViewModel>()
     private val searchViewModel by viewModels<SearchViewModel> { ViewModelFactory() }
 
     /**
@@ -106,33 +100,33 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
         ViewCompat.setOnApplyWindowInsetsListener(binding!!.appBarLayout, AppBarInsetsListener(view, this))
         ToolbarSetup.attach(this, binding!!.toolbar, ToolbarOptions())
 
-        val mapFragment = childFragmentManager.findFragmentById(Ids.fragment_locationpicker_map) as SupportMapFragment
+        val mapFragment = childFragmentManager.findFragmentById(R.id.fragment_locationpicker_map) as SupportMapFragment
         // onMapReady runs later, once the map is available, so map work waits there.
         mapFragment.getMapAsync(this)
 
         selectedChipColors.apply {
-            background(requireContext().themeColor(Attrs.colorPrimary))
+            background(requireContext().themeColor(R.attr.colorPrimary))
             stroke()
-            ripple(requireContext().getColor(Colors.selector_immo4_70))
+            ripple(requireContext().getColor(R.color.selector_immo4_70))
         }
         unselectedChipColors.apply {
-            background(requireContext().themeColor(Attrs.colorSurface))
+            background(requireContext().themeColor(R.attr.colorSurface))
             stroke()
-            ripple(requireContext().getColor(Colors.selector_primarydark_70))
+            ripple(requireContext().getColor(R.color.selector_primarydark_70))
         }
 
 
         searchViewModel.initialize()
 
         searchViewModel.selectedLocation.addOnListChangedCallback(object :
-            ObservableItemList.OnListChangedCallback<ObservableItemArrayList<SearchLocation>>() {
-            override fun onItemRangeChanged(sender: ObservableItemArrayList<SearchLocation>?, positionStart: Int, itemCount: Int) {
+            ObservableList.OnListChangedCallback<ObservableArrayList<SearchLocation>>() {
+            override fun onItemRangeChanged(sender: ObservableArrayList<SearchLocation>?, positionStart: Int, itemCount: Int) {
             }
 
-            override fun onChanged(sender: ObservableItemArrayList<SearchLocation>?) {
+            override fun onChanged(sender: ObservableArrayList<SearchLocation>?) {
             }
 
-            override fun onItemRangeRemoved(sender: ObservableItemArrayList<SearchLocation>?, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeRemoved(sender: ObservableArrayList<SearchLocation>?, positionStart: Int, itemCount: Int) {
                 // The view model outlives the view, so this can fire while no view exists and
                 // binding is null.
                 if (this@LocationPickerFragment.view == null) return
@@ -154,10 +148,10 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
                 }
             }
 
-            override fun onItemRangeMoved(sender: ObservableItemArrayList<SearchLocation>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
+            override fun onItemRangeMoved(sender: ObservableArrayList<SearchLocation>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
             }
 
-            override fun onItemRangeInserted(sender: ObservableItemArrayList<SearchLocation>?, i: Int, itemCount: Int) {
+            override fun onItemRangeInserted(sender: ObservableArrayList<SearchLocation>?, i: Int, itemCount: Int) {
                 if (this@LocationPickerFragment.view == null) return
 
                 // i is the index of the inserted element in sender.
@@ -167,17 +161,17 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
         }.also { selectedLocationCallback = it })
 
         searchViewModel.districts.addOnListChangedCallback(object :
-            ObservableItemList.OnListChangedCallback<ObservableItemArrayList<SearchViewModel.LocationLevelItem>>() {
-            override fun onChanged(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?) {
+            ObservableList.OnListChangedCallback<ObservableArrayList<SearchViewModel.LocationLevelItem>>() {
+            override fun onChanged(sender: ObservableArrayList<SearchViewModel.LocationLevelItem>?) {
             }
 
-            override fun onItemRangeChanged(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeChanged(sender: ObservableArrayList<SearchViewModel.LocationLevelItem>?, positionStart: Int, itemCount: Int) {
             }
 
-            override fun onItemRangeMoved(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
+            override fun onItemRangeMoved(sender: ObservableArrayList<SearchViewModel.LocationLevelItem>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
             }
 
-            override fun onItemRangeInserted(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?, i: Int, itemCount: Int) {
+            override fun onItemRangeInserted(sender: ObservableArrayList<SearchViewModel.LocationLevelItem>?, i: Int, itemCount: Int) {
                 if (this@LocationPickerFragment.view == null) return
                 val district = sender!![i]
                 val item = ItemLocationpickerTopbarBinding.inflate(LayoutInflater.from(context), null, false)
@@ -205,7 +199,7 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
                 }
             }
 
-            override fun onItemRangeRemoved(sender: ObservableItemArrayList<SearchViewModel.LocationLevelItem>?, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeRemoved(sender: ObservableArrayList<SearchViewModel.LocationLevelItem>?, positionStart: Int, itemCount: Int) {
                 if (this@LocationPickerFragment.view == null) return
                 val activeChips = binding!!.fragmentLocationpickerTopbar.children.toList()
                 if (binding!!.fragmentLocationpickerTopbar.isNotEmpty()) {
@@ -258,10 +252,10 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
     
     private fun showInfoDialog() {
         MaterialAlertDialogBuilder(requireContext()).apply {
-            setView(View.inflate(requireContext(), Layouts.view_locationpicker_info, null))
+            setView(View.inflate(requireContext(), R.layout.view_locationpicker_info, null))
             // Not cancelable, so only the button dismisses it.
             setCancelable(false)
-            setPositiveButton(getString(StringResources.start_my_selection)) { _, _ ->
+            setPositiveButton(getString(R.string.start_my_selection)) { _, _ ->
 
             }
         }.create().show()
@@ -288,13 +282,13 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
     @Deprecated("Deprecated in Java")
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        inflater.inflate(Menus.menu_location_picker, menu)
+        inflater.inflate(R.menu.menu_location_picker, menu)
     }
 
     @Deprecated("Deprecated in Java")
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            Ids.item_menulocationpicker_save -> {
+            R.id.item_menulocationpicker_save -> {
                 // postValue delivers on the main thread later, so observers may only see the value
                 // after navigateUp has started.
                 sharedViewModel.selectedLocations.postValue(searchViewModel.selectedLocation)
@@ -318,11 +312,11 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
             layer?.addToMap()
         }
 
-        searchViewModel.selectedFeature.observe(viewLifecycleOwner, Observer<MapFeature?> { feature ->
+        searchViewModel.selectedFeature.observe(viewLifecycleOwner, Observer<GeoJsonFeature?> { feature ->
             feature?.setStyle(unselectedChipColors)
         })
 
-        searchViewModel.deselectedFeature.observe(viewLifecycleOwner, Observer<MapFeature?> { feature ->
+        searchViewModel.deselectedFeature.observe(viewLifecycleOwner, Observer<GeoJsonFeature?> { feature ->
             feature?.setStyle(selectedChipColors)
         })
 
@@ -332,7 +326,7 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
         if (mapMarkers == null) {
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(MapIconProvider.ANNOTATION_LOCATION, 6.8F))
         }
-        context?.let { MapStyleHelper.applyStyle(map, it, RawResources.map_style) }
+        context?.let { MapStyleHelper.applyStyle(map, it, R.raw.map_style) }
     }
 
     /**

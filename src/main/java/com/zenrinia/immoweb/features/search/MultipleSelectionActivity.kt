@@ -5,12 +5,10 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import com.google.android.material.appbar.AppBarLayout
-import unnamed.SubscriptionsInsetsListener as ActivityAppBarInsetsListener
-import com.zenrinia.immoweb.R.id as Ids
-import com.zenrinia.immoweb.R.layout as Layouts
+import unnamed.SystemBarsPaddingListener
+import com.zenrinia.immoweb.R
 import unnamed.MultipleSelectionFragment
-import unnamed.PropertyType2 as PropertyType
-import unnamed.StringResources2 as StringResources
+import unnamed.PropertyMainType
 import unnamed.WindowedActivity
 
 /**
@@ -19,22 +17,22 @@ import unnamed.WindowedActivity
 class MultipleSelectionActivity : WindowedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(Layouts.activity_generic)
-        val toolbar = findViewById<Toolbar>(Ids.toolbar)
+        setContentView(R.layout.activity_generic)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(true)
-        val appBarLayout = findViewById<AppBarLayout>(Ids.appBarLayout)
-        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, ActivityAppBarInsetsListener())
+        val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)
+        ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, SystemBarsPaddingListener())
         
         val selectedIndices = intent?.getIntegerArrayListExtra("ARG_SELECTED_INDEX")
-        val dataType = intent?.getSerializableExtra("ARG_PROPERTY_MAIN_TYPE") as PropertyType?
+        val dataType = intent?.getSerializableExtra("ARG_PROPERTY_MAIN_TYPE") as PropertyMainType?
         val selectionType = intent?.getIntExtra("ARG_DATA_TYPE", -1) ?: -1
 
         if (supportActionBar != null) {
             when (selectionType) {
-                0 -> supportActionBar!!.setTitle(StringResources.property_subtype)
-                1 -> supportActionBar!!.setTitle(StringResources.building_condition)
-                2 -> supportActionBar!!.setTitle(StringResources.epc_score)
+                0 -> supportActionBar!!.setTitle(R.string.property_subtype)
+                1 -> supportActionBar!!.setTitle(R.string.building_condition)
+                2 -> supportActionBar!!.setTitle(R.string.epc_score)
             }
         }
 
@@ -49,7 +47,7 @@ class MultipleSelectionActivity : WindowedActivity() {
                 putInt("ARG_DATA_TYPE", selectionType)
             }
             supportFragmentManager.beginTransaction()
-                .add(Ids.framelayout_container, fragment, null)
+                .add(R.id.framelayout_container, fragment, null)
                 .commit()
         }
     }

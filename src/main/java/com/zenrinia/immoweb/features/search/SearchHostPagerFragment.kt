@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
-import unnamed.AppBarBinding2 as FragmentSearchHostPagerBinding
-import unnamed.SearchPageChangeListener as PagerPageListener
+import unnamed.FragmentSearchHostPagerBinding
+import unnamed.SearchPageChangeListener
 import unnamed.SearchFragment
 import unnamed.SearchCriteriaFragment
-import unnamed.StringResources2
+import com.zenrinia.immoweb.R
 import unnamed.TabSelectedListener
 import unnamed.updateNavigationIcon
 
@@ -70,18 +70,18 @@ class SearchHostPagerFragment : Fragment() {
         // Pages are built with childFragmentManager so they belong to this fragment's lifecycle,
         // not the activity's.
         binding!!.viewPager.adapter = SearchPagerAdapter(childFragmentManager, arguments)
-        binding!!.viewPager.addOnPageChangeListener(PagerPageListener(this))
+        binding!!.viewPager.addOnPageChangeListener(SearchPageChangeListener(this))
         binding!!.tabs.apply {
             // The second argument selects a tab only when none exists yet, so only the first tab
             // added, criteria, starts selected.
             addTab(
                 this.newTab().apply {
-                    setText(StringResources2.criteria)
+                    setText(R.string.criteria)
                 }, this.tabCount == 0
             )
             addTab(
                 this.newTab().apply {
-                    setText(StringResources2.immoweb_code)
+                    setText(R.string.immoweb_code)
                 }, this.tabCount == 0
             )
             addOnTabSelectedListener(TabSelectedListener(this@SearchHostPagerFragment))

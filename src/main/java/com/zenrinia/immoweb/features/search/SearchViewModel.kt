@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import androidx.databinding.ObservableArrayList as ObservableItemArrayList
+import androidx.databinding.ObservableArrayList
 import com.google.android.gms.maps.GoogleMap
 import com.google.gson.Gson
 import com.google.maps.android.data.geojson.GeoJsonLayer
@@ -15,11 +15,10 @@ import com.zenrinia.library.model.geojson.Country
 import com.zenrinia.library.model.geojson.District
 import com.zenrinia.library.model.geojson.FeatureCollection
 import com.zenrinia.library.model.geojson.Province
-import unnamed.BehaviorSubjectList
 import unnamed.CountryRepository
-import unnamed.MapFeature
+import com.google.maps.android.data.geojson.GeoJsonFeature
 import unnamed.PriceFormatter.getLocalizedName
-import unnamed.LoadStatus as ResourceStatus
+import unnamed.LoadStatus
 import unnamed.Resource
 import unnamed.mergeLiveData
 
@@ -33,13 +32,13 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
         COUNTRY, PROVINCE, DISTRICT
     }
 
-    val selectedLocation = ObservableItemArrayList<SearchLocation>()
+    val selectedLocation = ObservableArrayList<SearchLocation>()
     private val selectedItem = MutableLiveData<SelectionItem>()
 
-    val selectionRequests = BehaviorSubjectList<SelectionItem>()
-    val removalRequests = BehaviorSubjectList<SelectionItem>()
+    val selectionRequests = MutableLiveData<SelectionItem>()
+    val removalRequests = MutableLiveData<SelectionItem>()
     private val countryTreeSource =
-        BehaviorSubjectList<LiveData<Pair<Resource<Country>, Resource<ArrayList<Province>>>>>()
+        MutableLiveData<LiveData<Pair<Resource<Country>, Resource<ArrayList<Province>>>>>()
     val districtResults = MediatorLiveData<Resource<ArrayList<District>>>()
     val cities = MediatorLiveData<Resource<ArrayList<City>>>()
     val provinceTree = MediatorLiveData<Pair<Resource<Country>, Resource<ArrayList<Province>>>>()
@@ -93,9 +92,9 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
      * The picker's own state: the picked areas (one chip each), the levels of the top bar, and the
      * map area that was last picked or dropped.
      */
-    val districts = ObservableItemArrayList<LocationLevelItem>()
-    val selectedFeature = MutableLiveData<MapFeature?>()
-    val deselectedFeature = MutableLiveData<MapFeature?>()
+    val districts = ObservableArrayList<LocationLevelItem>()
+    val selectedFeature = MutableLiveData<GeoJsonFeature?>()
+    val deselectedFeature = MutableLiveData<GeoJsonFeature?>()
 
     /** Set by the picker once its map is ready; the province layer is drawn on it. */
     val map = MutableLiveData<GoogleMap>()
@@ -108,7 +107,7 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
         val update = {
             val googleMap = map.value
             val provinces = provinceTree.value?.second
-            if (googleMap != null && provinces?.status == ResourceStatus.SUCCESS) {
+            if (googleMap != null && provinces?.status == LoadStatus.SUCCESS) {
                 val shapes = provinces.data.orEmpty().mapNotNull { province ->
                     province.shape?.apply {
                         id = province.provinceCode
@@ -117,7 +116,7 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
                 }
                 val json = Gson().toJson(FeatureCollection("FeatureCollection", ArrayList(shapes)))
                 value = GeoJsonLayer(googleMap, org.json.JSONObject(json)).apply {
-                    setOnFeatureClickListener { toggleFeature(it as MapFeature) }
+                    setOnFeatureClickListener { toggleFeature(it as GeoJsonFeature) }
                 }
             }
         }
@@ -146,7 +145,7 @@ class SearchViewModel(private val repository: CountryRepository) : ViewModel() {
     }
 
     /** A picked area is dropped, any other one picked; a picked province's districts are loaded. */
-    fun toggleFeature(feature: MapFeature, type: LocationType = LocationType.PROVINCE) {
+    fun toggleFeature(feature: GeoJsonFeature, type: LocationType = LocationType.PROVINCE) {
         val location = SearchLocation(feature.getProperty("name"), feature.id, type.name)
         if (selectedLocation.contains(location)) {
             selectedLocation.remove(location)

@@ -2,31 +2,31 @@ package com.zenrinia.library.model.enums
 
 import android.content.Context
 import java.util.Arrays
-import nq.c_2
-import unnamed.StringResources2 as StringResources
+import com.google.gson.annotations.SerializedName
+import com.zenrinia.immoweb.R
 
 /**
  * Declaration order matters: fromIndices, toIndices and getLabels all use positions in values().
  */
 enum class BuildingConditions(private val value: String, val labelRes: Int) {
 
-    @c_2("GOOD")
-    GOOD("GOOD", StringResources.good),
+    @SerializedName("GOOD")
+    GOOD("GOOD", R.string.good),
 
-    @c_2("AS_NEW")
-    AS_NEW("AS_NEW", StringResources.as_new),
+    @SerializedName("AS_NEW")
+    AS_NEW("AS_NEW", R.string.as_new),
 
-    @c_2("TO_RESTORE")
-    TO_RESTORE("TO_RESTORE", StringResources.to_restore),
+    @SerializedName("TO_RESTORE")
+    TO_RESTORE("TO_RESTORE", R.string.to_restore),
 
-    @c_2("JUST_RENOVATED")
-    JUST_RENOVATED("JUST_RENOVATED", StringResources.just_renovated),
+    @SerializedName("JUST_RENOVATED")
+    JUST_RENOVATED("JUST_RENOVATED", R.string.just_renovated),
 
-    @c_2("TO_BE_DONE_UP")
-    TO_BE_DONE_UP("TO_BE_DONE_UP", StringResources.to_be_done_up),
+    @SerializedName("TO_BE_DONE_UP")
+    TO_BE_DONE_UP("TO_BE_DONE_UP", R.string.to_be_done_up),
 
-    @c_2("TO_RENOVATE")
-    TO_RENOVATE("TO_RENOVATE", StringResources.to_renovate);
+    @SerializedName("TO_RENOVATE")
+    TO_RENOVATE("TO_RENOVATE", R.string.to_renovate);
 
     /**
      * Returns the wire string, not the constant name or the label.

@@ -1,8 +1,8 @@
 package com.zenrinia.library.model.enums
 
 import android.content.Context
-import nq.c_2
-import unnamed.StringResources2 as StringResources
+import com.google.gson.annotations.SerializedName
+import com.zenrinia.immoweb.R
 
 /**
  * Pairs each wire string with a string resource id; the order of constants sets the order of the
@@ -10,26 +10,26 @@ import unnamed.StringResources2 as StringResources
  */
 enum class ConstructionTypes(private val value: String, val labelRes: Int) {
 
-    @c_2("ANY")
-    ANY("ANY", StringResources.any),
+    @SerializedName("ANY")
+    ANY("ANY", R.string.any),
 
-    @c_2("ALL_KIND")
-    ALL_KIND("ALL_KIND", StringResources.all_kind),
+    @SerializedName("ALL_KIND")
+    ALL_KIND("ALL_KIND", R.string.all_kind),
 
-    @c_2("APARTMENT_BUILDING")
-    APARTMENT_BUILDING("APARTMENT_BUILDING", StringResources.apartment_building),
+    @SerializedName("APARTMENT_BUILDING")
+    APARTMENT_BUILDING("APARTMENT_BUILDING", R.string.apartment_building),
 
-    @c_2("BEL_ETAGE")
-    BEL_ETAGE("BEL_ETAGE", StringResources.bel_etage),
+    @SerializedName("BEL_ETAGE")
+    BEL_ETAGE("BEL_ETAGE", R.string.bel_etage),
 
-    @c_2("BUNGALOW")
-    BUNGALOW("BUNGALOW", StringResources.bungalow),
+    @SerializedName("BUNGALOW")
+    BUNGALOW("BUNGALOW", R.string.bungalow),
 
-    @c_2("HOUSE")
-    HOUSE("HOUSE", StringResources.house),
+    @SerializedName("HOUSE")
+    HOUSE("HOUSE", R.string.house),
 
-    @c_2("VILLA")
-    VILLA("VILLA", StringResources.villa);
+    @SerializedName("VILLA")
+    VILLA("VILLA", R.string.villa);
 
     /**
      * Returns the wire string, so string conversion does not give the localised label.

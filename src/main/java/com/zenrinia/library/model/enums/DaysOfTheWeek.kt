@@ -1,8 +1,8 @@
 package com.zenrinia.library.model.enums
 
 import java.util.Calendar
-import nq.c_2
-import unnamed.StringResources2 as StringResources
+import com.google.gson.annotations.SerializedName
+import com.zenrinia.immoweb.R
 
 /**
  * The calendarValue corresponds to the Calendar constant
@@ -13,26 +13,26 @@ enum class DaysOfTheWeek(private val value: String, val label: Int, val calendar
      * The calendarValue follows Calendar, where Sunday is 1 and Monday is 2, so it does not follow
      * declaration order.
      */
-    @c_2("MONDAY")
-    MONDAY("MONDAY", StringResources.monday, Calendar.MONDAY),
+    @SerializedName("MONDAY")
+    MONDAY("MONDAY", R.string.monday, Calendar.MONDAY),
 
-    @c_2("TUESDAY")
-    TUESDAY("TUESDAY", StringResources.tuesday, Calendar.TUESDAY),
+    @SerializedName("TUESDAY")
+    TUESDAY("TUESDAY", R.string.tuesday, Calendar.TUESDAY),
 
-    @c_2("WEDNESDAY")
-    WEDNESDAY("WEDNESDAY", StringResources.wednesday, Calendar.WEDNESDAY),
+    @SerializedName("WEDNESDAY")
+    WEDNESDAY("WEDNESDAY", R.string.wednesday, Calendar.WEDNESDAY),
 
-    @c_2("THURSDAY")
-    THURSDAY("THURSDAY", StringResources.thursday, Calendar.THURSDAY),
+    @SerializedName("THURSDAY")
+    THURSDAY("THURSDAY", R.string.thursday, Calendar.THURSDAY),
 
-    @c_2("FRIDAY")
-    FRIDAY("FRIDAY", StringResources.friday, Calendar.FRIDAY),
+    @SerializedName("FRIDAY")
+    FRIDAY("FRIDAY", R.string.friday, Calendar.FRIDAY),
 
-    @c_2("SATURDAY")
-    SATURDAY("SATURDAY", StringResources.saturday, Calendar.SATURDAY),
+    @SerializedName("SATURDAY")
+    SATURDAY("SATURDAY", R.string.saturday, Calendar.SATURDAY),
 
-    @c_2("SUNDAY")
-    SUNDAY("SUNDAY", StringResources.sunday, Calendar.SUNDAY);
+    @SerializedName("SUNDAY")
+    SUNDAY("SUNDAY", R.string.sunday, Calendar.SUNDAY);
 
     /**
      * Returns the wire string rather than the label resource.

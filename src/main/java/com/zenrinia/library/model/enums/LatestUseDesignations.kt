@@ -1,62 +1,62 @@
 package com.zenrinia.library.model.enums
 
-import unnamed.StringResources2 as StringResources
-import serialization.JsonName
+import com.zenrinia.immoweb.R
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entries are short codes used as given; the label resource carries the readable name of each
  * area.
  */
 enum class LatestUseDesignations(private val value: String, val labelRes: Int) {
-    @JsonName("AGR")
-    AGR("AGR", StringResources.farming_area),
-    @JsonName("DIV")
-    DIV("DIV", StringResources.another_type_of_area),
-    @JsonName("ECO")
-    ECO("ECO", StringResources.economic_activity_area),
-    @JsonName("EXT")
-    EXT("EXT", StringResources.extraction_area),
-    @JsonName("FON")
-    FON("FON", StringResources.reserved_area),
-    @JsonName("FOR")
-    FOR("FOR", StringResources.forest_area),
+    @SerializedName("AGR")
+    AGR("AGR", R.string.farming_area),
+    @SerializedName("DIV")
+    DIV("DIV", R.string.another_type_of_area),
+    @SerializedName("ECO")
+    ECO("ECO", R.string.economic_activity_area),
+    @SerializedName("EXT")
+    EXT("EXT", R.string.extraction_area),
+    @SerializedName("FON")
+    FON("FON", R.string.reserved_area),
+    @SerializedName("FOR")
+    FOR("FOR", R.string.forest_area),
     /**
      * GDR and GVR get distinct label resources even though both label keys start the same way.
      */
-    @JsonName("GDR")
-    GDR("GDR", StringResources.residential_recreation_area_GDR),
-    @JsonName("GVR")
-    GVR("GVR", StringResources.residential_recreation_area_GVR),
-    @JsonName("IAB")
-    IAB("IAB", StringResources.industrial_commercial_area),
-    @JsonName("IND")
-    IND("IND", StringResources.industrial_area),
-    @JsonName("LOI")
-    LOI("LOI", StringResources.leisure_area),
-    @JsonName("LWA")
-    LWA("LWA", StringResources.area_of_landscape_interest),
-    @JsonName("MIX")
-    MIX("MIX", StringResources.mixed_living_area),
-    @JsonName("NAT")
-    NAT("NAT", StringResources.natural_area),
+    @SerializedName("GDR")
+    GDR("GDR", R.string.residential_recreation_area_GDR),
+    @SerializedName("GVR")
+    GVR("GVR", R.string.residential_recreation_area_GVR),
+    @SerializedName("IAB")
+    IAB("IAB", R.string.industrial_commercial_area),
+    @SerializedName("IND")
+    IND("IND", R.string.industrial_area),
+    @SerializedName("LOI")
+    LOI("LOI", R.string.leisure_area),
+    @SerializedName("LWA")
+    LWA("LWA", R.string.area_of_landscape_interest),
+    @SerializedName("MIX")
+    MIX("MIX", R.string.mixed_living_area),
+    @SerializedName("NAT")
+    NAT("NAT", R.string.natural_area),
     /**
      * Two-letter codes such as NR and WP are valid keys alongside the three-letter ones, so
      * nothing can assume a fixed code length.
      */
-    @JsonName("NR")
-    NR("NR", StringResources.nature_reserve),
-    @JsonName("PAR")
-    PAR("PAR", StringResources.park_area),
-    @JsonName("RES")
-    RES("RES", StringResources.living_area),
-    @JsonName("VER")
-    VER("VER", StringResources.green_area),
-    @JsonName("WCH")
-    WCH("WCH", StringResources.residential_area_with_cultural_historical_esthetic_value),
-    @JsonName("WP")
-    WP("WP", StringResources.residential_park),
-    @JsonName("WUG")
-    WUG("WUG", StringResources.extended_residential_area);
+    @SerializedName("NR")
+    NR("NR", R.string.nature_reserve),
+    @SerializedName("PAR")
+    PAR("PAR", R.string.park_area),
+    @SerializedName("RES")
+    RES("RES", R.string.living_area),
+    @SerializedName("VER")
+    VER("VER", R.string.green_area),
+    @SerializedName("WCH")
+    WCH("WCH", R.string.residential_area_with_cultural_historical_esthetic_value),
+    @SerializedName("WP")
+    WP("WP", R.string.residential_park),
+    @SerializedName("WUG")
+    WUG("WUG", R.string.extended_residential_area);
 
     companion object {
         /**

@@ -1,18 +1,19 @@
 package com.zenrinia.library.model.enums
 
-import serialization.ApiValue
+import com.google.gson.annotations.SerializedName
 import unnamed.StringResources2 as StringResources
+import com.zenrinia.immoweb.R
 
 public enum class OilTankCertificateStatus(private val value: String, public val labelRes: Int) {
-    @ApiValue("YES")
-    YES("YES", StringResources.yes),
-    @ApiValue("YES_CONFORM")
+    @SerializedName("YES")
+    YES("YES", R.string.yes),
+    @SerializedName("YES_CONFORM")
     YES_CONFORM("YES_CONFORM", StringResources.yes_conform),
-    @ApiValue("YES_NOT_CONFORM")
+    @SerializedName("YES_NOT_CONFORM")
     YES_NOT_CONFORM("YES_NOT_CONFORM", StringResources.yes_not_conform),
-    @ApiValue("NO")
-    NO("NO", StringResources.no),
-    @ApiValue("NOT_SPECIFIED")
+    @SerializedName("NO")
+    NO("NO", R.string.no),
+    @SerializedName("NOT_SPECIFIED")
     NOT_SPECIFIED("NOT_SPECIFIED",StringResources.not_specified);
 
     /**

@@ -1,36 +1,36 @@
 package com.zenrinia.library.model.enums
 
 import android.content.Context
-import serialization.ApiValue
-import unnamed.StringResources2 as StringResources
+import com.google.gson.annotations.SerializedName
+import com.zenrinia.immoweb.R
 
 public enum class Orientations(private val value: String, public val labelRes: Int) {
-    @ApiValue("ANY")
-    ANY("ANY", StringResources.any),
+    @SerializedName("ANY")
+    ANY("ANY", R.string.any),
 
-    @ApiValue("NORTH")
-    NORTH("NORTH", StringResources.north),
+    @SerializedName("NORTH")
+    NORTH("NORTH", R.string.north),
 
-    @ApiValue("SOUTH")
-    SOUTH("SOUTH", StringResources.south),
+    @SerializedName("SOUTH")
+    SOUTH("SOUTH", R.string.south),
 
-    @ApiValue("EAST")
-    EAST("EAST", StringResources.east),
+    @SerializedName("EAST")
+    EAST("EAST", R.string.east),
 
-    @ApiValue("WEST")
-    WEST("WEST", StringResources.west),
+    @SerializedName("WEST")
+    WEST("WEST", R.string.west),
 
-    @ApiValue("NORTH_EAST")
-    NORTH_EAST("NORTH_EAST", StringResources.north_east),
+    @SerializedName("NORTH_EAST")
+    NORTH_EAST("NORTH_EAST", R.string.north_east),
 
-    @ApiValue("NORTH_WEST")
-    NORTH_WEST("NORTH_WEST", StringResources.north_west),
+    @SerializedName("NORTH_WEST")
+    NORTH_WEST("NORTH_WEST", R.string.north_west),
 
-    @ApiValue("SOUTH_EAST")
-    SOUTH_EAST("SOUTH_EAST", StringResources.south_east),
+    @SerializedName("SOUTH_EAST")
+    SOUTH_EAST("SOUTH_EAST", R.string.south_east),
 
-    @ApiValue("SOUTH_WEST")
-    SOUTH_WEST("SOUTH_WEST", StringResources.south_west);
+    @SerializedName("SOUTH_WEST")
+    SOUTH_WEST("SOUTH_WEST", R.string.south_west);
 
     /**
      * Returns the API string, so interpolating an orientation yields its wire value.

@@ -2,14 +2,14 @@ package com.zenrinia.library.model.enums
 
 import android.os.Parcel
 import android.os.Parcelable
-import nq.c_2
-import unnamed.StringResources2 as StringResources
+import com.google.gson.annotations.SerializedName
+import com.zenrinia.immoweb.R
 
 enum class TransactionTypes(val labelRes: Int) : Parcelable {
-    @c_2("FOR_RENT")
-    FOR_RENT(StringResources.for_rent),
-    @c_2("FOR_SALE")
-    FOR_SALE(StringResources.for_sale);
+    @SerializedName("FOR_RENT")
+    FOR_RENT(R.string.for_rent),
+    @SerializedName("FOR_SALE")
+    FOR_SALE(R.string.for_sale);
 
     fun value(): String {
         return name

@@ -3,7 +3,7 @@ package com.zenrinia.library.model.internal
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrinia.feature.classified.data.model.Customer
-import unnamed.ListParcelWriter as ParcelListWriter
+import unnamed.ListParcelWriter
 
 /**
  * Class representing a group of parent customers and child customers
@@ -31,7 +31,7 @@ data class CustomerGroup (
         if (this.customersParent == null) {
             parcel.writeInt(0)
         } else {
-            val listIterator = ParcelListWriter.writeHeader(parcel, 1, this.customersParent!!)
+            val listIterator = ListParcelWriter.writeHeader(parcel, 1, this.customersParent!!)
             while (listIterator.hasNext()) {
                 parcel.writeParcelable(listIterator.next() as Customer, flags)
             }
@@ -41,7 +41,7 @@ data class CustomerGroup (
             parcel.writeInt(0)
             return
         }
-        val listIterator2 = ParcelListWriter.writeHeader(parcel, 1, this.customersChildren!!)
+        val listIterator2 = ListParcelWriter.writeHeader(parcel, 1, this.customersChildren!!)
         while (listIterator2.hasNext()) {
             parcel.writeParcelable(listIterator2.next() as Customer, flags)
         }
@@ -59,23 +59,23 @@ data class CustomerGroup (
                 customersParent = null
             } else {
                 val size = parcel.readInt()
-                val arrayList = ArrayList<Customer>(size)
+                val parents = ArrayList<Customer>(size)
                 for (i in 0 until size) {
                     // Customers are read with this class's loader, because writeParcelable stores
                     // the class name in front of each item.
-                    arrayList.add(parcel.readParcelable<Customer>(CustomerGroup::class.java.classLoader) as Customer)
+                    parents.add(parcel.readParcelable<Customer>(CustomerGroup::class.java.classLoader) as Customer)
                 }
-                customersParent = arrayList
+                customersParent = parents
             }
             if (parcel.readInt() == 0) {
                 customersChildren = null
             } else {
-                val size2 = parcel.readInt()
-                val arrayList2 = ArrayList<Customer>(size2)
-                for (i2 in 0 until size2) {
-                    arrayList2.add(parcel.readParcelable<Customer>(CustomerGroup::class.java.classLoader) as Customer)
+                val childCount = parcel.readInt()
+                val children = ArrayList<Customer>(childCount)
+                for (i in 0 until childCount) {
+                    children.add(parcel.readParcelable<Customer>(CustomerGroup::class.java.classLoader) as Customer)
                 }
-                customersChildren = arrayList2
+                customersChildren = children
             }
             return CustomerGroup(customersParent, customersChildren)
         }

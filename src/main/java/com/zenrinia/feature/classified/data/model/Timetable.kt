@@ -2,19 +2,19 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import unnamed.ListParcelReader
 import unnamed.ListParcelWriter
-import unnamed.DayOfTheWeek
+import com.zenrinia.library.model.enums.DaysOfTheWeek
 
 /**
  * Parcel layout is a day marker and name, then an openingHours marker and items.
  */
 class Timetable(
-    @SerialValue("dayOfTheWeek")
-    val dayOfTheWeek: DayOfTheWeek?,
+    @SerializedName("dayOfTheWeek")
+    val dayOfTheWeek: DaysOfTheWeek?,
 
-    @SerialValue("openingHours")
+    @SerializedName("openingHours")
     val openingHours: List<OpeningHour>?
 ) : Parcelable {
     constructor() : this(null, null)
@@ -43,7 +43,7 @@ class Timetable(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.run {
-            // Enums travel by name, so renaming a DayOfTheWeek constant breaks parcels read across
+            // Enums travel by name, so renaming a DaysOfTheWeek constant breaks parcels read across
             // that change.
             if (dayOfTheWeek == null) writeInt(0)
             else {
@@ -67,18 +67,18 @@ class Timetable(
         override fun createFromParcel(parcel: Parcel): Timetable {
             // valueOf throws on a name that no longer exists; the !! assumes a non-null name
             // followed a marker of 1.
-            val else1 = if (parcel.readInt() == 0) null else DayOfTheWeek.valueOf(parcel.readString()!!)
-            val else2 = if(parcel.readInt() == 0) null else arrayListOf<OpeningHour>().apply {
+            val dayOfTheWeek = if (parcel.readInt() == 0) null else DaysOfTheWeek.valueOf(parcel.readString()!!)
+            val openingHours = if(parcel.readInt() == 0) null else arrayListOf<OpeningHour>().apply {
                 // Size comes from the list header; items are appended to this list as they are
                 // read.
                 val size = parcel.readInt()
-                var i1 = 0
+                var index = 0
                 // Loop relies on readItem advancing the index by one each call; it stops only on
                 // exact equality with size.
-                while (i1 != size) i1 = ListParcelReader.readItem(OpeningHour.CREATOR, parcel, this, i1, 1)
+                while (index != size) index = ListParcelReader.readItem(OpeningHour.CREATOR, parcel, this, index, 1)
             }
 
-            return Timetable(else1, else2)
+            return Timetable(dayOfTheWeek, openingHours)
         }
 
         override fun newArray(size: Int): Array<Timetable?> = arrayOfNulls(size)

@@ -3,7 +3,7 @@ package com.zenrinia.feature.classified.data.model
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import unnamed.ListParcelReader
 import unnamed.IntParcelWriter
 import unnamed.ListParcelWriter
@@ -12,10 +12,10 @@ import unnamed.ListParcelWriter
  * Parcel layout is count, then items, each behind a presence marker.
  */
 class Toilet(
-    @SerialValue("count")
+    @SerializedName("count")
     val count: Int?,
 
-    @SerialValue("items")
+    @SerializedName("items")
     val items: List<ItemToilet>?
 ) : Parcelable {
     constructor() : this(null, null)
@@ -69,10 +69,10 @@ class Toilet(
                     items = if(readInt() == 0) null else arrayListOf<ItemToilet>().apply {
                         // Number of ItemToilet entries that follow in the parcel.
                         val size = parcel.readInt()
-                        var i1 = 0
+                        var index = 0
                         // Each call reads one item into this list and returns the next index.
-                        while (i1 != size) i1 = ListParcelReader.readItem(
-                            parcelableCreator<ItemToilet>(), parcel, this, i1, 1)
+                        while (index != size) index = ListParcelReader.readItem(
+                            parcelableCreator<ItemToilet>(), parcel, this, index, 1)
                     }
                 )
             }

@@ -6,8 +6,8 @@ import android.os.Parcelable
 import java.util.Date
 import com.zenrinia.library.model.Sale
 import unnamed.SaleType
-import unnamed.SerialValue
-import unnamed.AvailabilityPeriodType
+import com.google.gson.annotations.SerializedName
+import com.zenrinia.library.model.enums.AvailabilityPeriodTypes
 import unnamed.BooleanParcelWriter
 
 /**
@@ -16,34 +16,34 @@ import unnamed.BooleanParcelWriter
  * createFromParcel reads them back in the same sequence.
  */
 class Transaction(
-    @SerialValue("availabilityPeriodType")
-    val availabilityPeriodType: AvailabilityPeriodType?,
+    @SerializedName("availabilityPeriodType")
+    val availabilityPeriodType: AvailabilityPeriodTypes?,
 
-    @SerialValue("availabilityDate")
+    @SerializedName("availabilityDate")
     val availabilityDate: Date?,
 
-    @SerialValue("subtype")
+    @SerializedName("subtype")
     val subtype: SaleType?,
 
-    @SerialValue("type")
+    @SerializedName("type")
     val type: TransactionTypes?,
 
-    @SerialValue("certificates")
+    @SerializedName("certificates")
     val certificates: TransactionCertificates?,
 
-    @SerialValue("investor")
+    @SerializedName("investor")
     val investor: Investor?,
 
-    @SerialValue("rental")
+    @SerializedName("rental")
     val rental: Rental?,
 
-    @SerialValue("sale")
+    @SerializedName("sale")
     val sale: Sale?,
 
-    @SerialValue("soldOrRented")
+    @SerializedName("soldOrRented")
     val soldOrRented: SoldOrRented?,
 
-    @SerialValue("hidePrice")
+    @SerializedName("hidePrice")
     val hidePrice: Boolean?,
 ) : Parcelable {
     constructor() : this(null, null, null, null, null, null, null, null, null, null)
@@ -103,7 +103,7 @@ class Transaction(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.run {
-            // Enums are written by name, marked with 1 first; renaming an AvailabilityPeriodType
+            // Enums are written by name, marked with 1 first; renaming an AvailabilityPeriodTypes
             // or SaleType constant makes valueOf throw when reading older parcels.
             if (availabilityPeriodType == null) writeInt(0)
             else {
@@ -179,7 +179,7 @@ class Transaction(
                 // bottom as written, which must match writeToParcel exactly.
                 Transaction(
                     availabilityPeriodType = if (readInt() == 0) null
-                    else AvailabilityPeriodType.valueOf(readString()!!),
+                    else AvailabilityPeriodTypes.valueOf(readString()!!),
                     availabilityDate = readSerializable() as Date?,
                     subtype = if (readInt() == 0) null
                     else SaleType.valueOf(readString()!!),

@@ -26,11 +26,11 @@ import unnamed.ClassifiedRequestInfoBinding;
 import unnamed.ClassifiedDocumentItemBinding;
 import unnamed.AgentSignatureLayoutBinding;
 import unnamed.Preconditions;
-import unnamed.ClassifiedItemBinding2;
+import unnamed.ItemClassifiedPictureBindingImpl;
 import unnamed.DirtyFlagBinding;
 import unnamed.ViewDataBinding;
 import unnamed.RentalInsuranceBinding;
-import unnamed.ClassifiedDetailBinding2;
+import unnamed.ItemClassifiedbglilistRowBindingImpl;
 import unnamed.StringBuilderUtil;
 import unnamed.Logger2;
 import unnamed.ResourceIds4;
@@ -39,7 +39,7 @@ import unnamed.ClassifiedStandardUnitBinding;
 import unnamed.ClassifiedDetailsBindingImpl;
 import unnamed.ItemPropertiesRowBinding;
 import unnamed.ClassifiedBglListBinding;
-import unnamed.ClassifiedDetailBinding3;
+import unnamed.LayoutMaininfoPremiumProjectBindingImpl;
 import unnamed.ClassifiedDetailBindingImpl;
 import unnamed.IdResources2;
 import unnamed.RequestInfoContactBinding;
@@ -329,14 +329,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCLASSIFIEDPICTURE: {
           if ("layout/item_classified_picture_0".equals(tag)) {
-            return new ClassifiedItemBinding2(component, view);
+            return new ItemClassifiedPictureBindingImpl(component, view);
           }
           Logger2.error(StringBuilderUtil.concat(tag, "The tag for item_classified_picture is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMCLASSIFIEDBGILISTROW: {
           if ("layout/item_classifiedbglilist_row_0".equals(tag)) {
-            return new ClassifiedDetailBinding2(component, view);
+            return new ItemClassifiedbglilistRowBindingImpl(component, view);
           }
           Logger2.error(StringBuilderUtil.concat(tag, "The tag for item_classifiedbglilist_row is invalid. Received: "));
           return null;
@@ -430,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMAININFOPREMIUMPROJECT: {
           if ("layout/layout_maininfo_premium_project_0".equals(tag)) {
-            return new ClassifiedDetailBinding3(component, view);
+            return new LayoutMaininfoPremiumProjectBindingImpl(component, view);
           }
           Logger2.error(StringBuilderUtil.concat(tag, "The tag for layout_maininfo_premium_project is invalid. Received: "));
           return null;

@@ -11,12 +11,10 @@ import androidx.fragment.app.commit
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrinia.feature.classified.data.model.Document
 
-import unnamed.SubscriptionsInsetsListener as AppBarInsetsListener
+import unnamed.SystemBarsPaddingListener
 import unnamed.ComponentActivityBase
 import unnamed.DocumentsFragment
-import unnamed.StringResourceIds5 as PluralResourceIds
-import unnamed.LayoutIds2 as ResourceIds4
-import unnamed.ViewIdConstants
+import com.zenrinia.immoweb.R
 
 class ClassifiedDocumentsActivity : ComponentActivityBase() {
 
@@ -29,14 +27,14 @@ class ClassifiedDocumentsActivity : ComponentActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(ResourceIds4.activity_generic)
+        setContentView(R.layout.activity_generic)
 
-        val  toolbar = findViewById<Toolbar>(ViewIdConstants.toolbar)
+        val  toolbar = findViewById<Toolbar>(R.id.toolbar)
 
         setSupportActionBar(toolbar )
 
-        val appBarLayout = findViewById<AppBarLayout>(ViewIdConstants.appBarLayout)
-        val insetsListener = AppBarInsetsListener()
+        val appBarLayout = findViewById<AppBarLayout>(R.id.appBarLayout)
+        val insetsListener = SystemBarsPaddingListener()
         ViewCompat.setOnApplyWindowInsetsListener(appBarLayout!!, insetsListener)
 
         val actionBar2 = supportActionBar
@@ -53,14 +51,14 @@ class ClassifiedDocumentsActivity : ComponentActivityBase() {
         val count = documents.size
         // The count is passed twice, once to choose the plural form and once as the format
         // argument.
-        actionBar2?.title = resources.getQuantityString(PluralResourceIds.x_documents, count, count)
+        actionBar2?.title = resources.getQuantityString(R.plurals.x_documents, count, count)
 
         // On recreation the fragment manager restores the existing fragment, so a new one is added
         // only on first creation.
         if (savedInstanceState == null) {
             supportFragmentManager.commit {
                 replace(
-                    ViewIdConstants.framelayout_container,
+                    R.id.framelayout_container,
                     DocumentsFragment().apply {
                         arguments = Bundle().apply {
                             // The fragment reads the list under this key, which differs from the

@@ -27,10 +27,10 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import unnamed.PageTracking as AnalyticsTracker
+import unnamed.PageTracking
 import unnamed.ClassifiedGalleryBody
 import unnamed.ClassifiedGalleryViewModel
-import unnamed.ClassifiedSharedViewModel as DetailsHolder
+import unnamed.ClassifiedSharedViewModel
 import unnamed.FragmentClassifiedGalleryBinding
 import unnamed.GalleryDependency
 import unnamed.GalleryViewModel
@@ -70,7 +70,7 @@ class ClassifiedGalleryFragment : GeneratedFragmentBase() {
      * run.
      */
     val httpClient: OkHttpClient by lazy { okHttpClient }
-    val classifiedViewModel: DetailsHolder by activityViewModels()
+    val classifiedViewModel: ClassifiedSharedViewModel by activityViewModels()
     val galleryViewModel: GalleryViewModel by activityViewModels()
     val writePermission: String = Manifest.permission.WRITE_EXTERNAL_STORAGE
     var binding: FragmentClassifiedGalleryBinding? = null
@@ -110,7 +110,7 @@ class ClassifiedGalleryFragment : GeneratedFragmentBase() {
         // does not track again.
         if (savedInstanceState == null) {
             val context = requireContext()
-            AnalyticsTracker.trackScreen(context, PageTrackingType.GALLERY, null, true, false)
+            PageTracking.trackScreen(context, PageTrackingType.GALLERY, null, true, false)
         }
     }
 

@@ -16,16 +16,16 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.zenrinia.immoweb.R
 import com.zenrinia.databinding.FragmentClassifiedMapBinding
-import unnamed.PageTracking as AnalyticsTracker
+import unnamed.PageTracking
 import unnamed.AppBarLayoutInsets
 import unnamed.BaseFragment
 import unnamed.ClassifiedCards
 import unnamed.ClassifiedListener
 import unnamed.ClassifiedSections
-import unnamed.ClassifiedSharedViewModel as DetailsHolder
+import unnamed.ClassifiedSharedViewModel
 import unnamed.FavoriteViewModel
 import unnamed.FragmentCallback
-import com.google.maps.android.data.geojson.GeoJsonLayer as GeoJsonCollection
+import com.google.maps.android.data.geojson.GeoJsonLayer
 import unnamed.MapButtonClickListener
 import unnamed.MapIconProvider
 import unnamed.MapStyleHelper
@@ -52,13 +52,13 @@ class ClassifiedMapFragment : BaseFragment(), OnMapReadyCallback {
 
     lateinit var binding: FragmentClassifiedMapBinding
 
-    private val classifiedViewModel: DetailsHolder by activityViewModels()
+    private val classifiedViewModel: ClassifiedSharedViewModel by activityViewModels()
     private val shapeViewModel: FavoriteViewModel by activityViewModels()
     val mapViewModel: MapViewModel by viewModels { MapViewModelFactory() }
     var mapSharedViewModel: ClassifiedListener? = null
 
     lateinit var map: GoogleMap
-    var mapLayer: GeoJsonCollection? = null
+    var mapLayer: GeoJsonLayer? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val classified = classifiedViewModel.getClassified().value
@@ -158,7 +158,7 @@ class ClassifiedMapFragment : BaseFragment(), OnMapReadyCallback {
         super.onViewCreated(view, savedInstanceState)
         // Page views are tracked only on first creation, not after restoring from saved state.
         if (savedInstanceState == null) {
-            AnalyticsTracker.trackPage(
+            PageTracking.trackPage(
                 requireContext(),
                 PageTrackingType.PROPERTY_MAP,
                 mapViewModel.classified,

@@ -9,11 +9,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.zenrinia.immoweb.R
 import com.zenrinia.databinding.FragmentClassifiedReportBinding
-import unnamed.PageTracking as AnalyticsTracker
-import unnamed.ClassifiedSharedViewModel as DetailsHolder
-import unnamed.ToolbarUtils as FragmentTagHelper
+import unnamed.PageTracking
+import unnamed.ClassifiedSharedViewModel
+import unnamed.ToolbarUtils
 import unnamed.PageTrackingType
-import unnamed.ToolbarNavigationAction as ReportNavigationAction
+import unnamed.ToolbarNavigationAction
 import unnamed.ReportResultCallback
 import unnamed.ReportViewModel
 
@@ -25,7 +25,7 @@ class ClassifiedReportFragment : Fragment() {
 
     var binding: FragmentClassifiedReportBinding? = null
 
-    internal val classifiedViewModel: DetailsHolder by activityViewModels()
+    internal val classifiedViewModel: ClassifiedSharedViewModel by activityViewModels()
 
     val reportViewModel: ReportViewModel by viewModels { ReportViewModelFactory(this) }
 
@@ -48,7 +48,7 @@ class ClassifiedReportFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tracks the page once per fresh creation; no classified is passed to the tracker.
         if (savedInstanceState == null) {
-            AnalyticsTracker.trackScreen(
+            PageTracking.trackScreen(
                 requireContext(),
                 PageTrackingType.REPORT_MISTAKE,
                 null,
@@ -56,10 +56,10 @@ class ClassifiedReportFragment : Fragment() {
                 impression = false
             )
         }
-        FragmentTagHelper.setupToolbar(
+        ToolbarUtils.setupToolbar(
             this,
             binding!!.toolbar,
-            ReportNavigationAction(0)
+            ToolbarNavigationAction(0)
         )
         val cq = ReportResultCallback(this, 0)
         // Tied to the view lifecycle so results stop arriving after onDestroyView clears the

@@ -16,7 +16,7 @@ import com.zenrinia.library.common.SharedPreferencesHelper
 import com.zenrinia.library.model.NewUser
 import com.zenrinia.library.model.RequestCustomerInfo
 import com.zenrinia.immoweb.R
-import com.zenrinia.library.repository.UserRepository as SavedSearchesRepository
+import com.zenrinia.library.repository.UserRepository
 import di.AppContainer
 import javax.inject.Inject
 import unnamed.AppBarInsetsListener
@@ -25,21 +25,21 @@ import unnamed.ClassifiedRequestInfoViewModel
 import unnamed.ClassifiedSharedViewModel
 import unnamed.ClassifiedTracking
 import unnamed.FragmentClassifiedRequestinfoBinding
-import unnamed.BaseHiltFragment as InjectingFragment
-import unnamed.PageTracking as ScreenTracker
+import unnamed.BaseHiltFragment
+import unnamed.PageTracking
 import unnamed.ToolbarNavigationAction
 import unnamed.ToolbarUtils
-import unnamed.PageTrackingType as TrackingScreen
+import unnamed.PageTrackingType
 import unnamed.UserInfoMapper
 
 /**
  * Form screen for requesting info on a classified, or for downloading its brochure when the
  * brochure argument is set.
  */
-class ClassifiedRequestInfoFragment : InjectingFragment() {
+class ClassifiedRequestInfoFragment : BaseHiltFragment() {
 
     @Inject
-    lateinit var savedSearchesRepository: SavedSearchesRepository
+    lateinit var savedSearchesRepository: UserRepository
 
     @Inject
     lateinit var classifiedTracking: ClassifiedTracking
@@ -102,7 +102,7 @@ class ClassifiedRequestInfoFragment : InjectingFragment() {
         // Runs on first creation, or after restore if the form state was lost; otherwise the
         // restored input is kept and the screen is not tracked again.
         if (savedInstanceState == null || requestInfoViewModel.customerInfo.value == null) {
-            ScreenTracker.trackScreen(requireContext(), TrackingScreen.REQUEST_INFO_CLASSIFIED, null, false, false)
+            PageTracking.trackScreen(requireContext(), PageTrackingType.REQUEST_INFO_CLASSIFIED, null, false, false)
             if (args.isBrochure) {
                 val context = requireContext()
                 var customerInfo = RequestCustomerInfo()

@@ -6,15 +6,15 @@ import com.zenrinia.feature.classified.data.model.Stat
 import com.zenrinia.feature.classified.data.model.TransactionTypes
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import com.zenrinia.library.model.enums.BuildingConditions as BuildingCondition
-import com.zenrinia.library.model.enums.ConstructionTypes as ConstructionType
-import com.zenrinia.library.model.enums.Orientations as GardenOrientation
-import androidx.databinding.BaseObservable as ObservableModel
+import com.zenrinia.library.model.enums.BuildingConditions
+import com.zenrinia.library.model.enums.ConstructionTypes
+import com.zenrinia.library.model.enums.Orientations
+import androidx.databinding.BaseObservable
 import unnamed.OutdoorSpaceFilter
 import unnamed.PriceType
-import unnamed.PropertyType2 as PropertyCategory
+import unnamed.PropertyMainType
 import unnamed.PropertyType
-import unnamed.SerialValue
+import com.google.gson.annotations.SerializedName
 import unnamed.SortOption
 
 /**
@@ -24,84 +24,84 @@ import unnamed.SortOption
 data class Query(
     private var _internalTerraceChoices: OutdoorSpaceFilter? = null,
     private var _searchLocations: ArrayList<SearchLocation>? = null,
-    @SerialValue("sort") var sort: SortOption? = null,
-    @SerialValue("desc") var desc: SortOption? = null,
-    @SerialValue("constructionTypes") private var _constructionTypes: List<ConstructionType>? = null,
-    @SerialValue("gardenOrientations") private var _gardenOrientations: List<GardenOrientation>? = null,
-    @SerialValue("hasReceptionDesk") private var _receptionDesk: Boolean? = null,
-    @SerialValue("hasSwimmingPool") private var _swimmingPool: Boolean? = null,
-    @SerialValue("hasKitchenSetup") private var _kitchenSetup: Boolean? = null,
-    @SerialValue("hasFireplace") private var _fireplace: Boolean? = null,
-    @SerialValue("priceType") private var _priceType: PriceType? = null,
-    @SerialValue("propertyTypes") private var _propertyTypes: List<PropertyCategory>? = null,
-    @SerialValue("areBigPetsAllowed") private var _bigPetsAllowed: Boolean? = null,
-    @SerialValue("areSmallPetsAllowed") private var _smallPetsAllowed: Boolean? = null,
-    @SerialValue("buildingConditions") private var _buildingConditions: List<BuildingCondition>? = null,
-    @SerialValue("hasDisabledAccess") private var _disabledAccess: Boolean? = null,
-    @SerialValue("hasVirtualTourOr360") private var _virtualTourOr360: Boolean? = null,
-    @SerialValue("hasLift") private var _lift: Boolean? = null,
-    @SerialValue("isFurnished") private var _furnished: Boolean? = null,
-    @SerialValue("isImmediatelyAvailable") private var _immediatelyAvailable: Boolean? = null,
-    @SerialValue("isALifeAnnuitySale") private var _lifeAnnuitySale: Boolean? = null,
-    @SerialValue("isAPublicSale") private var _publicSale: Boolean? = null,
-    @SerialValue("isNewlyBuilt") private var _newlyBuilt: Boolean? = null,
-    @SerialValue("isUnderOption") private var _underOption: Boolean? = null,
-    @SerialValue("isAnInvestmentProperty") private var _investmentProperty: Boolean? = null,
-    @SerialValue("isAWorkSpaceProperty") private var _workSpaceProperty: Boolean? = null,
-    @SerialValue("isSoldOrRented") private var _isSoldOrRented: Boolean? = false,
-    @SerialValue("minParkingPlaces") private var _minParkingPlaces: Int? = null,
-    @SerialValue("maxParkingPlaces") private var _maxParkingPlaces: Int? = null,
-    @SerialValue("minSurface") private var _minSurface: Int? = null,
-    @SerialValue("maxSurface") private var _maxSurface: Int? = null,
-    @SerialValue("minFacadeCount") private var _minFacadeCount: Int? = null,
-    @SerialValue("maxFacadeCount") private var _maxFacadeCount: Int? = null,
-    @SerialValue("minAccessDoorCount") private var _minAccessDoorCount: Int? = null,
-    @SerialValue("maxAccessDoorCount") private var _maxAccessDoorCount: Int? = null,
-    @SerialValue("minLoadingBayCount") private var _minLoadingBayCount: Int? = null,
-    @SerialValue("maxLoadingBayCount") private var _maxLoadingBayCount: Int? = null,
-    @SerialValue("minPrice") private var _minPrice: Int? = null,
-    @SerialValue("maxPrice") private var _maxPrice: Int? = null,
-    @SerialValue("minPriceOfBusiness") private var _minPriceOfBusiness: Int? = null,
-    @SerialValue("maxPriceOfBusiness") private var _maxPriceOfBusiness: Int? = null,
-    @SerialValue("propertySubtypes") private var _propertySubTypes: List<PropertyType>? = null,
-    @SerialValue("hasTerrace") private var _terrace: Boolean? = null,
-    @SerialValue("minTerraceSurface") private var _minTerraceSurface: Int? = null,
-    @SerialValue("maxTerraceSurface") private var _maxTerraceSurface: Int? = null,
-    @SerialValue("hasGarden") private var _garden: Boolean? = null,
-    @SerialValue("minGardenSurface") private var _minGardenSurface: Int? = null,
-    @SerialValue("maxGardenSurface") private var _maxGardenSurface: Int? = null,
-    @SerialValue("hasTerraceOrGarden") private var _terraceOrGarden: Boolean? = null,
-    @SerialValue("minKitchenSurface") private var _minKitchenSurface: Int? = null,
-    @SerialValue("maxKitchenSurface") private var _maxKitchenSurface: Int? = null,
-    @SerialValue("minShowroomSurface") private var _minShowroomSurface: Int? = null,
-    @SerialValue("maxShowroomSurface") private var _maxShowroomSurface: Int? = null,
-    @SerialValue("minLandSurface") private var _minLandSurface: Int? = null,
-    @SerialValue("maxLandSurface") private var _maxLandSurface: Int? = null,
-    @SerialValue("minAvailableSurface") private var _minAvailableSurface: Int? = null,
-    @SerialValue("maxAvailableSurface") private var _maxAvailableSurface: Int? = null,
-    @SerialValue("minBedroomCount") private var _minBedroomCount: Int? = null,
-    @SerialValue("maxBedroomCount") private var _maxBedroomCount: Int? = null,
-    @SerialValue("minConstructionYear") private var _minConstructionYear: Int? = null,
-    @SerialValue("maxConstructionYear") private var _maxConstructionYear: Int? = null,
-    @SerialValue("transactionTypes") private var _transactionTypes: List<TransactionTypes>? = null,
-    @SerialValue("countries") var countries: HashSet<String>? = hashSetOf(BE),
-    @SerialValue("districts") var districts: HashSet<String>? = null,
-    @SerialValue("provinces") var provinces: HashSet<String>? = null,
-    @SerialValue("postalCodes") var postalCodes: HashSet<String>? = null,
-    @SerialValue("regions") var regions: HashSet<String>? = null,
-    @SerialValue("minGroundBuildableSurface") private var _minGroundBuildableSurface: Int? = null,
-    @SerialValue("maxGroundBuildableSurface") private var _maxGroundBuildableSurface: Int? = null,
-    @SerialValue("isConstructionPermitObtained") private var _constructionPermitObtained: Boolean? = null,
-    @SerialValue("hasGoodWill") private var _goodWill: Boolean? = null,
-    @SerialValue("customerIds") var customerIds: List<Int>? = null,
-    @SerialValue("geoSearchAreas") var geoSearchAreas: List<String>? = null,
-    @SerialValue("epcScores") var _epcScores: ArrayList<Epc.Grade>? = null,
-    @SerialValue("hasPictures") var hasPictures: Boolean? = null,
-    @SerialValue("client") var client: String? = "ANDROID",
-    @SerialValue("place") var place: Stat.Characteristics.PageType? = null,
-    @SerialValue("trigger") var trigger: Trigger? = null,
-    @SerialValue("hasRecommendationActivated") var hasRecommendationActivated: Boolean? = null
-) : ObservableModel(), Parcelable {
+    @SerializedName("sort") var sort: SortOption? = null,
+    @SerializedName("desc") var desc: SortOption? = null,
+    @SerializedName("constructionTypes") private var _constructionTypes: List<ConstructionTypes>? = null,
+    @SerializedName("gardenOrientations") private var _gardenOrientations: List<Orientations>? = null,
+    @SerializedName("hasReceptionDesk") private var _receptionDesk: Boolean? = null,
+    @SerializedName("hasSwimmingPool") private var _swimmingPool: Boolean? = null,
+    @SerializedName("hasKitchenSetup") private var _kitchenSetup: Boolean? = null,
+    @SerializedName("hasFireplace") private var _fireplace: Boolean? = null,
+    @SerializedName("priceType") private var _priceType: PriceType? = null,
+    @SerializedName("propertyTypes") private var _propertyTypes: List<PropertyMainType>? = null,
+    @SerializedName("areBigPetsAllowed") private var _bigPetsAllowed: Boolean? = null,
+    @SerializedName("areSmallPetsAllowed") private var _smallPetsAllowed: Boolean? = null,
+    @SerializedName("buildingConditions") private var _buildingConditions: List<BuildingConditions>? = null,
+    @SerializedName("hasDisabledAccess") private var _disabledAccess: Boolean? = null,
+    @SerializedName("hasVirtualTourOr360") private var _virtualTourOr360: Boolean? = null,
+    @SerializedName("hasLift") private var _lift: Boolean? = null,
+    @SerializedName("isFurnished") private var _furnished: Boolean? = null,
+    @SerializedName("isImmediatelyAvailable") private var _immediatelyAvailable: Boolean? = null,
+    @SerializedName("isALifeAnnuitySale") private var _lifeAnnuitySale: Boolean? = null,
+    @SerializedName("isAPublicSale") private var _publicSale: Boolean? = null,
+    @SerializedName("isNewlyBuilt") private var _newlyBuilt: Boolean? = null,
+    @SerializedName("isUnderOption") private var _underOption: Boolean? = null,
+    @SerializedName("isAnInvestmentProperty") private var _investmentProperty: Boolean? = null,
+    @SerializedName("isAWorkSpaceProperty") private var _workSpaceProperty: Boolean? = null,
+    @SerializedName("isSoldOrRented") private var _isSoldOrRented: Boolean? = false,
+    @SerializedName("minParkingPlaces") private var _minParkingPlaces: Int? = null,
+    @SerializedName("maxParkingPlaces") private var _maxParkingPlaces: Int? = null,
+    @SerializedName("minSurface") private var _minSurface: Int? = null,
+    @SerializedName("maxSurface") private var _maxSurface: Int? = null,
+    @SerializedName("minFacadeCount") private var _minFacadeCount: Int? = null,
+    @SerializedName("maxFacadeCount") private var _maxFacadeCount: Int? = null,
+    @SerializedName("minAccessDoorCount") private var _minAccessDoorCount: Int? = null,
+    @SerializedName("maxAccessDoorCount") private var _maxAccessDoorCount: Int? = null,
+    @SerializedName("minLoadingBayCount") private var _minLoadingBayCount: Int? = null,
+    @SerializedName("maxLoadingBayCount") private var _maxLoadingBayCount: Int? = null,
+    @SerializedName("minPrice") private var _minPrice: Int? = null,
+    @SerializedName("maxPrice") private var _maxPrice: Int? = null,
+    @SerializedName("minPriceOfBusiness") private var _minPriceOfBusiness: Int? = null,
+    @SerializedName("maxPriceOfBusiness") private var _maxPriceOfBusiness: Int? = null,
+    @SerializedName("propertySubtypes") private var _propertySubTypes: List<PropertyType>? = null,
+    @SerializedName("hasTerrace") private var _terrace: Boolean? = null,
+    @SerializedName("minTerraceSurface") private var _minTerraceSurface: Int? = null,
+    @SerializedName("maxTerraceSurface") private var _maxTerraceSurface: Int? = null,
+    @SerializedName("hasGarden") private var _garden: Boolean? = null,
+    @SerializedName("minGardenSurface") private var _minGardenSurface: Int? = null,
+    @SerializedName("maxGardenSurface") private var _maxGardenSurface: Int? = null,
+    @SerializedName("hasTerraceOrGarden") private var _terraceOrGarden: Boolean? = null,
+    @SerializedName("minKitchenSurface") private var _minKitchenSurface: Int? = null,
+    @SerializedName("maxKitchenSurface") private var _maxKitchenSurface: Int? = null,
+    @SerializedName("minShowroomSurface") private var _minShowroomSurface: Int? = null,
+    @SerializedName("maxShowroomSurface") private var _maxShowroomSurface: Int? = null,
+    @SerializedName("minLandSurface") private var _minLandSurface: Int? = null,
+    @SerializedName("maxLandSurface") private var _maxLandSurface: Int? = null,
+    @SerializedName("minAvailableSurface") private var _minAvailableSurface: Int? = null,
+    @SerializedName("maxAvailableSurface") private var _maxAvailableSurface: Int? = null,
+    @SerializedName("minBedroomCount") private var _minBedroomCount: Int? = null,
+    @SerializedName("maxBedroomCount") private var _maxBedroomCount: Int? = null,
+    @SerializedName("minConstructionYear") private var _minConstructionYear: Int? = null,
+    @SerializedName("maxConstructionYear") private var _maxConstructionYear: Int? = null,
+    @SerializedName("transactionTypes") private var _transactionTypes: List<TransactionTypes>? = null,
+    @SerializedName("countries") var countries: HashSet<String>? = hashSetOf(BE),
+    @SerializedName("districts") var districts: HashSet<String>? = null,
+    @SerializedName("provinces") var provinces: HashSet<String>? = null,
+    @SerializedName("postalCodes") var postalCodes: HashSet<String>? = null,
+    @SerializedName("regions") var regions: HashSet<String>? = null,
+    @SerializedName("minGroundBuildableSurface") private var _minGroundBuildableSurface: Int? = null,
+    @SerializedName("maxGroundBuildableSurface") private var _maxGroundBuildableSurface: Int? = null,
+    @SerializedName("isConstructionPermitObtained") private var _constructionPermitObtained: Boolean? = null,
+    @SerializedName("hasGoodWill") private var _goodWill: Boolean? = null,
+    @SerializedName("customerIds") var customerIds: List<Int>? = null,
+    @SerializedName("geoSearchAreas") var geoSearchAreas: List<String>? = null,
+    @SerializedName("epcScores") var _epcScores: ArrayList<Epc.Grade>? = null,
+    @SerializedName("hasPictures") var hasPictures: Boolean? = null,
+    @SerializedName("client") var client: String? = "ANDROID",
+    @SerializedName("place") var place: Stat.Characteristics.PageType? = null,
+    @SerializedName("trigger") var trigger: Trigger? = null,
+    @SerializedName("hasRecommendationActivated") var hasRecommendationActivated: Boolean? = null
+) : BaseObservable(), Parcelable {
     /**
     * Manage terrace/garden choices [_terrace], [_garden], [_terraceOrGarden] (3 booleans)
     * with a single value.
@@ -165,12 +165,12 @@ data class Query(
         set(value) { if (_searchLocations != value) { _searchLocations = value; notifyPropertyChanged(estate.BR.searchLocations) } }
 
     /**List of constructionTypes*/
-    var constructionTypes : List<ConstructionType>?
+    var constructionTypes : List<ConstructionTypes>?
         get() = _constructionTypes
         set(value) { if (_constructionTypes != value) { _constructionTypes = value; notifyPropertyChanged(estate.BR.constructionTypes) } }
 
     /**List of gardenOrientations*/
-    var gardenOrientations : List<GardenOrientation>?
+    var gardenOrientations : List<Orientations>?
         get() = _gardenOrientations
         set(value) { if (_gardenOrientations != value) { _gardenOrientations = value; notifyPropertyChanged(estate.BR.gardenOrientations) } }
 
@@ -200,7 +200,7 @@ data class Query(
         set(value) { if (_priceType != value) { _priceType = value; notifyPropertyChanged(estate.BR.priceType) } }
 
     /**List of propertyTypes*/
-    var propertyTypes : List<PropertyCategory>?
+    var propertyTypes : List<PropertyMainType>?
         get() = _propertyTypes
         set(value) { if (_propertyTypes != value) { _propertyTypes = value; notifyPropertyChanged(estate.BR.propertyTypes) } }
 
@@ -215,7 +215,7 @@ data class Query(
         set(value) { if (_smallPetsAllowed != value) { _smallPetsAllowed = value; notifyPropertyChanged(estate.BR.smallPetsAllowed) } }
 
     /**List of buildingConditions*/
-    var buildingConditions : List<BuildingCondition>?
+    var buildingConditions : List<BuildingConditions>?
         get() = _buildingConditions
         set(value) { if (_buildingConditions != value) { _buildingConditions = value; notifyPropertyChanged(estate.BR.buildingConditions) } }
 
@@ -509,6 +509,6 @@ data class Query(
          * The serialized name is given explicitly, so renaming the Kotlin constant does not change
          * what is sent.
          */
-        @SerialValue("USER") USER
+        @SerializedName("USER") USER
     }
 }
