@@ -21,7 +21,7 @@ import retrofit2.http.Query
 /** The page an ad request is made for; [value] is its page type. */
 enum class AdSlotType(val value: String) {
     DETAIL("detail"),
-    /** The result list's ad rows (ResultListAdapter's AdPlacement.SEARCH). */
+    /** The result list's ad rows (ResultListAdapter's placement). */
     SEARCH("search"),
 }
 

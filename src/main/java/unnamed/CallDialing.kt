@@ -64,7 +64,7 @@ class NoOpLoadingCallback(kind: Int) : (Boolean) -> Unit {
     override fun invoke(loading: Boolean) = Unit
 }
 
-/** The picture of a customer's identity (CustomerUtils names it ContactName). */
+/** The picture of a customer's identity. */
 sealed class ImageSource {
     /** A private seller: no picture. */
     object Private : ImageSource()

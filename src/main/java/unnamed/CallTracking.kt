@@ -10,10 +10,10 @@ import timber.log.Timber
 // Written from the calls of CustomerUtils and CallTrackingNumberService: the call-tracking pieces
 // the tree holds nowhere.
 
-/** What a tracked number is asked for (CustomerUtils names it TrackingTargetType). */
+/** What a tracked number is asked for. */
 enum class VirtualNumberTargetType { CLASSIFIED }
 
-/** Which of the advertiser's numbers a tracked number forwards to (CustomerUtils names it PhoneNumberType). */
+/** Which of the advertiser's numbers a tracked number forwards to. */
 enum class CallTrackingType { LANDLINE, MOBILE }
 
 /** The call-tracking service. */

@@ -127,7 +127,7 @@ data class FilePath(val path: String)
 
 /**
  * A text given in other languages (titles, descriptions): the one in the device's language, else
- * the first that has one. The detail binding calls it DescriptionEncoder.buildDescription; what
+ * the first that has one. What
  * its flag (true for descriptions, false for titles) changes is not in the code, so it is not read.
  */
 object LanguageFormatter {

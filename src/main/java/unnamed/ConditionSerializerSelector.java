@@ -7,7 +7,7 @@ public final class ConditionSerializerSelector implements Function1 {
     public ConditionSerializerSelector() {
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object key) {
         // The key is ignored, and the Condition.Ignore serializer is always returned.
         return Condition.Ignore.Companion.serializer();

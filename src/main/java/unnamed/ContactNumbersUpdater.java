@@ -24,7 +24,7 @@ public final class ContactNumbersUpdater implements Supplier2 {
             case 0:
                 TrackedNumbers trackedNumbers = (TrackedNumbers) target;
                 ContactSink contactSink = (ContactSink) argument;
-                // A null TrackedNumbers means the sink is never called; Unit2 is still returned.
+                // A null TrackedNumbers means the sink is never called; Unit is still returned.
                 if (trackedNumbers != null) {
                     ContactTiming contactNumber = trackedNumbers.getLandline();
                     PhoneEntry contactEntry = contactNumber != null ? new PhoneEntry(StringResourceIds.landline, contactNumber.getNumber(), contactNumber.getPreference()) : null;

@@ -11,8 +11,7 @@ import java.util.concurrent.Executors
 
 /**
  * The app component's members that the customer screens use (customer service, request
- * executor, preferences, analytics, scheduler state). The customer screens import it as
- * AppComponent; one instance, built on first use.
+ * executor, preferences, analytics, scheduler state); one instance, built on first use.
  */
 class CustomerComponent {
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Privacy states that can be applied.
+ * The init-config sources and options that can be enabled.
  */
 enum class InitConfigSourceType {
     SHIPPED,

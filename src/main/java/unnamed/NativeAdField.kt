@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Keys of a native ad's fields in its JSON (nativeElement and feed overrides), and the asset names
- * of a template's labels (AssetTextResolver reads it as AssetKey): a numbered item's key carries
+ * of a template's labels (as AssetTextResolver reads them): a numbered item's key carries
  * its [index] in the ad's item list ("image1" the first); the *_IDX keys take the index of the
  * item the label is drawn for; LEADGEN and POLITICAL_AD_DISCLAIMER prefix an enrichment value's name.
  */

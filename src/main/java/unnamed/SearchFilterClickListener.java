@@ -47,7 +47,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
         intent.setClass(this.context, MultipleSelectionActivity.class);
         int selectionMode = MultipleSelectionActivity.DEFAULT_SELECTION;
         // Each selected condition is sent as its ordinal position in
-        // BuildingCondition.getEntries(); a value not in the entries becomes -1.
+        // BuildingConditions.getEntries(); a value not in the entries becomes -1.
         List<BuildingConditions> conditionTypes = builderParams != null ? builderParams.getBuildingConditions() : null;
         ArrayList<Integer> indices;
         // A null list gives a null extra, which is not the same as an empty list of indices.

@@ -4,7 +4,7 @@ import be.zenrinia.component.agencystory.AgencyStory;
 import kotlin.jvm.functions.Function2;
 
 public final class StoryLabelFormatter implements Function2 {
-    @Override // unnamed.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object boxedId, Object story) {
         int id = (Integer) boxedId;
         AgencyStory agencyStory = (AgencyStory) story;

@@ -53,7 +53,7 @@ public final class UiActionHandler implements Transformer {
                 GoogleMap googleMap = mapFragment.map;
                 if (googleMap != null) {
                     // Geometry goes through Gson to a string and back into a JSONObject because
-                    // GeoJsonCollection takes org.json input.
+                    // GeoJsonLayer takes org.json input.
                     String json = new Gson().toJson(mapLayerShape.getGeometry());
                     JSONObject geometryJson;
                     try {
