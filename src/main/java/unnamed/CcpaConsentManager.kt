@@ -51,13 +51,13 @@ internal class CcpaConsentManager(
   override fun getData(): CCPAData {
     val ccpa = ccpaManager
     val ccpaStorage = ccpa.a
-    var ccpaString = (ccpaStorage.storage as KeyValueStorage).getString("IABUSPrivacy_String", "")
+    var ccpaString = ccpaStorage.storage.getString("IABUSPrivacy_String", "")
     // A missing, blank or invalid stored string falls back to the default "1---"
     if (ccpaString != null && !ccpaString.isBlank()) {
       if (!CcpaStringValidator.isValid(ccpaString)) {
         // An invalid stored value is logged and deleted, so the next read starts from the default.
         ccpa.b("Stored CCPA String is invalid: $ccpaString")
-        (ccpaStorage.storage as KeyValueStorage).remove("IABUSPrivacy_String")
+        ccpaStorage.storage.remove("IABUSPrivacy_String")
         ccpaString = "1---"
       }
     } else {

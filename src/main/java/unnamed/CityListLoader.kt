@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import api.ApiResponse
 import com.zenrinia.library.model.geojson.City
 import resource.NetworkBoundResource
-import service.LocationApi
 
 /**
  * Searches cities matching the term, always within country code BE; the response is passed through
@@ -12,7 +11,7 @@ import service.LocationApi
  */
 class CityListLoader(val repository: CountryRepository, val searchTerm: String) : NetworkBoundResource<ArrayList<City>, ArrayList<City>>() {
     override fun createCall(): LiveData<ApiResponse<ArrayList<City>>> {
-        return (repository.api as LocationApi).searchCities("BE", searchTerm)
+        return repository.api.searchCities("BE", searchTerm)
     }
 
     override fun transformLiveData(liveData: LiveData<ArrayList<City>>): LiveData<ArrayList<City>> {

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import api.ApiResponse
 import com.zenrinia.library.model.geojson.Country
 import resource.NetworkBoundResource
-import service.LocationApi
 
 class CountryPicker(val service: CountryRepository) :
     NetworkBoundResource<Country, Country>() {
@@ -13,7 +12,7 @@ class CountryPicker(val service: CountryRepository) :
      * Always requests the country "BE".
      */
     override fun createCall(): LiveData<ApiResponse<Country>> =
-        (service.api as LocationApi).getCountry("BE")
+        service.api.getCountry("BE")
 
 
     /**
@@ -25,10 +24,5 @@ class CountryPicker(val service: CountryRepository) :
 
     override fun processResponse(response: ApiResponse<Country>) = response.body
 
-    /**
-     * The value is cast to a nullable Country, so a null value is accepted.
-     */
-    override fun saveCallResult(item: Country?) {
-        val country = item as Country?
-    }
+    override fun saveCallResult(item: Country?) {}
 }

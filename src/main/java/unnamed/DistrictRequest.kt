@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import api.ApiResponse
 import com.zenrinia.library.model.geojson.District
 import resource.NetworkBoundResource
-import service.LocationApi
 
 class DistrictRequest(val client: CountryRepository, val query: String) :
     NetworkBoundResource<ArrayList<District>, ArrayList<District>>() {
@@ -12,7 +11,7 @@ class DistrictRequest(val client: CountryRepository, val query: String) :
      * The districts under the area whose code is the query; the country is fixed to "BE".
      */
     override fun createCall(): LiveData<ApiResponse<ArrayList<District>>> =
-        (client.api as LocationApi).fetchDistricts("BE", query)
+        client.api.fetchDistricts("BE", query)
     
     override fun transformLiveData(liveData: LiveData<ArrayList<District>>) = liveData
     /**

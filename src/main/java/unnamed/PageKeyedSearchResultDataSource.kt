@@ -229,7 +229,7 @@ class PageKeyedSearchResultDataSource(
     ): SearchResultList {
         val searchResultList = SearchResultList()
         val isResultListAgencyStoryEnabled: Boolean =
-            (executorProvider.provider as FeatureFlagProvider).isEnabled("agency_story_enabled")
+            executorProvider.provider.isEnabled("agency_story_enabled")
         val topAd: Advertisement? = resultState.topAds
         if (topAd != null) {
             val premiumPosition: List<PremiumPosition?>? = topAd.getPremiumPosition()

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import api.ApiResponse
 import com.zenrinia.library.model.geojson.Province
 import resource.NetworkBoundResource
-import service.LocationApi
 
 import java.util.ArrayList
 
@@ -13,7 +12,7 @@ class ProvinceListSource(
 ): NetworkBoundResource<ArrayList<Province>, ArrayList<Province>>() {
 
     override fun createCall(): LiveData<ApiResponse<ArrayList<Province>>> =
-        (repository.api as LocationApi).getProvinces("BE")
+        repository.api.getProvinces("BE")
 
     /**
      * The source passes through unchanged.

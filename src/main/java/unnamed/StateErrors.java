@@ -8,9 +8,8 @@ public final class StateErrors {
     }
 
     public static void throwIllegalState(Object value, String prefix) {
-        // Message is the prefix text followed by the object's string form; the second toString is
-        // redundant but harmless.
-        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString().toString());
+        // Message is the prefix text followed by the object's string form.
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
     }
 
     /**
