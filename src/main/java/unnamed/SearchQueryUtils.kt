@@ -110,7 +110,7 @@ fun getTransactionTypeLabel(context: Context, it: Query): String? =
  * True only when the first property type is APARTMENT and the first subtype is KOT.
  */
 fun Query.isKotApartment(): Boolean = propertyTypes?.firstOrNull() == PropertyMainType.APARTMENT
-        && propertySubTypes?.firstOrNull() == unnamed.PropertyType.KOT
+        && propertySubTypes?.firstOrNull() == PropertyType.KOT
 
 /**
  * Only the first entry is checked. When it matches, the whole list becomes HOUSE and APARTMENT,
