@@ -94,10 +94,10 @@ object CustomerUtils {
 
         // One CustomerComponent is shared process-wide; the lock keeps concurrent callers from
         // creating two.
-        val rpcTinkHelper = synchronized(CustomerSingletons.lock) {
+        val customerComponent = synchronized(CustomerSingletons.lock) {
             CustomerSingletons.instance ?: CustomerComponent().also { CustomerSingletons.instance = it }
         }
-        val preferenceProvider = CallTrackingRepository(rpcTinkHelper.tinkAesBiz)
+        val callTrackingRepository = CallTrackingRepository(customerComponent.tinkAesBiz)
         // Tracked numbers are only looked up for a classified reached from a classified page and
         // having a cloudId; every other case dials the customer's own numbers.
         val resolveTrackedNumbers: (suspend () -> List<CallTrackingNumber>?)? = when {
@@ -105,7 +105,7 @@ object CustomerUtils {
             else ->
                 when (leadSource) {
                     LeadSource.CLASSIFIED -> classified.cloudId?.let { cloudId ->
-                        suspend { preferenceProvider.getTrackedNumbers(VirtualNumberRequest(VirtualNumberTargetType.CLASSIFIED, cloudId)) }
+                        suspend { callTrackingRepository.getTrackedNumbers(VirtualNumberRequest(VirtualNumberTargetType.CLASSIFIED, cloudId)) }
                     }
                     LeadSource.CUSTOMER -> null
                     LeadSource.AGENT -> null
@@ -162,11 +162,11 @@ object CustomerUtils {
         val webPageUrl = path
         val name = customer.publicInfo?.name?.trim()?.ifEmpty { null }
         val firstName = trackedNumber?.name?.trim()?.ifEmpty { null }
-        val lastName = trackedNumber?.logoUri?.ifBlank { null }
-        // Last name wins over logo; with neither, the name is Empty.
-        val contactName = lastName?.let { ImageSource.WithLastName(it) } ?: webPageUrl?.let { ImageSource.WithLogo(it) } ?: ImageSource.Empty
-        // The logo is only passed on when the last name takes the main place
-        val webPageUrlOrNull = if (lastName != null) webPageUrl else null
+        val contactLogoUrl = trackedNumber?.logoUri?.ifBlank { null }
+        // The contact's logo wins over the agency's; with neither, the picture is Empty.
+        val contactName = contactLogoUrl?.let { ImageSource.WithLastName(it) } ?: webPageUrl?.let { ImageSource.WithLogo(it) } ?: ImageSource.Empty
+        // The agency's logo is only passed on when the contact's logo takes the main place
+        val webPageUrlOrNull = if (contactLogoUrl != null) webPageUrl else null
         // The first name is preferred; failing that the public name is used, e.g. first name "Ann"
         // with public name "Agency X" gives "Ann" then "Agency X".
         val inputName = firstName ?: name

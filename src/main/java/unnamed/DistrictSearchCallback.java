@@ -100,17 +100,17 @@ public final class DistrictSearchCallback implements ValueConsumer2<Object> {
                     // The shapes are turned into GeoJSON text so the map layer can parse them as
                     // one FeatureCollection.
                     String json = new Gson().toJson(new FeatureCollection("FeatureCollection", arrayList));
-                    GeoJsonLayer geoJsonCollection = new GeoJsonLayer(googleMap, new JSONObject(json));
-                    Iterable<GeoJsonFeature> features = geoJsonCollection.getFeatures();
+                    GeoJsonLayer geoJsonLayer = new GeoJsonLayer(googleMap, new JSONObject(json));
+                    Iterable<GeoJsonFeature> features = geoJsonLayer.getFeatures();
                     LatLng latLng = MapIconProvider.INSTANCE.getANNOTATION_LOCATION();
                     for (GeoJsonFeature feature : features) {
                         feature.setPolygonStyle(this.fragment.districtStyle);
                     }
-                    geoJsonCollection.setOnFeatureClickListener(new DistrictClickListener(resource2, this.fragment));
-                    geoJsonCollection.addLayerToMap();
+                    geoJsonLayer.setOnFeatureClickListener(new DistrictClickListener(resource2, this.fragment));
+                    geoJsonLayer.addLayerToMap();
                     // Stored before fitting the camera, because fitToLayer reads the layer from
                     // the fragment.
-                    this.fragment.districtLayer = geoJsonCollection;
+                    this.fragment.districtLayer = geoJsonLayer;
                     Context requireContext = this.fragment.requireContext();
                     requireContext.getClass();
                     MapIconProvider.INSTANCE.fitToLayer(requireContext, this.fragment.districtLayer, this.fragment.googleMap);

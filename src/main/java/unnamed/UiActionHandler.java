@@ -63,8 +63,8 @@ public final class UiActionHandler implements Transformer {
                         // rethrown unchecked instead of being swallowed.
                         throw sneakyThrow(e);
                     }
-                    GeoJsonLayer geoJsonCollection = new GeoJsonLayer(googleMap, geometryJson);
-                    Iterable features = geoJsonCollection.getFeatures();
+                    GeoJsonLayer geoJsonLayer = new GeoJsonLayer(googleMap, geometryJson);
+                    Iterable features = geoJsonLayer.getFeatures();
                     if (features != null) {
                         for (GeoJsonFeature feature : (Iterable<GeoJsonFeature>) features) {
                             FeatureStyle style = new FeatureStyle();
@@ -78,7 +78,7 @@ public final class UiActionHandler implements Transformer {
                     }
                     // The layer is stored even when the map is not ready, so it can be drawn once
                     // readiness arrives.
-                    mapFragment.setMapLayer(geoJsonCollection);
+                    mapFragment.setMapLayer(geoJsonLayer);
                     boolean mapReady = Intrinsics.areEqual(mapFragment.getMapViewModel().getMapVisible().getValue(), Boolean.TRUE);
                     if (mapReady) {
                         mapFragment.updateMapLayer();
