@@ -8,15 +8,15 @@ import java.util.LinkedHashMap
 interface LayoutStore {
     val all: LinkedHashMap<String, *>
 
-    fun getInt(int: Int, name: String): Int
+    fun getInt(defaultValue: Int, key: String): Int
 
-    fun getString(name: String, defaultValue: String): String
+    fun getString(key: String, defaultValue: String): String
 
-    fun contains(name: String): Boolean
+    fun contains(key: String): Boolean
     fun putAll(map: Map<String, Any?>)
-    fun putInt(name: Int, int: String)
-    fun putString(name: String, str: String)
-    fun putStringSet(name: Set<*>, bool: String)
-    fun removeKeys(name: List<String>)
-    fun remove(name: String)
+    fun putInt(value: Int, key: String)
+    fun putString(key: String, value: String)
+    fun putStringSet(value: Set<*>, key: String)
+    fun removeKeys(keys: List<String>)
+    fun remove(key: String)
 }
