@@ -8,9 +8,9 @@ import kotlinx.serialization.json.JsonObject
  */
 interface EnrichableAdResponse<R, T> {
     fun isExcludedProduct(): Boolean
-    fun withClickOutEnrichmentData(o: T?, url: String?): R
-    fun withLeadformEnrichment(o: T?, map: Map<String, String>): R
-    fun withPoliticalAdDisclaimer(o: T?, map: Map<String, String>): R
+    fun withClickOutEnrichmentData(template: T?, url: String?): R
+    fun withLeadformEnrichment(template: T?, map: Map<String, String>): R
+    fun withPoliticalAdDisclaimer(template: T?, map: Map<String, String>): R
     fun withMaxCarouselItems(count: Int?): R
-    fun withJsonOverrides(obj: JsonObject): R
+    fun withJsonOverrides(overrides: JsonObject): R
 }

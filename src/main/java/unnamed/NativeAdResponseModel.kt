@@ -44,8 +44,8 @@ data class NativeAdResponseModel(
         return name.contains("!")
     }
 
-    override fun withClickOutEnrichmentData(o: NativeAdModel?, url: String?): NativeAdResponseModel {
-        val template = o ?: return this
+    override fun withClickOutEnrichmentData(template: NativeAdModel?, url: String?): NativeAdResponseModel {
+        if (template == null) return this
         return copy(clickOutEnrichmentData = ClickOutEnrichmentData(template, url))
     }
 
@@ -53,8 +53,8 @@ data class NativeAdResponseModel(
      * This method stores the template in leadformTemplate. Entries in map override
      * existing enrichmentData keys with the same name.
      */
-    override fun withLeadformEnrichment(o: NativeAdModel?, map: Map<String, String>): NativeAdResponseModel {
-        val template = o ?: return this
+    override fun withLeadformEnrichment(template: NativeAdModel?, map: Map<String, String>): NativeAdResponseModel {
+        if (template == null) return this
         return copy(
             enrichmentData = enrichmentData + map,
             leadformTemplate = template,
@@ -65,8 +65,8 @@ data class NativeAdResponseModel(
      * This method stores the template in politicalAdDisclaimerTemplate. Entries in map override
      * existing enrichmentData keys with the same name.
      */
-    override fun withPoliticalAdDisclaimer(o: NativeAdModel?, map: Map<String, String>): NativeAdResponseModel {
-        val template = o ?: return this
+    override fun withPoliticalAdDisclaimer(template: NativeAdModel?, map: Map<String, String>): NativeAdResponseModel {
+        if (template == null) return this
         return copy(
             enrichmentData = enrichmentData + map,
             politicalAdDisclaimerTemplate = template,
@@ -83,11 +83,11 @@ data class NativeAdResponseModel(
 
     /**
      * Only keys that JsonOverrideReader finds replace fields; missing keys keep the current
-     * values. Keys in obj win over nativeElement when the two are merged, and obj becomes the
-     * feed.
+     * values. Keys in overrides win over nativeElement when the two are merged, and overrides
+     * becomes the feed.
      */
-    override fun withJsonOverrides(obj: JsonObject): NativeAdResponseModel {
-        fun read(key: String): String? = JsonOverrideReader.read(obj, key)
+    override fun withJsonOverrides(overrides: JsonObject): NativeAdResponseModel {
+        fun read(key: String): String? = JsonOverrideReader.read(overrides, key)
         return copy(
             title = read(NativeAdField.TITLE.value) ?: title,
             description = read(NativeAdField.BODY.value) ?: description,
@@ -101,8 +101,8 @@ data class NativeAdResponseModel(
             salePrice = read(NativeAdField.SALE_PRICE.value) ?: salePrice,
             clickUrl = read(NativeAdField.CLICK_URL.value) ?: clickUrl,
             callToAction = read(NativeAdField.CALL_TO_ACTION.value)?.let { format(it, nativeAdConfig) } ?: callToAction,
-            nativeElement = JsonObject((nativeElement ?: emptyMap()) + obj),
-            feed = obj,
+            nativeElement = JsonObject((nativeElement ?: emptyMap()) + overrides),
+            feed = overrides,
         )
     }
 
