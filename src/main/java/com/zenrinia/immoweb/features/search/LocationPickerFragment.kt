@@ -25,7 +25,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zenrinia.feature.search.criteria.data.model.SearchLocation
 import com.zenrinia.library.common.SharedPreferencesHelper
-import unnamed.AppBarInsetsListener
+import unnamed.SystemBarsPaddingListener
 import com.zenrinia.immoweb.R
 import unnamed.CountryRepository
 import unnamed.DistrictSearchCallback
@@ -97,7 +97,7 @@ class LocationPickerFragment : Fragment(), OnMapReadyCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding!!.appBarLayout, AppBarInsetsListener(view, this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.appBarLayout, SystemBarsPaddingListener())
         ToolbarSetup.attach(this, binding!!.toolbar, ToolbarOptions())
 
         val mapFragment = childFragmentManager.findFragmentById(R.id.fragment_locationpicker_map) as SupportMapFragment

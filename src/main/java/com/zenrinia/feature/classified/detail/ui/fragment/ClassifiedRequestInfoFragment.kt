@@ -19,7 +19,7 @@ import com.zenrinia.immoweb.R
 import com.zenrinia.library.repository.UserRepository
 import di.AppContainer
 import javax.inject.Inject
-import unnamed.AppBarInsetsListener
+import unnamed.SystemBarsPaddingListener
 import unnamed.ClassifiedRequestInfoFragmentArgs
 import unnamed.ClassifiedRequestInfoViewModel
 import unnamed.ClassifiedSharedViewModel
@@ -152,6 +152,6 @@ class ClassifiedRequestInfoFragment : BaseHiltFragment() {
             classified = it
         }
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.appBar, AppBarInsetsListener(view, this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.appBar, SystemBarsPaddingListener())
     }
 }
