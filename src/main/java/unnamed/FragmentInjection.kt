@@ -15,7 +15,7 @@ import di.AppContainer
 
 /**
  * What Hilt generates for a fragment it injects (no Hilt processor in the build): the fragment's
- * component, made once by its Hilt base (HiltBaseFragment3, HiltFragment, HiltBaseFragment, HiltFragmentBase, ...); the app's objects come from [AppContainer].
+ * component, made once by its Hilt base (HiltBaseFragment3, HiltFragment, HiltBaseFragment, Hilt_SavedSearchesFragment, ...); the app's objects come from [AppContainer].
  */
 class FragmentComponentManager(private val fragment: Fragment) : GeneratedComponentManager<Any> {
     /** The detail fragment's component is [ClassifiedDetailInjector]; the others', [FragmentComponent]. */
@@ -52,7 +52,7 @@ interface ClassifiedGalleryFragmentInjector {
     fun injectClassifiedGalleryFragment(fragment: ClassifiedGalleryFragment)
 }
 
-/** The injector of SavedSearchesFragment, called by its base [HiltFragmentBase]. */
+/** The injector of SavedSearchesFragment, called by its base [Hilt_SavedSearchesFragment]. */
 interface SavedSearchesInjector {
     fun inject(fragment: SavedSearchesFragment)
 }

@@ -32,9 +32,9 @@ import javax.inject.Inject
  * SavedSearchClickListener, and the view model SearchDependencies they call). A search opens its
  * results; it can be renamed, its notifications switched (each row's SavedSearchNotificationsBinding),
  * or deleted. Logged out, the page asks to log in. Its Hilt base, the first commit's
- * HiltFragmentBase, injects the repository and tracking its view model is made of.
+ * Hilt_SavedSearchesFragment, injects the repository and tracking its view model is made of.
  */
-class SavedSearchesFragment : HiltFragmentBase() {
+class SavedSearchesFragment : Hilt_SavedSearchesFragment() {
 
     @Inject
     lateinit var savedSearchesRepository: UserRepository

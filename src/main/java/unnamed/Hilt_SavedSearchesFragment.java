@@ -13,7 +13,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base fragment that lazily builds its component and injects once on first attach.
  */
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SavedSearchesFragment extends Fragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager fragmentComponentManager;
     public FragmentContextWrapper viewComponentManager;
     public boolean contextFixDisabled = false;
