@@ -250,7 +250,7 @@ class ClassifiedDetailHandler(
                 ViewModelResultConsumer(this@ClassifiedDetailHandler)))
         actionHandler.saveSearchStates.bindListener3(contextRef.viewLifecycleOwner,
             LeadStateObserver(this@ClassifiedDetailHandler))
-        OnBackPressedHelper.register(contextRef,
+        RequestInfoResultListener.register(contextRef,
             ActionDispatcher6(
                 this@ClassifiedDetailHandler,
                 0))

@@ -315,7 +315,7 @@ class SendEventObserver(private val handler: ClassifiedDetailHandler, private va
 }
 
 /** The request-info form's result ("requestInfoSaveSearchResult"), handed to the page once the form closes. */
-object OnBackPressedHelper {
+object RequestInfoResultListener {
     fun register(fragment: Fragment, callback: (RequestInfoResult) -> kotlin.Unit) {
         fragment.setFragmentResultListener("requestInfoSaveSearchResult") { _, bundle ->
             callback(decodeFromSavedState(RequestInfoResult.serializer(), bundle))

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import unnamed.OnBackPressedHelper as FragmentDialogs
 import unnamed.premium.observeEvent
 import unnamed.premium.observeResource
 import unnamed.premium.observeValue
@@ -163,7 +162,7 @@ class ClassifiedDetailPresenter(
         leadViewModel.leadResponses.observeResource(fragment.viewLifecycleOwner, LeadResultHandler(this, 2))
         leadViewModel.saveSearchResponses.observe(fragment.viewLifecycleOwner, ObserverAdapter(PropertyDisplayHandler(this, 1)))
         leadViewModel.saveSearchStates.observeEvent(fragment.viewLifecycleOwner, ViewStateActionHandler(this, 1))
-        FragmentDialogs.register(fragment, DetailDialogProvider(this, 0))
+        RequestInfoResultListener.register(fragment, DetailDialogProvider(this, 0))
         leadViewModel.errorEvents.observeEvent(fragment.viewLifecycleOwner, LeadStepHandler(this, 2))
         leadViewModel.leadMessages.observe(fragment.viewLifecycleOwner, ObserverAdapter(LeadSubmitAction(this)))
         viewModel.clusterState.observe(fragment.viewLifecycleOwner, ObserverAdapter(CommuteHandler(this, 2)))
