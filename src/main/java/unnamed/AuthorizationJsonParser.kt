@@ -2,14 +2,14 @@ package unnamed
 
 import com.zenrinia.library.model.JwtPayload
 
-class AuthorizationJsonParser : HandlerFactory<TokenHeader, JwtPayload> {
+class AuthorizationJsonParser : JwtParser<TokenHeader, JwtPayload> {
 
-    override fun createHandler(input: String): TokenHeader {
+    override fun parseHeader(input: String): TokenHeader {
         // The header and the payload are each parsed with the shared Gson instance.
         return AuthorizationValidator.gson.fromJson(input, TokenHeader::class.java)
     }
 
-    override fun createProvider(input: String): JwtPayload {
+    override fun parsePayload(input: String): JwtPayload {
         return AuthorizationValidator.gson.fromJson(input, JwtPayload::class.java)
     }
 }

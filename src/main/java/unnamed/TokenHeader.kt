@@ -8,4 +8,4 @@ import com.google.gson.annotations.SerializedName
 class TokenHeader(
     @SerializedName("alg") val alg: String? = null,
     @SerializedName("typ") val typ: String? = null
-) : BaseHandler
+) : JwtHeader

@@ -3,4 +3,4 @@ package unnamed
 /**
  * The decoded header part of a JWT.
  */
-interface BaseHandler
+interface JwtHeader
