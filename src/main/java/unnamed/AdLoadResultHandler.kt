@@ -13,7 +13,7 @@ import nl.selsaren.optoutadvertising.sdk.model.AdResultHandler
 import nl.selsaren.optoutadvertising.sdk.model.AdSlot
 import nl.selsaren.optoutadvertising.sdk.model.OptOutNativeAdLayoutFactory
 import nl.selsaren.optoutadvertising.sdk.ui.OptOutNativeAdView
-import unnamed.AdResult.AdError2
+import unnamed.AdResult.AdError
 
 /**
  * Bridges the ad SDK's result callbacks to a suspended caller: every path ends in exactly one
@@ -92,7 +92,7 @@ internal class AdLoadResultHandler2(
       // Without a template for the product there is nothing to render, so the load ends as an
       // error and no view is shown.
       if (templateBundle == null) {
-        callback.resume(LoadResult.Error(AdError2.NoFallbackProduct))
+        callback.resume(LoadResult.Error(AdError.NoFallbackProduct))
         return
       }
       val nativeLoadResult = loader.nativeLoader.load(

@@ -18,11 +18,11 @@ sealed class AdResult {
      * Failure outcomes. Each toString is a human-readable message, so callers can log an error
      * without a when branch per case.
      */
-    sealed class AdError2 : AdResult() {
+    sealed class AdError : AdResult() {
         /**
          * An error described by [message].
          */
-        data class Message2(val message: String) : AdError2() {
+        data class Message(val message: String) : AdError() {
             override fun toString(): String {
                 return message
             }
@@ -31,7 +31,7 @@ sealed class AdResult {
         /**
          * No AdView could be provided.
          */
-        data object NoAdView : AdError2() {
+        data object NoAdView : AdError() {
             override fun toString(): String {
                 return "No AdView could be provided."
             }
@@ -40,7 +40,7 @@ sealed class AdResult {
         /**
          * An internal error happened.
          */
-        data object InternalError : AdError2() {
+        data object InternalError : AdError() {
             override fun toString(): String {
                 return "ERROR_CODE_INTERNAL_ERROR: Something happened internally; " +
                         "for instance, an invalid response was received from the ad server."
@@ -50,7 +50,7 @@ sealed class AdResult {
         /**
          * The ad request was successful, but no ad was returned due to lack of ad inventory.
          */
-        data object NoFill : AdError2() {
+        data object NoFill : AdError() {
             override fun toString(): String {
                 return "ERROR_CODE_NO_FILL: The ad request was successful, but no ad was returned " +
                         "due to lack of ad inventory."
@@ -60,7 +60,7 @@ sealed class AdResult {
         /**
          * Only the numeric errorCode is kept, and the message reports it as given.
          */
-        data class ImaError(val errorCode: Int) : AdError2() {
+        data class ImaError(val errorCode: Int) : AdError() {
             override fun toString(): String {
                 return "The IMA ad had the following error: $errorCode"
             }
@@ -69,7 +69,7 @@ sealed class AdResult {
         /**
          * The ad request was unsuccessful due to network connectivity.
          */
-        data object NetworkError : AdError2() {
+        data object NetworkError : AdError() {
             override fun toString(): String {
                 return "ERROR_CODE_NETWORK_ERROR: The ad request was unsuccessful due to network " +
                         "connectivity."
@@ -79,20 +79,20 @@ sealed class AdResult {
         /**
          * The ad request was invalid.
          */
-        data object InvalidRequest : AdError2() {
+        data object InvalidRequest : AdError() {
             override fun toString(): String {
                 return "ERROR_CODE_INVALID_REQUEST: The ad request was invalid; " +
                         "for instance, the ad unit ID was incorrect."
             }
         }
 
-        data object MissingAdTag : AdError2() {
+        data object MissingAdTag : AdError() {
             override fun toString(): String {
                 return "Ad tag was missing or empty for the video ad. Please make sure to configure a valid VAST tag."
             }
         }
 
-        data object NotActivityContext : AdError2() {
+        data object NotActivityContext : AdError() {
             override fun toString(): String {
                 return "Context provided is not an ActivityContext. Avoid passing an ApplicationContext," +
                         " ServiceContext, BroadcastReceiverContext, or any other non-Activity context."
@@ -103,7 +103,7 @@ sealed class AdResult {
          * Groups nested errors under a string tag. An empty map renders as an empty string, and a
          * tag with an empty list renders only its "tag ...:" header.
          */
-        data class ItemsByKey(val itemsByKey: Map<String, List<AdError2>>) : AdError2() {
+        data class ItemsByKey(val itemsByKey: Map<String, List<AdError>>) : AdError() {
             override fun toString(): String {
                 // Tag blocks and the errors within a tag both use a blank line as separator, so
                 // nested ItemsByKey output stays readable but is not marked by depth.
@@ -116,79 +116,79 @@ sealed class AdResult {
             }
         }
 
-        data object NoFallbackProduct : AdError2() {
+        data object NoFallbackProduct : AdError() {
             override fun toString(): String {
                 return "No fallback product defined for the native view."
             }
         }
 
-        data class LowMemoryWarning(val lowMemoryDetail: String) : AdError2() {
+        data class LowMemoryWarning(val lowMemoryDetail: String) : AdError() {
             override fun toString(): String {
                 return "A low memory condition was detected: $lowMemoryDetail."
             }
         }
 
-        data object DefaultAdDetected : AdError2() {
+        data object DefaultAdDetected : AdError() {
             override fun toString(): String {
                 return "Default Ad (creative) detected. This ad should not be displayed!"
             }
         }
 
-        data object BrandSafetyViolation : AdError2() {
+        data object BrandSafetyViolation : AdError() {
             override fun toString(): String {
                 return "Brand Safety detected. This ad should not be displayed!"
             }
         }
 
-        data object WebViewCrashed : AdError2() {
+        data object WebViewCrashed : AdError() {
             override fun toString(): String {
                 return "The WebView rendering the ad has crashed."
             }
         }
 
-        data object AdFree : AdError2() {
+        data object AdFree : AdError() {
             override fun toString(): String {
                 return "User has an ad-free experience."
             }
         }
 
-        data object LowMemoryError : AdError2() {
+        data object LowMemoryError : AdError() {
             override fun toString(): String {
                 return "A low memory error was received."
             }
         }
 
-        data object TechnologyDisabled : AdError2() {
+        data object TechnologyDisabled : AdError() {
             override fun toString(): String {
                 return "The selected technology is disabled."
             }
         }
 
-        data object TechnologyNotInitialized : AdError2() {
+        data object TechnologyNotInitialized : AdError() {
             override fun toString(): String {
                 return "Technology is not initialized."
             }
         }
 
-        data object FeedFailed : AdError2() {
+        data object FeedFailed : AdError() {
             override fun toString(): String {
                 return "The feed failed to be fetched or mapped."
             }
         }
 
-        data object PoliticalProductMissing : AdError2() {
+        data object PoliticalProductMissing : AdError() {
             override fun toString(): String {
                 return "The product for the political ad is missing."
             }
         }
 
-        data object ConsentsMissing : AdError2() {
+        data object ConsentsMissing : AdError() {
             override fun toString(): String {
                 return "Required consents to show Google Ads (DFP) weren't given."
             }
         }
 
-        data object SlotProviderDisabled : AdError2() {
+        data object SlotProviderDisabled : AdError() {
             override fun toString(): String {
                 return "The slot provider is disabled."
             }

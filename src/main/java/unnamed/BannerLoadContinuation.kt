@@ -59,7 +59,7 @@ class BannerLoadContinuation(
 
                 // An OutOfMemoryError during loadAd is reported through the listener as
                 // LowMemoryError instead of being rethrown.
-                listener(AdResult.AdError2.LowMemoryError)
+                listener(AdResult.AdError.LowMemoryError)
             }
         }
     }

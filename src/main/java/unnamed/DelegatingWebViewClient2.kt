@@ -95,7 +95,7 @@ class DelegatingWebViewClient2(
     // The listener gets WebViewCrashed only after the views are cleared, so it never sees the dead
     // WebView still attached.
     listener.onEvent(
-      AdError2.Failure.WebViewCrashed
+      AdError.Failure.WebViewCrashed
     )
     return true
   }

@@ -44,7 +44,7 @@ class LoadingContainerStateHandler(
                 container.visibility = View.VISIBLE
                 stateLabel.visibility = View.INVISIBLE
             }
-            is AdResult.AdError2 -> {
+            is AdResult.AdError -> {
                 errorShown = true
                 if (settings.shouldCollapse) {
                     // Views are removed on a later frame through post, while hiding happens

@@ -18,7 +18,7 @@ import nl.selsaren.optoutadvertising.sdk.model.AdSlot
 import nl.selsaren.optoutadvertising.sdk.ui.OptOutAdView
 import nl.selsaren.optoutadvertising.sdk.ui.OptOutNativeAdView
 import nl.selsaren.optoutadvertising.sdk.utils.CoroutineDispatchers
-import unnamed.AdResult.AdError2
+import unnamed.AdResult.AdError
 
 /**
  * Loads the opt-out ad of one slot into [container]: the SDK's result for the slot goes to an
@@ -135,12 +135,12 @@ sealed class LoadResult<out T> {
     /** The request itself failed. */
     data class Failure(val throwable: Throwable) : LoadResult<Nothing>()
     /** An ad came back but could not be shown. */
-    data class Error(val error: AdError2) : LoadResult<Nothing>()
+    data class Error(val error: AdError) : LoadResult<Nothing>()
 }
 
 sealed class NativeLoadResult {
     data class Success(val element: Any, val enrichmentData: EnrichmentData?) : NativeLoadResult()
-    data class Erroneous(val error: AdError2) : NativeLoadResult()
+    data class Erroneous(val error: AdError) : NativeLoadResult()
 }
 
 /**

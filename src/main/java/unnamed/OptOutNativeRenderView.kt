@@ -39,7 +39,7 @@ class OptOutNativeRenderView(
             addView(content)
         } else {
             addView(TextView(context).apply { text = defaultErrorMsg })
-            eventSink.send(AdResult.AdError2.Message2("$defaultErrorMsg: empty template"))
+            eventSink.send(AdResult.AdError.Message("$defaultErrorMsg: empty template"))
         }
     }
 }

@@ -106,7 +106,7 @@ class AdLoadResultHandlerTest {
 
         val result = load(loader, AdSlot.Default("native"))
 
-        assertEquals(LoadResult.Error(AdResult.AdError2.NoFallbackProduct), result)
+        assertEquals(LoadResult.Error(AdResult.AdError.NoFallbackProduct), result)
         assertEquals(0, loader.container.childCount)
     }
 
