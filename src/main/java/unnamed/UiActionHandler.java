@@ -53,7 +53,7 @@ public final class UiActionHandler implements Transformer {
                 GoogleMap googleMap = mapFragment.map;
                 if (googleMap != null) {
                     // Geometry goes through Gson to a string and back into a JSONObject because
-                    // GeoJsonCollection takes org.json input.
+                    // GeoJsonLayer takes org.json input.
                     String json = new Gson().toJson(mapLayerShape.getGeometry());
                     JSONObject geometryJson;
                     try {
@@ -63,8 +63,8 @@ public final class UiActionHandler implements Transformer {
                         // rethrown unchecked instead of being swallowed.
                         throw sneakyThrow(e);
                     }
-                    GeoJsonLayer geoJsonCollection = new GeoJsonLayer(googleMap, geometryJson);
-                    Iterable features = geoJsonCollection.getFeatures();
+                    GeoJsonLayer geoJsonLayer = new GeoJsonLayer(googleMap, geometryJson);
+                    Iterable features = geoJsonLayer.getFeatures();
                     if (features != null) {
                         for (GeoJsonFeature feature : (Iterable<GeoJsonFeature>) features) {
                             FeatureStyle style = new FeatureStyle();
@@ -78,7 +78,7 @@ public final class UiActionHandler implements Transformer {
                     }
                     // The layer is stored even when the map is not ready, so it can be drawn once
                     // readiness arrives.
-                    mapFragment.setMapLayer(geoJsonCollection);
+                    mapFragment.setMapLayer(geoJsonLayer);
                     boolean mapReady = Intrinsics.areEqual(mapFragment.getMapViewModel().getMapVisible().getValue(), Boolean.TRUE);
                     if (mapReady) {
                         mapFragment.updateMapLayer();
