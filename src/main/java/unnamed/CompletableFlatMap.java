@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -69,8 +70,8 @@ public final class CompletableFlatMap<T> extends Observable {
                 NullChecks.requireNonNull(result, "The mapper returned a null CompletableSource");
                 apply = (CompletionSource) result;
             } catch (Throwable th) {
-                // Mapper failures go to RxJavaPlugins as well as downstream.
-                RxJavaPlugins.onError(th);
+                // Fatal errors are rethrown. Other mapper failures go downstream only.
+                Exceptions.throwIfFatal(th);
                 onError(th);
                 return;
             }
