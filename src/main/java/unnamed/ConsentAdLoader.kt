@@ -45,6 +45,15 @@ internal class ConsentAdLoader(
 
         val adConfig = provider.config
         val config = settings()
+        // These checks test the constructor config, not the provider's own config, so an
+        // alternative provider can still assign the container. The container is assigned before
+        // the view is built, as the Xandr and partner views read it.
+        if (this.adConfig is AdConfig.Xandr && xandrProvider != null) {
+            xandrProvider.container = viewProvider.provide()
+        }
+        if (this.adConfig is AdConfig.Partner && partnerSource != null) {
+            partnerSource.container = viewProvider.provide()
+        }
         val bindability: ViewGroup? =
             when (adConfig) {
                 is AdConfig.Unsupported -> {
@@ -196,14 +205,6 @@ internal class ConsentAdLoader(
                 }
             }
 
-        // These checks test the constructor config, not the provider's own config, so an
-        // alternative provider can still assign the container.
-        if (this.adConfig is AdConfig.Xandr && xandrProvider != null) {
-            xandrProvider.container = viewProvider.provide()
-        }
-        if (this.adConfig is AdConfig.Partner && partnerSource != null) {
-            partnerSource.container = viewProvider.provide()
-        }
         // Only the main provider binds its view here, even when it is null. Alternatives are bound
         // only if they are chosen as the final result.
         if (provider.main) {
