@@ -75,7 +75,7 @@ internal class DeepLinkArgumentDecoder(
                         "Cannot decode field [$name] for type with serial name" +
                                 "${descriptor.serialName}. Map decoding is not supported."
                     )
-                    return 0
+                    // The map element is skipped by index++ below, so its default is kept.
                 }
 
                 is PrimitiveKind,
