@@ -15,7 +15,7 @@ class DeleteSurroundingTextCommand(
     internal val lengthAfterCursor: Int
 ) : EditCommand {
     /**
-     * Rejects negative lengths at construction so applyTo never moves the selection the wrong way.
+     * Rejects negative lengths at construction so applyTo never deletes a reversed range.
      */
     init {
         if (!(lengthBeforeCursor >= 0 && lengthAfterCursor >= 0)) {
@@ -33,8 +33,8 @@ class DeleteSurroundingTextCommand(
         // On overflow, use the end of the text.
         val start = if (((cursorEnd xor sum) and (lengthAfterCursor xor sum)) < 0) text.length else sum
 
-        buffer.setSelection(
-            /* start=*/buffer.selectionStart,
+        buffer.delete(
+            /* start=*/cursorEnd,
             /* end=*/min(start, text.length)
         )
 
@@ -44,9 +44,9 @@ class DeleteSurroundingTextCommand(
         val difference = cursorStart - lengthBeforeCursor
         // On overflow, use the beginning of the text.
         val end = if (((lengthBeforeCursor xor cursorStart) and (cursorStart xor difference)) < 0) 0 else difference
-        buffer.setSelection(
+        buffer.delete(
             /* start=*/max(0, end),
-            /* end=*/buffer.selectionEnd
+            /* end=*/cursorStart
         )
     }
 
