@@ -30,12 +30,12 @@ public final class DismissRunnable
         }
 
         CallbackRegistry callback = handler.registry;
-        // Each pending entry schedules a fresh CallbackTask on the registry's executor; the entry
-        // itself is only null-checked.
+        // Each pending entry schedules a fresh CallbackTask on the registry's executor, which tells
+        // the entry's listener of the dismissed message.
         for (TaskKey task : (Collection<TaskKey>) callback.pending.values()) {
             Executor executor = callback.executor;
             task.getClass();
-            executor.execute(new CallbackTask());
+            executor.execute(new CallbackTask(task, message));
         }
     }
 }
