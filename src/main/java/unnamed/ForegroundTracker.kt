@@ -67,15 +67,12 @@ class ForegroundTracker() : LifecycleHost {
         synchronized(foregroundListeners.listeners) { foregroundListeners.listeners.add(ok2) }
     }
 
-    /**
-     * This removes the listener, despite the name; unregister adds it.
-     */
     override fun register(ba: Listener) {
-        synchronized(lifecycleCallbacks.callbacks) { lifecycleCallbacks.callbacks.remove(ba) }
+        synchronized(lifecycleCallbacks.callbacks) { lifecycleCallbacks.callbacks.add(ba) }
     }
 
     override fun unregister(ba: Listener) {
-        synchronized(lifecycleCallbacks.callbacks) { lifecycleCallbacks.callbacks.add(ba) }
+        synchronized(lifecycleCallbacks.callbacks) { lifecycleCallbacks.callbacks.remove(ba) }
     }
 
     /**
