@@ -2,7 +2,7 @@ package unnamed
 
 abstract class GridLayout(
     val layoutInfo: LayoutInfo,
-    val columnCount: Int,
+    val itemCount: Int,
     val spacing: Int,
     val cellFactory: CellFactory,
     val rowProvider: RowProvider
@@ -32,9 +32,9 @@ abstract class GridLayout(
         val line = rowProvider.getLine(row)
         val start = line.firstIndex
         val items = line.spans
-        // Spacing is used unless the line is empty or its first index plus item count equals the
-        // column count.
-        val spacing = if (items.isNotEmpty() && start + items.size != columnCount) this.spacing else 0
+        // Spacing is used unless the line is empty or it is the grid's last line (its first index
+        // plus item count equals the grid's item count).
+        val spacing = if (items.isNotEmpty() && start + items.size != itemCount) this.spacing else 0
         val cells = arrayOfNulls<LazyItemPlaceable?>(items.size)
         var startColumn = 0
         items.forEachIndexed { index, cellSpan ->

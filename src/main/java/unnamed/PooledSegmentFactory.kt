@@ -5,11 +5,11 @@ package unnamed
  */
 class PooledSegmentFactory(
     val pool: SegmentPool,
-    columnsCount: Int,
+    itemsCount: Int,
     horizontalSpace: Int,
     spanLayoutProvider: CellFactory,
     seedProvider: RowProvider
-) : GridLayout(pool, columnsCount, horizontalSpace, spanLayoutProvider, seedProvider) {
+) : GridLayout(pool, itemsCount, horizontalSpace, spanLayoutProvider, seedProvider) {
     /**
      * Each row layout gets the same pool passed to the constructor, so rows draw from one shared
      * pool.
