@@ -40,9 +40,8 @@ class InAppAutomationExecutor(
                 experiment
             )
 
-        // A cast of null to a non-null type always throws, so this line never returns normally and
-        // the steps below it are not reached.
-        val reason = (null as DisplayResult.Details.Reason.Interrupted).reason
+        // The interruption is reported as an interrupted resolution with no display time.
+        val reason = DisplayResult.Details.Reason.Interrupted
         adapter.onResult(
             DisplayResult(DisplayResult.Details(reason, 0.toDuration(DurationUnit.SECONDS))),
             null
