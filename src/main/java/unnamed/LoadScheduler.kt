@@ -23,7 +23,7 @@ class LoadScheduler<TItem : Any, TAll : Any>(
                         fetcher.onPageLoaded(config, result)
                     }
                     is PageSource.Result.Failure -> {
-                        if (!fetcher.weight.get()) throw NullPointerException()
+                        if (!fetcher.weight.get()) fetcher.onLoadError(config, result.throwable)
                     }
                 }
             }
