@@ -77,8 +77,7 @@ public final class MutableCollectionMapper implements Transformer2 {
                 ArrayList qualifiedTypeArguments = new ArrayList(CollectionUtils2.sizeOrDefault(typeArguments, 10));
                 for (TypeArgument argument : typeArguments) {
                     ArgumentSpec spec = ArgumentSpec.DEFAULT;
-                    ArgumentSpec.Builder builder = null;
-                    qualifiedTypeArguments.add(builder.build(TypeProjection.create(argument, null, 7)));
+                    qualifiedTypeArguments.add(ArgumentSpec.apply(TypeProjection.create(argument, null, 7)));
                 }
                 // Builds one projection for the item descriptor and one for the collection
                 // descriptor, in that order, and each gets the full list of type arguments.
