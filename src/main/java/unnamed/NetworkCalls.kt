@@ -32,9 +32,9 @@ suspend fun processResponse(run: RunRequest): Response2 {
     return Response2(builder)
 }
 
-// Lets the provider write its content, then reads everything from the buffer.
+// Lets the provider write its content into the buffer, then reads everything from the buffer.
 suspend fun ValueProvider8.awaitResponse() = Buffer2().let { buffer ->
-    write()
+    write(buffer)
     buffer.readByteString(buffer.size)
 }
 
