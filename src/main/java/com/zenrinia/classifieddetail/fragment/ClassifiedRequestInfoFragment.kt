@@ -130,7 +130,6 @@ class ClassifiedRequestInfoFragment : Fragment() {
         classifiedViewModel.classified.observe(viewLifecycleOwner) {
             classified = it
             requestInfoViewModel.bindClassified(classified)
-            observeSubmitResult()
             RequestInfoFormHelper.bindContactSection(
                 binding.layoutRequestinfo.layoutRequestinfoContact,
                 requestInfoViewModel,
@@ -140,6 +139,9 @@ class ClassifiedRequestInfoFragment : Fragment() {
 
             setupSendButton()
         }
+        // Observed once per view, not once per emission of the classified, so each lead result is
+        // handled once; registered after the classified's observer, which is served first.
+        observeSubmitResult()
     }
 
     private fun setupSendButton() {
