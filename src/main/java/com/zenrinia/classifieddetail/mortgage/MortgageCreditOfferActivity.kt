@@ -41,13 +41,15 @@ class MortgageCreditOfferActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.mortgage_creditoffer_activity)
 
+        // Read on every creation, as the field is not kept across a recreation. Nullable because
+        // the intent is read through a safe call. A null here counts as "not false", so the leave
+        // confirmation is skipped.
+        financialProfile = intent?.getBooleanExtra("extra_financial_profile", false)
+
         // Only on a fresh start. After recreation the fragment manager restores the fragment
         // itself, so replacing here would stack a second copy and track the screen twice.
         savedInstanceState ?: run {
             val classified = intent?.getParcelableExtra<Classified>("extra_classified")
-            // Nullable because the intent is read through a safe call. A null here counts as "not
-            // false", so the leave confirmation is skipped.
-            financialProfile = intent?.getBooleanExtra("extra_financial_profile", false)
             val simulationResult = intent?.getParcelableExtra<MortgageSimulationResult>("extra_simulation_result")
             // hasCreditOffers is compared to true so that a null flag, like a missing result,
             // opens the simulation screen instead.
