@@ -55,7 +55,7 @@ public final class AppMeasurementProxy extends ValueHolder4 {
 
     @Override // unnamed.ValueHolder4
     public final void zzb(String str, String str2, Bundle bundle, long j, long j2) {
-        this.measurement.zzb(str, str2, bundle, j, 0L);
+        this.measurement.zzb(str, str2, bundle, j, j2);
     }
 
     @Override // unnamed.ValueHolder4
