@@ -60,7 +60,9 @@ data class Sale(
 
     /**
      * Order here must match createFromParcel field for field: price, pricePerSqm, cadastralIncome,
-     * hasStartingPrice, oldPrice, the fee type, then the three nested objects.
+     * hasStartingPrice, oldPrice, the fee type, the three nested objects, then makeAnOffer,
+     * subjectToVat, vatPercentage, vatAmount, landPriceExcludingTaxes, taxesRelatedToLand and
+     * totalPriceIncludingTaxes.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Reads the backing field into a local so the smart cast to Double holds, since a mutable
@@ -131,6 +133,55 @@ data class Sale(
                 toBuild.writeToParcel(parcel, flags)
             }
         }
+        when (makeAnOffer) {
+            null -> parcel.writeInt(0)
+            else -> {
+                parcel.writeInt(1)
+                parcel.writeInt(if (makeAnOffer) 1 else 0)
+            }
+        }
+        when (subjectToVat) {
+            null -> parcel.writeInt(0)
+            else -> {
+                parcel.writeInt(1)
+                parcel.writeInt(if (subjectToVat) 1 else 0)
+            }
+        }
+        when (vatPercentage) {
+            null -> parcel.writeInt(0)
+            else -> {
+                parcel.writeInt(1)
+                parcel.writeDouble(vatPercentage)
+            }
+        }
+        when (vatAmount) {
+            null -> parcel.writeInt(0)
+            else -> {
+                parcel.writeInt(1)
+                parcel.writeDouble(vatAmount)
+            }
+        }
+        when (landPriceExcludingTaxes) {
+            null -> parcel.writeInt(0)
+            else -> {
+                parcel.writeInt(1)
+                parcel.writeDouble(landPriceExcludingTaxes)
+            }
+        }
+        when (taxesRelatedToLand) {
+            null -> parcel.writeInt(0)
+            else -> {
+                parcel.writeInt(1)
+                parcel.writeDouble(taxesRelatedToLand)
+            }
+        }
+        when (totalPriceIncludingTaxes) {
+            null -> parcel.writeInt(0)
+            else -> {
+                parcel.writeInt(1)
+                parcel.writeDouble(totalPriceIncludingTaxes)
+            }
+        }
     }
 
     override fun describeContents(): Int {
@@ -177,6 +228,34 @@ data class Sale(
                 when (parcel.readInt()) {
                     0 -> null
                     else -> ToBuild.CREATOR.createFromParcel(parcel)
+                },
+                when (parcel.readInt()) {
+                    0 -> null
+                    else -> parcel.readInt() != 0
+                },
+                when (parcel.readInt()) {
+                    0 -> null
+                    else -> parcel.readInt() != 0
+                },
+                when (parcel.readInt()) {
+                    0 -> null
+                    else -> parcel.readDouble()
+                },
+                when (parcel.readInt()) {
+                    0 -> null
+                    else -> parcel.readDouble()
+                },
+                when (parcel.readInt()) {
+                    0 -> null
+                    else -> parcel.readDouble()
+                },
+                when (parcel.readInt()) {
+                    0 -> null
+                    else -> parcel.readDouble()
+                },
+                when (parcel.readInt()) {
+                    0 -> null
+                    else -> parcel.readDouble()
                 }
             )
         }

@@ -2,6 +2,7 @@ package com.zenrinia.feature.classified.data.model
 
 import android.os.Parcel
 import com.google.gson.Gson
+import com.zenrinia.library.model.Sale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -86,5 +87,21 @@ class ClassifiedJsonTest {
         assertEquals(classified.flagsAndStatistics, copy.flagsAndStatistics)
         assertEquals(classified.media?.pictures?.items, copy.media?.pictures?.items)
         assertTrue(copy.cluster?.priceRange == classified.cluster?.priceRange)
+    }
+
+    @Test
+    fun aSalesOfferVatAndLandTaxFieldsSurviveAParcelRoundTrip() {
+        val sale = Sale(
+            250000.0, makeAnOffer = true, subjectToVat = false, vatPercentage = 21.0, vatAmount = 52500.0,
+            landPriceExcludingTaxes = 90000.0, taxesRelatedToLand = 10800.0, totalPriceIncludingTaxes = 353300.0
+        )
+
+        val parcel = Parcel.obtain()
+        sale.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val copy = Sale.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+
+        assertEquals(sale, copy)
     }
 }
