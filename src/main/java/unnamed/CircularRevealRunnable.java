@@ -23,10 +23,10 @@ public final class CircularRevealRunnable implements Runnable
         view.setVisibility(0);
         int left = view.getLeft();
         int right = view.getRight();
-        int centerX = (left + right) / 2;
+        int centerX = (right - left) / 2;
         int top = view.getTop();
         int bottom = view.getBottom();
-        int centerY = (top + bottom) / 2;
+        int centerY = (bottom - top) / 2;
         float startRadius = 0.0f;
         float endRadius = Math.max(
             view.getWidth(), view.getHeight()
