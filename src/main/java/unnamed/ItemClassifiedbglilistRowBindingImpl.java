@@ -201,9 +201,10 @@ public final class ItemClassifiedbglilistRowBindingImpl extends ItemClassifiedbg
         String statusText;
         if (statusDirty != 0L) {
             boolean isProductForRent;
-            // FOR_RENT is compared with null, so the rented text appears only when that constant
-            // is null; otherwise the sold text is used.
-            if (TransactionTypes.FOR_RENT == null) {
+            // A classified for rent shows the rented text; any other, or no listener, the sold
+            // text.
+            TransactionTypes bgiListenerTransactionTypes = bgiListener != null ? bgiListener.getTransactionTypes() : null;
+            if (bgiListenerTransactionTypes == TransactionTypes.FOR_RENT) {
                 isProductForRent = true;
             } else {
                 isProductForRent = false;

@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import com.zenrinia.feature.classified.data.model.TransactionTypes
 import com.zenrinia.immoweb.R
 import unnamed.ClassifiedListViewModel
 import unnamed.ClassifiedSharedViewModel
@@ -71,16 +72,16 @@ class ClassifiedBGIListFragment : Fragment() {
     }
 
     /**
-     * Equality covers only priceTypes; hashCode and toString are overridden to match that single
-     * field.
+     * Equality covers priceTypes and transactionTypes; hashCode and toString are overridden to
+     * match them.
      */
     data class HandlerBgiList(
         val priceTypes: PriceType? = null,
+        val transactionTypes: TransactionTypes? = null,
     ) {
-        // transactionTypes is always null
-        override fun hashCode(): Int = (priceTypes?.hashCode() ?: 0) * 31
+        override fun hashCode(): Int = (priceTypes?.hashCode() ?: 0) * 31 + (transactionTypes?.hashCode() ?: 0)
 
-        override fun toString(): String = "HandlerBgiList(priceTypes=$priceTypes, transactionTypes=null)"
+        override fun toString(): String = "HandlerBgiList(priceTypes=$priceTypes, transactionTypes=$transactionTypes)"
     }
 
 }

@@ -5,7 +5,7 @@ import unnamed.BaseBindingAdapter
 
 /**
  * Feeds one page of items, each bound with a handler that carries the list fragment's current
- * price type.
+ * price type and its classified's transaction type.
  */
 class ClassifiedBGIPagerAdapter(
     private val items: List<ItemUnit>,
@@ -14,9 +14,10 @@ class ClassifiedBGIPagerAdapter(
     override fun getItemCount(): Int = items.size
 
     /**
-     * A new handler is built per call, so it picks up the price type at bind time.
+     * A new handler is built per call, so it picks up the price and transaction types at bind time.
      */
-    override fun getHandlerForPosition(position: Int): Any = ClassifiedBGIListFragment.HandlerBgiList(listFragment.priceType)
+    override fun getHandlerForPosition(position: Int): Any =
+        ClassifiedBGIListFragment.HandlerBgiList(listFragment.priceType, listFragment.binding.classified?.transaction?.type)
 
     override fun getItemForPosition(position: Int): Any {
         return items[position]

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import backend.ClassifiedListings
 import backend.TestBackend
 import com.zenrinia.feature.classified.data.model.Classified
 import com.zenrinia.feature.classified.data.model.Property
@@ -93,6 +94,49 @@ class ClassifiedBGIListFragmentTest {
         val unit = unitPage.getParcelableExtra<Classified>("EXTRA_CLASSIFIED")!!
         assertEquals(101603 to Classified.InternalStatus.ID, unit.id to unit.internalStatus)
         assertEquals(true to false, rows[0].isClickable to sold.isClickable)
+    }
+
+    @Test
+    fun aSoldUnitOfAProjectForRentIsLabelledRented() {
+        TestBackend.start()
+        // The backend's project is for rent in this test only.
+        val transaction = ClassifiedListings.all.first { it.get("id").asString == "1016" }.getAsJsonObject("transaction")
+        transaction.addProperty("type", "FOR_RENT")
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+                .setAction("com.zenrinia.classifieddetail.view_classified")
+                .putExtra("classified_id", "1016")
+            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+            val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
+            TestBackend.await { (host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailFragment).classifiedViewModel.selectedClassified.value != null }
+            shadowOf(Looper.getMainLooper()).idle()
+            // The detail page's unit row, shown once the map has been seen (as in the test above), opens the list.
+            val map = detail.requireViewById<TrackingView>(R.id.detail_map)
+            val unitRows = detail.requireViewById<View>(R.id.list_section).requireViewById<RecyclerView>(R.id.recycler_view)
+            var firstRow: RecyclerView.ViewHolder? = null
+            for (attempt in 1..5) {
+                map.requestRectangleOnScreen(android.graphics.Rect(0, 0, map.width, map.height), true)
+                map.lastCheckTime = 0
+                map.viewTreeObserver.dispatchOnPreDraw()
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+                unitRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+                unitRows.layout(0, 0, 1080, 4000)
+                firstRow = unitRows.findViewHolderForAdapterPosition(0)
+                if (firstRow != null) break
+            }
+            firstRow!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val list = detail.requireViewById<RecyclerView>(R.id.recycler_view)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            // The unit no longer available (the third row, as sorted above) is labelled rented, not sold.
+            val rented = list.findViewHolderForAdapterPosition(2)!!.itemView.requireViewById<TextView>(R.id.unit_status)
+            assertEquals(View.VISIBLE, rented.visibility)
+            assertEquals(detail.getString(R.string.rented), rented.text.toString())
+        } finally {
+            transaction.addProperty("type", "FOR_SALE")
+        }
     }
 
     @Test
