@@ -352,8 +352,8 @@ class ClassifiedDetailViewModel : ViewModel() {
             if (status == Classified.InternalStatus.SUMMARY ||
                 status == Classified.InternalStatus.ID ||
                 status == Classified.InternalStatus.FULL) {
-
-                setClassifiedId(selectedClassified.value?.id)
+                // Set past setClassifiedId's equal-id skip, so that the current id loads again.
+                classifiedIdLive.value = selectedClassified.value?.id
             }
         }
 

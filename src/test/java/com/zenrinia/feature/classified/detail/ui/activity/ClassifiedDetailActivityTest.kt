@@ -294,6 +294,25 @@ class ClassifiedDetailActivityTest {
     }
 
     @Test
+    fun backOnALoadedPageItsClassifiedIsLoadedAgain() {
+        // A card's page, its full classified loaded once the transition ended.
+        val (_, detail) = openFirstSearchCard(transitionEnded = true)
+        TestBackend.await { page(detail).classifiedViewModel.classifiedIdChanges.value?.status == LoadStatus.SUCCESS }
+        val property = ClassifiedListings.all.first { it.get("id").asString == "1001" }.getAsJsonObject("property")
+        property.addProperty("title", "Bright flat with a new view")
+        try {
+            // Back from the contact form, the page's view is made again and refreshes its classified, whose id is already the current one.
+            page(detail).requireView().requireViewById<View>(R.id.detail_contact).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            detail.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            TestBackend.await { text(page(detail), R.id.detail_title) == "Bright flat with a new view" }
+        } finally {
+            property.addProperty("title", "Bright flat near the Grand-Place")
+        }
+    }
+
+    @Test
     fun aListingsLinkAloneLoadsItsClassifiedAndOneWhoseIdIsNoNumberLoadsNothing() {
         TestBackend.start()
         fun open(link: String) = Robolectric.buildActivity(ClassifiedDetailActivity::class.java,
