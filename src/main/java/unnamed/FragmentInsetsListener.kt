@@ -13,6 +13,13 @@ import com.zenrinia.immoweb.fragment.ResultMapFragment
  * any other value means ResultMapFragment. A mismatched fragment throws ClassCastException.
  */
 class FragmentInsetsListener(val fragment: Fragment, val kind: Int) : OnApplyWindowInsetsListener {
+    // Each view's own side padding or margins, read on its first pass, so that a repeated dispatch
+    // adds the side insets to them once.
+    private val baseSides = HashMap<View, IntArray>()
+
+    private fun baseSides(view: View, left: Int, right: Int): IntArray =
+        baseSides.getOrPut(view) { intArrayOf(left, right) }
+
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
             0 -> {
@@ -24,18 +31,19 @@ class FragmentInsetsListener(val fragment: Fragment, val kind: Int) : OnApplyWin
                 view.setPadding(inset.left, inset.top, inset.right, view.paddingBottom)
                 val binding = f.binding
                 val root = binding.contentContainer
-                // Side insets are added to the existing padding, so each further dispatch adds
-                // them again.
+                // Side insets are added to the container's own padding, not to the last pass's.
+                val rootBase = baseSides(root, root.paddingLeft, root.paddingRight)
                 root.setPadding(
-                    root.paddingLeft + inset.left,
+                    rootBase[0] + inset.left,
                     root.paddingTop,
-                    root.paddingRight + inset.right,
+                    rootBase[1] + inset.right,
                     root.paddingBottom
                 )
                 val footer = binding.footerContainer
                 val lp = footer.layoutParams as ViewGroup.MarginLayoutParams
-                lp.leftMargin += inset.left
-                lp.rightMargin += inset.right
+                val footerBase = baseSides(footer, lp.leftMargin, lp.rightMargin)
+                lp.leftMargin = footerBase[0] + inset.left
+                lp.rightMargin = footerBase[1] + inset.right
                 // Bottom margin is assigned, not added, so repeated passes do not stack it.
                 lp.bottomMargin = inset.bottom
                 // Assigning layoutParams back is what triggers a new layout pass.
@@ -61,20 +69,22 @@ class FragmentInsetsListener(val fragment: Fragment, val kind: Int) : OnApplyWin
                 map.setPadding(sides.left, map.paddingTop, sides.right, map.paddingBottom)
                 val search = binding.tvQuery
                 val lp = search.layoutParams as ViewGroup.MarginLayoutParams
-                // These margins grow on every pass because the side insets are added, not
-                // assigned.
-                lp.leftMargin += sides.left
-                lp.rightMargin += sides.right
+                // The side insets are added to each view's own margins, not to the last pass's.
+                val searchBase = baseSides(search, lp.leftMargin, lp.rightMargin)
+                lp.leftMargin = searchBase[0] + sides.left
+                lp.rightMargin = searchBase[1] + sides.right
                 search.layoutParams = lp
                 val content = binding.flSheet
                 val lpContent = content.layoutParams as ViewGroup.MarginLayoutParams
-                lpContent.leftMargin += sides.left
-                lpContent.rightMargin += sides.right
+                val contentBase = baseSides(content, lpContent.leftMargin, lpContent.rightMargin)
+                lpContent.leftMargin = contentBase[0] + sides.left
+                lpContent.rightMargin = contentBase[1] + sides.right
                 content.layoutParams = lpContent
                 val filter = binding.drawContainer
                 val lpFilter = filter.layoutParams as ViewGroup.MarginLayoutParams
-                lpFilter.leftMargin += sides.left
-                lpFilter.rightMargin += sides.right
+                val filterBase = baseSides(filter, lpFilter.leftMargin, lpFilter.rightMargin)
+                lpFilter.leftMargin = filterBase[0] + sides.left
+                lpFilter.rightMargin = filterBase[1] + sides.right
                 filter.layoutParams = lpFilter
             }
         }

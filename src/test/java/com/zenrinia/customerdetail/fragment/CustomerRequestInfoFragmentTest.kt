@@ -4,6 +4,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import backend.TestBackend
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.FragmentInsetsListener
 
 @RunWith(ManifestProvidersTestRunner::class)
 class CustomerRequestInfoFragmentTest {
@@ -132,5 +136,25 @@ class CustomerRequestInfoFragmentTest {
         assertTrue(activity.requireViewById<View>(R.id.requestinfo_send).isEnabled)
         assertEquals(R.id.customerRequestInfoFragment, activity.navController().currentDestination?.id)
         assertTrue(TestBackend.backend.leads.leads.none { it.get("senderEmail").asString == "not-an-agency-address" })
+    }
+
+    @Test
+    fun repeatedWindowInsetsPadTheFormAndItsButtonOnce() {
+        val activity = launch {
+            putExtra("EXTRA_CUSTOMER_ID", 501)
+            putExtra("EXTRA_CUSTOMER_DESTINATION_GRAPH", "CUSTOMER_REQUEST_GRAPH")
+        }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.host_fragment_customer) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as CustomerRequestInfoFragment
+        val content = fragment.binding.contentContainer
+        val button = fragment.binding.footerContainer.layoutParams as ViewGroup.MarginLayoutParams
+        val before = listOf(content.paddingLeft, content.paddingRight, button.leftMargin, button.rightMargin)
+        val insets = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(30, 0, 40, 0)).build()
+        // Dispatched twice (a rotation, the keyboard): the side insets are added once.
+        val listener = FragmentInsetsListener(fragment, 0)
+        listener.onApplyWindowInsets(fragment.requireView(), insets)
+        listener.onApplyWindowInsets(fragment.requireView(), insets)
+        assertEquals(listOf(before[0] + 30, before[1] + 40, before[2] + 30, before[3] + 40),
+            listOf(content.paddingLeft, content.paddingRight, button.leftMargin, button.rightMargin))
     }
 }

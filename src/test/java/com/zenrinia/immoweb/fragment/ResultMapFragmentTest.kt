@@ -98,6 +98,21 @@ class ResultMapFragmentTest {
 
     /** ResultMapFragmentBinding: its progress while the query loads, then its list button back to the list. */
     @Test
+    fun repeatedWindowInsetsSetTheMapsSideMarginsOnce() {
+        val (_, map) = openMap()
+        val binding = map.binding
+        val views = listOf(binding.tvQuery, binding.flSheet, binding.drawContainer)
+        fun margins() = views.flatMap { (it.layoutParams as android.view.ViewGroup.MarginLayoutParams).let { lp -> listOf(lp.leftMargin, lp.rightMargin) } }
+        val before = margins()
+        val insets = androidx.core.view.WindowInsetsCompat.Builder()
+            .setInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars(), androidx.core.graphics.Insets.of(30, 0, 40, 0)).build()
+        // Dispatched twice (a rotation, the keyboard): the side insets are added once.
+        androidx.core.view.ViewCompat.dispatchApplyWindowInsets(binding.clMap, insets)
+        androidx.core.view.ViewCompat.dispatchApplyWindowInsets(binding.clMap, insets)
+        assertEquals(before.mapIndexed { i, m -> m + if (i % 2 == 0) 30 else 40 }, margins())
+    }
+
+    @Test
     fun theMapShowsItsProgressWhileTheQueryLoadsAndItsListButtonGoesBackToTheList() {
         val (list, map) = openMap()
         map.mapViewModel.query.value = SharedPreferencesHelper.getQuery()
