@@ -5,9 +5,9 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import backend.TestBackend
 import com.zenrinia.customerdetail.activity.CustomerDetailActivity

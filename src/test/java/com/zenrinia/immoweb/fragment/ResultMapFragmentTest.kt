@@ -2,6 +2,10 @@ package com.zenrinia.immoweb.fragment
 
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.NavHostFragment
 import backend.LocalBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -80,9 +84,9 @@ class ResultMapFragmentTest {
         assertTrue(map.isVisible)
         assertTrue(list.isHidden)
         // The window's status bar goes above the map's toolbar (FragmentInsetsListener).
-        val insets = androidx.core.view.WindowInsetsCompat.Builder()
+        val insets = WindowInsetsCompat.Builder()
             .setInsets(androidx.core.view.WindowInsetsCompat.Type.statusBars(), androidx.core.graphics.Insets.of(0, 24, 0, 0)).build()
-        androidx.core.view.ViewCompat.dispatchApplyWindowInsets(map.binding.clMap, insets)
+        ViewCompat.dispatchApplyWindowInsets(map.binding.clMap, insets)
         assertEquals(24, map.binding.appBarLayout.paddingTop)
         val stored = SharedPreferencesHelper.getQuery()
         assertEquals(listOf(PropertyMainType.APARTMENT), stored?.propertyTypes)
@@ -96,22 +100,22 @@ class ResultMapFragmentTest {
         assertTrue(results.all { it.property?.type?.name == "APARTMENT" })
     }
 
-    /** ResultMapFragmentBinding: its progress while the query loads, then its list button back to the list. */
     @Test
     fun repeatedWindowInsetsSetTheMapsSideMarginsOnce() {
         val (_, map) = openMap()
         val binding = map.binding
         val views = listOf(binding.tvQuery, binding.flSheet, binding.drawContainer)
-        fun margins() = views.flatMap { (it.layoutParams as android.view.ViewGroup.MarginLayoutParams).let { lp -> listOf(lp.leftMargin, lp.rightMargin) } }
+        fun margins() = views.flatMap { (it.layoutParams as ViewGroup.MarginLayoutParams).let { lp -> listOf(lp.leftMargin, lp.rightMargin) } }
         val before = margins()
-        val insets = androidx.core.view.WindowInsetsCompat.Builder()
-            .setInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars(), androidx.core.graphics.Insets.of(30, 0, 40, 0)).build()
+        val insets = WindowInsetsCompat.Builder()
+            .setInsets(WindowInsetsCompat.Type.navigationBars(), Insets.of(30, 0, 40, 0)).build()
         // Dispatched twice (a rotation, the keyboard): the side insets are added once.
-        androidx.core.view.ViewCompat.dispatchApplyWindowInsets(binding.clMap, insets)
-        androidx.core.view.ViewCompat.dispatchApplyWindowInsets(binding.clMap, insets)
+        ViewCompat.dispatchApplyWindowInsets(binding.clMap, insets)
+        ViewCompat.dispatchApplyWindowInsets(binding.clMap, insets)
         assertEquals(before.mapIndexed { i, m -> m + if (i % 2 == 0) 30 else 40 }, margins())
     }
 
+    /** ResultMapFragmentBinding: its progress while the query loads, then its list button back to the list. */
     @Test
     fun theMapShowsItsProgressWhileTheQueryLoadsAndItsListButtonGoesBackToTheList() {
         val (list, map) = openMap()
