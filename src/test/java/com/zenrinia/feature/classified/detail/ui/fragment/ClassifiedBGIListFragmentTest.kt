@@ -38,43 +38,17 @@ class ClassifiedBGIListFragmentTest {
 
     @Test
     fun aUnitRowListsTheProjectUnitsSortedBySaleStatusAndAnAvailableUnitOpensItsOwnPage() {
-        TestBackend.start()
-        val intent = Intent(RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-            .setAction("com.zenrinia.classifieddetail.view_classified")
-            .putExtra("classified_id", "1016")
-        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        val detail = openProject()
         val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
-        TestBackend.await { (host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailFragment).classifiedViewModel.selectedClassified.value != null }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        // Once the page's tracked section (the map) has been seen for a second, the units' rows are shown. The map is scrolled
-        // into view; Robolectric draws no frame after it, so the test runs the frame's pre-draw pass, past the check's
-        // 200 ms wall-clock throttle.
-        // The page's sections may still be laid out under a loaded run, moving the map: the scroll and frame are repeated until the rows show.
-        val map = detail.requireViewById<TrackingView>(R.id.detail_map)
-        val unitRows = detail.requireViewById<View>(R.id.list_section).requireViewById<RecyclerView>(R.id.recycler_view)
-        var firstRow: RecyclerView.ViewHolder? = null
-        for (attempt in 1..5) {
-            map.requestRectangleOnScreen(android.graphics.Rect(0, 0, map.width, map.height), true)
-            map.lastCheckTime = 0
-            map.viewTreeObserver.dispatchOnPreDraw()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-            unitRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            unitRows.layout(0, 0, 1080, 4000)
-            firstRow = unitRows.findViewHolderForAdapterPosition(0)
-            if (firstRow != null) break
-        }
         // The detail page's first unit row (ItemPropertiesRowBinding) picks its unit and opens the list.
-        val unitRow = firstRow!!.itemView
+        val unitRow = firstUnitRow(detail)
         assertEquals("4 units, 1 sold", unitRow.requireViewById<TextView>(R.id.unit_row_summary).text.toString())
         unitRow.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.classifiedBGIListFragment, host.navController.currentDestination?.id)
         assertEquals("Canal Residences", (detail as AppCompatActivity).supportActionBar?.title)
-        val list = detail.requireViewById<RecyclerView>(R.id.recycler_view)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        val list = laidOutList(detail)
         val rows = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
         // Available units first (in the listing's order), then the sold one, then the one under option.
         assertEquals(listOf("Floor 2", "Floor 0", "Floor 1", "Floor 3"), rows.map { it.requireViewById<TextView>(R.id.unit_floor).text.toString() })
@@ -98,45 +72,65 @@ class ClassifiedBGIListFragmentTest {
 
     @Test
     fun aSoldUnitOfAProjectForRentIsLabelledRented() {
-        TestBackend.start()
         // The backend's project is for rent in this test only.
         val transaction = ClassifiedListings.all.first { it.get("id").asString == "1016" }.getAsJsonObject("transaction")
         transaction.addProperty("type", "FOR_RENT")
         try {
-            val intent = Intent(RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-                .setAction("com.zenrinia.classifieddetail.view_classified")
-                .putExtra("classified_id", "1016")
-            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
-            val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
-            TestBackend.await { (host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailFragment).classifiedViewModel.selectedClassified.value != null }
-            shadowOf(Looper.getMainLooper()).idle()
-            // The detail page's unit row, shown once the map has been seen (as in the test above), opens the list.
-            val map = detail.requireViewById<TrackingView>(R.id.detail_map)
-            val unitRows = detail.requireViewById<View>(R.id.list_section).requireViewById<RecyclerView>(R.id.recycler_view)
-            var firstRow: RecyclerView.ViewHolder? = null
-            for (attempt in 1..5) {
-                map.requestRectangleOnScreen(android.graphics.Rect(0, 0, map.width, map.height), true)
-                map.lastCheckTime = 0
-                map.viewTreeObserver.dispatchOnPreDraw()
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-                unitRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-                unitRows.layout(0, 0, 1080, 4000)
-                firstRow = unitRows.findViewHolderForAdapterPosition(0)
-                if (firstRow != null) break
-            }
-            firstRow!!.itemView.performClick()
+            val detail = openProject()
+            firstUnitRow(detail).performClick()
             shadowOf(Looper.getMainLooper()).idle()
 
-            val list = detail.requireViewById<RecyclerView>(R.id.recycler_view)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 4000)
             // The unit no longer available (the third row, as sorted above) is labelled rented, not sold.
-            val rented = list.findViewHolderForAdapterPosition(2)!!.itemView.requireViewById<TextView>(R.id.unit_status)
+            val rented = laidOutList(detail).findViewHolderForAdapterPosition(2)!!.itemView.requireViewById<TextView>(R.id.unit_status)
             assertEquals(View.VISIBLE, rented.visibility)
             assertEquals(detail.getString(R.string.rented), rented.text.toString())
         } finally {
             transaction.addProperty("type", "FOR_SALE")
         }
+    }
+
+    /** The new-build project's detail page, its classified loaded. */
+    private fun openProject(): ClassifiedDetailActivity {
+        TestBackend.start()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+            .setAction("com.zenrinia.classifieddetail.view_classified")
+            .putExtra("classified_id", "1016")
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        val host = detail.supportFragmentManager.findFragmentById(R.id.host_fragment_classified) as NavHostFragment
+        TestBackend.await { (host.childFragmentManager.primaryNavigationFragment as ClassifiedDetailFragment).classifiedViewModel.selectedClassified.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        return detail
+    }
+
+    /**
+     * Once the page's tracked section (the map) has been seen for a second, the units' rows are shown. The map is scrolled
+     * into view; Robolectric draws no frame after it, so the test runs the frame's pre-draw pass, past the check's
+     * 200 ms wall-clock throttle.
+     * The page's sections may still be laid out under a loaded run, moving the map: the scroll and frame are repeated until the rows show.
+     */
+    private fun firstUnitRow(detail: ClassifiedDetailActivity): View {
+        val map = detail.requireViewById<TrackingView>(R.id.detail_map)
+        val unitRows = detail.requireViewById<View>(R.id.list_section).requireViewById<RecyclerView>(R.id.recycler_view)
+        var firstRow: RecyclerView.ViewHolder? = null
+        for (attempt in 1..5) {
+            map.requestRectangleOnScreen(android.graphics.Rect(0, 0, map.width, map.height), true)
+            map.lastCheckTime = 0
+            map.viewTreeObserver.dispatchOnPreDraw()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            unitRows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            unitRows.layout(0, 0, 1080, 4000)
+            firstRow = unitRows.findViewHolderForAdapterPosition(0)
+            if (firstRow != null) break
+        }
+        return firstRow!!.itemView
+    }
+
+    /** The units' list, laid out so that each row has its view. */
+    private fun laidOutList(detail: ClassifiedDetailActivity): RecyclerView {
+        val list = detail.requireViewById<RecyclerView>(R.id.recycler_view)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list
     }
 
     @Test
