@@ -31,9 +31,9 @@ class OnDismissedInnerContinuation(
   }
 
   override fun invokeSuspend(result: Any?): Any? {
-        // After a suspension pending is null, so this cast yields null; branch 1 does not use
-        // stateMachine.
-        val stateMachine = pending as StateMachine
+        // After a suspension pending is null, so the cast is to a nullable type; branch 1 does
+        // not use stateMachine.
+        val stateMachine = pending as StateMachine?
     val coroutineSuspended = kt3.COROUTINE_SUSPENDED
       when (this.coro_status) {
       0 -> {
@@ -50,10 +50,10 @@ class OnDismissedInnerContinuation(
           if (step !is k2f.c.f) {
               // A non-f step changes state only when it is k2f.c.e.a; any other step does nothing.
               if (step == k2f.c.e.a) {
-                  stateMachine.b(q2f())
+                  stateMachine!!.b(q2f())
               }
           } else {
-              stateMachine.b(p2f())
+              stateMachine!!.b(p2f())
               val repository = p1.nudgeRepository
               // state is saved and pending cleared before the suspend, because only saved_state
               // survives into branch 1.
