@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.JsonParseException
 import com.zenrinia.feature.search.criteria.data.model.Query
+import com.zenrinia.library.MainApplication
 import com.zenrinia.library.model.SavedSearch
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +36,7 @@ class SavedSearchesRepository(
     suspend fun fetchSavedSearches(): List<SavedSearch>? {
         return try {
             val response = api.fetchSavedSearches()
-            applyFilters(response.b, filterBuilder, userIdProvider.get())
+            applyFilters(response.b, filterBuilder, getPreferredLanguage(MainApplication.appContext))
         } catch (e: IOException) {
             p2g.a.a(e, "Saved searches unavailable")
             null
