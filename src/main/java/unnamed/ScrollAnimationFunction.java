@@ -43,8 +43,7 @@ public final class ScrollAnimationFunction implements Transformer2 {
                 {
                     EventDispatcher dispatcher = (EventDispatcher) target;
                     ((Long) o).getClass();
-                    new DispatchEvent.Group.Tick();
-                    dispatcher.getClass();
+                    dispatcher.dispatch(new DispatchEvent.Group.Tick());
                     return Unit2.INSTANCE;
                 }
         }
