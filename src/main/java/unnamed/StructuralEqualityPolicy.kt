@@ -89,11 +89,11 @@ class StructuralEqualityPolicy : MutationPolicy {
 
         /**
          * Linear scan by exact, case-sensitive name; returns the first matching column or -1 when
-         * none matches.
+         * none matches. A wrapped statement answers from its own column mapping.
          */
         fun findColumnIndex(cursor: SqlCursor, name: String): Int {
             if (cursor is WrappedStatement) {
-                throw NullPointerException()
+                return cursor.getColumnIndex(name)
             }
             var n = 0
             val n3 = cursor.getColumnCount()
