@@ -23,6 +23,7 @@ public final class ToolbarOverflowClickListener implements View.OnClickListener 
         item.hasIconTintMode = false;
         item.flags = 16;
         item.context = context;
+        item.id = android.R.id.home;
         item.title = title;
         this.overflowMenu = item;
     }
