@@ -26,10 +26,10 @@ class TypeProjectionAdjuster : ValueFactory2() {
 
             FlexibilityKind.INFLEXIBLE,
             FlexibilityKind.FLEXIBLE_UPPER_BOUND -> {
-                // A parameter that cannot appear in out position is erased to invariant Any, not
+                // A parameter that cannot appear in out position is erased to invariant Nothing, not
                 // to its bound; parameter must be non-null here.
                 if (!parameter!!.variance.allowsOutPosition) {
-                    val erasedType = TypeUtilities.builtInsOf(parameter).anyType()
+                    val erasedType = TypeUtilities.builtInsOf(parameter).nothingType()
                     return SimpleProjection(erasedType, VarianceKind.INVARIANT)
                 }
 
