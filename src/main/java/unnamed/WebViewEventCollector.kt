@@ -14,7 +14,9 @@ class WebViewEventCollector(private val view: WebView) : FlowCollector<Navigatio
             }
 
             is NavigationEvent.LoadData -> {
-                view.loadDataWithBaseURL(null, null, null, null, null)
+                view.loadDataWithBaseURL(
+                    value.baseUrl, value.html, value.mimeType, value.encoding, value.historyUrl
+                )
             }
 
             is NavigationEvent.PostUrl -> {
