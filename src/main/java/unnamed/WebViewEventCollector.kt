@@ -20,7 +20,7 @@ class WebViewEventCollector(private val view: WebView) : FlowCollector<Navigatio
             }
 
             is NavigationEvent.PostUrl -> {
-                view.postUrl(null, null)
+                view.postUrl(value.url, value.postData)
             }
 
             is NavigationEvent.Ignored -> {
