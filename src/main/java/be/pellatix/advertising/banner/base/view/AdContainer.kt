@@ -24,7 +24,7 @@ internal constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr
     lateinit var stateLabelTextView: TextView
 
     // addAd always inserts at index 3, so any child count other than 4 yields null, e.g. after
-    // reset has removed every child.
+    // reset has removed the ads.
     val ad: View? get() = if (childCount == 4) getChildAt(3) else null
 
     init {
@@ -182,8 +182,8 @@ internal constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr
      * Removes all ads and hides this container
      */
     fun reset() {
-        // This also removes the inflated title and label views, not only the ad.
-        removeAllViews()
+        // Only the ads go, from index 3 on; the inflated title, label and spacer stay for addAd.
+        removeViews(3, childCount - 3)
         visibility = View.GONE
     }
 
