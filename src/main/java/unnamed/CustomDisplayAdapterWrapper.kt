@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 internal class CustomDisplayAdapterWrapper(private val displayAdapter: CustomDisplayAdapterType) : CustomDisplayAdapter {
 
     /**
-     * A Completed result still throws, so this method only ever exits by throwing.
+     * A Completed result finishes the display; any other result throws.
      */
     override suspend fun display(context: Context, displayHandler: DisplayHandler): DisplayStatus {
         displayHandler.recordEvent(DisplayEvent(), null)
@@ -57,7 +57,7 @@ internal class CustomDisplayAdapterWrapper(private val displayAdapter: CustomDis
         activityLock.release()
 
         if (result is DisplayResult.Completed) {
-            throw NullPointerException()
+            return DisplayStatus.FINISHED
         }
         throw NoWhenBranchMatchedException()
     }
