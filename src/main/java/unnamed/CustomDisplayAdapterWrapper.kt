@@ -45,8 +45,7 @@ internal class CustomDisplayAdapterWrapper(private val displayAdapter: CustomDis
                     DisplayFinishedCallback.b.withLock {
                         DisplayFinishedCallback.c.put(callbackId, callback)
                     }
-                    DisplayFinishedCallback(callbackId)
-                    displayAdapter.display()
+                    displayAdapter.display(DisplayFinishedCallback(callbackId))
                 }
             }
             is CustomDisplayAdapterType.Suspending -> {
