@@ -54,7 +54,7 @@ class ExecutorDisposable2(
 
         // The registry is touched only while the lifecycle is at least CREATED.
         if (lifecycle.getCurrentState().isAtLeast(LifecycleRegistry.State.CREATED)) {
-            val subject = store.getRegistry().entries.find((null as SavedStateHolder.Key).id)
+            val subject = store.getRegistry().entries.find(SavedStateHolder.EmptyValue)
             // Cleared when the entry is missing or has no remaining references.
             if (subject == null || subject.refCount <= 0) {
                 store.getRegistry().clear()
