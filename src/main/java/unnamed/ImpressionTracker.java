@@ -63,11 +63,12 @@ public final class ImpressionTracker implements Action {
             logger.logEvent(inAppMessage, "fiam_impression", flag1);
         }
         CallbackRegistry l2 = logger.listenerRegistry;
-        // Schedules one ListenerRunnable per registered subscriber on the registry's executor.
+        // Schedules one ListenerRunnable per registered subscriber on the registry's executor, which
+        // tells the subscriber's listener of the impression.
         for (CallbackRegistry.ResultKey key : (Collection<CallbackRegistry.ResultKey>) l2.subscribers.values()) {
             Executor executor = l2.executor;
             key.getClass();
-            executor.execute(new ListenerRunnable());
+            executor.execute(new ListenerRunnable(key, inAppMessage));
         }
     }
 }
