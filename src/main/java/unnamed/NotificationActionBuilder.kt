@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Html
 import android.text.Spanned
+import androidx.core.app.RemoteInput
 import androidx.core.graphics.drawable.IconCompat
 import com.urbanairship.UALog
 import com.urbanairship.json.JsonException
@@ -95,15 +96,15 @@ public class NotificationActionBuilder(@JvmField public val actions: List<Notifi
             extend.putAll(apiButton.extras)
 
             val iterator = remoteInputs.iterator()
-            // Any remote input always throws here, so only buttons without remote inputs produce
-            // an action.
-            if (iterator.hasNext()) {
-                // Remote inputs are built without a result key, which is rejected.
-                iterator.next()
-                throw IllegalArgumentException("Result key can't be null")
+            // Each remote input is built with its own result key; a button without any passes null.
+            val builtRemoteInputs = ArrayList<RemoteInput>()
+            while (iterator.hasNext()) {
+                builtRemoteInputs.add(iterator.next().createRemoteInput(context))
             }
             NotificationAction(
-                compat, title, pendingIntent, extend, null, true, true
+                compat, title, pendingIntent, extend,
+                if (builtRemoteInputs.isEmpty()) null else builtRemoteInputs.toTypedArray(),
+                true, true
             )
         }
     }
