@@ -394,8 +394,8 @@ object QueryFilters {
 
     @JvmStatic
     fun String?.parseDigitsOrNull(): Int? {
-        // Null, empty or non-digit strings give null. A leading sign also gives null, because
-        // isDigitsOnly rejects it.
-        return if (this != null && !TextUtils.isEmpty(this) && TextUtils.isDigitsOnly(this)) this.toInt() else null
+        // Null, empty or non-digit strings give null, as do digits beyond the Int range. A leading
+        // sign also gives null, because isDigitsOnly rejects it.
+        return if (this != null && !TextUtils.isEmpty(this) && TextUtils.isDigitsOnly(this)) this.toIntOrNull() else null
     }
 }

@@ -217,6 +217,19 @@ class SearchActivityTest {
     }
 
     @Test
+    fun aBedroomCountBeyondTheIntegerRangeLeavesTheMinimumUnset() {
+        val activity = start()
+        val minBedrooms = activity.requireViewById<EditText>(R.id.et_search_min_bedrooms)
+        minBedrooms.setText("4")
+        idle()
+        assertEquals(4, activity.query().minBedroomCount)
+        // Three billion is more than an Int holds (the field has no length limit): its digits give no minimum.
+        minBedrooms.setText("3000000000")
+        idle()
+        assertNull(activity.query().minBedroomCount)
+    }
+
+    @Test
     fun theBedroomsSectionCountsItsMatchesAndFlagsAMinimumAboveTheMaximum() {
         val activity = start()
         val button = activity.requireViewById<MaterialButton>(R.id.tv_search)
