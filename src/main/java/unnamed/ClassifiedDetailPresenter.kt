@@ -169,9 +169,10 @@ class ClassifiedDetailPresenter(
         repository.currentPosition.observe(fragment.viewLifecycleOwner, ObserverAdapter(StoredClassifiedHandler(this, 2)))
 
         // Each compose view is disposed with the lifecycle rather than on window detach, so
-        // content survives detach and reattach during transitions.
-        binding!!.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(fragment.viewLifecycleOwner))
-        binding!!.composeView.setContent { composeHeader() }
+        // content survives detach and reattach during transitions. The header goes in the main
+        // info's compose view, the footer in the page's own.
+        binding!!.photoBinding.propertyDetailContainer.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(fragment.viewLifecycleOwner))
+        binding!!.photoBinding.propertyDetailContainer.setContent { composeHeader() }
         binding!!.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(fragment.viewLifecycleOwner))
         binding!!.composeView.setContent { composeFooter() }
     }

@@ -76,7 +76,7 @@ fun HeaderBody(state: PremiumProjectUi.State, presenter: ClassifiedDetailPresent
     }
 }
 
-/** The premium footer, set after the header on the binding's one Compose view: the project's name, the agency, and the button to the contact form. */
+/** The premium footer, on the page's own Compose view (the header is on the main info's): the project's name, the agency, and the button to the contact form. */
 @Composable
 fun FooterBody(state: PremiumProjectUi.State, presenter: ClassifiedDetailPresenter) {
     Column(Modifier.padding(16.dp)) {

@@ -9,6 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import backend.ClassifiedListings
 import backend.TestBackend
@@ -387,6 +392,31 @@ class ClassifiedDetailActivityTest {
             val view = page(detail).requireView()
             assertTrue(view.findViewById<View>(R.id.container_propertydetail_expandablesections) != null && view.findViewById<View>(R.id.detail_title) == null)
         }
+    }
+
+    @Test
+    fun aPremiumProjectShowsItsHeaderAndItsFooter() {
+        TestBackend.start()
+        TestBackend.withPremiumPage("1016") {
+            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+                .putExtra("EXTRA_CLASSIFIED", Classified(internalStatus = Classified.InternalStatus.ID, id = 1016))
+            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+            TestBackend.await { page(detail).view?.findViewById<TextView>(R.id.detail_agency)?.text?.toString() == "Canal Projects" }
+            repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+            val view = page(detail).requireView()
+            // The header (the project's name) in the main info's Compose view; the footer (name, agency, contact button) in the page's own.
+            assertEquals(listOf("Canal Residences"), composeTexts(view.requireViewById(R.id.container_propertydetail)))
+            assertEquals(listOf("Canal Residences", "Canal Projects", detail.getString(R.string.detail_contact)),
+                composeTexts(view.requireViewById(R.id.container_propertydetail_expandablesections)))
+        }
+    }
+
+    /** The texts a Compose view shows, in order (none before it has content). */
+    private fun composeTexts(view: ComposeView): List<String> {
+        val root = (view.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode ?: return emptyList()
+        fun walk(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { walk(it) }
+        return walk(root)
     }
 
     @Test
