@@ -302,9 +302,9 @@ class ClassifiedDetailViewModel : ViewModel() {
             if (scrollState != 0) return
 
             val position = if (layoutManager != null) {
-                // findSnapView can return null, for example when the list is empty; the non-null
-                // assertion would then throw.
-                val view = snapHelper.findSnapView(layoutManager)!!
+                // findSnapView returns null when no picture is laid out to snap to; the position
+                // then stays as it was.
+                val view = snapHelper.findSnapView(layoutManager) ?: return
                 layoutManager.getPosition(view)
             } else {
                 0

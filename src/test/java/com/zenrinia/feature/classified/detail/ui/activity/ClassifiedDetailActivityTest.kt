@@ -14,6 +14,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import backend.ClassifiedListings
 import backend.TestBackend
@@ -39,6 +41,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.AdContainerView
+import unnamed.PictureScrollListener
 import unnamed.RequestInfoBinding
 import unnamed.ResultItemSmallBinding
 import unnamed.SimilarClassifiedsBinding
@@ -417,6 +420,22 @@ class ClassifiedDetailActivityTest {
         fun walk(node: SemanticsNode): List<String> =
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { walk(it) }
         return walk(root)
+    }
+
+    @Test
+    fun theCarouselComingToRestWithNoPictureLaidOutKeepsItsPosition() {
+        TestBackend.start()
+        val detail = openById("1002")
+        TestBackend.await { page(detail).classifiedViewModel.selectedClassified.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = page(detail).classifiedViewModel
+        // The carousel's three pictures in a list not laid out yet: there is no picture to snap to when it comes to rest.
+        val carousel = RecyclerView(detail).apply {
+            layoutManager = LinearLayoutManager(detail, RecyclerView.HORIZONTAL, false)
+            adapter = page(detail).requireView().requireViewById<RecyclerView>(R.id.picture_list).adapter
+        }
+        PictureScrollListener(viewModel, PagerSnapHelper()).onScrollStateChanged(carousel, RecyclerView.SCROLL_STATE_IDLE)
+        assertEquals(0, viewModel.scrollPositionEvent.value)
     }
 
     @Test
