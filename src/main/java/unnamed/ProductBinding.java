@@ -221,14 +221,13 @@ public final class ProductBinding extends ItemSubscriptionsTopicBinding {
                         propertyTypes = null;
                         transactionTypes = null;
                     }
-                    if (propertyTypes != null) {
-                        // Only the first entry is used; an empty list throws here, so a non-null list
-                        // must hold at least one element.
+                    if (propertyTypes != null && !propertyTypes.isEmpty()) {
+                        // Only the first entry is used; an empty list gives none.
                         propertyType = propertyTypes.get(0);
                     } else {
                         propertyType = null;
                     }
-                    if (transactionTypes != null) {
+                    if (transactionTypes != null && !transactionTypes.isEmpty()) {
                         transactionType = transactionTypes.get(0);
                     } else {
                         transactionType = null;
