@@ -7,13 +7,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -84,6 +84,15 @@ class ClassifiedDetailActivityTest {
             .setAction("com.zenrinia.classifieddetail.view_classified")
             .putExtra("classified_id", id)
         return Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+    }
+
+    /** Opens the project 1016 by its id alone and waits for its premium page to name the agency (inside withPremiumPage). */
+    private fun openProjectByIdOnItsPremiumPage(): ClassifiedDetailActivity {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+            .putExtra("EXTRA_CLASSIFIED", Classified(internalStatus = Classified.InternalStatus.ID, id = 1016))
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        TestBackend.await { page(detail).view?.findViewById<TextView>(R.id.detail_agency)?.text?.toString() == "Canal Projects" }
+        return detail
     }
 
     private fun page(activity: ClassifiedDetailActivity): ClassifiedDetailFragment {
@@ -388,10 +397,7 @@ class ClassifiedDetailActivityTest {
         TestBackend.start()
         TestBackend.withPremiumPage("1016") {
             // An id-only classified (a unit row's) builds the standard page first; the load that asks for the premium page gets a fresh delegate.
-            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-                .putExtra("EXTRA_CLASSIFIED", Classified(internalStatus = Classified.InternalStatus.ID, id = 1016))
-            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
-            TestBackend.await { page(detail).view?.findViewById<TextView>(R.id.detail_agency)?.text?.toString() == "Canal Projects" }
+            val detail = openProjectByIdOnItsPremiumPage()
             val view = page(detail).requireView()
             assertTrue(view.findViewById<View>(R.id.container_propertydetail_expandablesections) != null && view.findViewById<View>(R.id.detail_title) == null)
         }
@@ -401,10 +407,7 @@ class ClassifiedDetailActivityTest {
     fun aPremiumProjectShowsItsHeaderAndItsFooter() {
         TestBackend.start()
         TestBackend.withPremiumPage("1016") {
-            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-                .putExtra("EXTRA_CLASSIFIED", Classified(internalStatus = Classified.InternalStatus.ID, id = 1016))
-            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
-            TestBackend.await { page(detail).view?.findViewById<TextView>(R.id.detail_agency)?.text?.toString() == "Canal Projects" }
+            val detail = openProjectByIdOnItsPremiumPage()
             repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
             val view = page(detail).requireView()
             // The header (the project's name) in the main info's Compose view; the footer (name, agency, contact button) in the page's own.
