@@ -14,11 +14,13 @@ class WebViewEventCollector(private val view: WebView) : FlowCollector<Navigatio
             }
 
             is NavigationEvent.LoadData -> {
-                view.loadDataWithBaseURL(null, null, null, null, null)
+                view.loadDataWithBaseURL(
+                    value.baseUrl, value.html, value.mimeType, value.encoding, value.historyUrl
+                )
             }
 
             is NavigationEvent.PostUrl -> {
-                view.postUrl(null, null)
+                view.postUrl(value.url, value.postData)
             }
 
             is NavigationEvent.Ignored -> {

@@ -7,8 +7,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import backend.ClassifiedListings
 import backend.TestBackend
@@ -34,6 +41,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.AdContainerView
+import unnamed.PictureScrollListener
 import unnamed.RequestInfoBinding
 import unnamed.ResultItemSmallBinding
 import unnamed.SimilarClassifiedsBinding
@@ -76,6 +84,15 @@ class ClassifiedDetailActivityTest {
             .setAction("com.zenrinia.classifieddetail.view_classified")
             .putExtra("classified_id", id)
         return Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+    }
+
+    /** Opens the project 1016 by its id alone and waits for its premium page to name the agency (inside withPremiumPage). */
+    private fun openProjectByIdOnItsPremiumPage(): ClassifiedDetailActivity {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
+            .putExtra("EXTRA_CLASSIFIED", Classified(internalStatus = Classified.InternalStatus.ID, id = 1016))
+        val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
+        TestBackend.await { page(detail).view?.findViewById<TextView>(R.id.detail_agency)?.text?.toString() == "Canal Projects" }
+        return detail
     }
 
     private fun page(activity: ClassifiedDetailActivity): ClassifiedDetailFragment {
@@ -380,13 +397,48 @@ class ClassifiedDetailActivityTest {
         TestBackend.start()
         TestBackend.withPremiumPage("1016") {
             // An id-only classified (a unit row's) builds the standard page first; the load that asks for the premium page gets a fresh delegate.
-            val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClassifiedDetailActivity::class.java)
-                .putExtra("EXTRA_CLASSIFIED", Classified(internalStatus = Classified.InternalStatus.ID, id = 1016))
-            val detail = Robolectric.buildActivity(ClassifiedDetailActivity::class.java, intent).setup().get()
-            TestBackend.await { page(detail).view?.findViewById<TextView>(R.id.detail_agency)?.text?.toString() == "Canal Projects" }
+            val detail = openProjectByIdOnItsPremiumPage()
             val view = page(detail).requireView()
             assertTrue(view.findViewById<View>(R.id.container_propertydetail_expandablesections) != null && view.findViewById<View>(R.id.detail_title) == null)
         }
+    }
+
+    @Test
+    fun aPremiumProjectShowsItsHeaderAndItsFooter() {
+        TestBackend.start()
+        TestBackend.withPremiumPage("1016") {
+            val detail = openProjectByIdOnItsPremiumPage()
+            repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+            val view = page(detail).requireView()
+            // The header (the project's name) in the main info's Compose view; the footer (name, agency, contact button) in the page's own.
+            assertEquals(listOf("Canal Residences"), composeTexts(view.requireViewById(R.id.container_propertydetail)))
+            assertEquals(listOf("Canal Residences", "Canal Projects", detail.getString(R.string.detail_contact)),
+                composeTexts(view.requireViewById(R.id.container_propertydetail_expandablesections)))
+        }
+    }
+
+    /** The texts a Compose view shows, in order (none before it has content). */
+    private fun composeTexts(view: ComposeView): List<String> {
+        val root = (view.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode ?: return emptyList()
+        fun walk(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { walk(it) }
+        return walk(root)
+    }
+
+    @Test
+    fun theCarouselComingToRestWithNoPictureLaidOutKeepsItsPosition() {
+        TestBackend.start()
+        val detail = openById("1002")
+        TestBackend.await { page(detail).classifiedViewModel.selectedClassified.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = page(detail).classifiedViewModel
+        // The carousel's three pictures in a list not laid out yet: there is no picture to snap to when it comes to rest.
+        val carousel = RecyclerView(detail).apply {
+            layoutManager = LinearLayoutManager(detail, RecyclerView.HORIZONTAL, false)
+            adapter = page(detail).requireView().requireViewById<RecyclerView>(R.id.picture_list).adapter
+        }
+        PictureScrollListener(viewModel, PagerSnapHelper()).onScrollStateChanged(carousel, RecyclerView.SCROLL_STATE_IDLE)
+        assertEquals(0, viewModel.scrollPositionEvent.value)
     }
 
     @Test
