@@ -6,9 +6,9 @@ package be.pellatix.advertising.banner.config
 internal class ListenersNotifier(private val sdksInitializer: SDKsInitializer, private val value: Boolean) {
     fun notifyListeners() {
         // Clearing only after the loop means each registered listener receives the value once.
-        sdksInitializer.listeners.forEach { listener ->
+        sdksInitializer.pendingCallbacks.forEach { (_, listener) ->
             listener(value)
         }
-        sdksInitializer.listeners.clear()
+        sdksInitializer.pendingCallbacks.clear()
     }
 }
