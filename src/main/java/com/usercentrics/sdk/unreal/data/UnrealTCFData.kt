@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * format. Features, special purposes and stacks reuse the SDK's TCF types directly.
  */
 @Serializable
-data class UnrealTCFData(
+internal data class UnrealTCFData(
     val features: List<TCFFeature>,
     val purposes: List<UnrealTCFPurpose>,
     val specialFeatures: List<UnrealTCFSpecialFeature>,
