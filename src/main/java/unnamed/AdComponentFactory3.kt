@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.zziof
  * Holds seven providers that mean different things depending on which constructor built the
  * object.
  */
-class AdComponentFactory : zzfkx {
+class AdComponentFactory3 : zzfkx {
     @JvmField
     val contextProvider: Any?
     @JvmField
