@@ -2,8 +2,8 @@ package unnamed
 
 @Suppress("PropertyName", "KotlinRedundantDiagnosticSuppress")
 class ArraySet<E> constructor(capacity: Int) : MutableSet<E> {
-    internal var hashes = ArrayUtils2.EMPTY_INTS
-    internal var elements = ArrayUtils2.EMPTY_OBJECTS
+    internal var hashes = ArrayUtils2.emptyIntArray
+    internal var elements = ArrayUtils2.emptyObjectArray
 
     override var size = 0
         private set
@@ -169,8 +169,8 @@ class ArraySet<E> constructor(capacity: Int) : MutableSet<E> {
     override fun clear() {
         val oldSize = size
         if (oldSize != 0) {
-            hashes = ArrayUtils2.EMPTY_INTS
-            elements = ArrayUtils2.EMPTY_OBJECTS
+            hashes = ArrayUtils2.emptyIntArray
+            elements = ArrayUtils2.emptyObjectArray
             size = 0
         }
 
