@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Runs [action] once, the first time the view is attached to a window.
  */
-class AttachStateListener(@JvmField val action: PendingTask) : View.OnAttachStateChangeListener {
+class AttachStateListener2(@JvmField val action: PendingTask) : View.OnAttachStateChangeListener {
 
     /**
      * Removing the listener first keeps the action from running again on later attaches.
