@@ -12,9 +12,9 @@ public final class BatchUploadTask extends TimedRunnable {
    public final zzez service;
 
    public BatchUploadTask(zzez service, Runnable callback) {
+      super(service, true);
       this.callback = callback;
       this.service = service;
-      super(service, true);
    }
 
    @Override
