@@ -9,7 +9,7 @@ public final class ClientInfoEncoder implements ResultProvider {
     public final void encode(Object obj, Object obj2) {
         ClientInfo clientInfo = (ClientInfo) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;
-        encoderContext.add(CLIENT_TYPE_KEY, clientInfo.getClientType());
-        encoderContext.add(ANDROID_INFO_KEY, clientInfo.getAndroidClientInfo());
+        encoderContext.add(CLIENT_TYPE_KEY, clientInfo.b());
+        encoderContext.add(ANDROID_INFO_KEY, clientInfo.a());
     }
 }
