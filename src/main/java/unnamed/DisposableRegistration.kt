@@ -8,9 +8,9 @@ class DisposableRegistration(
     val callback: DispatcherCallback
 ) : Disposable {
     /**
-     * No disposed flag is kept, so each dispose call repeats the unregister.
+     * No disposed flag is kept, so each close call repeats the unregister.
      */
-    override fun dispose() {
+    override fun close() {
         registry.unregisterCallback(callback)
     }
 }
