@@ -14,7 +14,7 @@ public final class FactoryProvider2 implements Supplier2 {
      * from the type-scale tokens.
      */
     @Override // unnamed.Supplier2
-    public final Object load() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 NativeAdModel.Row.Companion companion = NativeAdModel.Row.Companion;
