@@ -24,8 +24,8 @@ public final class HealthLogTask extends TimedRunnable {
     }
 
     public HealthLogTask(zzez client, String message, Object payload) {
-        this.client = client;
         super(client, false);
+        this.client = client;
         this.message = message;
         this.payload = payload;
     }
