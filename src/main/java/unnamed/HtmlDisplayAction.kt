@@ -5,7 +5,7 @@ import android.content.Intent
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun Context.htmlDisplayAction(displayer: HtmlMessageDisplayer, intent: Intent) =
-	suspendCancellableCoroutine<Unit> {
+	suspendCancellableCoroutine<DisplayResult> {
 		displayer.pendingJob = it
 		startActivity(intent)
 	}
