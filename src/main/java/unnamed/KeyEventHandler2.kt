@@ -3,7 +3,7 @@ package unnamed
 import android.view.KeyEvent
 import kotlin.jvm.internal.Ref
 
-class KeyEventHandler(
+class KeyEventHandler2(
     arity: Int,
     receiver: Any?,
     owner: Class<*>,
