@@ -7,7 +7,7 @@ package unnamed
 internal class LifecycleJobObserver(val lifecycle: Lifecycle, val job: Job) :
     Lifecycle2, AdLifecycleObserver {
 
-    override fun onEvent(event: ExecuteContinuation3): Any? {
+    override fun onEvent(event: ExecuteContinuation3): Any {
         return dispatchEvent(lifecycle, event)
     }
 
