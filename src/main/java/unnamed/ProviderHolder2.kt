@@ -1,6 +1,6 @@
 package unnamed
 
-object ProviderHolder {
+object ProviderHolder2 {
     /**
      * Provider created lazily on first use.
      */
