@@ -10,5 +10,5 @@ internal class RateLimitedFactory(
     /**
      * A rateLimit of zero or less means no limiter.
      */
-    val limiter: RateLimiter? = if (rateLimit > 0) RateLimiter(rateLimit) else null
+    val limiter: RateLimiter? = if (rateLimit > 0) RateLimiter().apply { permitsPerSecond = rateLimit.toDouble() } else null
 }
