@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ScoreListenerReset implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ScoreListenerReset implements Function0<Unit> {
     public final ScoreView scoreSelector;
 
     public ScoreListenerReset(ScoreView scoreView) {
         this.scoreSelector = scoreView;
     }
 
-    @Override // unnamed.Supplier2
-    public final Object invoke() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Unit invoke() {
         this.scoreSelector.setOnScoreSelectedListener(null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
