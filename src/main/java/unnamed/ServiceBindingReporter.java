@@ -8,10 +8,8 @@ public final class ServiceBindingReporter extends BaseTask {
     public final BaseGmsClient.ConnectionProgressReportCallbacks callbacks;
 
     public ServiceBindingReporter(ConnectionFactory2 factory, zaba reference, BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-        this.callbacks = callbacks;
-        // The callbacks field is set before super runs, so it is in place for whatever the base
-        // constructor calls.
         super(reference);
+        this.callbacks = callbacks;
     }
 
     @Override
