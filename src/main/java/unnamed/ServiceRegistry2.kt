@@ -3,7 +3,7 @@ package unnamed
 /**
  * A registry of services with methods to get or put instances by [ServiceKey].
  */
-interface ServiceRegistry {
+interface ServiceRegistry2 {
     /**
      * Returns true if the registry contains a value for the given [key].
      */
