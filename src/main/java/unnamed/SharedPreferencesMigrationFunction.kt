@@ -9,7 +9,7 @@ public suspend fun SharedPreferencesMigrationFunction(
 
     // A null keys list means migrate every shared preference; otherwise only the listed keys. Sets
     // are copied so the result does not share the source's set instance.
-    val dataMap = sharedPrefsView.preferences.all
+    val dataMap = sharedPrefsView.preferenceFile.all
         .filter { sharedPrefsView.keys == null || it.key in sharedPrefsView.keys }
         .mapValues { v ->
             when (val value = v.value) {
