@@ -28,7 +28,7 @@ public final class SignalsCacheTask implements Callable {
         SignalCacheEntry signalCacheEntry = (SignalCacheEntry) map.get(context);
         // A missing entry, or one older than the configured lifetime, is rebuilt from scratch;
         // otherwise the cached signals seed the new build.
-        zzcbz signals = (signalCacheEntry == null || signalCacheEntry.timestamp + ((Long) zzbkw.zzd.zze()).longValue() < zzt.zzk().currentTimeMillis()) ? new zzcby(context).zza() : new zzcby(context, signalCacheEntry.signals).zza();
+        zzcbz signals = (signalCacheEntry == null || signalCacheEntry.creationTime + ((Long) zzbkw.zzd.zze()).longValue() < zzt.zzk().currentTimeMillis()) ? new zzcby(context).zza() : new zzcby(context, signalCacheEntry.adResponse).zza();
         map.put(context, new SignalCacheEntry(cache, signals));
         return signals;
     }
