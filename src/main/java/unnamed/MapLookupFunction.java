@@ -6,7 +6,7 @@ public final class MapLookupFunction implements Function22 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RegistryMaps registryMaps = (RegistryMaps) obj;
-        MemberSignature signature = (MemberSignature) obj2;
+        MemberSignature2 signature = (MemberSignature2) obj2;
         // These calls only force a NullPointerException on null arguments. A signature absent from
         // idMap gives null.
         registryMaps.getClass();
